@@ -1,0 +1,109 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds account screen data and actions; parseFlag maps service ids to credentials and instance
+ * holds the sources.
+ */
+public final class AccountScreenState {
+    public final AppSettings Composer;
+    public final Preferences store;
+    public final CatalogSource currentSource;
+    public final Credentials creds;
+    public final ArrayList instance;
+    public final Map parseFlag;
+    public final T.b0_2 ver;
+    public final P5.c_2 switchTo;
+    public final P5.a_2 addService;
+    public final P5.a_2 signOut;
+    public final P5.a_2 openSettings;
+    public final P5.c_2 signOutOf;
+
+    public AccountScreenState(AppSettings settings, Preferences store, CatalogSource current, Credentials creds, ArrayList cats, Map selected, T.b0_2 ver, P5.c_2 switchTo, P5.a_2 addService, P5.a_2 signOut, P5.a_2 openSettings, P5.c_2 signOutOf) {
+        // settings, current, cats and selected are not checked here and may be null.
+        Q5.k_2.e(store, "store");
+        Q5.k_2.e(creds, "creds");
+        Q5.k_2.e(ver, "ver");
+        Q5.k_2.e(switchTo, "switchTo");
+        Q5.k_2.e(addService, "addService");
+        Q5.k_2.e(signOut, "signOut");
+        Q5.k_2.e(openSettings, "openSettings");
+        Q5.k_2.e(signOutOf, "signOutOf");
+        this.Composer = settings;
+        this.store = store;
+        this.currentSource = current;
+        this.creds = creds;
+        this.instance = cats;
+        this.parseFlag = selected;
+        this.ver = ver;
+        this.switchTo = switchTo;
+        this.addService = addService;
+        this.signOut = signOut;
+        this.openSettings = openSettings;
+        this.signOutOf = signOutOf;
+    }
+
+    /**
+     * When bit 8 of flags is set, zap is replaced by E5.w_2.m; the callback is always null.
+     */
+    public static void openServiceDefault(AccountScreenState source, Context context, CatalogSource sv, ChannelInfo ch, ArrayList zap, int flags) { source.openService(context, sv, ch, (flags & 8) != 0 ? E5.w_2.m : zap, null); }
+
+    public final long getPrimaryColor() {
+        return m0.L_2.c(Composer.primaryColor);
+    }
+
+    public final long getSecondaryColor() {
+        return m0.L_2.c(Composer.secondaryColor);
+    }
+
+    public final List getSources() {
+        return instance;
+    }
+
+    public final Preferences getStore() {
+        return store;
+    }
+
+    public final CatalogSource getCurrentSource() {
+        return currentSource;
+    }
+
+    public final T.b0_2 getVer() {
+        return ver;
+    }
+
+    public final void openService(Context ctx, CatalogSource sv, ChannelInfo ch, List zap, l0.d_2 callback) {
+        Q5.k_2.e(ctx, "ctx");
+        Q5.k_2.e(sv, "sv");
+        Q5.k_2.e(ch, "ch");
+        Q5.k_2.e(zap, "zap");
+        Map services = this.parseFlag;
+        String serviceId = sv.id;
+        Credentials serviceCreds = (Credentials) services.get(serviceId);
+        // Without stored credentials for this service id, nothing is saved, counted or launched.
+        if (serviceCreds == null) {
+            return;
+        }
+        // The last channel is saved and ver is bumped by one before the player launches, so both
+        // happen even if the launch fails.
+        this.store.setLastChannel(serviceId, ch);
+        T.b0_2 ver = this.ver;
+        ver.k(ver.i() + 1);
+        DelayedHandler.restartDelayed();
+        AppInitializer.initialize();
+        String[] urls = (String[]) AccountService.buildLiveUrls(sv, serviceCreds, ch.id).toArray(new String[0]);
+        String[] urlsCopy = Arrays.copyOf(urls, urls.length);
+        String server = sv.getServer();
+        // The zap list passed to the player is derived from zap around ch, not zap itself.
+        List zapList = CatalogRowsKt.zapWindow(zap, ch);
+        String username = serviceCreds.username;
+        String password = serviceCreds.password;
+        CatalogRowsKt.launchPlayer(ctx, ch.name, urlsCopy, sv.name, ch.id, sv.id, server, username, password, zapList, callback);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+/**
+ * Static holders shared by the whole process. autoPlay starts true, and both players start null
+ * until they are assigned.
+ */
+public abstract class AppState {
+
+    public static boolean autoPlay = true;
+    public static PlayerChoice primaryPlayer, secondaryPlayer;
+
+    public static final T.b0_2 pageIndex = T.d_2.M(0);
+}

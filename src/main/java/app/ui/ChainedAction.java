@@ -1,0 +1,34 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs the wrapped action first, then a follow-up chosen by index: 0 adds a service, and any other
+ * value opens settings.
+ */
+public final class ChainedAction implements Function0 {
+    public final int index;
+    public final Function0 first;
+    public final AccountScreenState owner;
+
+    public ChainedAction(Function0 action, AccountScreenState owner, int index) {
+        this.index = index;
+        this.first = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                this.first.invoke();
+                this.owner.addService.invoke();
+                return Unit.INSTANCE;
+            default:
+                this.first.invoke();
+                this.owner.openSettings.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui
+
+/**
+ * Loads and filters live channels across all logged-in sources.
+ */
+class ChannelFilterLoader(private val state: AppState) {
+
+    suspend fun load(): List<ChannelEntry> {
+        val all = mutableListOf<ChannelEntry>()
+        state.services.forEach { source ->
+            val creds = state.credentials[source.id] ?: return@forEach
+            // Hidden categories are per source and apply to live only.
+            val hidden = state.store.hiddenCategories(source.id, "live")
+            // A failing source contributes nothing instead of failing the whole load.
+            val infos = try { AccountService.fetchAllStreams(source, creds) } catch (_: Throwable) { emptyList() }
+            infos.asSequence()
+                .filter { it.category !in hidden }
+                .map { c -> ChannelEntry(source, creds, c) }
+                .toList()
+                .also { all.addAll(it) }
+        }
+        return all.sortedBy { it.info.name.lowercase() }
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 0 shows the series sheet; kind 1 and every other kind show the category list.
+ */
+public final class ComposableContent implements Function2 {
+    public final int kind;
+    public final AppState scope;
+    public final MediaKind mediaKind;
+    public final String key;
+    public final Function1 action;
+    public final int flags;
+
+    /**
+     * This constructor always sets kind 0.
+     */
+    public ComposableContent(AppState scope, MediaKind mediaKind, String key, Function1 action, int flags) {
+        this.kind = 0;
+        this.scope = scope;
+        this.mediaKind = mediaKind;
+        this.key = key;
+        this.action = action;
+        this.flags = flags;
+    }
+
+    /**
+     * Key and mediaKind come in the opposite order to the other constructor, so check argument
+     * positions when calling it.
+     */
+    public ComposableContent(AppState owner, String key, MediaKind mediaKind, Function1 action, int flags, int kind) {
+        this.kind = kind;
+        this.scope = owner;
+        this.key = key;
+        this.mediaKind = mediaKind;
+        this.action = action;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (this.kind) {
+            case 0:
+                T.p_2 composer = (T.p_2) p0;
+                ((Integer) p1).intValue();
+                // The lowest bit of flags is always set before it is passed on. p1 is only cast,
+                // so a non-Integer throws.
+                CatalogScreen.showSeriesSheet(T.d_2.d0(this.flags | 1), this.action, composer, this.mediaKind, this.scope, this.key);
+                return Unit.INSTANCE;
+            case 1:
+                T.p_2 composer1 = (T.p_2) p0;
+                ((Integer) p1).intValue();
+                BlockbusterViewsKt.CategoryList(T.d_2.d0(this.flags | 1), this.action, composer1, this.mediaKind, this.scope, this.key);
+                return Unit.INSTANCE;
+            default:
+                T.p_2 composer2 = (T.p_2) p0;
+                ((Integer) p1).intValue();
+                BlockbusterViewsKt.CategoryList(T.d_2.d0(this.flags | 1), this.action, composer2, this.mediaKind, this.scope, this.key);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public abstract class CompositionKeys {
+    /**
+     * Both holders are built by T.d_2.M with 0 when the class loads.
+     */
+    public static final T.b0_2 localKeyA = T.d_2.M(0);
+    public static final T.b0_2 localKeyB = T.d_2.M(0);
+}

@@ -1,0 +1,19 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+suspend fun DelayedStatusUpdater(sink: MutableState<MovieInfo?>, itemFlow: State<MediaItem?>, seriesType: MediaKind, langState: MutableState<TitleDetails?>) {
+    // Cleared first so stale info isn't shown, and stays null when no item is present.
+    sink.value = null
+    val itemSnapshot = itemFlow.value ?: return
+    // Cancelling during this wait skips the IO lookup.
+    delay(350L)
+    // Missing details give an empty year.
+    val year = langState.value?.year ?: ""
+    val isSeries = seriesType == MediaKind.SERIES
+    sink.value = withContext(Dispatchers.IO) { TitleCacheKeyResolver(year, itemSnapshot.name, isSeries) }
+}

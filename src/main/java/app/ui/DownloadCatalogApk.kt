@@ -1,0 +1,48 @@
+package app.ui
+
+import android.content.Context
+import android.widget.Toast
+import java.io.FileInputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun DownloadCatalogApk(context: Context, appName: String, url: String) {
+    Toast.makeText(context, "Downloading $appName…", Toast.LENGTH_SHORT).show()
+    AppCatalogStore.downloadingKeys[url] = 0
+    val file = try {
+        val target = "catalog_" + Integer.toHexString(url.hashCode()) + ".apk"
+        withContext(Dispatchers.IO) {
+            ApkDownloader(context, target, UpdateInfo(0, "", "", "", 0L, url)) { progress ->
+                AppCatalogStore.downloadingKeys[url] = progress
+            }
+        }
+    } catch (e: Exception) {
+        logNote("streamingapps", "catalog download failed: ${e::class.simpleName} ${e.message}")
+        null
+    } finally {
+        AppCatalogStore.downloadingKeys.remove(url)
+    }
+    // Only trust the result if it is really an APK (starts with the ZIP magic "PK").
+    val looksLikeApk = file != null && runCatching {
+        FileInputStream(file).use {
+            val h = ByteArray(2)
+            it.read(h) == 2 && h[0] == 'P'.code.toByte() && h[1] == 'K'.code.toByte()
+        }
+    }.getOrDefault(false)
+    if (file != null && !looksLikeApk) {
+        logNote("streamingapps", "catalog download was not an APK (${file.length()} bytes)")
+        file.delete()
+        Toast.makeText(context, "That download link isn't working right now. Please try again later.",
+            Toast.LENGTH_LONG).show()
+        return
+    }
+    if (file == null) {
+        Toast.makeText(context, "Couldn't download $appName. Check your connection and try again.",
+            Toast.LENGTH_LONG).show()
+    } else if (!UpdateManager.installApk(context, file)) {
+        // Not allowed to install apps yet: open the setting for it.
+        Toast.makeText(context, "Allow this app to install apps, then tap the app again.",
+            Toast.LENGTH_LONG).show()
+        UpdateManager.openInstallSettings(context)
+    }
+}

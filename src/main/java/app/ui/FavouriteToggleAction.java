@@ -1,0 +1,75 @@
+package app.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import base.Unit;
+import functions.Action;
+import intrinsics.StateUpdates;
+import runtime.MutableState;
+import text.RegexPattern;
+
+/**
+ * Click action on a channel entry. The two constructors differ only in argument order. (state,
+ * entry, context, flag) toggles the favourite as classId 1, and (state, context, entry, flag)
+ * launches the channel as classId 0.
+ */
+public final class FavouriteToggleAction implements Action {
+    public final int classId;
+    public final AccountScreenState source;
+    public final ChannelEntry item;
+    public final Context context;
+    public final MutableState favourite;
+
+    public FavouriteToggleAction(AccountScreenState accountScreenState, ChannelEntry channelEntry, Context context, MutableState mutableState) {
+        this.classId = 1;
+        this.source = accountScreenState;
+        this.item = channelEntry;
+        this.context = context;
+        this.favourite = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.favourite;
+        ChannelEntry channelEntry = this.item;
+        switch (this.classId) {
+            case 0: {
+                RegexPattern regexPattern = GameUtils.QualityTagRegex;
+                // The flag is cleared before the channel is launched.
+                mutableState.setValue(Boolean.FALSE);
+                Service2 service = channelEntry.svc;
+                LiveChannel2 channel = (LiveChannel2) channelEntry.value;
+                AccountScreenState.launchWithDefaults(this.source, context, service, channel, null, 24);
+                return unit;
+            }
+            default: {
+                AccountScreenState accountScreenState = this.source;
+                Service2 service = channelEntry.svc;
+                String id = service.id;
+                LiveChannel2 channel = (LiveChannel2) channelEntry.value;
+                String channelId = channel.channelId;
+                String channelName = channel.channelName;
+                String iconUrl = channel.iconUrl;
+                // True means the channel was added, and false means it was removed.
+                boolean added = Favourites.toggleLiveFavourite(accountScreenState.store, id, channelId, channelName, iconUrl);
+                // Bumping the version by 1 lets readers of it see that the favourites changed.
+                StateUpdates.bump(accountScreenState.version, 1);
+                mutableState.setValue(null);
+                String message = added ? StringUtils.concat("Added to favourites (", service.name, ")") : "Removed from favourites";
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(context, message, 0).show();
+                return unit;
+            }
+        }
+    }
+
+    public FavouriteToggleAction(AccountScreenState accountScreenState, Context context, ChannelEntry channelEntry, MutableState mutableState) {
+        this.classId = 0;
+        this.source = accountScreenState;
+        this.context = context;
+        this.item = channelEntry;
+        this.favourite = mutableState;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+/**
+ * Live channels first, then the full stream list, sequentially.
+ */
+suspend fun fetchPair(state: AccountScreenState): Pair<Any?, Any?> {
+        val creds = state.creds
+        val service = state.service
+        val channels = StreamApi.filterChannels(creds, StreamKind.LIVE, service)
+        val streams = StreamApi.fetchAllStreams(service, creds)
+        return Pair(channels, streams)
+    }

@@ -1,0 +1,48 @@
+package app.ui;
+
+import Q5.Intrinsics;
+
+public final class FilterState {
+    public RequestTask listener;
+    public LaunchTask job;
+
+    public final B.G_2 seasonScroll;
+    public final B.G_2 episodeScroll;
+    public final T.e0_2 categoryState;
+    public final T.e0_2 selectedState;
+
+    public final B.G_2 getEpisodeScroll() {
+        return this.episodeScroll;
+    }
+
+    public final B.G_2 getSeasonScroll() {
+        return this.seasonScroll;
+    }
+
+    public final OwnedValue getSelectedItem() {
+        return (OwnedValue) this.selectedState.getValue();
+    }
+
+    public final String getCategory() {
+        return (String) this.categoryState.getValue();
+    }
+
+    /**
+     * A null category throws instead of being stored.
+     */
+    public final void setCategory(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.categoryState.setValue(str);
+    }
+
+    /**
+     * The category starts at "all" and the selection at null; both scroll states start at 0, 0.
+     */
+    public FilterState() {
+        T.Q_2 snapshotPolicy = T.Q_2.r;
+        this.categoryState = T.d_2.O("all", snapshotPolicy);
+        this.selectedState = T.d_2.O(null, snapshotPolicy);
+        this.seasonScroll = new B.G_2(0, 0);
+        this.episodeScroll = new B.G_2(0, 0);
+    }
+}

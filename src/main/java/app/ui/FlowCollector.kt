@@ -1,0 +1,24 @@
+package app.ui
+
+import androidx.compose.runtime.snapshotFlow
+
+class FlowCollector(
+    private val owner: B.G_2,
+    private val store: v0.b_2,
+    private val items: List<Any>,
+    private val callback: (Any?) -> Unit
+) {
+    suspend operator fun invoke() {
+        // Every change of the observed list state goes to ItemClickHandler; collecting lasts until
+        // cancellation.
+        snapshotFlow(ListStateSnapshot(owner, 0))
+            .collect(
+                ItemClickHandler(
+                    owner,
+                    store,
+                    items,
+                    callback,
+                    0,
+                ))
+    }
+}

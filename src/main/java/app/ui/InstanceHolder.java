@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class InstanceHolder implements StreamItem {
+    /**
+     * The class has no fields, so this one shared instance serves every use.
+     */
+    public static final InstanceHolder INSTANCE = new InstanceHolder();
+}

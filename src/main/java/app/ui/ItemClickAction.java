@@ -1,0 +1,25 @@
+package app.ui;
+
+/** Click callback: hands the callback either the item itself
+ *  (kind 0) or the item's id. */
+public final class ItemClickAction implements P5.a_2 {
+    public final int kind;
+    public final P5.c_2 cb;
+    public final Service2 item;
+    public ItemClickAction(P5.c_2 cb, Service2 item, int kind) {
+        this.kind = kind;
+        this.cb = cb;
+        this.item = item;
+    }
+    @Override public Object b() {
+// Kind 0 passes the item itself; any other kind passes item.id, which needs a non-null item.
+switch (kind) {
+    case 0: this.cb.a(this.item); break;
+    default: {
+        String id = this.item.id;
+        this.cb.a(id);
+    }
+}
+        return D5.o_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui
+
+class ItemSyncTask(
+    private val item: Category,
+    private val source: SourceType,
+    private val request: AccountScreenState,
+) {
+    suspend fun run(): Any? {
+        val request = request
+        val category: Category = item
+        // Fetches the list for one category; ItemsFetchAllTask starts one per category.
+        return AccountService.fetchKindList(
+            service = request.item,
+            creds = request.loginRecord,
+            source = source,
+            categoryId = category.id,
+        )
+    }
+}

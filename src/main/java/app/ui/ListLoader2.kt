@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.compose.runtime.ProduceStateScope
+
+class ListLoader2(
+    private val request: ShowItem
+) {
+    suspend operator fun invoke(value: ProduceStateScope<Any?>) {
+        val loaded = try {
+            StreamApi.fetchStreams(request.service, request.credentials, request.item.id)
+        } catch (e: Exception) {
+            emptyList()
+        }
+        value.value = loaded
+    }
+}

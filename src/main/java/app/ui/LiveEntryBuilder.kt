@@ -1,0 +1,24 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Gathers live channels that keep archive days across all logged-in accounts,
+ * skipping blocked categories, and builds [ChannelEntry] items from them.
+ */
+class LiveEntryBuilder(private val state: AppState) {
+
+    suspend fun build(liveItems: MutableState<List<ChannelEntry>>) {
+        val out = mutableListOf<ChannelEntry>()
+        for (source in state.services) {
+            val creds = state.credentials[source.id] ?: continue
+            // A failing account is skipped so the others still load.
+            val streams = runCatching { AccountService.fetchAllStreams(source, creds) }.getOrNull() ?: continue
+            // Only channels with archive days are kept.
+            streams.filter { it.archiveDays > 0 && !PlaybackRules.isBlocked(MediaKind.LIVE, source.id, it.category) }
+                .forEach { out.add(ChannelEntry(source, creds, it)) }
+        }
+        // Sorted case-insensitively by name across all accounts.
+        liveItems.value = out.sortedBy { it.info.name.lowercase() }
+    }
+}

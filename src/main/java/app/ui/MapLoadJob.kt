@@ -1,0 +1,23 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun loadMapInto(
+    svc: Service2,
+    creds: Credentials,
+    stateHolder: MutableState<Map<String, String>?>,
+) {
+    // Any load failure stores an empty map, never null. Cancellation is rethrown and leaves the
+    // holder unchanged.
+    val loaded = try {
+        withContext(Dispatchers.IO) { AccountInfoLoader(svc, creds) }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        emptyMap()
+    }
+    stateHolder.value = loaded
+}

@@ -1,0 +1,69 @@
+package app.ui;
+
+/**
+ * Holds only static constants. Each field pairs the number in its name with the content block that
+ * has the same suffix.
+ */
+public abstract class MenuItems {
+    public static final b0.a_2 lambdaNeg2111353247;
+    public static final b0.a_2 lambdaNeg1871623720;
+    public static final b0.a_2 lambdaNeg1239105596;
+    public static final b0.a_2 lambdaNeg2036922957;
+    public static final b0.a_2 lambda1331449545;
+    public static final b0.a_2 lambdaNeg2034707406;
+    public static final b0.a_2 lambda931052517;
+    public static final b0.a_2 lambda710149390;
+    public static final b0.a_2 lambdaNeg326967187;
+    public static final b0.a_2 lambdaNeg2093244300;
+    public static final b0.a_2 lambdaNeg1974802826;
+    public static final b0.a_2 lambdaNeg771742741;
+    public static final b0.a_2 lambdaNeg1701822542;
+    public static final b0.a_2 lambda152049622;
+    public static final b0.a_2 lambdaNeg112597868;
+    public static final b0.a_2 lambdaNeg1548709437;
+    public static final b0.a_2 lambdaNeg1744547746;
+    public static final b0.a_2 lambda1627252124;
+    public static final b0.a_2 lambdaNeg1588796415;
+    public static final b0.a_2 lambdaNeg1107654518;
+    public static final b0.a_2 lambda340135811;
+    public static final b0.a_2 lambdaNeg1382250176;
+    public static final b0.a_2 lambda648246743;
+    public static final b0.a_2 lambdaNeg1714893314;
+    public static final b0.a_2 lambda1384818697;
+
+    static {
+        // Every holder gets the same tracked value of false. Changing this local changes all 25 at
+        // once.
+        ButtonLabelContent block = ButtonLabelContent.blockNeg2111353247;
+        boolean tracked = false;
+        // The first argument must equal the number spelled in the field name. For example,
+        // lambdaNeg2111353247 takes -2111353247, so a renamed or reordered line keeps its own key.
+        lambdaNeg2111353247 = new b0.a_2(-2111353247, block, tracked);
+        lambdaNeg1871623720 = new b0.a_2(-1871623720, ButtonLabelContent.blockNeg1871623720, tracked);
+        lambdaNeg1239105596 = new b0.a_2(-1239105596, ButtonLabelContent.blockNeg1239105596, tracked);
+        lambdaNeg2036922957 = new b0.a_2(-2036922957, ButtonLabelContent.blockNeg2036922957, tracked);
+        lambda1331449545 = new b0.a_2(1331449545, ButtonLabelContent.block1331449545, tracked);
+        lambdaNeg2034707406 = new b0.a_2(-2034707406, ButtonLabelContent.blockNeg2034707406, tracked);
+        lambda931052517 = new b0.a_2(931052517, ButtonLabelContent.block931052517, tracked);
+        lambda710149390 = new b0.a_2(710149390, ButtonLabelContent.block710149390, tracked);
+        lambdaNeg326967187 = new b0.a_2(-326967187, ButtonLabelContent.blockNeg326967187, tracked);
+        lambdaNeg2093244300 = new b0.a_2(-2093244300, ButtonLabelContent.blockNeg2093244300, tracked);
+        lambdaNeg1974802826 = new b0.a_2(-1974802826, ButtonLabelContent.blockNeg1974802826, tracked);
+        lambdaNeg771742741 = new b0.a_2(-771742741, ButtonLabelContent.blockNeg771742741, tracked);
+        // This one entry takes its block from MenuItemContent. All the others use
+        // ButtonLabelContent.
+        lambdaNeg1701822542 = new b0.a_2(-1701822542, MenuItemContent.blockNeg1701822542, tracked);
+        lambda152049622 = new b0.a_2(152049622, ButtonLabelContent.block152049622, tracked);
+        lambdaNeg112597868 = new b0.a_2(-112597868, ButtonLabelContent.blockNeg112597868, tracked);
+        lambdaNeg1548709437 = new b0.a_2(-1548709437, ButtonLabelContent.blockNeg1548709437, tracked);
+        lambdaNeg1744547746 = new b0.a_2(-1744547746, ButtonLabelContent.blockNeg1744547746, tracked);
+        lambda1627252124 = new b0.a_2(1627252124, ButtonLabelContent.block1627252124, tracked);
+        lambdaNeg1588796415 = new b0.a_2(-1588796415, ButtonLabelContent.blockNeg1588796415, tracked);
+        lambdaNeg1107654518 = new b0.a_2(-1107654518, ButtonLabelContent.blockNeg1107654518, tracked);
+        lambda340135811 = new b0.a_2(340135811, ButtonLabelContent.block340135811, tracked);
+        lambdaNeg1382250176 = new b0.a_2(-1382250176, ButtonLabelContent.blockNeg1382250176, tracked);
+        lambda648246743 = new b0.a_2(648246743, ButtonLabelContent.block648246743, tracked);
+        lambdaNeg1714893314 = new b0.a_2(-1714893314, ButtonLabelContent.blockNeg1714893314, tracked);
+        lambda1384818697 = new b0.a_2(1384818697, ButtonLabelContent.block1384818697, tracked);
+    }
+}

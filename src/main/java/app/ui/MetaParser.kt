@@ -1,0 +1,148 @@
+package app.ui
+
+import java.io.Serializable
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+object MetaParser {
+    val qualityLabels = listOf("2160P", "1080P", "720P", "480P", "360P")
+    val pendingRequests = HashMap<String, Deferred<*>>()
+    val responseCache = HashMap<String, Any>()
+    val metaIndex = HashMap<String, String>()
+    val qualityPattern = Regex("(?i)\\b(2160p|4k|uhd|1080p|720p|480p|360p)\\b")
+    val sizePattern = Regex("(?i)(\\d+(?:[.,]\\d+)?\\s?(?:GB|MB|TB))")
+
+    fun toSlug(s: String) =
+        s.lowercase().replace("&", "and").filter { it.isLetterOrDigit() }
+
+    suspend fun loadAddonManifest(q: Addon): ManifestInfo {
+        // Base URL of the addon: everything up to and including the slash before "/manifest.json"
+        val mi = q.manifest.indexOf("/manifest.json")
+        // Without the marker the URL itself becomes the base, with a trailing slash added if it
+        // lacks one, so every base ends in "/".
+        val base = if (mi >= 0) q.manifest.substring(0, mi + 1)
+            else if (!q.manifest.endsWith("/")) "${q.manifest}/" else q.manifest
+        val text = StreamApi.fetchSeriesList(15_000, q.manifest)
+        val j = JSONObject(text)
+        val catalogs = mutableListOf<CatalogRef>()
+        j.optJSONArray("catalogs")?.let { arr ->
+            for (i in 0 until arr.length()) {
+                val c = arr.optJSONObject(i) ?: continue
+                val type = c.optString("type")
+                val id = c.optString("id")
+                // Catalogs lacking a type or an id are skipped. With no name, the id is used: type
+                // "movie", id "top" gives "top · Movie".
+                if (type.isEmpty() || id.isEmpty()) continue
+                val nameBase = c.optString("name").ifEmpty { id }
+                val typeLabel = type.replaceFirstChar { it.uppercase() }
+                val name = "$nameBase · $typeLabel"
+                val extra = c.optJSONArray("extra")
+                val extraSupported = c.optJSONArray("extraSupported")
+                // Search support is accepted in either form: an "extra" object named "search", or
+                // a plain "search" string in "extraSupported".
+                val hasSearch =
+                    extra?.let { arr2 -> (0 until arr2.length()).any { arr2.optJSONObject(it)?.optString("name") == "search" } } == true ||
+                        extraSupported?.let { arr2 -> (0 until arr2.length()).any { arr2.optString(it) == "search" } } == true
+                catalogs.add(CatalogRef(base, type, id, name, hasSearch))
+            }
+        }
+        // Falls back to the addon's own name when the manifest has no "name" key.
+        val manifestName = j.optString("name", q.name)
+        val resources = j.optJSONArray("resources")
+        // Entries in "resources" may be bare strings or objects with a "name" field.
+        val supportsStreaming = resources?.let { arr ->
+            (0 until arr.length()).any { arr.optString(it) == "stream" || arr.optJSONObject(it)?.optString("name") == "stream" }
+        } == true
+        return ManifestInfo(base, manifestName, catalogs, supportsStreaming)
+    }
+
+    fun parseMetaList(json: String, base: String, defaultType: String): List<StreamMeta> {
+        // A missing "metas" array yields an empty list, but text that is not valid JSON throws
+        // from the constructor.
+        val metas = JSONObject(json).optJSONArray("metas") ?: return emptyList()
+        val items = mutableListOf<StreamMeta>()
+        for (i in 0 until metas.length()) {
+            val obj = metas.optJSONObject(i) ?: continue
+            val id = obj.optString("id")
+            // Items without an id are dropped, and a missing type takes the caller's default.
+            if (id.isEmpty()) continue
+            val type = obj.optString("type", defaultType)
+            val name = obj.optString("name")
+            val poster = obj.optString("poster")
+            val extra = parseMetaDetails(obj)
+            items += StreamMeta(base, type, id, name, poster, extra)
+        }
+        return items
+    }
+}
+
+/**
+ * Cancellation is rethrown so the coroutine still stops. Any other exception yields the default.
+ */
+suspend inline fun <T : Serializable> MetaParser.runOrDefault(default: T, block: suspend () -> T): T = try {
+    block()
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Exception) {
+    default
+}
+
+suspend fun MetaParser.withIoContext(task: IoTask) = withContext(Dispatchers.IO) { task.execute() }
+
+fun MetaParser.optJoinedStrings(obj: JSONObject, key: String, fallbackKey: String): String {
+    // The primary key's array is tried before the fallback key's array. Empty entries are skipped,
+    // so ["A","","B"] gives "A · B". Only if neither is an array are plain strings used.
+    val arr = obj.optJSONArray(key) ?: obj.optJSONArray(fallbackKey)
+    if (arr != null) {
+        return buildList {
+            for (i in 0 until arr.length()) arr.optString(i).takeIf { s -> s.isNotEmpty() }?.let(::add)
+        }.joinToString(" · ")
+    }
+    return obj.optString(key).ifEmpty { obj.optString(fallbackKey) }
+}
+
+suspend fun <T> MetaParser.collectAll(builders: List<suspend () -> T?>) = coroutineScope {
+    // All builders run concurrently and results keep their order with nulls removed. One failure
+    // cancels the others and is rethrown.
+    builders.map { b -> async { b() } }.awaitAll().filterNotNull()
+}
+
+fun MetaParser.parseMetaDetails(obj: JSONObject): StExtra {
+    val trailerStreamKey = obj.optJSONArray("trailerStreams")
+        ?.optJSONObject(0)
+        ?.optString("ytId")
+        .orEmpty()
+    // Without a trailerStreams ytId, the first "trailers" entry whose type is "Trailer" is used.
+    // An entry with no type counts as one.
+    val legacyKey =
+        if (trailerStreamKey.isNotEmpty()) trailerStreamKey else {
+            val trailers = obj.optJSONArray("trailers")
+            val list = buildList {
+                for (i in 0 until (trailers?.length() ?: 0)) {
+                    trailers?.optJSONObject(i)?.let { add(it) }
+                }
+            }
+            list.firstOrNull { it.optString("type", "Trailer").equals("Trailer", ignoreCase = true) }
+                ?.optString("source")
+                .orEmpty()
+        }
+    return StExtra(
+        logo = obj.optString("logo"),
+        backdrop = obj.optString("background"),
+        year = obj.optString("releaseInfo", obj.optString("year")),
+        rating = obj.optString("imdbRating"),
+        director = optJoinedStrings(obj, "director", "directors"),
+        genre = optJoinedStrings(obj, "genres", "genre"),
+        trailerKey = legacyKey.takeIf { key -> key.matches(Regex("[A-Za-z0-9_-]{6,20}")) }.orEmpty(),
+        imdbId = obj.optString("imdb_id")
+            .ifEmpty { obj.optString("id") }
+            .takeIf { key -> key.matches(Regex("^tt\\d+$")) }
+            .orEmpty()
+    )
+}

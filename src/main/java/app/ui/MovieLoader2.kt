@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+private suspend fun MovieLoader(state: AccountScreenState, movie: MovieEntry, details: MutableState<Any?>) {
+    // The lookup uses the movie's name, not its id.
+    val resolved = loadDetails(state, "movie", movie.item.name)
+    details.value = resolved
+}

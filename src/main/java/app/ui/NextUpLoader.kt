@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+private class NextUpLoader(
+    private val target: OwnedValue,
+) {
+    suspend operator fun invoke(state: MutableState<List<Any?>>) {
+        // A failed load or a value that is not ChannelInfo yields an empty list.
+        state.value = try {
+            AccountService.loadCachedStreams(target.svc, target.creds, (target.value as ChannelInfo).channelId)
+        } catch (_: Exception) {
+            emptyList()
+        }
+    }
+}

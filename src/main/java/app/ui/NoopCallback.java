@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * A stateless StreamItem. Every use shares the single INSTANCE.
+ */
+public final class NoopCallback implements StreamItem {
+    public static final NoopCallback INSTANCE = new NoopCallback();
+
+}

@@ -1,0 +1,79 @@
+package app.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Pairs a value with the service and credentials it came from. equals and hashCode both cover all
+ * three fields.
+ */
+public final class OwnedValue {
+   public final Service2 svc;
+   public final Creds creds;
+   public final Object value;
+
+
+   @Override
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof OwnedValue)) {
+         return false;
+      } else {
+         OwnedValue that = (OwnedValue)other;
+         Service2 ownSvc = this.svc;
+         Service2 otherSvc = that.svc;
+         if(!Intrinsics.areEqual(ownSvc, otherSvc)) {
+            return false;
+         } 
+
+         if(!Intrinsics.areEqual(this.creds, that.creds)) {
+            return false;
+         } 
+
+         if(!Intrinsics.areEqual(this.value, that.value)) {
+            return false;
+         }
+
+         return true;
+      }
+   }
+
+   public OwnedValue(Service2 svc, Creds creds, Object value) {
+      // svc and creds must not be null. value may be null, and hashes as 0.
+      Intrinsics.checkNotNullParameter(svc, "svc");
+      Intrinsics.checkNotNullParameter(creds, "creds");
+      this.svc = svc;
+      this.creds = creds;
+      this.value = value;
+   }
+
+   public final Object getValue() {
+      return this.value;
+   }
+
+   public final Service2 getSvc() {
+      return this.svc;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Combines the hashes with multiplier 31 in the order svc, creds, value, matching the fields
+      // equals compares.
+      int result = this.svc.hashCode();
+      result = result * 31 + this.creds.hashCode();
+      Object value = this.value;
+      int valueHash;
+      if(value == null) {
+         valueHash = 0;
+      } else {
+         valueHash = value.hashCode();
+      }
+
+      return result * 31 + valueHash;
+   }
+
+   @Override
+   public final String toString() {
+      return "Owned(svc=" + this.svc + ", creds=" + this.creds + ", v=" + this.value + ")";
+   }
+}

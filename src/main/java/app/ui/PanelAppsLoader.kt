@@ -1,0 +1,42 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun loadPanelApps(
+    context: Context,
+    resultMap: GroupListState,
+    panelAppsState: MutableState<List<AppItem>>,
+) {
+    val storedArr = Preferences(context).readArray("panel_apps")
+    val panelApps = mutableListOf<AppItem>()
+    val seenApk = mutableSetOf<String>()
+    for (i in 0 until storedArr.length()) {
+        val obj = storedArr.optJSONObject(i) ?: continue
+        val apk = obj.optString("apk")
+        // Entries without an apk are dropped, and a repeated apk keeps only its first entry,
+        // because the apk is also the resultMap key.
+        if (apk.isEmpty() || !seenApk.add(apk)) continue
+        val rawName = obj.optString("name")
+        val label = rawName.ifEmpty { RemoteAppSource.toDisplayName(apk) }
+        val iconUrl = obj.optString("icon").takeIf { it.isNotEmpty() }
+        val item = AppItem(label, iconUrl, apk)
+        val storedPackage = obj.optString("package")
+        if (storedPackage.isNotEmpty()) {
+            item.cachedName = storedPackage
+        }
+        panelApps.add(item)
+    }
+    // The catalog is read without fetching only when no stored entry survived the filters.
+    val resolvedPanelApps = panelApps.ifEmpty {
+        withContext(Dispatchers.IO) { RemoteAppSource.loadCatalog(fetch = false) }
+    }
+    panelAppsState.value = resolvedPanelApps
+    // Labels load one at a time after the list is published, so items show before their labels.
+    panelAppsState.value.forEach { addon ->
+        val key = addon.apkUrl
+        resultMap[key] = withContext(Dispatchers.IO) { addon.loadUserLabel() }
+    }
+}

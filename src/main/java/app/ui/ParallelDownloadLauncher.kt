@@ -1,0 +1,16 @@
+package app.ui
+
+import kotlinx.coroutines.launch
+
+internal object ParallelDownloadLauncher {
+    suspend fun launch(list: List<Service2>, channels: LinkedHashMap<String, Credentials>) {
+        // Start one job per service without a server address, then wait for all of them
+        kotlinx.coroutines.coroutineScope {
+            // Only services with an empty srv and stored credentials get a job. The call returns
+            // after all of them finish.
+            list.filter { it.srv.isEmpty() && channels[it.id] != null }
+                .map { sd -> launch { BaseUrlUpdateJob(sd, channels) } }
+                .forEach { it.join() }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui
+
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Shared state and helpers for category blocking and the adult PIN. */
+object PlaybackRules {
+    /** Settings holder used to read the adult PIN. */
+    var prefs: Preferences? = null
+    /**
+     * While true, isBlocked never blocks and checkAdultAccess returns without prompting.
+     */
+    val adultUnlocked = mutableStateOf(false)
+
+    val catchupRetries = mutableIntStateOf(0)
+
+    /** Category sets keyed by "sourceId|kind". */
+    private val categoryCache = ConcurrentHashMap<String, Set<String>>()
+
+    /** Word-boundary match for adult category names. */
+    private val adultRegex = kotlin.text.Regex("\\b(xxx|adults?|porn|porno|erotic|for adults)\\b|18\\s*\\+|\\+\\s*18")
+
+    /** In-memory lookup of a category in the cached set for this source and kind. */
+    fun containsCategory(kind: MediaKind, sourceId: String, category: String): Boolean =
+        categoryCache["$sourceId|${kindKey(kind)}"]?.contains(category) == true
+
+    /** Key fragment used for each media kind. */
+    fun kindKey(k: MediaKind): String =
+        when (k.ordinal) {
+            // Keys follow MediaKind declaration order, so reordering it changes the cache keys.
+            0 -> "live"
+            1 -> "movie"
+            2 -> "series"
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+    /** True if PIN-protected adult content should be hidden from this category. */
+    fun isBlocked(kind: MediaKind, sourceId: String, category: String): Boolean =
+        !prefs?.adultPin().isNullOrEmpty() && !adultUnlocked.value && containsCategory(kind, sourceId, category)
+
+    /** Returns true at once when unlocked; otherwise asks for the PIN on the
+        main thread and waits for the answer. */
+    suspend fun checkAdultAccess(): Boolean {
+        if (adultUnlocked.value) return true
+        val result = CompletableDeferred<Boolean>()
+        // The request is Compose state, so it is published on the main thread.
+        withContext(Dispatchers.Main) { adultPinRequest.value = result }
+        // Suspends until the prompt completes this deferred; if it never completes, the call never
+        // returns.
+        return result.await()
+    }
+
+    /** Pending PIN prompt; completed with the prompt's result. */
+    val adultPinRequest = mutableStateOf<CompletableDeferred<Boolean>?>(null)
+}

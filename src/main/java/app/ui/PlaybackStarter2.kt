@@ -1,0 +1,11 @@
+package app.ui
+
+suspend fun PlaybackStarter2(contentType: ContentType, navigator: Navigator, handle: ClosableHandle) {
+    // TV content only invokes the navigator listener, when set; other types go through
+    // PlayerHelper retries.
+    if (contentType == ContentType.TV) {
+        navigator.listener?.invoke()
+    } else {
+        PlayerHelper.runWithRetries(handle)
+    }
+}

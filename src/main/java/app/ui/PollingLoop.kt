@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.delay
+
+@Composable
+private fun PollingLoop() {
+    LaunchedEffect(Unit) {
+        HelpManifestLoader.loadHelpManifest()
+        while (true) {
+            delay(5 * 60_000L)
+            HelpManifestLoader.loadHelpManifest()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+class ResourceCloser(private val resource: ClosableHandle) {
+    private suspend operator fun invoke() {
+        // Retries are delegated entirely to PlayerHelper; this class only binds the handle.
+        PlayerHelper.runWithRetries(resource)
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+
+suspend fun resourceFetchAll(
+    req: AccountScreenState,
+    str: String
+): List<Any?> = coroutineScope {
+    // Categories are searched concurrently, and results are flattened in category order.
+    req.categories.map { source ->
+        async { SongSearcher(req, source, str) }
+    }.awaitAll().flatten()
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Long-press handler for a row item; the variant chooses the menu. Variants 0 and 3 use "Continue
+ * watching", 1 and 4 use "Next up", and 2 or any other value opens the recent channel menu.
+ */
+public final class RowClickHandler implements Function1 {
+    public final ContextMenuState handler;
+    public final AccountScreenState viewModel;
+    public final int variant;
+
+    public RowClickHandler(ContextMenuState handler, AccountScreenState viewModel, final int value) {
+        this.variant = value;
+        this.handler = handler;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(final Object one) {
+        OwnedValue it = (OwnedValue) one;
+        switch (this.variant) {
+            case 0: {
+                // A null item fails here before any menu is shown.
+                Intrinsics.checkNotNullParameter(it, "it");
+                this.handler.showRemoveFromFolderMenu(it, this.viewModel, "Continue watching");
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter(it, "it");
+                this.handler.showRemoveFromFolderMenu(it, this.viewModel, "Next up");
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Intrinsics.checkNotNullParameter(it, "it");
+                this.handler.showRecentChannelMenu(it, this.viewModel);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Intrinsics.checkNotNullParameter(it, "it");
+                this.handler.showRemoveFromFolderMenu(it, this.viewModel, "Continue watching");
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Intrinsics.checkNotNullParameter(it, "it");
+                this.handler.showRemoveFromFolderMenu(it, this.viewModel, "Next up");
+                return Unit.INSTANCE;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(it, "it");
+                this.handler.showRecentChannelMenu(it, this.viewModel);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

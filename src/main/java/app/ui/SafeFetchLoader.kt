@@ -1,0 +1,16 @@
+package app.ui
+
+internal class SafeFetchLoader(
+    private val sourceRef: Service2,
+    private val settings: Credentials,
+) {
+    /**
+     * Any failure returns null, which callers can tell apart from an empty list.
+     */
+    suspend operator fun invoke(): List<MediaItem>? =
+        try {
+            StreamApi.instance.fetchAllStreams(sourceRef, settings)
+        } catch (e: Throwable) {
+            null
+        }
+}

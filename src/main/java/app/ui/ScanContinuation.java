@@ -1,0 +1,28 @@
+package app.ui;
+
+import java.io.Serializable;
+
+import continuation.Continuation;
+import coroutines.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended FlowRepository.runOrDefault call.
+ */
+public final class ScanContinuation extends ContinuationImpl {
+    public Serializable stream;
+    public Object result;
+    public int label;
+
+    public ScanContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells the callee that this is a resume, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        FlowRepository flowRepository = FlowRepository.INSTANCE;
+        return FlowRepository.runOrDefault(null, null, this);
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Toggles the series link for title on the entry's channel, shows the outcome in a long toast and
+ * clears pendingState.
+ */
+public final class SeriesLinkToggle implements P5.a_2 {
+    public final AppState channel;
+    public final ChannelEntry result;
+    public final String title;
+    public final Context context;
+    public final boolean linked;
+    public final T.X_2 pendingState;
+
+    public SeriesLinkToggle(AppState appState, ChannelEntry channelEntry, String str, Context context, boolean z, T.X_2 pendingState) {
+        this.channel = appState;
+        this.result = channelEntry;
+        this.title = str;
+        this.context = context;
+        this.linked = z;
+        this.pendingState = pendingState;
+    }
+
+    @Override
+    public final Object b() {
+        AppState appState = this.channel;
+        ChannelEntry channelEntry = this.result;
+        CatalogSource catalogSource = channelEntry.svc;
+        // channelEntry.value must be a ChannelInfo, or these casts fail.
+        TraktRecordingHelper.toggleSeriesLink(appState.store, catalogSource.id, catalogSource.name, ((ChannelInfo) channelEntry.value).channelId, ((ChannelInfo) channelEntry.value).channelName, this.title, ((ChannelInfo) channelEntry.value).iconUrl);
+        // linked is the state before this toggle. True means the link existed, so it has now been
+        // removed.
+        String str = this.linked ? "Series link removed" : StringUtils.concat("Series linked - every future \"", this.title, "\" on this channel will record itself");
+        Toast.makeText(this.context, str, 1).show();
+        this.pendingState.setValue(null);
+        return D5.o_2.a;
+    }
+}

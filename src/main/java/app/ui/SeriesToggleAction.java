@@ -1,0 +1,43 @@
+package app.ui;
+
+/**
+ * Both modes run identical code.
+ */
+public final class SeriesToggleAction implements P5.a_2 {
+    public final int mode;
+    public final AccountScreenState state;
+    public final ShowItem show;
+    public final T.X_2 favourite;
+
+    public SeriesToggleAction(AccountScreenState accountScreenState, ShowItem showItem, T.X_2 mutableState, int i) {
+        this.mode = i;
+        this.state = accountScreenState;
+        this.show = showItem;
+        this.favourite = mutableState;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.mode) {
+            case 0: {
+                AccountScreenState accountScreenState = this.state;
+                ShowItem showItem = this.show;
+                // The kind is always "series". The Boolean returned by the store is written to
+                // favourite as is.
+                Boolean result = accountScreenState.store.toggleFavourite(showItem.service.id, "series", showItem.item.id, showItem.item.name, showItem.item.image, showItem.item.ext);
+                this.favourite.setValue(result);
+                // This runs last, after favourite already holds the new result.
+                Q5.i_2.v(accountScreenState.version, 1);
+                return D5.o_2.a;
+            }
+            default: {
+                AccountScreenState accountScreenState = this.state;
+                ShowItem showItem = this.show;
+                Boolean result = accountScreenState.store.toggleFavourite(showItem.service.id, "series", showItem.item.id, showItem.item.name, showItem.item.image, showItem.item.ext);
+                this.favourite.setValue(result);
+                Q5.i_2.v(accountScreenState.version, 1);
+                return D5.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+class ServerCheckJob(
+    private val repository: SettingsStore,
+) : Launched {
+    override suspend fun invoke() {
+                val settings = AccountService.fetchSettings(repository)
+                val categories = settings?.let { AccountService.loadCategories(repository) } ?: false
+                if (settings == null || categories) {
+                    DelayedHandler.mainHandler.post(ShowMessageEvent(4))
+                }
+    }
+}

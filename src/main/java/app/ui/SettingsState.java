@@ -1,0 +1,47 @@
+package app.ui;
+
+import java.util.HashMap;
+
+/**
+ * All state holders share policy T.Q_2.r. query starts as an empty string, while current, menu,
+ * selectedGroup, error and status start null.
+ */
+public final class SettingsState {
+   public DeferredAction pending;
+   public final T.e0_2 current$delegate;
+   public final T.e0_2 menu$delegate;
+   public final T.e0_2 query$delegate;
+   public final T.e0_2 selectedGroup$delegate;
+   public final C.B_2 gridState;
+   public final B.G_2 listState;
+   public final B.G_2 groupListState;
+   public final HashMap cache;
+   public final T.e0_2 error$delegate;
+   public final T.e0_2 status$delegate;
+
+   public SettingsState() {
+      T.Q_2 policy = T.Q_2.r;
+      this.current$delegate = T.d_2.O(null, policy);
+      this.menu$delegate = T.d_2.O(null, policy);
+      this.query$delegate = T.d_2.O("", policy);
+      this.selectedGroup$delegate = T.d_2.O(null, policy);
+      this.gridState = new C.B_2(0, 0);
+      this.listState = new B.G_2(0, 0);
+      this.groupListState = new B.G_2(0, 0);
+      this.cache = new HashMap<>();
+      this.error$delegate = T.d_2.O(null, policy);
+      this.status$delegate = T.d_2.O(null, policy);
+   }
+
+   /**
+    * Returns null until a Category has been set.
+    */
+   public final Category getCurrent() {
+      return (Category)this.current$delegate.getValue();
+   }
+
+   public final void setQuery(String var1) {
+      Q5.k_2.e(var1, "<set-?>");
+      this.query$delegate.setValue(var1);
+   }
+}

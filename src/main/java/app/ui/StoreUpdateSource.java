@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Stateless marker; use INSTANCE.
+ */
+public final class StoreUpdateSource implements StreamItem {
+    public static final StoreUpdateSource INSTANCE = new StoreUpdateSource();
+}

@@ -1,0 +1,32 @@
+package app.ui
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+object UpdateChecker {
+    private suspend operator fun invoke(): UpdateInfo? {
+        val storeInfo = withContext(Dispatchers.IO) { StoreUpdateCheck() }
+        // A result from the store check wins, and the API is only queried when that check returns
+        // null.
+        if (storeInfo != null) return storeInfo
+        val url = try { buildApiUrl("/api/app/latest?build=264") } catch (e: Exception) { return null }
+        val body = try { AccountService.fetchSeriesList(15_000, url) } catch (e: Exception) { return null }
+        return try {
+            val obj = JSONObject(body)
+            // Only a strictly newer build than 264 counts; a missing "found" flag or malformed
+            // JSON also yields null.
+            if (!obj.optBoolean("found") || obj.optInt("build") <= 264) return null
+            UpdateInfo(
+                build = obj.optInt("build"),
+                version = obj.optString("version"),
+                notes = obj.optString("notes"),
+                sha256 = obj.optString("sha256"),
+                size = obj.optLong("size"),
+                url = obj.optString("url")
+            )
+        } catch (e: Exception) {
+            null
+        }
+    }
+}

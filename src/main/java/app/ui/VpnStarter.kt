@@ -1,0 +1,33 @@
+package app.ui
+
+import android.content.Context
+import android.widget.Toast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Starts the VPN with the profile's config, or with a config fetched for its server; on failure falls back to the last VPN. */
+internal class VpnStarter(private val request: VpnProfile, private val client: VpnController, private val appContext: Context) {
+    suspend fun start() {
+        try {
+            // A non-empty configText is used as is; only an empty one triggers a fetch for the
+            // server id with the client's public key.
+            if (request.configText.isNotEmpty()) {
+                client.connectInBackground(request.configText, request.label)
+            } else {
+                val serverId = request.id
+                val publicKeyB64 = client.publicKey()
+                val config: String = withContext(Dispatchers.IO) { AccountService.requestConfig(serverId, publicKeyB64) }
+                client.executor.execute { client.applyConfig(config) }
+            }
+        } catch (e: Exception) {
+            // Any exception from either branch, including the config request, lands here. A saved
+            // config is restored before the generic error is ever shown.
+            if (client.hasSavedConfig()) {
+                client.restoreLastConfig()
+                Toast.makeText(appContext, "Reconnecting your last VPN…", Toast.LENGTH_SHORT).show()
+            } else {
+                Toast.makeText(appContext, e.message ?: "Couldn't start the VPN.", Toast.LENGTH_LONG).show()
+            }
+        }
+    }
+}

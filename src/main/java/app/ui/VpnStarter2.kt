@@ -1,0 +1,38 @@
+package app.ui
+
+import android.content.Context
+import android.widget.Toast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class VpnStarter2(
+    private val config: VpnConfig,
+    private val controller: VpnController,
+    private val context: Context,
+) {
+    suspend fun start() {
+        try {
+            val text = config.configText
+            // A stored config text is used directly; otherwise a key is generated and a config
+            // fetched for this id.
+            if (text.length > 0) {
+                controller.connectInBackground(text, config.label)
+            } else {
+                val id2 = config.id
+                val keypair = controller.generatePublicKey()
+                val fetchedConfig = withContext(Dispatchers.IO) { fetchVpnConfig(id2, keypair) }
+                // The fetched config connects on the controller's executor, not on this coroutine.
+                controller.executor.execute { controller.connect(fetchedConfig) }
+            }
+        } catch (e: Exception) {
+            val hasSaved = controller.hasSavedConfig()
+            if (hasSaved) {
+                controller.restoreLastConfig()
+                // Toast duration 0 is LENGTH_SHORT, and 1 is LENGTH_LONG.
+                Toast.makeText(context, "Reconnecting your last VPN…", 0).show()
+            } else {
+                Toast.makeText(context, e.message ?: "Couldn't start the VPN.", 1).show()
+            }
+        }
+    }
+}
