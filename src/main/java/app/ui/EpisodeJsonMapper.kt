@@ -1,3 +1,5 @@
+@file:JvmName("EpisodeJsonMapper")
+
 package app.ui
 
 import android.content.Context

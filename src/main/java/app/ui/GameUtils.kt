@@ -1,3 +1,5 @@
+@file:JvmName("GameUtils")
+
 package app.ui
 
 import android.content.Context

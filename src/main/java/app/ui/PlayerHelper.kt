@@ -43,6 +43,57 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.offset
+import androidx.compose.runtime.State
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.lerp
+import coil.compose.AsyncImage
+import java.util.Locale
+import android.widget.Toast
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.lazy.grid.items
+import java.text.SimpleDateFormat
+import java.util.Date
+import androidx.compose.foundation.basicMarquee
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.input.key.onKeyEvent
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.withStyle
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 
 object PlayerHelper {
 
@@ -168,86 +219,935 @@ object PlayerHelper {
         }
     }
 
+
+// Hero section for a selected movie or series. It reads the media state, loads its meta and
+// extra details, resolves the trailer and artwork, and draws the title, meta lines, cast and plot.
+
     @Composable
-    fun FocusableRow(
-        theme: ThemeColors,
-        focusRequester: FocusRequester,
-        nextFocusRequester: FocusRequester,
-        onClick: () -> Unit
+    fun BoxScope.HeroInfo(
+        store: AccountScreenState,
+        t: ThemeColors,
+        kind: MediaKind,
+        width: Dp,
+        artHeight: Dp,
+        media: State<MediaInfo?>,
+        eventSink: () -> Unit
     ) {
-        // State to track if the button has focus
-        var hasFocus by remember { mutableStateOf(false) }
-        // D-pad down from this button moves to nextFocusRequester instead of the nearest item
-        // below.
-        val color = theme.accent
-        // onFocusChanged, focusRequester and focusProperties all come before clickable, so they
-        // bind to the focus target that clickable creates. Moving them after it would stop focus
-        // from being tracked or requested.
+        // The load restarts whenever the media id changes; until it assigns, the previous value
+        // (or null at first) is shown.
+        val metaState = produceState<ProfileInfo?>(null, media.value?.id) {
+            value = media.value?.let { store.loadMeta(it, kind) }
+        }
+        // Keyed on releaseInfo as well, so this reloads once meta arrives; the first run usually
+        // passes null meta.
+        val detailsState = produceState<MetaDetails?>(null, media.value?.id, metaState.value?.releaseInfo) {
+            value = media.value?.let { loadMetaDetails(it, kind, metaState.value) }
+        }
+        val m = media.value
+
+        // Backdrop: meta first, then the looked-up details, then the media's own image
+        var bg = metaState.value?.backdrop ?: ""
+        if (bg.isEmpty()) {
+            bg = detailsState.value?.background ?: ""
+        }
+        if (bg.isEmpty()) {
+            bg = m?.image ?: ""
+        }
+
+        var trailerId = detailsState.value?.trailer ?: ""
+        if (trailerId.isEmpty()) {
+            // Accept a bare YouTube video id or pull one out of a YouTube link
+            trailerId = (metaState.value?.trailer ?: "").trim()
+            // matches() needs the whole trimmed string to be exactly one 11-character id; anything
+            // longer goes to the link search below.
+            if (!Regex("[A-Za-z0-9_-]{11}").matches(trailerId)) {
+                trailerId = Regex("(?:v=|youtu\\.be/|embed/|shorts/)([A-Za-z0-9_-]{11})").find(trailerId)
+                    ?.groupValues?.get(1) ?: ""
+            }
+        }
+
+        // Flipped only through the callback passed to TrailerBackground.
+        val fullTrailer = remember { mutableStateOf(false) }
+        // The info column fades out while the full trailer plays and back in when it stops.
+        val infoAlpha by animateFloatAsState(if (fullTrailer.value) 0f else 1f, tween(700), label = "heroInfo")
+
+        val key = "${m?.svc}|${m?.id}"
+        // Also low when there is no media, so the preference only matters once something is
+        // selected.
+        val lowQuality = m == null || store.store.trailerQuality() != "high"
+        TrailerBackground(
+            key, bg, trailerId, lowQuality, store.store, t.background,
+            Modifier.align(Alignment.TopEnd).width(width * 0.62f).height(artHeight),
+            true, true, null, { fullTrailer.value = it }, eventSink
+        )
+
+        val logo = detailsState.value?.logo ?: ""
+        // The spacer reserves the same height the logo/title box has at rest, so the meta lines
+        // start below it (artHeight 400dp gives 120dp with a logo).
+        val infoTop = if (logo.isNotEmpty()) artHeight * 0.3f else 42.dp
+        val padStart = 20.dp
+        val padTop = 14.dp
+        val infoWidth = width * 0.44f
+        Column(
+            modifier = Modifier.padding(start = padStart, top = padTop).width(infoWidth).height(artHeight - padTop)
+                .graphicsLayer { alpha = infoAlpha }
+        ) {
+            Spacer(Modifier.height(infoTop))
+            val meta = metaState.value
+            if (meta != null) {
+                // Kind, year / seasons or runtime, rating
+                Row(modifier = Modifier.padding(top = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(
+                        text = if (kind == MediaKind.SERIES) "Series" else "Movie",
+                        color = Color(0xFF9AA3B5),
+                        fontSize = 13.sp,
+                        fontWeight = FontWeight.Bold
+                    )
+                    val year = meta.releaseInfo.ifEmpty { null }
+                    // Used only for series with at least one season, e.g. 1 gives "1 season" and 3
+                    // gives "3 seasons"; otherwise the runtime is shown.
+                    val extra = if (kind == MediaKind.SERIES && meta.seasons > 0) {
+                        "${meta.seasons} season" + (if (meta.seasons > 1) "s" else "")
+                    } else {
+                        meta.runtime.ifEmpty { null }
+                    }
+                    val facts = listOfNotNull(year, extra).joinToString("  \u2022  ")
+                    if (facts.isNotEmpty()) {
+                        // The leading bullet separates this text from the kind label, which is
+                        // always present.
+                        Text(
+                            text = "  \u2022  " + facts,
+                            color = Color(0xFF9AA3B5),
+                            fontSize = 13.sp,
+                            fontWeight = FontWeight.Bold
+                        )
+                    }
+                    // Locale.US keeps the decimal point, e.g. 7.0 gives "7.0"; a zero or negative
+                    // rating falls back to the details rating.
+                    val rating = if (meta.rating > 0.0) {
+                        String.format(Locale.US, "%.1f", meta.rating)
+                    } else {
+                        detailsState.value?.rating ?: ""
+                    }
+                    if (rating.isNotEmpty()) {
+                        Text(
+                            text = "  \u2022  \u2605 " + rating,
+                            color = Color(0xFFE5484D),
+                            fontSize = 13.sp,
+                            fontWeight = FontWeight.Bold
+                        )
+                    }
+                }
+
+                // Director + Genre
+                val director = meta.director.ifEmpty { detailsState.value?.director ?: "" }.ifEmpty { null }
+                val directorLine = director?.let { "Director: " + it }
+                val genre = meta.genre.ifEmpty { detailsState.value?.genre ?: "" }
+                // When one part is empty, the other is shown without a separator; when both are
+                // empty, the line is skipped.
+                val credits = listOfNotNull(directorLine, genre.ifEmpty { null }).joinToString("  \u2022  ")
+                if (credits.isNotEmpty()) {
+                    Text(
+                        text = credits,
+                        modifier = Modifier.padding(top = 4.dp),
+                        color = Color(0xFF9AA3B5),
+                        fontSize = 12.sp,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1
+                    )
+                }
+
+                // Cast
+                if (meta.cast.isNotEmpty()) {
+                    Row(modifier = Modifier.padding(top = 2.dp)) {
+                        Text(text = "Cast:  ", color = Color(0x99FFFFFF), fontSize = 12.sp)
+                        Text(text = meta.cast, fontSize = 12.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
+                    }
+                }
+
+                // Plot
+                if (meta.plot.isNotEmpty()) {
+                    Text(
+                        text = meta.plot,
+                        modifier = Modifier.padding(top = 6.dp),
+                        color = Color(0xB3FFFFFF),
+                        fontSize = 13.sp,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 3
+                    )
+                }
+            }
+        }
+
+        // Logo or title moves from the info column towards the art area while the full trailer shows
+        val artProgress by animateFloatAsState(
+            if (fullTrailer.value) 1f else 0f,
+            tween(900, easing = FastOutSlowInEasing),
+            label = "heroArt"
+        )
+        // The horizontal bias goes from -1 (start edge) at rest to 0 (centred) at full trailer.
+        val artAlignment = BiasAlignment(artProgress - 1f, 0f)
+        // At artProgress 0 the offset, width and height match the info column's start, top and
+        // spacer height, so the box sits over that reserved space.
         Box(
             modifier = Modifier
-                .size(38.dp)
-                .focusRequester(focusRequester)
-                .focusProperties { down = nextFocusRequester }
-                .clip(CircleShape)
-                .background(
-                    color = if (hasFocus) color.copy(alpha = 0.45f) else Color(0x66000000),
-                )
-                // Only draw border if focused
-                .then(if (hasFocus) Modifier.border(2.dp, color, CircleShape) else Modifier)
-                .onFocusChanged { state -> hasFocus = state.isFocused } // Track Focus events
-                // Enables Selection logic (center button / enter)
-                .clickable(onClick = onClick),
-            contentAlignment = Alignment.Center,
+                .offset(lerp(padStart, 16.dp, artProgress), lerp(padTop, artHeight * 0.12f, artProgress))
+                .width(lerp(infoWidth, width * 0.38f - 32.dp, artProgress))
+                .height(lerp(infoTop, artHeight * 0.76f, artProgress))
         ) {
-            PlayerIcon(7, Color.White, 20.dp)
+            if (logo.isNotEmpty()) {
+                AsyncImage(
+                    model = logo,
+                    contentDescription = m?.name,
+                    modifier = Modifier.fillMaxSize(),
+                    alignment = artAlignment,
+                    contentScale = ContentScale.Fit
+                )
+            } else {
+                // Prefers the media's own name, then the meta name, so the title can be empty
+                // while both are missing.
+                val title = m?.name ?: metaState.value?.name ?: ""
+                Text(
+                    text = title,
+                    modifier = Modifier.align(artAlignment),
+                    fontSize = (artProgress * 10 + 30).sp,
+                    fontWeight = FontWeight.ExtraBold,
+                    textAlign = if (artProgress > 0.5f) TextAlign.Center else TextAlign.Start,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = if (artProgress > 0.5f) 3 else 1
+                )
+            }
         }
     }
 
-    @Composable
-    fun RadioOption(
-        theme: ThemeColors,
-        label: String,
-        isChecked: Boolean,
-        focusRequester: FocusRequester?,
-        onSelect: () -> Unit
-    ) {
-        // Track focus for highlight
-        var isFocused by remember { mutableStateOf(false) }
 
-        // The outer 2 dp vertical padding comes before the height, so the row takes 50 dp overall.
-        // The last padding comes after clickable, so the highlight and the click area span the
-        // full inner width.
+// Group dialogs for a service and a few shared sizes.
+
+    // Constants
+    val OptionSpacing = 5.dp
+
+
+    private val ItemHeight = 60.dp
+    private val GroupHeight = 80.dp
+    val IconSize = 40.dp
+    val CheckboxSize = 24.dp
+
+
+
+    /**
+     * Uses 12-hour time, lowercased: 13:05 becomes "01:05 pm". A new formatter is built on each
+     * call.
+     */
+    fun formatTime(millis: Long): String =
+        SimpleDateFormat("hh:mm a", Locale.getDefault()).format(Date(millis)).lowercase(Locale.getDefault())
+
+
+    // Programme lists per "sourceId|channelId" key
+    internal val epgCache = HashMap<String, List<Programme>>()
+    // Additional programmes per "sourceId|channelId" key, merged ahead of the regular list
+    internal val archiveCache = HashMap<String, List<Programme>>()
+    private val numberWidth: Dp
+    private val logoSize: Dp
+    private val channelInfoWidth: Dp
+    private val rowStartPadding: Dp
+    private val minuteWidth: Dp
+    private val SLOT_MS = 5 * 60 * 60 * 1000L  // 5 hours
+    private val ROW_HEIGHT = 42.dp
+    private val CARD_GAP = 1.dp
+
+    // Draws one channel row: number, logo, name and status marks, followed by the
+    // programme blocks of the five-hour window that starts at slotStartMs.
+    @Composable
+    fun renderSlotTimeline(
+        td: AppState,
+        colors: ThemeColors,
+        entry: ChannelEntry, idx: Int,
+        slotStartMs: Long,
+        isCatchup: Boolean,
+        isPast: Boolean,
+        fr1: FocusRequester, fr2: FocusRequester,
+        hasFocus: Boolean,
+        isMarked: Boolean,
+        showNow: Boolean,
+        showPastEpg: Boolean,
+        showSelect: Boolean,
+        freshlySelected: TimelineNavigator,
+        onPlay: () -> Unit,
+        onRetry: (Programme) -> Unit,
+        onLongClick: ProgrammeMenu,
+        onSelectClick: (Programme?) -> Unit,
+        onStateChanged: (Int) -> Unit
+    ) {
+        val isFocused = remember { mutableStateOf(false) }
+        val isActive = isFocused.value || hasFocus
+        val keyStr = "${entry.source.id}|${entry.channel.id}"
+        val context = LocalContext.current
+        val isXmlTv = entry.channel.catchupDays > 0
+        val data: List<Programme> = epgCache[keyStr] ?: emptyList()
+        // The row starts with the cached list, so it can draw before loading finishes. A new
+        // keyStr restarts the load.
+        val programmes = produceState(data, keyStr) { value = loadProgrammes(keyStr, entry) }
+        // Keyed on keyStr, so a row reused for another channel does not keep the previous
+        // channel's extra programmes.
+        val extraProgrammes = remember(keyStr) { mutableStateOf(archiveCache[keyStr] ?: emptyList()) }
+        // Runs again whenever the row gains or loses focus, and when the catchup flag changes.
+        LaunchedEffect(keyStr, isFocused.value, isXmlTv) {
+            loadArchiveProgrammes(isXmlTv, entry, isFocused, extraProgrammes, keyStr)
+        }
+        // Extra programmes win over regular ones that start at the same time
+        val timeline = remember(programmes.value, extraProgrammes.value) {
+            // With no extra programmes the regular list is used unchanged, so regular entries that
+            // share a start time are all kept. The merge drops such entries because distinctBy
+            // keeps only the first one for each start, and the stable sort leaves the extra
+            // programmes in that first place.
+            if (extraProgrammes.value.isEmpty()) {
+                programmes.value
+            } else {
+                (extraProgrammes.value + programmes.value).sortedBy { it.start }.distinctBy { it.start }
+            }
+        }
+        // This is read once per composition, so the highlights only move when the row recomposes.
+        val nowMillis = System.currentTimeMillis()
+        // Time the cursor was moved to; null follows the clock
+        val centrefenceNow = remember { mutableStateOf<Long?>(null) }
+        val slotEndMs = slotStartMs + SLOT_MS
+        val isFenceCut = slotStartMs <= nowMillis && nowMillis <= slotEndMs
+        // The cursor position is used first. Otherwise the clock is used while it falls inside the
+        // window, and the window start when it does not. For example, with a window of 18:00–23:00
+        // and the time at 20:15, clockRef is 20:15. Viewing tomorrow's window, it is 18:00.
+        val clockRef = centrefenceNow.value ?: if (isFenceCut) nowMillis else slotStartMs
+        // First programme that ends after clockRef, else the last one
+        val markerIndex = remember(timeline, clockRef) {
+            // If every programme ends by clockRef, the last one is chosen. An empty timeline gives
+            // 0, because indexOfFirst returns -1 and maxOf(0, -1) is 0.
+            val candidate = timeline.indexOfFirst { clockRef < it.end }
+            if (candidate < 0) maxOf(0, timeline.size - 1) else candidate
+        }
+        val lastKeyAt = remember { mutableLongStateOf(0L) }
+        val scaleFactor = td.store.uiScale()
+        val cardHeight = ROW_HEIGHT * scaleFactor
+        // The select highlight takes priority over the focus highlight.
+        val rowColor = when {
+            showSelect -> colors.accent.copy(alpha = 0.3f)
+            !isActive -> Color.Transparent
+            else -> colors.accent.copy(alpha = 0.16f)
+        }
+        var rowModifier: Modifier = Modifier
+            .fillMaxWidth()
+            .height(cardHeight)
+            .padding(start = rowStartPadding, top = CARD_GAP, bottom = CARD_GAP)
+            .background(rowColor, RoundedCornerShape(4.dp))
+        // Outside requests through fr1 reach this row only when isPast is true, and through fr2
+        // only while hasFocus is true. Both can be attached together.
+        if (isPast) {
+            rowModifier = rowModifier.focusRequester(fr1)
+        }
+        if (hasFocus) {
+            rowModifier = rowModifier.focusRequester(fr2)
+        }
+        rowModifier = rowModifier
+            .onKeyEvent { event ->
+                handleTimelineKey(event, timeline, clockRef, onSelectClick, onStateChanged, freshlySelected, lastKeyAt, centrefenceNow)
+            }
+            .onFocusChanged { state -> handleTimelineFocus(state, onPlay, onSelectClick, isFocused, centrefenceNow) }
+            .clickableWithLongPress(
+                { openProgramme(markerIndex, onRetry, timeline) },
+                { showProgrammeMenu(timeline, markerIndex, isXmlTv, nowMillis, context, entry, onLongClick) }
+            )
+        Row(
+            modifier = rowModifier,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(
+                idx.toString(),
+                modifier = Modifier.width(numberWidth),
+                color = if (isActive) colors.accent else Color(0x99FFFFFF),
+                fontSize = (13 * scaleFactor).sp
+            )
+            RemoteImage(entry.channel.logoUrl.ifEmpty { null }, null, Modifier.size(logoSize))
+            Row(
+                modifier = Modifier
+                    .width(channelInfoWidth)
+                    .padding(start = 12.dp, end = 4.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                if (showPastEpg) {
+                    Text(
+                        if (showSelect) "☑ " else "☐ ",
+                        color = if (showSelect) colors.accent else Color(0x99FFFFFF),
+                        fontSize = 15.sp
+                    )
+                }
+                Column(modifier = Modifier.weight(1f)) {
+                    Text(
+                        entry.channel.name,
+                        modifier = Modifier.basicMarquee(),
+                        color = if (isActive) colors.accent else Color.White,
+                        fontSize = (14 * scaleFactor).sp,
+                        softWrap = false,
+                        maxLines = 1
+                    )
+                    if (isCatchup) {
+                        Text(
+                            entry.source.name,
+                            color = Color(0x99FFFFFF),
+                            fontSize = (9 * scaleFactor).sp,
+                            maxLines = 1
+                        )
+                    }
+                }
+                if (hasFocus) {
+                    Text("  ▶", color = colors.accent, fontSize = 11.sp)
+                }
+                if (entry.channel.catchupDays > 0) {
+                    Text("  ⏪", color = Color(0x99FFFFFF), fontSize = 10.sp)
+                }
+                if (isMarked) {
+                    Text("  Ⓡ", color = Color(0xFFFF6B6B), fontSize = 12.sp)
+                } else if (!showNow) {
+                    val current = timeline.firstOrNull { it.start <= nowMillis && nowMillis <= it.end }
+                    val title = current?.title ?: ""
+                    // An empty title skips the flag lookup.
+                    if (title.isNotEmpty() && isProgrammeFlagged(td.store, entry.source.id, entry.channel.id, title)) {
+                        Text("  ✅", fontSize = 11.sp)
+                    }
+                } else {
+                    Text("  Ⓢ", color = Color(0xFFFFA020), fontSize = 12.sp)
+                }
+            }
+            // Scheduled marks are looked up only when showNow is true. Otherwise no block is ever
+            // marked as scheduled.
+            val scheduled = if (showNow) {
+                val store = td.store
+                store.scheduledRecordings().filter {
+                    it.optString("svcId") == entry.source.id && it.optString("channelId") == entry.channel.id
+                }
+            } else {
+                emptyList()
+            }
+            // 300 minutes times minuteWidth spans the whole five-hour window.
+            Box(
+                modifier = Modifier
+                    .width(300 * minuteWidth)
+                    .fillMaxHeight()
+                    .clipToBounds()
+            ) {
+                var blocksShown = 0
+                timeline.forEachIndexed { index, programme ->
+                    // Clamp the programme to the visible window
+                    val start = maxOf(programme.start, slotStartMs)
+                    // Only the part of the programme inside the window is drawn. Programmes that
+                    // lie wholly outside it give end <= start and are skipped.
+                    val end = minOf(programme.end, slotEndMs)
+                    if (end > start) {
+                        // For example, a 19:30–21:00 programme in an 18:00 window gets offset 90 ×
+                        // minuteWidth and width 90 × minuteWidth minus 3dp. The 3dp leaves a gap
+                        // before the next block.
+                        val offsetX = (start - slotStartMs) / 60000f * minuteWidth
+                        val blockWidth = (end - start) / 60000f * minuteWidth - 3.dp
+                        // Blocks too narrow to show once the gap is taken off are skipped and not
+                        // counted.
+                        if (blockWidth > 4.dp) {
+                            val isNow = programme.start <= nowMillis && nowMillis < programme.end
+                            val isCursor = isActive && index == markerIndex
+                            val isRecording = isMarked && isNow
+                            // A recording is matched by its exact start millis. A block already
+                            // marked as recording is never also marked as scheduled.
+                            val isScheduled = !isRecording && scheduled.any { it.optLong("startAt") == programme.start }
+                            // When several states apply, the first match wins: cursor, then
+                            // recording, then scheduled, then focus and airing state.
+                            val blockColor = when {
+                                isCursor -> colors.accent.copy(alpha = 0.7f)
+                                isRecording -> Color(0xFFFF6B6B).copy(alpha = 0.45f)
+                                isScheduled -> Color(0xFFFFA020).copy(alpha = 0.4f)
+                                isActive -> if (isNow) colors.accent.copy(alpha = 0.35f) else colors.blockActive
+                                else -> colors.block
+                            }
+                            Box(
+                                modifier = Modifier
+                                    .offset(x = offsetX)
+                                    .width(blockWidth)
+                                    .fillMaxHeight()
+                                    .clip(RoundedCornerShape(4.dp))
+                                    .background(blockColor)
+                                    .padding(horizontal = 10.dp),
+                                contentAlignment = Alignment.CenterStart
+                            ) {
+                                Text(
+                                    (if (isRecording) "Ⓡ " else if (isScheduled) "Ⓢ " else "") + programme.title,
+                                    color = Color.White,
+                                    fontSize = (13 * scaleFactor).sp,
+                                    overflow = TextOverflow.Clip,
+                                    maxLines = 1
+                                )
+                            }
+                            blocksShown++
+                        }
+                    }
+                }
+                // The placeholder fills the row whenever no block was wide enough to draw,
+                // including when the timeline is empty.
+                if (blocksShown == 0) {
+                    Box(
+                        modifier = Modifier
+                            .fillMaxSize()
+                            .padding(end = 3.dp)
+                            .clip(RoundedCornerShape(4.dp))
+                            .background(if (isActive) colors.blockActive else colors.block)
+                            .padding(horizontal = 10.dp),
+                        contentAlignment = Alignment.CenterStart
+                    ) {
+                        // A name that is blank after trimming shows "No information" in a dimmer
+                        // colour.
+                        val name = entry.channel.name.trim()
+                        Text(
+                            if (name.isNotEmpty()) name else "No information",
+                            modifier = Modifier.basicMarquee(),
+                            color = if (name.isNotEmpty()) Color(0xB3FFFFFF) else Color(0x66FFFFFF),
+                            fontSize = (13 * scaleFactor).sp,
+                            softWrap = false,
+                            maxLines = 1
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+
+// Live player screen, the load-error panel and the category header row.
+
+@Composable
+fun ShowLivePlayer(
+    td: AppState,
+    theme: ThemeColors,
+    padding: Float,
+    n: ClosableHandle,
+    navigator: Navigator,
+    n1: ClosableHandle,
+    i2: Int,
+    onSelect: (String) -> Unit,
+    colors: Colors,
+    groups: GroupListState,
+    flag: MutableState<Boolean>,
+    onBack: () -> Unit
+) {
+    val context: Context = LocalContext.current
+    val scope: CoroutineScope = rememberCoroutineScope()
+
+    ShowSelectedGroups(
+        td = td,
+        kind = MediaKind.LIVE,
+        colors = colors,
+        groups = groups
+    )
+
+    // The cache is remembered, so it survives recomposition. It is shared between the submit
+    // effect and the channel list.
+    val epgCache = remember { mutableMapOf<String, List<LiveProgram>>() }
+    // Reading flag.value here ties the effect below to it. Each time the flag changes, the effect
+    // is cancelled and restarted with the new value.
+    val refreshSignal = flag.value
+    LaunchedEffect(refreshSignal) {
+        submitPendingValue(
+            flag = flag,
+            navigator = navigator,
+            td = td,
+            epgCache = epgCache
+        )
+    }
+
+    val guideRef = remember { mutableStateOf<Any?>(null) }
+    // With a Unit key, this runs once each time the player enters composition, not on
+    // recomposition.
+    LaunchedEffect(Unit) {
+        startupDelayTask(
+            td = td
+        )
+    }
+
+    // Content key: the current line's id plus a number from PlaybackRules.
+    val currentService = td.service
+    val kind = PlaybackRules.retryCount.intValue()
+    // The key changes when either the line id or the retry count changes. For example, id "7" with
+    // a retry count of 2 gives "7tflive2".
+    val itemsKey = currentService.id + "tflive" + kind
+
+    loadContent(
+        key = itemsKey,
+        onLoad = {
+            fetchPairJob(
+                td = td
+            )
+        },
+        onError = {
+            ErrorHandler(
+                td = td,
+                theme = theme,
+                padding = padding
+            )
+        },
+        emptyText = {
+            GuideTextContent(
+                padding = padding,
+                theme = theme
+            )
+        },
+        content = {
+            ChannelListContent(
+                navigator = navigator,
+                td = td,
+                i2 = i2,
+                colors = colors,
+                groups = groups,
+                onSelect = onSelect,
+                scope = scope,
+                epgCache = epgCache,
+                n = n,
+                theme = theme,
+                padding = padding,
+                n1 = n1,
+                flag = flag,
+                onBack = onBack,
+                context = context
+            )
+        }
+    )
+}
+@Composable
+fun ShowLoadError(
+    td: AppState,
+    theme: ThemeColors,
+    padding: Float,
+    e: Throwable,
+    action: () -> Unit
+) {
+    val msg: String = e.message ?: ""
+    // A message starting with "HTTP 4" or "HTTP 5" means the provider replied with an error
+    // status, so the expired or blocked wording is shown. Any other message, including a missing
+    // one (which becomes an empty string), gets the unreachable wording.
+    val auth: Boolean = msg.startsWith("HTTP 4") || msg.startsWith("HTTP 5")
+    val line: Service2 = td.service
+    Column(
+        modifier = Modifier.width(padding.dp).fillMaxHeight().padding(24.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            text = "Couldn't load ${line.name}",
+            fontSize = 20.sp,
+            fontWeight = FontWeight.Bold,
+            textAlign = TextAlign.Center
+        )
+        val expandableHeaderTopPadding: Dp = 8.dp
+        val expandableHeaderBottomPadding: Dp = 14.dp
+        Text(
+            text = if (auth)
+                "The provider answered \"$msg\". That usually means this line has expired, been blocked for a while, or its address has changed. Try again in a few minutes, or carry on with another playlist."
+            else
+                "It could not be reached ($msg). Check the connection, then try again.",
+            color = Color(0xCCFFFFFF),
+            fontSize = 14.sp,
+            textAlign = TextAlign.Center,
+            modifier = Modifier.padding(top = expandableHeaderTopPadding, bottom = expandableHeaderBottomPadding).width(520.dp)
+        )
+        Button(onClick = action) {
+            Text(text = "Try again")
+        }
+        // Lines are matched by id, so the current one is left out. When it is the only line, the
+        // playlist section is not shown.
+        val others: List<Service2> = td.services.filterNot { s: Service2 -> s.id == line.id }
+        if (others.isNotEmpty()) {
+            val playlistHeaderTopPadding: Dp = 16.dp
+            val playlistHeaderBottomPadding: Dp = 6.dp
+            Text(
+                text = "Use another playlist:",
+                color = Color(0xCCFFFFFF),
+                fontSize = 13.sp,
+                modifier = Modifier.padding(top = playlistHeaderTopPadding, bottom = playlistHeaderBottomPadding)
+            )
+            // The 8dp top padding value is reused as the gap between the playlist items.
+            LazyRow(
+                horizontalArrangement = Arrangement.spacedBy(expandableHeaderTopPadding)
+            ) {
+                playerCallbacks(
+                    items = others,
+                    td = td
+                )
+            }
+        }
+    }
+}
+
+/**
+ * A category header row. A trailing " Backup" in [s] is drawn smaller and raised. When [expandable]
+ * is set the row is taller and shows a chevron that reflects [expanded].
+ *
+ * When [onLongClick] is given the row handles long-press and click together; otherwise it is a plain
+ * clickable row. The row is highlighted while it has focus.
+ */
+@Composable
+fun ShowExpandableHeader(
+    theme: ThemeColors,
+    s: String,
+    selected: Boolean,
+    expandable: Boolean = false,
+    expanded: Boolean = false,
+    compact: Boolean = false,
+    modifier: Modifier,
+    onLongClick: (() -> Unit)? = null,
+    onClick: () -> Unit
+) {
+    // Tracks whether the row currently has focus.
+    val isSelected = remember { mutableStateOf(false) }
+    val label = buildAnnotatedString {
+        // Only the exact, case-sensitive suffix with its leading space is restyled. "Sports
+        // Backup" becomes "Sports" followed by a small raised " Backup", while "Backup" alone is
+        // drawn unchanged.
+        if (s.endsWith(" Backup")) {
+            append(s.removeSuffix(" Backup"))
+            withStyle(SpanStyle(fontSize = 10.sp, baselineShift = BaselineShift(0.5f))) {
+                append(" Backup")
+            }
+        } else {
+            append(s)
+        }
+    }
+    // Clip comes before background and border so the highlight follows the rounded shape.
+    // onFocusChanged sits before the clickable modifiers so it sees the focus they add. The last
+    // padding only insets the text, not the highlight.
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(if (expandable) 38.dp else 34.dp)
+            .padding(vertical = 1.dp)
+            .clip(RoundedCornerShape(17.dp))
+            .background(if (isSelected.value) theme.selectionHighlight.copy(alpha = 0.45f) else if (selected) theme.accent else Color.Transparent)
+            .then(if (isSelected.value) Modifier.border(2.dp, theme.selectionHighlight, RoundedCornerShape(17.dp)) else Modifier)
+            .onFocusChanged { isSelected.value = it.isFocused }
+            .then(if (onLongClick != null) withHoldAndClick(Modifier, onLongClick, onClick) else Modifier.clickable(onClick = onClick))
+            .padding(horizontal = if (!expandable && !compact) 22.dp else 12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = label,
+            color = Color.White,
+            fontSize = if (expandable) 19.sp else 15.sp,
+            fontWeight = if (expandable) FontWeight.Bold else FontWeight.SemiBold,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+            modifier = Modifier.weight(1f)
+        )
+        // The chevron appears only on expandable rows. It points up when expanded.
+        if (expandable) Text(
+            text = if (expanded) "⌃" else "⌄",
+            color = Color(0xCCFFFFFF),
+            fontSize = 18.sp,
+            fontWeight = FontWeight.Bold
+        )
+    }
+}
+
+
+    /** Poster height used by [ProfileCard]; `null` falls back to 184.dp. */
+    val LocalPosterHeight = staticCompositionLocalOf<Dp?> { null }
+
+    /** Row height used by [ProfileLabel]. */
+    val LocalItemHeight = staticCompositionLocalOf { 44.dp }
+
+    /**
+     * A poster-shaped card with the artwork, an optional rating badge, the title
+     * and an optional caption. It grows and gets a border while focused.
+     */
+    @Composable
+    fun ProfileCard(
+        colors: ThemeColors,
+        item: MediaInfo,
+        modifier: Modifier,
+        title: String?,
+        onKey: (() -> Unit)?,
+        onFocus: () -> Unit,
+        onLongClick: () -> Unit,
+        onClick: () -> Unit,
+    ) {
+        // Focus state drives the scale, border and background below. It is only updated from
+        // onFocusChanged.
+        var focused by remember { mutableStateOf(false) }
+        val posterHeight = LocalPosterHeight.current ?: 184.dp
+        // Width follows the poster height at a fixed ratio. For example, the default 184.dp gives
+        // about 123.0dp.
+        val cardWidth = posterHeight * 0.66847825f
+        Column(
+            modifier = modifier
+                .width(cardWidth)
+                .graphicsLayer {
+                    // A graphicsLayer scale does not change the measured size, so a focused card
+                    // overlaps its neighbours instead of pushing them aside.
+                    val scale = if (focused) 1.05f else 1f
+                    scaleX = scale
+                    scaleY = scale
+                }
+                .then(
+                    if (focused) Modifier.border(3.dp, colors.accent, RoundedCornerShape(8.dp))
+                    else Modifier
+                )
+                .clip(RoundedCornerShape(8.dp))
+                .background(if (focused) colors.highlight else colors.surface)
+                .onFocusChanged {
+                    focused = it.isFocused
+                    if (it.isFocused) onFocus()
+                }
+                .then(
+                    if (onKey != null) {
+                        // Only a Menu key-down is consumed. Every other key, including Menu
+                        // key-up, returns false so it can still be handled further along.
+                        Modifier.onKeyEvent { event ->
+                            if (event.type == KeyEventType.KeyDown && event.key == Key.Menu) {
+                                onKey()
+                                true
+                            } else {
+                                false
+                            }
+                        }
+                    } else {
+                        Modifier
+                    }
+                )
+                .dpadClickable(onClick, onLongClick),
+        ) {
+            Box(
+                Modifier
+                    .width(cardWidth)
+                    .height(posterHeight)
+                    .background(Color(0xFF0B1E20)),
+            ) {
+                AsyncImage(
+                    model = item.imageUrl.ifEmpty { null },
+                    contentDescription = null,
+                    modifier = Modifier.fillMaxSize(),
+                    contentScale = ContentScale.Crop,
+                )
+                // A rating that does not parse counts as 0.0, so it shows no badge.
+                val rating = item.rating.toDoubleOrNull() ?: 0.0
+                // Rating badge only for a positive rating.
+                if (rating > 0.0) {
+                    Box(Modifier.align(Alignment.BottomStart).padding(6.dp)) {
+                        // Locale.US keeps a dot as the decimal separator whatever the device
+                        // locale is. For example, 8 is shown as "8.0".
+                        SectionTitle(String.format(Locale.US, "%.1f", rating))
+                    }
+                }
+            }
+            // The caption row is 40.dp tall when a title is given and 28.dp without one.
+            Box(
+                Modifier
+                    .fillMaxWidth()
+                    .height(if (title != null) 40.dp else 28.dp)
+                    .padding(horizontal = 8.dp),
+                contentAlignment = Alignment.CenterStart,
+            ) {
+                Column {
+                    Text(
+                        text = item.name,
+                        fontSize = 12.sp,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                    )
+                    if (title != null) {
+                        Text(
+                            text = title,
+                            color = Color(0x99FFFFFF),
+                            fontSize = 10.sp,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 1,
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+
+    /** The list of rails that are not hidden, rebuilt when tabs or profiles change. */
+    @Composable
+    fun ProfileList(
+        state: AppState,
+        colors: ThemeColors,
+        type: ContentType,
+        width: Dp,
+        active: Boolean,
+        focusRequester: FocusRequester,
+        onSelect: (String) -> Unit,
+        onSelectAll: () -> Unit,
+        onLongSelect: (String) -> Unit,
+        onBack: () -> Unit,
+        onSearch: () -> Unit,
+        onProfiles: () -> Unit,
+        onSettings: () -> Unit,
+        onExit: () -> Unit,
+        onHome: () -> Unit,
+    ) {
+        val tabsKey = tabsVersion.intValue
+        val profilesKey = profilesVersion.intValue
+        // Both version counters are keys here, so changes to tabs, profiles or hidden rails only
+        // appear after one of the counters changes.
+        val tabs = remember(tabsKey, profilesKey) {
+            buildTabs(state.settings, state.store)
+                .map { it.first }.filterNot { it in state.store.hiddenRails() }
+        }
+
+        BoxWithConstraints(Modifier.width(width).fillMaxHeight()) {
+            Column(Modifier.fillMaxWidth()) {
+                for (name in tabs) SectionTitle(name)
+            }
+        }
+    }
+
+    /** A clickable row with an icon and an optional label, highlighted when focused or selected. */
+    @Composable
+    fun ProfileLabel(
+        colors: ThemeColors,
+        icon: Int,
+        label: String,
+        showLabel: Boolean,
+        selected: Boolean,
+        tint: Color? = null,
+        onClick: () -> Unit,
+    ) {
+        var focused by remember { mutableStateOf(false) }
+        // An explicit tint overrides the state colours. Without one, the content is grey only when
+        // the row is neither selected nor focused.
+        val contentColor = tint
+            ?: if (!selected && !focused) Color(0xFFB7C7CB) else Color.White
+        // Modifier order matters here. The outer 6.dp padding sits outside the rounded pill. The
+        // clip comes before the background so the highlight is rounded. The inner 11.dp padding is
+        // inside the clickable area.
         Row(
             modifier = Modifier
+                .padding(horizontal = 6.dp, vertical = 0.dp)
                 .fillMaxWidth()
-                .padding(horizontal = 8.dp, vertical = 2.dp)
-                .height(46.dp)
-                .then(if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier)
-                .clip(RoundedCornerShape(8.dp))
+                .height(LocalItemHeight.current)
+                .clip(RoundedCornerShape(21.dp))
                 .background(
-                    color = if (isFocused) theme.accent.copy(alpha = 0.35f) else Color.Transparent,
+                    if (focused) colors.accent.copy(alpha = 0.35f)
+                    else if (selected) colors.highlight
+                    else Color.Transparent
                 )
-                .onFocusChanged { state -> isFocused = state.isFocused }
-                .clickable(onClick = onSelect)
-                .padding(horizontal = 16.dp),
+                .onFocusChanged { focused = it.isFocused }
+                .clickable(onClick = onClick)
+                .padding(horizontal = 11.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            // Define icon based on Selection state
-            val iconEmoji = if (isChecked) "◉" else "○"
-
-            // The checked glyph uses the accent color, and the unchecked one is shown in
-            // translucent white.
-            Text(
-                text = iconEmoji,
-                color = if (!isChecked) Color(0xCCFFFFFF) else theme.accent,
-                fontSize = 20.sp,
-            )
-
-            Text(
-                text = label,
-                modifier = Modifier.padding(start = 16.dp),
-                fontSize = 16.sp,
-            )
+            ColorBar(icon, contentColor, 22.dp)
+            if (showLabel) {
+                Text(
+                    text = label,
+                    modifier = Modifier.padding(start = 14.dp),
+                    color = contentColor,
+                    fontSize = 15.sp,
+                    maxLines = 1,
+                )
+            }
         }
     }
 }
