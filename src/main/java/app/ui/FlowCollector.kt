@@ -9,11 +9,11 @@ class FlowCollector(
     private val callback: (Any?) -> Unit
 ) {
     suspend operator fun invoke() {
-        // Every change of the observed list state goes to ItemClickHandler; collecting lasts until
+        // Every change of the observed list state goes to ItemIndexCollector; collecting lasts until
         // cancellation.
         snapshotFlow(ListStateSnapshot(owner, 0))
             .collect(
-                ItemClickHandler(
+                ItemIndexCollector(
                     owner,
                     store,
                     items,

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
  * Takes an item index and forwards the matching entry to onSelect, but only when both gates pass.
  * Kind 0 treats entries as ListEntry; other kinds treat them as MediaItem.
  */
-public final class ItemClickHandler implements c6.f_2 {
+public final class ItemIndexCollector implements c6.f_2 {
     public final B.G_2 pager;
     public final v0.b_2 controller;
     public final List items;
     public final Function1 onSelect;
     public final int kind;
 
-    public ItemClickHandler(B.G_2 pager, v0.b_2 controller, List items, Function1 onSelect, int kind) {
+    public ItemIndexCollector(B.G_2 pager, v0.b_2 controller, List items, Function1 onSelect, int kind) {
         this.kind = kind;
         this.pager = pager;
         this.controller = controller;
