@@ -99,7 +99,7 @@ public final class ActionTask implements P5.a_2 {
                     ((T.X_2) third).setValue(recordingLink);
                     break;
                 case 8:
-                    BrowseUtils.launchPlayerWithDefaults((Context) first, ((Topic) second).title, new String[]{(String) third}, null, null, null, null, null, null, 2040);
+                    CatalogRowsKt.launchPlayerWithDefaults((Context) first, ((Topic) second).title, new String[]{(String) third}, null, null, null, null, null, null, 2040);
                     break;
                 case 9:
                     DocumentEntry document = (DocumentEntry) second;
@@ -126,7 +126,7 @@ public final class ActionTask implements P5.a_2 {
                     String[] urls = (String[]) urlList.toArray(new String[0]);
                     // The player receives its own copy of the URL array.
                     String[] urlCopy = Arrays.copyOf(urls, urls.length);
-                    BrowseUtils.launchPlayerWithDefaults(ctx, channel.channelName, urlCopy, service.name, channel.channelId, service.id, service.getServer(), accountScreenState.creds.username, accountScreenState.creds.password, 1536);
+                    CatalogRowsKt.launchPlayerWithDefaults(ctx, channel.channelName, urlCopy, service.name, channel.channelId, service.id, service.getServer(), accountScreenState.creds.username, accountScreenState.creds.password, 1536);
                     break;
                 case 11:
                     Context recordingCtx = (Context) first;

@@ -44,7 +44,7 @@ public final class AddCategoryContent implements P5.e_2 {
             P5.c_2 onValueChange = (P5.c_2) remembered;
             composer.q(false);
             // The placeholder depends on the label and "newcat", not on the state.
-            BrowseUtils.PasswordTextField(str, onValueChange, Q5.k_2.a(this.label, "newcat") ? "Category name (e.g. Movies 2026)" : "Group name (e.g. Sports)", androidx.compose.foundation.layout.c_2.f(f0.n_2.a, 1.0f), false, 0, false, null, null, composer, 3120, 496);
+            CatalogRowsKt.PasswordTextField(str, onValueChange, Q5.k_2.a(this.label, "newcat") ? "Category name (e.g. Movies 2026)" : "Group name (e.g. Sports)", androidx.compose.foundation.layout.c_2.f(f0.n_2.a, 1.0f), false, 0, false, null, null, composer, 3120, 496);
         }
         return D5.o_2.a;
     }

@@ -56,10 +56,10 @@ public final class AllFilesAccessAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 and every other kind do the same thing and start voice search.
-                BrowseUtils.startVoiceSearch(this.context, this.launcher);
+                CatalogRowsKt.startVoiceSearch(this.context, this.launcher);
                 return Unit.INSTANCE;
             default:
-                BrowseUtils.startVoiceSearch(this.context, this.launcher);
+                CatalogRowsKt.startVoiceSearch(this.context, this.launcher);
                 return Unit.INSTANCE;
         }
     }

@@ -106,7 +106,7 @@ public final class BoundFunction2 implements P5.e_2 {
                     integer.getClass();
                     int changed = T.d_2.d0(flags | 1);
                     b0.a_2 lambda = (b0.a_2) this.second;
-                    BrowseUtils.ModifierContent((f0.q_2) first, lambda, composer, changed);
+                    CatalogRowsKt.ModifierContent((f0.q_2) first, lambda, composer, changed);
                     return D5.o_2.a;
                 }
         }

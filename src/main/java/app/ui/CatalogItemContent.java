@@ -109,7 +109,7 @@ public final class CatalogItemContent extends LambdaBase implements ComposeFunct
                     // List state is looked up under service id, "|cu|" and category id, such as
                     // "s1|cu|12", so each service and category pair keeps its own entry in
                     // statusMap.
-                    CatchUpScreenKt.ShowExpandableHeader((TfTheme) this.host, title, selected, false, false, false, androidx.compose.ui.focus.a_2.b(companion, CatchUpScreenKt.obtainListState(service.id + "|cu|" + categoryId, (Map) this.statusMap)), null, new LoadAction(category, (Function1) this.onSelect, (PlayCallback) this.listState, this.theme, (FilterState) this.selection, (ClosableHandle) this.modifier), composer, 0, 184);
+                    PlayerHelper.ShowExpandableHeader((TfTheme) this.host, title, selected, false, false, false, androidx.compose.ui.focus.a_2.b(companion, CatchUpScreenKt.obtainListState(service.id + "|cu|" + categoryId, (Map) this.statusMap)), null, new LoadAction(category, (Function1) this.onSelect, (PlayCallback) this.listState, this.theme, (FilterState) this.selection, (ClosableHandle) this.modifier), composer, 0, 184);
                     composer.endGroup(false);
                     return Unit.INSTANCE;
                 }
@@ -184,7 +184,7 @@ public final class CatalogItemContent extends LambdaBase implements ComposeFunct
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.endGroup(false);
-                    Modifier k = androidx.compose.foundation.layout.a_2.k(BrowseUtils.clickableTile(androidx.compose.foundation.layout.c_2.q(modifierCompanion, 118), startTime, 14, 0L, (Action) rememberedValue, (Action) rememberedValue2, 4), 6);
+                    Modifier k = androidx.compose.foundation.layout.a_2.k(CatalogRowsKt.clickableTile(androidx.compose.foundation.layout.c_2.q(modifierCompanion, 118), startTime, 14, 0L, (Action) rememberedValue, (Action) rememberedValue2, 4), 6);
                     ColumnMeasurePolicy columnMeasurePolicy = BoxLayoutKt.columnMeasurePolicy(Alignment.center, AlignmentCompanion.start, composer2, 0);
                     int i2 = composer2.compoundKeyHash;
                     CompositionContext buildContext = composer2.buildContext();
@@ -217,8 +217,8 @@ public final class CatalogItemContent extends LambdaBase implements ComposeFunct
                     composer2.startReplaceableGroup(1183786791);
                     // The check mark is shown only when selection holds the "live" key built from
                     // the same wrapped item used for the actions.
-                    if (((GroupListState) this.selection).containsKey(BrowseUtils.buildResultKey("live", ownedValue3))) {
-                        BrowseUtils.showCheckMark(appState, composer2, 6);
+                    if (((GroupListState) this.selection).containsKey(CatalogRowsKt.buildResultKey("live", ownedValue3))) {
+                        CatalogRowsKt.showCheckMark(appState, composer2, 6);
                     }
                     HashUtils.finish(composer2, false, true, false);
                     return Unit.INSTANCE;

@@ -89,7 +89,7 @@ public final class CatalogRowContent implements P5.f_2 {
                     }
                     P5.c_2 function1 = (P5.c_2) objL;
                     composer.q(false);
-                    BrowseUtils.showEmptyState(this.screenState, "Movies", setKeySet, this.selectedKey, function1, composer);
+                    CatalogRowsKt.showEmptyState(this.screenState, "Movies", setKeySet, this.selectedKey, function1, composer);
                     A.g gVarG = A.j.g(10);
                     composer.V(-1894503666);
                     // The non-short-circuit | runs all five checks every time. Only these five
@@ -157,7 +157,7 @@ public final class CatalogRowContent implements P5.f_2 {
                     }
                     P5.c_2 function13 = (P5.c_2) objL3;
                     composer.q(false);
-                    BrowseUtils.showEmptyState(this.screenState, "Series", setKeySet2, this.selectedKey, function13, composer);
+                    CatalogRowsKt.showEmptyState(this.screenState, "Series", setKeySet2, this.selectedKey, function13, composer);
                     A.g gVarG2 = A.j.g(10);
                     composer.V(-1894471022);
                     boolean zI2 = composer.i(linkedHashMap2) | composer.g(this.selectedKey) | composer.i(this.screenState) | composer.g(this.contextMenu) | composer.g(this.onSelect);

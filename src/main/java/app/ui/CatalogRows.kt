@@ -140,6 +140,7 @@ import kotlinx.coroutines.launch
 import androidx.activity.result.ActivityResultLauncher
 import org.json.JSONArray
 
+@JvmField
 val cornerShape = ConcurrencyGates.create(4)
 
 /** Small round check mark pinned to the top-right corner of a tile. */
@@ -364,6 +365,7 @@ fun openFollowingRedirects(urlStr: String): HttpURLConnection {
 
 
 val concurrencyGate = ConcurrencyGates.create(4)
+@JvmField
 val resultCache = HashMap<String, String>()
 
 fun launchPlayer(

@@ -165,7 +165,7 @@ public final class CategoryLambda implements P5.f_2 {
                             composerReducePart1.f0(objL);
                         }
                         composerReducePart1.q(false);
-                        f0.q_2 modifierClickableBackground = BrowseUtils.clickableBackground(modifierCompanion, bgColor, 10, pressedColor, null, (P5.a_2) objL, 8);
+                        f0.q_2 modifierClickableBackground = CatalogRowsKt.clickableBackground(modifierCompanion, bgColor, 10, pressedColor, null, (P5.a_2) objL, 8);
                         float f = 12;
                         Q.n1_2.b("☑ Select all", androidx.compose.foundation.layout.a_2.l(modifierClickableBackground, f, spacing), textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerReducePart1, 3078, 0, 131056);
                         long textColor2 = this.model.getStartTime();
@@ -182,7 +182,7 @@ public final class CategoryLambda implements P5.f_2 {
                             composerReducePart1.f0(objL2);
                         }
                         composerReducePart1.q(false);
-                        Q.n1_2.b("☐ Select none", androidx.compose.foundation.layout.a_2.l(BrowseUtils.clickableBackground(modifierCompanion, bgColor2, 10, pressedColor2, null, (P5.a_2) objL2, 8), f, spacing), textColor2, textSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerReducePart1, 3078, 0, 131056);
+                        Q.n1_2.b("☐ Select none", androidx.compose.foundation.layout.a_2.l(CatalogRowsKt.clickableBackground(modifierCompanion, bgColor2, 10, pressedColor2, null, (P5.a_2) objL2, 8), f, spacing), textColor2, textSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerReducePart1, 3078, 0, 131056);
                         composerReducePart1.q(true);
                     }
                     boolean bulkActionsVisible = (Boolean) StringUtils.restartGroupAndRead(composerReducePart1, false, -1531857424, selectionMode);
@@ -228,7 +228,7 @@ public final class CategoryLambda implements P5.f_2 {
                             composerReducePart1.f0(objL3);
                         }
                         composerReducePart1.q(false);
-                        f0.q_2 modifierClickableBackground2 = BrowseUtils.clickableBackground(modifierCompanion, bgColor3, 10, pressedColor3, null, (P5.a_2) objL3, 8);
+                        f0.q_2 modifierClickableBackground2 = CatalogRowsKt.clickableBackground(modifierCompanion, bgColor3, 10, pressedColor3, null, (P5.a_2) objL3, 8);
                         float f2 = 14;
                         float f3 = 10;
                         Q.n1_2.b(strU, androidx.compose.foundation.layout.a_2.l(modifierClickableBackground2, f2, f3), textColor3, 0L, null, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerReducePart1, 196608, 0, 131032);
@@ -245,7 +245,7 @@ public final class CategoryLambda implements P5.f_2 {
                             composerReducePart1.f0(objL4);
                         }
                         composerReducePart1.q(false);
-                        Q.n1_2.b(strH, androidx.compose.foundation.layout.a_2.l(BrowseUtils.clickableBackground(modifierCompanion, bgColor4, 10, pressedColor4, null, (P5.a_2) objL4, 8), f2, f3), textColor4, 0L, null, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerReducePart1, 196608, 0, 131032);
+                        Q.n1_2.b(strH, androidx.compose.foundation.layout.a_2.l(CatalogRowsKt.clickableBackground(modifierCompanion, bgColor4, 10, pressedColor4, null, (P5.a_2) objL4, 8), f2, f3), textColor4, 0L, null, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerReducePart1, 196608, 0, 131032);
                         composerReducePart1.q(true);
                     }
                     // The sheet is composed only while sheetVisible reads true.
@@ -342,7 +342,7 @@ public final class CategoryLambda implements P5.f_2 {
                     String str2 = "";
                     // A position of 20.0 or less adds no duration. Anything above, such as 20.5,
                     // appends a space and the formatted duration.
-                    String strO = d > 20.0d ? " ".concat(SettingsSections.formatDuration(d)) : "";
+                    String strO = d > 20.0d ? " ".concat(EpisodeJsonMapper.formatDuration(d)) : "";
                     String label = (String) this.f4;
                     // A null label, or a null result from wrap, leaves the suffix empty.
                     if (label != null) {
@@ -373,7 +373,7 @@ public final class CategoryLambda implements P5.f_2 {
                     composerReducePart12.q(false);
                     // The resume label uses padding of 12 horizontally and 5 vertically around the
                     // clickable background.
-                    f0.q_2 modifierD4 = androidx.compose.foundation.layout.a_2.l(BrowseUtils.clickableBackground(modifierCompanion2, subcolor, 20, startTime, null, (P5.a_2) objL8, 8), 12, 5);
+                    f0.q_2 modifierD4 = androidx.compose.foundation.layout.a_2.l(CatalogRowsKt.clickableBackground(modifierCompanion2, subcolor, 20, startTime, null, (P5.a_2) objL8, 8), 12, 5);
                     Q.n1_2.b(string, modifierD4, color, fontSize2, null, style2, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerReducePart12, 200064, 3072, 122832);
                 }
                 return D5.o_2.a;
@@ -571,7 +571,7 @@ public final class CategoryLambda implements P5.f_2 {
                 T.X_2 secondState = (T.X_2) this.f2;
                 // The left panel gets firstState, secondState, the settings state, the type
                 // string, the filtered categories and the incoming list.
-                BrowseUtils.panel(modifierF, b0.f_2.c(133651690, new SettingsPanelLambda(firstState, secondState, this.model, settingsState, str4, list3, list2), composerReducePart15), composerReducePart15, 48);
+                CatalogRowsKt.panel(modifierF, b0.f_2.c(133651690, new SettingsPanelLambda(firstState, secondState, this.model, settingsState, str4, list3, list2), composerReducePart15), composerReducePart15, 48);
                 f0.q_2 modifierF2 = rowScope.a(f0.n_2.a, 0.7f, true).f(fillElement);
                 C0.H_2 measurePolicyE = A.q_2.e(f0.b_2.m, false);
                 int i8 = composerReducePart15.P;
@@ -652,7 +652,7 @@ public final class CategoryLambda implements P5.f_2 {
                     composerReducePart15.V(-1783987621);
                     // f6 is the callback passed to the filter section, as distinct from f5, which
                     // serves the grid items.
-                    BrowseUtils.filterSection(this.model, mediaType, current, (P5.c_2) this.f6, 130, settingsState, null, composerReducePart15, 24576, 64);
+                    CatalogRowsKt.filterSection(this.model, mediaType, current, (P5.c_2) this.f6, 130, settingsState, null, composerReducePart15, 24576, 64);
                     composerReducePart15.q(false);
                 }
                 composerReducePart15.q(true);

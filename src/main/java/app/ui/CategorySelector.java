@@ -102,7 +102,7 @@ public final class CategorySelector implements P5.e_2 {
                         }
                         P5.a_2 action = (P5.a_2) remembered;
                         composer.q(false);
-                        f0.q_2 selectAllTile = BrowseUtils.clickableTile(modifierCompanion, tileColor, 8, borderColor, null, action, 8);
+                        f0.q_2 selectAllTile = CatalogRowsKt.clickableTile(modifierCompanion, tileColor, 8, borderColor, null, action, 8);
                         float f2 = 10;
                         Q.n1_2.b("\u2611 Select all", androidx.compose.foundation.layout.a_2.l(selectAllTile, f2, f), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                         long textColor2 = accountScreenState.getStartTime();
@@ -118,7 +118,7 @@ public final class CategorySelector implements P5.e_2 {
                         }
                         P5.a_2 action2 = (P5.a_2) remembered2;
                         composer.q(false);
-                        Q.n1_2.b("\u2610 Select none", androidx.compose.foundation.layout.a_2.l(BrowseUtils.clickableTile(modifierCompanion, tileColor2, 8, borderColor2, null, action2, 8), f2, f), textColor2, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+                        Q.n1_2.b("\u2610 Select none", androidx.compose.foundation.layout.a_2.l(CatalogRowsKt.clickableTile(modifierCompanion, tileColor2, 8, borderColor2, null, action2, 8), f2, f), textColor2, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                         composer.q(true);
                         composer.q(false);
                     }
@@ -148,7 +148,7 @@ public final class CategorySelector implements P5.e_2 {
                         }
                         P5.a_2 action3 = (P5.a_2) remembered3;
                         composer.q(false);
-                        Q.n1_2.b(label, androidx.compose.foundation.layout.a_2.l(BrowseUtils.clickableTile(rowModifier3, tileColor3, 8, borderColor3, null, action3, 8), 12, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                        Q.n1_2.b(label, androidx.compose.foundation.layout.a_2.l(CatalogRowsKt.clickableTile(rowModifier3, tileColor3, 8, borderColor3, null, action3, 8), 12, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -213,7 +213,7 @@ public final class CategorySelector implements P5.e_2 {
                             }
                             P5.a_2 action = (P5.a_2) remembered;
                             composer.q(false);
-                            Q.n1_2.b(label, androidx.compose.foundation.layout.a_2.l(BrowseUtils.clickableTile(rowModifier, tileColor, 8, borderColor, null, action, 8), 12, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                            Q.n1_2.b(label, androidx.compose.foundation.layout.a_2.l(CatalogRowsKt.clickableTile(rowModifier, tileColor, 8, borderColor, null, action, 8), 12, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                         }
                         composer.q(false);
                     }

@@ -56,7 +56,7 @@ public final class ChannelItems implements Function3 {
                     // Content variant 1 pairs with "recent". The other branch pairs variant 2 with
                     // "allch".
                     ChannelSectionContent content = new ChannelSectionContent(this.onSelect, this.scope, this.accountState, this.filterState, this.focusRequester, 1);
-                    CatchUpScreenKt.ShowExpandableHeader(this.theme, "History", selected, false, false, true, modifier, null, content, composer, 196656, 152);
+                    PlayerHelper.ShowExpandableHeader(this.theme, "History", selected, false, false, true, modifier, null, content, composer, 196656, 152);
                 }
                 return Unit.INSTANCE;
             }
@@ -73,7 +73,7 @@ public final class ChannelItems implements Function3 {
                     boolean selected2 = Intrinsics.a(this.filterState.getSelectedSection(), "allch");
                     f0.q_2 modifier2 = androidx.compose.ui.focus.a_2.b(f0.n_2.a, CatchUpScreenKt.obtainListState("allch", this.listStates));
                     ChannelSectionContent content2 = new ChannelSectionContent(this.onSelect, this.scope, this.accountState, this.filterState, this.focusRequester, 2);
-                    CatchUpScreenKt.ShowExpandableHeader(this.theme, "All Channels", selected2, false, false, true, modifier2, null, content2, composer2, 196656, 152);
+                    PlayerHelper.ShowExpandableHeader(this.theme, "All Channels", selected2, false, false, true, modifier2, null, content2, composer2, 196656, 152);
                 }
                 return Unit.INSTANCE;
             }

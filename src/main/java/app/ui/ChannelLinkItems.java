@@ -55,7 +55,7 @@ public final class ChannelLinkItems implements P5.f_2 {
                     }
                     P5.a_2 onClear = (P5.a_2) cached;
                     composer.q(false);
-                    Q.n1_2.b("\u2715  Clear", androidx.compose.foundation.layout.a_2.l(BrowseUtils.chipModifier(companion, accent, 20, chipColor, null, onClear, 8), 16, 10), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3462, 3072, 122864);
+                    Q.n1_2.b("\u2715  Clear", androidx.compose.foundation.layout.a_2.l(CatalogRowsKt.chipModifier(companion, accent, 20, chipColor, null, onClear, 8), 16, 10), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3462, 3072, 122864);
                 }
                 return D5.o_2.a;
             case 1:
@@ -127,7 +127,7 @@ public final class ChannelLinkItems implements P5.f_2 {
                 } else {
                     long textColor2 = m0.t_2.c;
                     long fontSize2 = R4.C_2.p(14);
-                    // This chip is built inline rather than through BrowseUtils.chipModifier, but
+                    // This chip is built inline rather than through CatalogRowsKt.chipModifier, but
                     // it uses the same 20 and colour values as case 0.
                     f0.q_2 chip = androidx.compose.foundation.a_2.b(com.google.android.gms.internal.cast.o_2.g(f0.n_2.a, G.e_2.a(20)), m0.L_2.c(654311423), m0.L_2.a);
                     composer7.V(-1109910463);
@@ -344,7 +344,7 @@ public final class ChannelLinkItems implements P5.f_2 {
                     AppState state4 = this.state;
                     // The same timing object drives the banner and the two optional buttons below.
                     TimingState timing = state4.timing;
-                    BrowseUtils.timingBanner(timing, composer11, 0);
+                    CatalogRowsKt.timingBanner(timing, composer11, 0);
                     // The actions row is placed in the box with alignment f0.b_2.o. It is padded
                     // by the same 8 used for the box's top.
                     f0.q_2 actionsModifier = androidx.compose.foundation.layout.a_2.k(boxScope.a(companion6, f0.b_2.o), padding);
@@ -409,7 +409,7 @@ public final class ChannelLinkItems implements P5.f_2 {
                 if ((changed13 & 17) == 16 && composer13.C()) {
                     composer13.P();
                 } else {
-                    BrowseUtils.timingBar(this.state.timing, 0.0f, composer13, 0, 2);
+                    CatalogRowsKt.timingBar(this.state.timing, 0.0f, composer13, 0, 2);
                 }
                 return D5.o_2.a;
             case 13:
@@ -420,7 +420,7 @@ public final class ChannelLinkItems implements P5.f_2 {
                 if ((changed14 & 17) == 16 && composer14.C()) {
                     composer14.P();
                 } else {
-                    BrowseUtils.timingBanner(this.state.timing, composer14, 0);
+                    CatalogRowsKt.timingBanner(this.state.timing, composer14, 0);
                 }
                 return D5.o_2.a;
             case 14:
@@ -444,7 +444,7 @@ public final class ChannelLinkItems implements P5.f_2 {
                 } else {
                     // Unlike case 12, this passes 360.0f explicitly with a different pair of flag
                     // values.
-                    BrowseUtils.timingBar(this.state.timing, 360.0f, composer16, 48, 0);
+                    CatalogRowsKt.timingBar(this.state.timing, 360.0f, composer16, 48, 0);
                 }
                 return D5.o_2.a;
             // Every caseIndex not listed above, including negative values and values above 15,

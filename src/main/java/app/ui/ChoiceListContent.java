@@ -96,7 +96,7 @@ public final class ChoiceListContent extends Q5.l_2 implements P5.g {
                     ssb.q(false);
 
                     f0.q_2 mod_padd = androidx.compose.foundation.layout.a_2.l(
-                            BrowseUtils.clickableSurface(mod_row, rowColor, 10, rowBorder, null, rowAction, 8), 10, 8);
+                            CatalogRowsKt.clickableSurface(mod_row, rowColor, 10, rowBorder, null, rowAction, 8), 10, 8);
 
                     f0.h_2 alignEnd = f0.b_2.w;
                     A.o0_2 boxMeasure = A.m0_2.b(A.j.a, alignEnd, ssb, 48);
@@ -145,7 +145,7 @@ public final class ChoiceListContent extends Q5.l_2 implements P5.g {
                     ssb.q(false);
 
                     Q.n1_2.b("\u25b2",
-                        androidx.compose.foundation.layout.a_2.l(BrowseUtils.clickableSurface(mod, svcRipple, 8, 0L, null, downAction, 12), 9, 6),
+                        androidx.compose.foundation.layout.a_2.l(CatalogRowsKt.clickableSurface(mod, svcRipple, 8, 0L, null, downAction, 12), 9, 6),
                         svcColor, svcFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ssb, 3078, 0, 131056);
 
                     A.c_2.b(ssb, androidx.compose.foundation.layout.c_2.q(mod, 4));
@@ -166,7 +166,7 @@ public final class ChoiceListContent extends Q5.l_2 implements P5.g {
                     ssb.q(false);
 
                     Q.n1_2.b("\u25bc",
-                        androidx.compose.foundation.layout.a_2.l(BrowseUtils.clickableSurface(mod, arrowRipple, 8, 0L, null, upAction, 12), 9, 6),
+                        androidx.compose.foundation.layout.a_2.l(CatalogRowsKt.clickableSurface(mod, arrowRipple, 8, 0L, null, upAction, 12), 9, 6),
                         downColor, downFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ssb, 3078, 0, 131056);
 
                     String label = (String) this.labels.get(svcName);

@@ -428,7 +428,7 @@ public final class ComposeContentLambda extends LambdaBase implements ComposeFun
                         }
                         Action selectAction = (Action) remembered1;
                         composer.end(false);
-                        Modifier cardModifier = BrowseUtils.focusableCard(focusModifier, primaryColor, 14, 0L, optionalAction, selectAction, 4);
+                        Modifier cardModifier = CatalogRowsKt.focusableCard(focusModifier, primaryColor, 14, 0L, optionalAction, selectAction, 4);
                         float padding = 6;
                         Modifier paddedCard = androidx.compose.foundation.layout.a_2.k(cardModifier, padding);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, AlignmentCompanion.start, composer, 0);
@@ -765,7 +765,7 @@ public final class ComposeContentLambda extends LambdaBase implements ComposeFun
                         }
                         Action toggleAction = (Action) remembered;
                         composer.end(false);
-                        Modifier cardModifier = androidx.compose.foundation.layout.a_2.l(BrowseUtils.focusableCard(rowModifier, primaryColor, 10, background, null, toggleAction, 8), 14, 10);
+                        Modifier cardModifier = androidx.compose.foundation.layout.a_2.l(CatalogRowsKt.focusableCard(rowModifier, primaryColor, 10, background, null, toggleAction, 8), 14, 10);
                         VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
@@ -938,7 +938,7 @@ public final class ComposeContentLambda extends LambdaBase implements ComposeFun
             }
             Action action3 = (Action) remembered2;
             composer.end(false);
-            BrowseUtils.mediaCard((AccountScreenState) this.state1, mediaItem, categoryName, action, action2, null, action3, composer, 8, 32);
+            CatalogRowsKt.mediaCard((AccountScreenState) this.state1, mediaItem, categoryName, action, action2, null, action3, composer, 8, 32);
             // Closes the column node, then the item group.
             composer.end(true);
             composer.end(false);
@@ -998,7 +998,7 @@ public final class ComposeContentLambda extends LambdaBase implements ComposeFun
             }
             Action action2 = (Action) remembered1;
             composer.end(false);
-            BrowseUtils.channelItem(theme, channel, null, false, null, null, action, isMarked, action2, composer, 0, 60);
+            CatalogRowsKt.channelItem(theme, channel, null, false, null, null, action, isMarked, action2, composer, 0, 60);
             composer.end(false);
         }
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class ConsumePendingValue extends J5.i_2 implements P5.e_2 {
         T.e0_2 local = Preferences.pendingValue;
         String strValue = (String) local.getValue();
         if (strValue != null) {
-            h6.i_2 cornerShape = FocusGlowKt.cornerShape;
+            h6.i_2 cornerShape = CatalogRowsKt.cornerShape;
             this.$pendingPlay.setValue(strValue);
             local.setValue(null);
         }

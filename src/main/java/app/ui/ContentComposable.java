@@ -53,10 +53,10 @@ public final class ContentComposable implements P5.e_2 {
             // The action button appears only when content is non-null and theme.locked is false.
             // The body button below always renders.
             if (action != null && !this.theme.locked) {
-                Q.B0.d(action, BrowseUtils.focusGlow(modifier, this.colorSeed, 20), false, null, null, null, null, null, null, IconContents.primaryIcon, composer, 805306368, 508);
+                Q.B0.d(action, CatalogRowsKt.focusGlow(modifier, this.colorSeed, 20), false, null, null, null, null, null, null, IconContents.primaryIcon, composer, 805306368, 508);
             }
             composer.q(false);
-            Q.B0.d(this.body, BrowseUtils.focusGlow(modifier, this.colorSeed, 20), false, null, null, null, null, null, null, IconContents.secondaryIcon, composer, 805306368, 508);
+            Q.B0.d(this.body, CatalogRowsKt.focusGlow(modifier, this.colorSeed, 20), false, null, null, null, null, null, null, IconContents.secondaryIcon, composer, 805306368, 508);
             composer.q(true);
         }
         return D5.o_2.a;

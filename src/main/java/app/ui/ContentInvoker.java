@@ -40,7 +40,7 @@ public final class ContentInvoker implements Function2 {
                 T.p_2 composer2 = (T.p_2) obj;
                 ((Integer) obj2).intValue();
                 int i2 = T.d_2.d0(this.changedBits | 1);
-                BrowseUtils.renderGlowText((Brand) this.target, composer2, i2);
+                CatalogRowsKt.renderGlowText((Brand) this.target, composer2, i2);
                 return Unit.INSTANCE;
             // The target must match the function chosen by caseId, or the cast throws
             // ClassCastException.

@@ -59,7 +59,7 @@ switch (kind) {
         ((Number) q).intValue();
         final int $changed =
             T.d_2.d0(this.changedBits | 1);
-        BrowseUtils.VideoPlayer(
+        CatalogRowsKt.VideoPlayer(
             (List) this.content, (f0.q_2) this.target,
             this.busy, composer, $changed, this.defaultBits);
         return D5.o_2.a;

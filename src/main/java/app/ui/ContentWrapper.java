@@ -5,7 +5,7 @@ import P5.Function1;
 import P5.Function2;
 
 /**
- * Each run calls BrowseUtils.filterSection again with the captured arguments.
+ * Each run calls CatalogRowsKt.filterSection again with the captured arguments.
  */
 public final class ContentWrapper implements Function2 {
 
@@ -46,7 +46,7 @@ public final class ContentWrapper implements Function2 {
         int updateChangedFlags = T.d_2.d0(this.changedFlags | 1);
         int i = this.defaultFlags;
         C.B_2 insets = this.insets;
-        BrowseUtils.filterSection(this.navigator, this.repository, this.theme, this.content, this.spacing, this.colors, insets, composer, updateChangedFlags, i);
+        CatalogRowsKt.filterSection(this.navigator, this.repository, this.theme, this.content, this.spacing, this.colors, insets, composer, updateChangedFlags, i);
         return Unit.INSTANCE;
     }
 }

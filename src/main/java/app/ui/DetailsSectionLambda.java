@@ -75,7 +75,7 @@ public final class DetailsSectionLambda implements P5.f_2 {
                     f0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
                     float verticalPadding = 6;
                     AccountScreenState accountScreenState = (AccountScreenState) this.third;
-                    f0.q_2 focusable = androidx.compose.foundation.f_2.b(BrowseUtils.focusGlow(androidx.compose.foundation.layout.a_2.l(fillWidth, 12, verticalPadding), accountScreenState.getStartTime(), 14), true, null);
+                    f0.q_2 focusable = androidx.compose.foundation.f_2.b(CatalogRowsKt.focusGlow(androidx.compose.foundation.layout.a_2.l(fillWidth, 12, verticalPadding), accountScreenState.getStartTime(), 14), true, null);
                     float corner = 14;
                     f0.q_2 card = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(com.google.android.gms.internal.cast.o_2.g(focusable, G.e_2.a(corner)), m0.L_2.c(536870911), m0.L_2.a), corner);
                     A.z_2 measurePolicy = A.x_2.a(A.j.c, f0.b_2.y, composer, 0);

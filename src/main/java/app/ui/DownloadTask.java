@@ -50,7 +50,7 @@ public final class DownloadTask implements Runnable {
                 Q5.r_2 completed = new Q5.r_2();
                 try {
                     try {
-                        HttpURLConnection connection = BrowseUtils.openConnectionFollowingRedirects(url);
+                        HttpURLConnection connection = CatalogRowsKt.openConnectionFollowingRedirects(url);
                         // This is -1 when the server sends no length, and progress then carries -1
                         // as its total.
                         long contentLengthLong = connection.getContentLengthLong();
@@ -158,7 +158,7 @@ public final class DownloadTask implements Runnable {
                 Q5.r_2 completed = new Q5.r_2();
                 try {
                     try {
-                        HttpURLConnection connection = BrowseUtils.openConnectionFollowingRedirects(url);
+                        HttpURLConnection connection = CatalogRowsKt.openConnectionFollowingRedirects(url);
                         long contentLengthLong = connection.getContentLengthLong();
                         InputStream inputStream = connection.getInputStream();
                         try {

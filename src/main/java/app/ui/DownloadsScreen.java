@@ -46,7 +46,7 @@ public final class DownloadsScreen implements P5.e_2 {
             composer.q(false);
             ButtonContent buttonContent = new ButtonContent(1, this.$showLabel);
             // The glow is driven by the store's start time.
-            Q.B0.d(onClick, BrowseUtils.focusGlow(f0.n_2.a, this.store.getStartTime(), 20), false, null, null, null, null, null, null, b0.f_2.c(313411668, buttonContent, composer), composer, 805306368, 508);
+            Q.B0.d(onClick, CatalogRowsKt.focusGlow(f0.n_2.a, this.store.getStartTime(), 20), false, null, null, null, null, null, null, b0.f_2.c(313411668, buttonContent, composer), composer, 805306368, 508);
         } else {
             composer.P();
         }

@@ -22,7 +22,7 @@ public final class DurationLabel implements P5.e_2 {
             final P5.a_2 onClick = (P5.a_2) rememberedValue;
             rememberComposer.q(false);
             // timeMillis only reaches focusGlow.
-            Q.B0.d(onClick, BrowseUtils.focusGlow(f0.n_2.a, timeMillis, 0x14), false, null, null, null, null, null, null, ComposableContents.buttonContent, rememberComposer, 805306374, 0x1FC);
+            Q.B0.d(onClick, CatalogRowsKt.focusGlow(f0.n_2.a, timeMillis, 0x14), false, null, null, null, null, null, null, ComposableContents.buttonContent, rememberComposer, 805306374, 0x1FC);
         } else {
             rememberComposer.P();
         }

@@ -78,7 +78,7 @@ public final class EpisodeItem implements Function3 {
                     long rawPos = this.resumePosition;
                     // resumePosition is in milliseconds and is divided into seconds with a
                     // fraction, e.g. 90500 becomes 90.5.
-                    timeText = "  ".concat(SettingsSections.formatDuration(rawPos / 1000.0D));
+                    timeText = "  ".concat(EpisodeJsonMapper.formatDuration(rawPos / 1000.0D));
                 }
                 label = RememberHelper.appendAndBuild(ComposerSetters.startBuilder("Continue S", seasonNum, " E"), episode.number, timeText);
             } else {

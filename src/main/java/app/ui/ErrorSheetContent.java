@@ -17,7 +17,7 @@ public final class ErrorSheetContent implements P5.e_2 {
         ((Integer) arg2).intValue();
         // changedFlags with bit 0 set. For example, 4 becomes 5.
         final int e$default = T.d_2.d0(changedFlags | 0x1);
-        CatchUpScreenKt.ShowLoadError(state, colors, progress, error, onRetry, composer, e$default);
+        PlayerHelper.ShowLoadError(state, colors, progress, error, onRetry, composer, e$default);
         return D5.o_2.a;
     }
 

@@ -60,7 +60,7 @@ switch (this.kind) {
             }
             final P5.a_2 onToggle = (P5.a_2) g;
             rememberComposer.q(false);
-            Q.n1_2.b(prefix, androidx.compose.foundation.layout.a_2.k(BrowseUtils.focusClickable(f, l3, 12, 0L, null, onToggle, 12), 16), l, 0L, null, l2, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, rememberComposer, 196608, 0xC30, 120792);
+            Q.n1_2.b(prefix, androidx.compose.foundation.layout.a_2.k(CatalogRowsKt.focusClickable(f, l3, 12, 0L, null, onToggle, 12), 16), l, 0L, null, l2, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, rememberComposer, 196608, 0xC30, 120792);
         }
         else {
             rememberComposer.P();

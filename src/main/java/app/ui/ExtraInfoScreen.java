@@ -130,7 +130,7 @@ public final class ExtraInfoScreen implements P5.e_2 {
                 }
                 P5.a_2 onClick = (P5.a_2) rememberedAction;
                 c.q(false);
-                Q.B0.d(onClick, FocusGlowKt.focusGlow(androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 12, 0.0F, 0.0F, 13), this.$colour, 20), false,
+                Q.B0.d(onClick, CatalogRowsKt.focusGlow(androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 12, 0.0F, 0.0F, 13), this.$colour, 20), false,
                         null, null, null, null, null, null, ComposableSingletons6.menuItemSlot, c, 805306374, 508);
             }
             c.q(false);

@@ -32,10 +32,10 @@ public final class ForwardingComposable implements P5.e_2 {
                 BrandComposables.ConnectionStatus(this.host, this.modifier, (T.p_2) obj, T.d_2.d0(this.changed | 1));
                 return D5.o_2.a;
             case 4:
-                BrowseUtils.drawPromo(this.host, this.modifier, (T.p_2) obj, T.d_2.d0(this.changed | 1));
+                CatalogRowsKt.drawPromo(this.host, this.modifier, (T.p_2) obj, T.d_2.d0(this.changed | 1));
                 return D5.o_2.a;
             default:
-                BrowseUtils.drawPromo(this.host, this.modifier, (T.p_2) obj, T.d_2.d0(this.changed | 1));
+                CatalogRowsKt.drawPromo(this.host, this.modifier, (T.p_2) obj, T.d_2.d0(this.changed | 1));
                 return D5.o_2.a;
         }
     }

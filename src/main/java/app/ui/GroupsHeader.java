@@ -106,7 +106,7 @@ public final class GroupsHeader implements Function2 {
                     composer.q(false);
                     // The value and setter both come from the same tabState, so text typed in the
                     // field goes back through StateSetter4 into that holder.
-                    BrowseUtils.PasswordTextField(str, function1, "Name", androidx.compose.foundation.layout.c_2.f(f0.n_2.a, 1.0f), false, 0, false, null, null, composer, 3456, 496);
+                    CatalogRowsKt.PasswordTextField(str, function1, "Name", androidx.compose.foundation.layout.c_2.f(f0.n_2.a, 1.0f), false, 0, false, null, null, composer, 3456, 496);
                     break;
                 }
             case 3:
@@ -283,7 +283,7 @@ public final class GroupsHeader implements Function2 {
                     }
                     Function1 function12 = (Function1) rememberedValue10;
                     composer.q(false);
-                    BrowseUtils.PasswordTextField(str2, function12, "Tab name", androidx.compose.foundation.layout.c_2.f(companion, 1.0f), false, 0, false, null, null, composer, 3456, 496);
+                    CatalogRowsKt.PasswordTextField(str2, function12, "Tab name", androidx.compose.foundation.layout.c_2.f(companion, 1.0f), false, 0, false, null, null, composer, 3456, 496);
                     // This closes the node opened by Z() in this case. Leaving it out would leave
                     // that node open for the caller.
                     composer.q(true);

@@ -30,14 +30,14 @@ public final class HistoryActionItem implements P5.a_2
                 // args.value must be a JSONObject. Anything else fails this cast with
                 // ClassCastException before playback opens.
                 final JSONObject value = (JSONObject)args.value;
-                EpisodeJsonMapper.openPlayback(this.context, service, args.creds, value);
+                SettingsSections.openPlayback(this.context, service, args.creds, value);
                 return D5.o_2.a;
             }
             case 0: {
                 final OwnedValue args2 = this.args;
                 final Service service = args2.svc;
                 final JSONObject value = (JSONObject)args2.value;
-                EpisodeJsonMapper.openPlayback(this.context, service, args2.creds, value);
+                SettingsSections.openPlayback(this.context, service, args2.creds, value);
                 return D5.o_2.a;
             }
         }

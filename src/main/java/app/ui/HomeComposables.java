@@ -324,7 +324,7 @@ public abstract class HomeComposables {
             // takes the colour built from the start and end values. Every other card gets the
             // fixed colour.
             long background = sameService && highlight ? m0.t_2.b(0.85F, m0.L_2.y(state.getStartTime(), state.getEndTime(), 0.5F)) : m0.L_2.c(587202559);
-            BrowseUtils.focusCard(state, modifier, false, new m0.t_2(background), false, null, null, spacing, onClick,
+            CatalogRowsKt.focusCard(state, modifier, false, new m0.t_2(background), false, null, null, spacing, onClick,
                     b0.f_2.c(-869669049, new FocusChipRow(info, textSize, highlight), composer),
                     composer, stateBits | 805306368 | dirty << 9 & 234881024, 116);
         }
@@ -368,7 +368,7 @@ public abstract class HomeComposables {
             composer.q(false);
             // Compact layouts use a text size of 15 and a first padding of 9. Other layouts use 18
             // and 16.
-            long fontSize = R4.C_2.p(BrowseUtils.isCompact(composer) ? 15 : 18);
+            long fontSize = R4.C_2.p(CatalogRowsKt.isCompact(composer) ? 15 : 18);
             S0.k_2 fontWeight = selected ? S0.k_2.r : S0.k_2.p;
             // Focus takes priority over selection. A focused tab uses selectedColor, an unfocused
             // selected tab uses state.getStartTime(), and all others use m0.t_2.c.
@@ -385,7 +385,7 @@ public abstract class HomeComposables {
             Q.n1_2.b(label,
                     androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(com.google.android.gms.internal.cast.o_2.g(androidx.compose.ui.focus.a_2.c(modifierCompanion,
                     onFocusChanged), G.e_2.a(20)), ((Boolean) focused.getValue()).booleanValue() ? state.getStartTime() : m0.t_2.f, m0.L_2.a), false,
-                    null, onClick, 7), BrowseUtils.isCompact(composer) ? 9 : 16, 8), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, onClick, 7), CatalogRowsKt.isCompact(composer) ? 9 : 16, 8), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty >> 3 & 14, 0, 131024);
         }
         T.l0_2 recomposeScope = composer.u();
@@ -446,7 +446,7 @@ public abstract class HomeComposables {
             D5.h_2 size = cardSize(s, composer);
             float scale = ((Number) size.m).floatValue();
             float textScale = ((Number) size.n).floatValue();
-            BrowseUtils.focusCard(s, null, selected, null, false, null, null, 10 * scale, onClick,
+            CatalogRowsKt.focusCard(s, null, selected, null, false, null, null, 10 * scale, onClick,
                     b0.f_2.c(853396409, new Action3FactoryRow(subtitleText, textScale, selected, highlighted, s, text, count), composer), composer,
                     stateBits | 805306368 | dirty >> 3 & 896 | 234881024 & dirty << 6, 122);
         }
@@ -580,7 +580,7 @@ public abstract class HomeComposables {
             T.d_2.Z(setModifier, composer, materialized);
             composer.V(51483142);
             // On compact screens the tab bar is hidden while a detail view is open
-            if (!BrowseUtils.isCompact(composer) || (ListEntry) selection.getValue() == null) {
+            if (!CatalogRowsKt.isCompact(composer) || (ListEntry) selection.getValue() == null) {
                 int currentTab = ((Number) tab.getValue()).intValue();
                 composer.V(51484785);
                 Object onTabValue = composer.L();
@@ -780,7 +780,7 @@ public abstract class HomeComposables {
                             }
                             P5.c_2 onOpen = (P5.c_2) openValue;
                             composer.q(false);
-                            BrowseUtils.searchScreen(state, onOpen, composer, 14 & dirty | 48);
+                            CatalogRowsKt.searchScreen(state, onOpen, composer, 14 & dirty | 48);
                         }
                         composer.q(false);
                         composer.q(false);
@@ -798,7 +798,7 @@ public abstract class HomeComposables {
                         }
                         P5.c_2 onOpen = (P5.c_2) openValue;
                         composer.q(false);
-                        BrowseUtils.searchScreen(state, onOpen, composer, 14 & dirty | 48);
+                        CatalogRowsKt.searchScreen(state, onOpen, composer, 14 & dirty | 48);
                         composer.q(false);
                         break;
                     }
@@ -1105,7 +1105,7 @@ public abstract class HomeComposables {
             }
             P5.c_2 fetch = (P5.c_2) fetchValue;
             composer.q(false);
-            BrowseUtils.loadingContainer(key, fetch, null, null, b0.f_2.c(247556699, new HomeContentLambda(state, context, coroutineScope, loading, selected), composer), composer, 24576, 12);
+            CatalogRowsKt.loadingContainer(key, fetch, null, null, b0.f_2.c(247556699, new HomeContentLambda(state, context, coroutineScope, loading, selected), composer), composer, 24576, 12);
         }
         T.l0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
@@ -1131,7 +1131,7 @@ public abstract class HomeComposables {
         // set and bit 0 is clear.
         if ((dirty & 147) != 146 || !composer.C()) {
             Iterable tabs = E5.o_2.X(new String[]{"Home", "Live TV", "Movies", "Series"});
-            boolean compact = BrowseUtils.isCompact(composer);
+            boolean compact = CatalogRowsKt.isCompact(composer);
             f0.n_2 modifierCompanion = f0.n_2.a;
             A.z_2 columnPolicy = A.x_2.a(A.j.c, f0.b_2.y, composer, 0);
             int hash = composer.P;
@@ -1314,7 +1314,7 @@ public abstract class HomeComposables {
                     compact ? (float) 12 : 22, compact ? (float) 6 : 9), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131056);
             A.c_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifierCompanion, compact ? 8 : spacing));
-            BrowseUtils.profileAvatar(compact ? 18 : 28, 0, composer);
+            CatalogRowsKt.profileAvatar(compact ? 18 : 28, 0, composer);
             A.c_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifierCompanion, compact ? (float) 8 : 12));
             composer.V(-1507836974);
             if (brand.messagesEnabled && store.isFeatureEnabled("messages")) {
@@ -1398,7 +1398,7 @@ public abstract class HomeComposables {
             }
             P5.c_2 fetch = (P5.c_2) fetchValue;
             composer.q(false);
-            BrowseUtils.loadingContainer(key, fetch, null, null, b0.f_2.c(-719028658, new CategoryLambda(mediaType, state, nav, loading, selected, onClick, onShow), composer), composer, 24576, 12);
+            CatalogRowsKt.loadingContainer(key, fetch, null, null, b0.f_2.c(-719028658, new CategoryLambda(mediaType, state, nav, loading, selected, onClick, onShow), composer), composer, 24576, 12);
         }
         T.l0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
@@ -1452,7 +1452,7 @@ public abstract class HomeComposables {
         }
         float baseScale = ((Number) value).floatValue();
         composer.q(false);
-        D5.h_2 result = BrowseUtils.isCompact(composer) ? new D5.h_2(Float.valueOf(baseScale * 0.68F), Float.valueOf(0.85F))
+        D5.h_2 result = CatalogRowsKt.isCompact(composer) ? new D5.h_2(Float.valueOf(baseScale * 0.68F), Float.valueOf(0.85F))
                 : new D5.h_2(Float.valueOf(baseScale), Float.valueOf(baseScale));
         composer.q(false);
         return result;

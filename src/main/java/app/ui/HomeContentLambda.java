@@ -422,14 +422,14 @@ public final class HomeContentLambda implements P5.f_2 {
         e6.d_2 scope = (e6.d_2) this.fourth;
         T.X_2 firstState = (T.X_2) this.first;
         T.X_2 secondState = (T.X_2) this.second;
-        BrowseUtils.Pane(categoryModifier,
+        CatalogRowsKt.Pane(categoryModifier,
                 b0.f_2.c(-113840321, new CategoryPaneContent(selectedCategory, firstState, secondState, screenState,
                         expanded, scope, groups, allCategories, recent, favorites, categories, categoryNames,
                         channelCounts, groupedCategoryIds), comp),
                 comp, 48);
         f0.q_2 channelModifier = rowScope.a(modifier, 0.36F, true).f(fillMaxSize);
         Context context = (Context) this.third;
-        BrowseUtils.Pane(channelModifier, b0.f_2.c(-1039970968, new ChannelPaneContent(firstSize, secondSize,
+        CatalogRowsKt.Pane(channelModifier, b0.f_2.c(-1039970968, new ChannelPaneContent(firstSize, secondSize,
                 focusedChannel, menuChannel, screenState, context, shown, showSource), comp), comp, 48);
         Channel channel = selected != null ? (Channel) selected.item : null;
         boolean isFavorite;
@@ -484,7 +484,7 @@ public final class HomeContentLambda implements P5.f_2 {
         if (selected == null || (detailsConfig = selected.config) == null) {
             detailsConfig = screenState.config;
         }
-        BrowseUtils.ChannelDetailsPane(screenState, channel, isFavorite, onPlay, onToggle, detailsModifier,
+        CatalogRowsKt.ChannelDetailsPane(screenState, channel, isFavorite, onPlay, onToggle, detailsModifier,
                 detailsService, detailsConfig, comp, 0);
         comp.q(true);
         OwnedValue menuTarget = (OwnedValue) menuChannel.getValue();
@@ -612,7 +612,7 @@ public final class HomeContentLambda implements P5.f_2 {
                         }
                         T.d_2.Z(E0.j.d, comp, materialized);
                         AccountScreenState screenState = state;
-                        f0.q_2 highlighted = BrowseUtils.focusHighlight(modifier, screenState.getStartTime(), 20);
+                        f0.q_2 highlighted = CatalogRowsKt.focusHighlight(modifier, screenState.getStartTime(), 20);
                         b0.a_2 iconContent = ComposableSingletons.iconButtonContent;
                         Q.B0.d((P5.a_2) this.second, highlighted, false, null, null, null, null, null, null,
                                 iconContent, comp, 805306368, 508);
@@ -669,7 +669,7 @@ public final class HomeContentLambda implements P5.f_2 {
                         comp.q(false);
                         Q.n1_2.b("Start over",
                                 androidx.compose.foundation.layout.a_2.l(
-                                        BrowseUtils.focusableClick(modifier, accent, 20, background, null, onClick, 8),
+                                        CatalogRowsKt.focusableClick(modifier, accent, 20, background, null, onClick, 8),
                                         12, 5),
                                 0L, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, comp,
                                 199686, 3072, 122836);
@@ -1286,7 +1286,7 @@ public final class HomeContentLambda implements P5.f_2 {
                             }
                             P5.a_2 onClick = (P5.a_2) cached;
                             comp.q(false);
-                            f0.q_2 clickable = BrowseUtils.focusableClick(rowModifier, accent, 10, background, null,
+                            f0.q_2 clickable = CatalogRowsKt.focusableClick(rowModifier, accent, 10, background, null,
                                     onClick, 8);
                             float innerPadding = 12;
                             f0.q_2 padded = androidx.compose.foundation.layout.a_2.l(clickable, innerPadding, 9);

@@ -58,41 +58,41 @@ public final class ItemClickAction2 implements Function0 {
         T.P0_2 state = this.state;
         switch (this.kind) {
             case 0: {
-                h6.i_2 shape = BrowseUtils.cornerShape;
+                h6.i_2 shape = CatalogRowsKt.cornerShape;
                 // While state is true, a click toggles the selection of first under the type tag.
                 // Otherwise it records the search term and opens second.
                 if (((Boolean) state.getValue()).booleanValue()) {
-                    BrowseUtils.toggleSelection(navigator, "movie", first);
+                    CatalogRowsKt.toggleSelection(navigator, "movie", first);
                 } else {
-                    BrowseUtils.recordSearchTerm(service, playbackState, focusState);
+                    CatalogRowsKt.recordSearchTerm(service, playbackState, focusState);
                     // second.value must be a MediaItem here, or the cast throws. The entry is
                     // rebuilt with a cleaned title, second's svc and creds, and an empty string.
-                    MovieEntry movie = new MovieEntry(BrowseUtils.withCleanTitle((MediaItem) second.value), second.svc, second.creds, "");
+                    MovieEntry movie = new MovieEntry(CatalogRowsKt.withCleanTitle((MediaItem) second.value), second.svc, second.creds, "");
                     ((Function1) callback).invoke(movie);
                 }
 
                 return unit;
             }
             case 1: {
-                h6.i_2 shape = BrowseUtils.cornerShape;
+                h6.i_2 shape = CatalogRowsKt.cornerShape;
                 if (((Boolean) state.getValue()).booleanValue()) {
-                    BrowseUtils.toggleSelection(navigator, "series", first);
+                    CatalogRowsKt.toggleSelection(navigator, "series", first);
                 } else {
-                    BrowseUtils.recordSearchTerm(service, playbackState, focusState);
+                    CatalogRowsKt.recordSearchTerm(service, playbackState, focusState);
                     // Same flow as the movie case, but builds a ShowItem instead.
-                    ShowItem show = new ShowItem(BrowseUtils.withCleanTitle((MediaItem) second.value), second.svc, second.creds, "");
+                    ShowItem show = new ShowItem(CatalogRowsKt.withCleanTitle((MediaItem) second.value), second.svc, second.creds, "");
                     ((Function1) callback).invoke(show);
                 }
 
                 return unit;
             }
             default: {
-                h6.i_2 shape = BrowseUtils.cornerShape;
+                h6.i_2 shape = CatalogRowsKt.cornerShape;
                 if (((Boolean) state.getValue()).booleanValue()) {
-                    BrowseUtils.toggleSelection(navigator, "live", first);
+                    CatalogRowsKt.toggleSelection(navigator, "live", first);
                 } else {
                     AccountScreenState owner = this.service;
-                    BrowseUtils.recordSearchTerm(owner, playbackState, focusState);
+                    CatalogRowsKt.recordSearchTerm(owner, playbackState, focusState);
                     // For kind 2, second.value must be a Channel. It launches directly with the
                     // Context instead of going through a callback.
                     Channel channel = (Channel) second.value;

@@ -62,7 +62,7 @@ public final class ItemContent implements Function3 {
                         composer.f0(L);
                     }
                     composer.q(false);
-                    CatchUpScreenKt.ShowExpandableHeader(this.theme, this.service.name, false, true, this.selected, false, requestFocus, null, (Function0) L, composer, 3456, 160);
+                    PlayerHelper.ShowExpandableHeader(this.theme, this.service.name, false, true, this.selected, false, requestFocus, null, (Function0) L, composer, 3456, 160);
                     return Unit.INSTANCE;
                 }
                 composer.P();
@@ -90,7 +90,7 @@ public final class ItemContent implements Function3 {
                         composer.f0(L);
                     }
                     composer.q(false);
-                    CatchUpScreenKt.ShowExpandableHeader(this.theme, this.service.name, false, true, this.selected, false, requestFocus, null, (Function0) L, composer, 3456, 160);
+                    PlayerHelper.ShowExpandableHeader(this.theme, this.service.name, false, true, this.selected, false, requestFocus, null, (Function0) L, composer, 3456, 160);
                     return Unit.INSTANCE;
                 }
                 composer.P();

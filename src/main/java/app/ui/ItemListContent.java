@@ -125,7 +125,7 @@ public final class ItemListContent extends LambdaBase implements ComposeFunction
                     // Closes the remember group opened above; the outer replace group must close
                     // after the header is emitted.
                     composer.end(false);
-                    CatchUpScreenKt.ShowExpandableHeader(this.listState, name, selected, false, false, false, modifier, (Action) remembered, new DownloadToggleAction(selectable, category, (MutableState) this.pageState, itemsState, selectionState, this.itemContent, this.scope, filterState, this.lazyState), composer, 0, 56);
+                    PlayerHelper.ShowExpandableHeader(this.listState, name, selected, false, false, false, modifier, (Action) remembered, new DownloadToggleAction(selectable, category, (MutableState) this.pageState, itemsState, selectionState, this.itemContent, this.scope, filterState, this.lazyState), composer, 0, 56);
                     composer.end(false);
                 } else {
                     // Nothing is read, so the whole group is skipped.
@@ -179,7 +179,7 @@ public final class ItemListContent extends LambdaBase implements ComposeFunction
                     composer2.end(false);
                     // Unlike variant 0, the first action slot is null and the remembered action
                     // goes in the second.
-                    CatchUpScreenKt.ShowExpandableHeader(this.listState, str2, selected2, false, false, false, modifier2, null, (Action) remembered2, composer2, 0, 184);
+                    PlayerHelper.ShowExpandableHeader(this.listState, str2, selected2, false, false, false, modifier2, null, (Action) remembered2, composer2, 0, 184);
                     composer2.end(false);
                 } else {
                     composer2.skipToGroupEnd();

@@ -160,7 +160,7 @@ public final class LeagueRows extends Q5.l_2 implements P5.g {
                     }
                     P5.a_2 onAddAction = (P5.a_2) optionsAction;
                     composer.q(false);
-                    f0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.k(BrowseUtils.focusCard(focusable, focusColor, 14, 0L, onPlayAction, onAddAction, 4), 6);
+                    f0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.k(CatalogRowsKt.focusCard(focusable, focusColor, 14, 0L, onPlayAction, onAddAction, 4), 6);
                     A.z_2 measurePolicy = A.x_2.a(A.j.c, f0.b_2.y, composer, 0);
                     int compositeKeyHash = composer.P;
                     T.h0_2 context = composer.n();
@@ -204,7 +204,7 @@ public final class LeagueRows extends Q5.l_2 implements P5.g {
                     if (keyChanged || cachedState == empty) {
                         // The state starts with whatever resultCache holds for this key, possibly
                         // null. It is recreated only when the key changes.
-                        cachedState = T.d_2.O(BrowseUtils.resultCache.get(cacheKey), T.Q_2.r);
+                        cachedState = T.d_2.O(CatalogRowsKt.resultCache.get(cacheKey), T.Q_2.r);
                         composer.f0(cachedState);
                     }
                     T.X_2 nowPlaying = (T.X_2) cachedState;

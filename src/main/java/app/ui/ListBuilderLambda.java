@@ -184,7 +184,7 @@ public final class ListBuilderLambda implements Function1 {
                     float defaultScale = PlayerHelper.defaultScale;
                     ((MutableState) stateHolder).setValue(section);
                     PlayerHelper.setPage((T.b0_2) errorState, 1);
-                    boolean videoType = PlayerHelper.isVideoType(section);
+                    boolean videoType = CatchUpScreenKt.isVideoType(section);
                     e6.d_2 coroutineScope = (e6.d_2) items;
                     // Video sections launch PlaybackStarter2 with the filter state and reset
                     // callback. Every other section launches DelayedCloseJob with the callback

@@ -333,7 +333,7 @@ public final class ListItemContent extends Q5.l_2 implements P5.g {
                             }
                             E0.h_2 setModifier = E0.j.d;
                             T.d_2.Z(setModifier, composer, columnModifier);
-                            f0.q_2 headerModifier = BrowseUtils.focusBorder(androidx.compose.foundation.layout.c_2.f(base, 1.0F)
+                            f0.q_2 headerModifier = CatalogRowsKt.focusBorder(androidx.compose.foundation.layout.c_2.f(base, 1.0F)
                                     .f(isFirst ? androidx.compose.ui.focus.a_2.b(base, (k0.n_2) fourth) : base), tfTheme.accent, 14);
                             composer.V(2059074454);
                             // The toggle captures the current expanded value, so a flip of
@@ -579,7 +579,7 @@ public final class ListItemContent extends Q5.l_2 implements P5.g {
                     f0.q_2 upClip = com.google.android.gms.internal.cast.o_2.g(modifier, G.e_2.a(radius));
                     long buttonBackground = m0.L_2.c(536870911);
                     androidx.lifecycle.J_2 rectangle = m0.L_2.a;
-                    f0.q_2 upModifier = BrowseUtils.focusBorder(androidx.compose.foundation.a_2.b(upClip, buttonBackground, rectangle), accent, 10);
+                    f0.q_2 upModifier = CatalogRowsKt.focusBorder(androidx.compose.foundation.a_2.b(upClip, buttonBackground, rectangle), accent, 10);
                     composer.V(224540946);
                     AccountScreenState accountScreenState = (AccountScreenState) first;
                     boolean stateChanged = composer.i(accountScreenState);
@@ -621,7 +621,7 @@ public final class ListItemContent extends Q5.l_2 implements P5.g {
                     long downSize = R4.C_2.p(17);
                     // The last row cannot move down
                     long downColor = index == E5.o_2.W((d0.r_2) fifth) ? m0.L_2.c(872415231) : accent;
-                    f0.q_2 downModifier = BrowseUtils.focusBorder(androidx.compose.foundation.a_2.b(com.google.android.gms.internal.cast.o_2.g(modifier,
+                    f0.q_2 downModifier = CatalogRowsKt.focusBorder(androidx.compose.foundation.a_2.b(com.google.android.gms.internal.cast.o_2.g(modifier,
                             G.e_2.a(radius)), m0.L_2.c(536870911), rectangle), accent, 10);
                     composer.V(224553490);
                     boolean downInputsChanged = composer.i(accountScreenState) | composer.g(categoryKey) | composer.g(category);
@@ -690,7 +690,7 @@ public final class ListItemContent extends Q5.l_2 implements P5.g {
                     }
                     P5.a_2 clickAction = (P5.a_2) onClick;
                     composer.q(false);
-                    BrowseUtils.MediaCard(accountScreenState, accountLoginState, kind, mediaItem, null, null, cardModifier, null, clickAction, composer, 0, 176);
+                    CatalogRowsKt.MediaCard(accountScreenState, accountLoginState, kind, mediaItem, null, null, cardModifier, null, clickAction, composer, 0, 176);
                     composer.q(false);
                 } else {
                     composer.P();

@@ -156,7 +156,7 @@ public final class MediaSettingsContent implements Function2 {
                         // only the remembered click action.
                         composer.end(false);
                         Texts.text(label,
-                                androidx.compose.foundation.layout.a_2.l(BrowseUtils.clickableRow(rowModifier, textColor, 10, rowHighlight, null, onClick, 8), 10, 12),
+                                androidx.compose.foundation.layout.a_2.l(CatalogRowsKt.clickableRow(rowModifier, textColor, 10, rowHighlight, null, onClick, 8), 10, 12),
                                 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                                 0, 131060);
                     }
@@ -408,7 +408,7 @@ public final class MediaSettingsContent implements Function2 {
                         }
                         final Action openStorageSettings = (Action) settingsRemembered;
                         composer.end(false);
-                        ScaffoldLayout.outlinedButton(openStorageSettings, BrowseUtils.focusGlow(companion, ColorPalette.highlight, 24), false, null, null, null, null, null, null, ComposableSingletons.lambda33, composer,
+                        ScaffoldLayout.outlinedButton(openStorageSettings, CatalogRowsKt.focusGlow(companion, ColorPalette.highlight, 24), false, null, null, null, null, null, null, ComposableSingletons.lambda33, composer,
                                 805306368, 508);
                         composer.end(false);
                     }
@@ -477,7 +477,7 @@ public final class MediaSettingsContent implements Function2 {
                         }
                         final Function1 onHostChange = (Function1) hostCallback;
                         composer.end(false);
-                        BrowseUtils.PasswordTextField(hostValue, onHostChange, "NAS address (IP)", null, false, 0, true, null, null, composer, 1573248, 440);
+                        CatalogRowsKt.PasswordTextField(hostValue, onHostChange, "NAS address (IP)", null, false, 0, true, null, null, composer, 1573248, 440);
                         final String shareValue = (String) smbShare.getValue();
                         composer.startReplaceGroup(-174354800);
                         final boolean shareOwnerChanged = composer.changedInstance(appState);
@@ -488,7 +488,7 @@ public final class MediaSettingsContent implements Function2 {
                         }
                         final Function1 onShareChange = (Function1) shareCallback;
                         composer.end(false);
-                        BrowseUtils.PasswordTextField(shareValue, onShareChange, "Share name", null, false, 0, true, null, null, composer, 1573248, 440);
+                        CatalogRowsKt.PasswordTextField(shareValue, onShareChange, "Share name", null, false, 0, true, null, null, composer, 1573248, 440);
                         final String userValue = (String) smbUser.getValue();
                         composer.startReplaceGroup(-174351186);
                         final boolean userOwnerChanged = composer.changedInstance(appState);
@@ -499,7 +499,7 @@ public final class MediaSettingsContent implements Function2 {
                         }
                         final Function1 onUserChange = (Function1) userCallback;
                         composer.end(false);
-                        BrowseUtils.PasswordTextField(userValue, onUserChange, "Username", null, false, 0, true, null, null, composer, 1573248, 440);
+                        CatalogRowsKt.PasswordTextField(userValue, onUserChange, "Username", null, false, 0, true, null, null, composer, 1573248, 440);
                         final String passValue = (String) smbPass.getValue();
                         composer.startReplaceGroup(-174347698);
                         final boolean passOwnerChanged = composer.changedInstance(appState);
@@ -510,7 +510,7 @@ public final class MediaSettingsContent implements Function2 {
                         }
                         final Function1 onPassChange = (Function1) passCallback;
                         composer.end(false);
-                        BrowseUtils.PasswordTextField(passValue, onPassChange, "Password", null, true, 0, true, null, null, composer, 1597824, 424);
+                        CatalogRowsKt.PasswordTextField(passValue, onPassChange, "Password", null, true, 0, true, null, null, composer, 1597824, 424);
                         final String folderValue = (String) smbFolder.getValue();
                         composer.startReplaceGroup(-174343598);
                         final boolean folderOwnerChanged = composer.changedInstance(appState);
@@ -521,7 +521,7 @@ public final class MediaSettingsContent implements Function2 {
                         }
                         final Function1 onFolderChange = (Function1) folderCallback;
                         composer.end(false);
-                        BrowseUtils.PasswordTextField(folderValue, onFolderChange, "Folder on the share", null, false, 0, true, null, null, composer, 1573248, 440);
+                        CatalogRowsKt.PasswordTextField(folderValue, onFolderChange, "Folder on the share", null, false, 0, true, null, null, composer, 1573248, 440);
                         final long hintSize = TextSizes.sp(12);
                         final long accentColor = SettingsSections.accentColor;
                         Texts.text("Several people can share one NAS login and stay out of each other's way by each using a different folder here.",
@@ -530,7 +530,7 @@ public final class MediaSettingsContent implements Function2 {
                         // testing is only possible while idle and with a host and share filled in
                         final boolean enabled = !(Boolean) testing.getValue() && !Strings.isBlank((String) smbHost.getValue())
                                 && !Strings.isBlank((String) smbShare.getValue());
-                        final Modifier focusGlow = BrowseUtils.focusGlow(companion, ColorPalette.highlight, 24);
+                        final Modifier focusGlow = CatalogRowsKt.focusGlow(companion, ColorPalette.highlight, 24);
                         composer.startReplaceGroup(-174330188);
                         // In this kind callback holds the coroutine scope and arg holds the
                         // context.

@@ -50,7 +50,7 @@ public final class PlayButtonContent implements P5.f_2 {
             // Positions up to and including 20 seconds show "Play". For example, 20.0 gives "Play"
             // and 20.5 gives "Resume " plus the formatted time.
             if (this.$resumePosSeconds > 20.0d) {
-                String duration = SettingsSections.formatDuration(this.$resumePosSeconds);
+                String duration = EpisodeJsonMapper.formatDuration(this.$resumePosSeconds);
                 String fromProfile;
                 // A null profile name adds nothing. Otherwise the suffix is "  (from NAME)" with
                 // two leading spaces, and a null concat result also falls back to "".

@@ -438,6 +438,7 @@ object PlayerHelper {
      * Uses 12-hour time, lowercased: 13:05 becomes "01:05 pm". A new formatter is built on each
      * call.
      */
+    @JvmStatic
     fun formatTime(millis: Long): String =
         SimpleDateFormat("hh:mm a", Locale.getDefault()).format(Date(millis)).lowercase(Locale.getDefault())
 
@@ -458,6 +459,7 @@ object PlayerHelper {
     // Draws one channel row: number, logo, name and status marks, followed by the
     // programme blocks of the five-hour window that starts at slotStartMs.
     @Composable
+    @JvmStatic
     fun renderSlotTimeline(
         td: AppState,
         colors: ThemeColors,
@@ -815,6 +817,7 @@ fun ShowLivePlayer(
     )
 }
 @Composable
+@JvmStatic
 fun ShowLoadError(
     td: AppState,
     theme: ThemeColors,
@@ -887,6 +890,7 @@ fun ShowLoadError(
  * clickable row. The row is highlighted while it has focus.
  */
 @Composable
+@JvmStatic
 fun ShowExpandableHeader(
     theme: ThemeColors,
     s: String,
@@ -960,6 +964,7 @@ fun ShowExpandableHeader(
      * and an optional caption. It grows and gets a border while focused.
      */
     @Composable
+    @JvmStatic
     fun ProfileCard(
         colors: ThemeColors,
         item: MediaInfo,

@@ -73,7 +73,7 @@ public final class PlayerTicker implements Runnable {
                         // For example, duration 125000 and position 5000 give 120000 ms, so
                         // formatDuration gets 120.0 s. The value is coerced to 0 so a position
                         // past the end never shows a negative time.
-                        remainingLabel.setText("-".concat(SettingsSections.formatDuration(RangesKt.coerceAtLeast(player.duration() - player.currentPosition(), 0L) / 1000.0d)));
+                        remainingLabel.setText("-".concat(EpisodeJsonMapper.formatDuration(RangesKt.coerceAtLeast(player.duration() - player.currentPosition(), 0L) / 1000.0d)));
                     }
                 }
                 playerActivity.mainHandler.postDelayed(this, 1000L);

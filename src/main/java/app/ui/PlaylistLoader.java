@@ -83,7 +83,7 @@ public final class PlaylistLoader implements Runnable {
                     }
                     // The allLabel entry is added after filtering, so it is present even when no
                     // channel matches the remembered category.
-                    List withAll = BrowseUtils.plus(list, new Channel(activity.allLabel, "", "", null, 0L, 0, null, 120));
+                    List withAll = CatalogRowsKt.plus(list, new Channel(activity.allLabel, "", "", null, 0L, 0, null, 120));
                     activity.mainHandler.post(new PlaylistApplier(activity, withAll, 1));
                 } catch (Throwable e) {
                     // Loading failures leave the current list as it is.

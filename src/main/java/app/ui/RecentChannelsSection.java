@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * Shows recent channels through BrowseUtils.PlaylistSection. The modes differ only in group keys
+ * Shows recent channels through CatalogRowsKt.PlaylistSection. The modes differ only in group keys
  * and in the modes given to RowClickHandler (2 or 5) and ItemClickHandler2 (0 or 3).
  */
 public final class RecentChannelsSection implements P5.e_2 {
@@ -64,7 +64,7 @@ public final class RecentChannelsSection implements P5.e_2 {
                     }
                     P5.c_2 itemHandler = (P5.c_2) remembered2;
                     composer.q(false);
-                    BrowseUtils.PlaylistSection(accountScreenState, "Recent channels", this.channels, this.onSelect, false, rowHandler, itemHandler, composer, 48);
+                    CatalogRowsKt.PlaylistSection(accountScreenState, "Recent channels", this.channels, this.onSelect, false, rowHandler, itemHandler, composer, 48);
                 }
                 return D5.o_2.a;
             // Mirrors mode 0 with different group keys and handler modes, so change both branches
@@ -98,7 +98,7 @@ public final class RecentChannelsSection implements P5.e_2 {
                     }
                     P5.c_2 itemHandler2 = (P5.c_2) remembered4;
                     composer2.q(false);
-                    BrowseUtils.PlaylistSection(accountScreenState2, "Recent channels", this.channels, this.onSelect, false, rowHandler2, itemHandler2, composer2, 48);
+                    CatalogRowsKt.PlaylistSection(accountScreenState2, "Recent channels", this.channels, this.onSelect, false, rowHandler2, itemHandler2, composer2, 48);
                 }
                 return D5.o_2.a;
         }

@@ -62,7 +62,7 @@ public final class RecordingCopyTask implements Runnable {
             long before = written.m;
             try {
                 Q5.k_2.b(source);
-                InputStream input = BrowseUtils.openConnection(source).getInputStream();
+                InputStream input = CatalogRowsKt.openConnection(source).getInputStream();
                 Throwable inputError = null;
                 try {
                     OutputStream output;

@@ -25,7 +25,7 @@ public final class ResumeButtonContent implements P5.f_2 {
             // Resume is offered only above 20 seconds. Exactly 20.0 or less, such as 15.5, shows
             // plain Play.
             if (resume > 20.0) {
-                String duration = SettingsSections.formatDuration(resume);
+                String duration = EpisodeJsonMapper.formatDuration(resume);
                 String src = source;
                 String path;
                 // A null source drops the suffix. Otherwise the label ends with "  (from

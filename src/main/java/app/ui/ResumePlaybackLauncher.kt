@@ -37,7 +37,7 @@ class ResumePlaybackLauncher(
         val store = item.store
         // A stored last item wins over the first recent item, and both are skipped when resume is
         // off or a call already ran.
-        val restored: OwnedValue? = if (!alreadyStarted && store.tfResume()) PlayerHelper.restoreLastItem(item) ?: SettingsSections.collectRecentItems(item).firstOrNull() else null
+        val restored: OwnedValue? = if (!alreadyStarted && store.tfResume()) restoreLastItem(item) ?: SettingsSections.collectRecentItems(item).firstOrNull() else null
         // The listener runs in its own coroutine, so this call does not wait for it.
         if (autoResume && restored == null && playerType.value == Section.TV) scope.launch { DeferredAction3(host).invoke() }
         if (restored == null) {

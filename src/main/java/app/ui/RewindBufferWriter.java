@@ -31,7 +31,7 @@ public final class RewindBufferWriter implements Runnable {
             while (it.hasNext() && !this.activity.loading) {
                 String url = (String) it.next();
                 try {
-                    InputStream input = BrowseUtils.openConnectionFollowingRedirects(url).getInputStream();
+                    InputStream input = CatalogRowsKt.openConnectionFollowingRedirects(url).getInputStream();
                     try {
                         // Opening the output truncates the target, so each candidate that opens
                         // starts the file over.

@@ -54,7 +54,7 @@ public final class ScreenContent implements Function2 {
                 boolean visible = this.flag;
                 Function1 onVisibilityChange = (Function1) this.firstCallback;
                 Function1 onDelete = (Function1) this.secondCallback;
-                BrowseUtils.PlaylistSection((AccountScreenState) this.owner, title, (List) this.extra, this.action, visible, onVisibilityChange, onDelete, composer, flags);
+                CatalogRowsKt.PlaylistSection((AccountScreenState) this.owner, title, (List) this.extra, this.action, visible, onVisibilityChange, onDelete, composer, flags);
                 return Unit.INSTANCE;
             }
             // Same steps as kind 0.
@@ -66,7 +66,7 @@ public final class ScreenContent implements Function2 {
                 boolean visible2 = this.flag;
                 Function1 onVisibilityChange2 = (Function1) this.firstCallback;
                 Function1 onDelete2 = (Function1) this.secondCallback;
-                BrowseUtils.PlaylistSection((AccountScreenState) this.owner, title2, (List) this.extra, this.action, visible2, onVisibilityChange2, onDelete2, composer2, flags2);
+                CatalogRowsKt.PlaylistSection((AccountScreenState) this.owner, title2, (List) this.extra, this.action, visible2, onVisibilityChange2, onDelete2, composer2, flags2);
                 return Unit.INSTANCE;
             }
             // Reached by kind 2 from the first constructor, and by any kind other than 0 or 1.

@@ -76,7 +76,7 @@ public final class SeasonTabItem extends Q5.l_2 implements P5.g {
             }
             P5.a_2 onClick = (P5.a_2) remembered;
             composer.q(false);
-            Q.n1_2.b(label, androidx.compose.foundation.layout.a_2.l(BrowseUtils.chipModifier(tabModifier, background, 20, border, null, onClick, 8), 12, 5), 0L, fontSize, null,
+            Q.n1_2.b(label, androidx.compose.foundation.layout.a_2.l(CatalogRowsKt.chipModifier(tabModifier, background, 20, border, null, onClick, 8), 12, 5), 0L, fontSize, null,
                     fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131028);
             composer.q(false);
         }

@@ -104,7 +104,7 @@ public final class SectionContent5 extends Q5.l_2 implements P5.g {
                     }
                     P5.a_2 mediaRequestTask = (P5.a_2) remembered2;
                     composer2.q(false);
-                    BrowseUtils.showItemCard(state2, item, str, null, null, null, mediaRequestTask, composer2, 0, 56);
+                    CatalogRowsKt.showItemCard(state2, item, str, null, null, null, mediaRequestTask, composer2, 0, 56);
                     composer2.q(false);
                 }
                 return D5.o_2.a;

@@ -41,7 +41,7 @@ public final class SectionRouter implements Function2 {
             }
             default: {
                 final int changed = T.d_2.d0(this.changedBits | 1);
-                BrowseUtils.SearchContent(this.store, this.onAction, composer, changed);
+                CatalogRowsKt.SearchContent(this.store, this.onAction, composer, changed);
                 return Unit.a;
             }
         }

@@ -76,6 +76,7 @@ object SettingsSections {
      * after it. For example, "Show S01E02 - Pilot" becomes "Pilot". The match is case-sensitive,
      * so "s01e02" is left alone.
      */
+    @JvmField
     val episodePrefixPattern = Regex("^.*?\\bS\\d{1,3}\\s?E\\d{1,4}\\b[\\s\\-\u2013:.]*")
 
     val posterSizes = listOf(
@@ -85,6 +86,7 @@ object SettingsSections {
     )
 
     // Delay choices in seconds; "0" waits for OK.
+    @JvmField
     val autoplayDelays = listOf(
         Pair("3", "3 seconds"),
         Pair("5", "5 seconds"),
@@ -109,9 +111,11 @@ object SettingsSections {
     /**
      * "1" and "0" are strings, like the keys of the other option lists.
      */
+    @JvmField
     val noItems = listOf(Pair("1", "On"), Pair("0", "Off"))
 
     @Composable
+    @JvmStatic
     fun playerSection(s: AppState, ctx: Context) {
         // Falls back to "normal" whether the key is missing or stored as null. That value matches
         // a key in actionItems.
@@ -122,6 +126,7 @@ object SettingsSections {
     }
 
     @Composable
+    @JvmStatic
     fun playlistsSection(s: AppState, onBack: () -> Unit, onManage: (String) -> Unit) {
         val store = s.store
         val scope = rememberCoroutineScope()
@@ -174,6 +179,7 @@ object SettingsSections {
     }
 
     @Composable
+    @JvmStatic
     fun profilesSection(s: AppState) {
         showSection("Profiles & messages") {
             ProfilesSectionContent(s)
@@ -188,6 +194,7 @@ object SettingsSections {
     }
 
     @Composable
+    @JvmStatic
     fun sportsSection(s: AppState) {
         // Hidden unless the feature is available and switched on.
         if (!s.config.sportsEnabled || !s.store.isEnabled("fixtures")) return
@@ -198,6 +205,7 @@ object SettingsSections {
     }
 
     @Composable
+    @JvmStatic
     fun storageSection(s: AppState, ctx: Context, scope: CoroutineScope) {
         showSection("Downloads & recordings storage") {
             StorageSectionContent(s, ctx, scope)
@@ -223,6 +231,7 @@ object SettingsSections {
     }
 
     @Composable
+    @JvmStatic
     fun syncSection(s: AppState, scope: CoroutineScope) {
         val store = s.store
         val email = remember { mutableStateOf(store.syncEmail()) }
@@ -471,6 +480,7 @@ object SettingsSections {
      * A "Continue watching" row. Hidden entirely when [list] is empty, so it never shows a dead header.
      */
     @Composable
+    @JvmStatic
     fun ContinueWatchingRow(
         s: AccountScreenState,
         list: ArrayList<OwnedValue>,
@@ -492,6 +502,7 @@ object SettingsSections {
     }
 
     /** Drops a leading "… SxxEyy" prefix; falls back to [s] when nothing is left. */
+    @JvmStatic
     fun stripEpisodePrefix(s: String): String {
         val cleaned = s.trim()
         val match = episodePrefixPattern.find(cleaned)
@@ -505,6 +516,7 @@ object SettingsSections {
     }
 
     @Composable
+    @JvmStatic
     fun CategorySection(
         state: AccountScreenState,
         title: String,
@@ -584,6 +596,7 @@ object SettingsSections {
         Box(modifier = modifier.size(18.dp).clip(CircleShape).background(color).border(1.dp, Color(0x40FFFFFF), CircleShape))
     }
 
+    @JvmStatic
     fun customCategoryItems(state: AccountScreenState, catId: String): List<OwnedValue> {
         val array = state.store.getJsonArray("custom_cats")
         val list = mutableListOf<JSONObject>()
@@ -611,6 +624,7 @@ object SettingsSections {
     /**
      * Counterpart of [customCategoryItems] for the items of type [s] in a custom category, built as [MediaItem]s.
      */
+    @JvmStatic
     fun itemsOfType(state: AccountScreenState, catId: String, s: String): List<OwnedValue> {
         val array = state.store.getJsonArray("custom_cats")
         val list = mutableListOf<JSONObject>()
@@ -641,6 +655,7 @@ object SettingsSections {
 
     val categoryState = compositionLocalOf<StateHolder?> { null }
 
+    @JvmStatic
     fun getCategoriesForGroup(td: AccountScreenState, groupId: String): List<OwnedValue> {
         val groups = td.store.readArray("custom_groups")
         val groupObj = (0 until groups.length()).map { groups.optJSONObject(it) }.firstOrNull { it?.optString("id") == groupId }
@@ -659,6 +674,7 @@ object SettingsSections {
     }
 
     @Composable
+    @JvmStatic
     fun adaptiveRow(
         td: AccountScreenState,
         toTarget: (Any?) -> Unit,
@@ -694,6 +710,7 @@ object SettingsSections {
 
 
     @Composable
+    @JvmStatic
     fun showChoiceDialog(td: AccountScreenState, title: String, choices: List<Pair<Long?, String>>, onDismiss: () -> Unit) {
         AlertDialog(
             onDismissRequest = onDismiss,
@@ -727,6 +744,7 @@ object SettingsSections {
         if (itemsDialog != null) ItemsDialogs.showItemsDialog(td, itemsDialog.first, listOf(itemsDialog.second)) { z.clear(1) }
     }
 
+    @JvmStatic
     suspend fun matchEpisodes(td: AccountScreenState, kind: String, name: String): List<OwnedValue> {
         val q = normalizeTitle(name)
         // Drops year suffixes before searching, e.g. "Title (2019)" and "Title - 2019" both become
@@ -769,6 +787,7 @@ object SettingsSections {
 
     val defaultItems: List<Any> = emptyList()
 
+    @JvmStatic
     fun launchPlayer(
         ctx: Context, svc: Service2, url: String, title: String,
         meta: JSONObject, start: Long, next: JSONObject? = null,
@@ -850,6 +869,7 @@ object SettingsSections {
     }
 
     @Composable
+    @JvmStatic
     fun showCredentials(
         s: AccountScreenState, service: Service2, creds: Creds,
     ) {
@@ -924,6 +944,8 @@ object SettingsSections {
 // ── Live TV ───────────────────────────────────────────────────────────────
 
     @Composable
+    @JvmStatic
+    @JvmName("showLiveTv")
     fun ShowLiveTv(s: AccountScreenState) {
         ShowSection("Live TV") {
             LiveTvContent(s)
@@ -933,6 +955,8 @@ object SettingsSections {
 // ── Categories, folders & adult lock ─────────────────────────────────────
 
     @Composable
+    @JvmStatic
+    @JvmName("showCategoriesAndFolders")
     fun ShowCategoriesAndFolders(s: AccountScreenState, onHideFolders: () -> Unit) {
         ShowSection("Categories, folders & adult lock") {
             FoldersContent(s, onHideFolders)
@@ -942,6 +966,8 @@ object SettingsSections {
 // ── Display ───────────────────────────────────────────────────────────────
 
     @Composable
+    @JvmStatic
+    @JvmName("showDisplay")
     fun ShowDisplay(s: AccountScreenState, ctx: Context) {
         // The stored list_size is read once and kept across recompositions. A null value falls
         // back to "medium".
@@ -963,6 +989,8 @@ object SettingsSections {
 // ── About ─────────────────────────────────────────────────────────────────
 
     @Composable
+    @JvmStatic
+    @JvmName("showAbout")
     fun ShowAbout(s: AccountScreenState, ctx: Context) {
         ShowSection("About") {
             AboutContent(s, ctx)
@@ -986,6 +1014,8 @@ object SettingsSections {
 // ── Recent searches ───────────────────────────────────────────────────────
 
     @Composable
+    @JvmStatic
+    @JvmName("showRecentSearches")
     internal fun ShowRecentSearches(state: AccountScreenState, title: String) {
         // Reload the recent searches only when one of the revision counters changes
         val recents = remember(state.searchRevision.intValue, SearchHistory.revision.intValue) { state.store.recentSearches() }
@@ -1003,6 +1033,8 @@ object SettingsSections {
 // ── Item sections ─────────────────────────────────────────────────────────
 
     @Composable
+    @JvmStatic
+    @JvmName("showItemSection")
     internal fun ShowItemSection(
         s: AccountScreenState, title: String, items: List<Any>,
         landscape: Boolean, subtitle: String?, keepSection: Boolean = false,
@@ -1016,6 +1048,8 @@ object SettingsSections {
         }
     }
 
+    @JvmStatic
+    @JvmName("openPlayback")
     internal fun openPlayback(
         ctx: android.content.Context, s: Service2, creds: Creds, p: JSONObject
     ) {

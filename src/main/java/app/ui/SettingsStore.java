@@ -2749,7 +2749,7 @@ public final class SettingsStore
                 if (o != null && Q5.k_2.a(o.optString("kind"), "episode")) {
                     String showName = o.optString("showName");
                     Q5.k_2.d(showName, "optString(...)");
-                    CharSequence showId = SettingsSections.normalizeTitle(showName);
+                    CharSequence showId = EpisodeJsonMapper.normalizeTitle(showName);
                     if (showId.length() > 0 && !Q5.k_2.a(o.optString("showId"), showId)) {
                         o.put("showId", showId);
                         changed = true;

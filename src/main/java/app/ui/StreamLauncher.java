@@ -66,7 +66,7 @@ public final class StreamLauncher implements P5.e_2 {
                 int iD02 = T.d_2.d0(this.f$7 | 1);
                 P5.a_2 function12 = (P5.a_2) this.f$6;
                 int i2 = this.f$8;
-                BrowseUtils.showItemCard(this.f$0, (MediaItem) this.f$1, this.f$2, (P5.a_2) this.f$3, (P5.a_2) this.f$4, (f0.q_2) this.f$5, function12, composer2, iD02, i2);
+                CatalogRowsKt.showItemCard(this.f$0, (MediaItem) this.f$1, this.f$2, (P5.a_2) this.f$3, (P5.a_2) this.f$4, (f0.q_2) this.f$5, function12, composer2, iD02, i2);
                 return D5.o_2.a;
         }
     }

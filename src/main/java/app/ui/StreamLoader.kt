@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 
 object StreamLoader {
     private suspend fun refreshCategory(state: AccountScreenState, navItem: SeasonState, source: Map<String, ClosableHandle>) {
-        val category = PlayerHelper.toCategoryKey(state, navItem.currentKey())
+        val category = toCategoryKey(state, navItem.currentKey())
         val poolHandle = PlayerHelper.obtainListState(category, source)
         PlayerHelper.runWithRetries(poolHandle)
     }

@@ -140,7 +140,7 @@ public final class SyncRowsLambda implements P5.e_2 {
                                 P5.a_2 onClick = (P5.a_2) remembered;
                                 composer.q(false);
                                 Q.n1_2.b(text,
-                                        androidx.compose.foundation.layout.a_2.l(BrowseUtils.focusClickable(rowModifier, focusColor, 8, borderColor, null, onClick, 8), 12,
+                                        androidx.compose.foundation.layout.a_2.l(CatalogRowsKt.focusClickable(rowModifier, focusColor, 8, borderColor, null, onClick, 8), 12,
                                         10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                         composer, 0, 0, 131068);
                             }
@@ -163,7 +163,7 @@ public final class SyncRowsLambda implements P5.e_2 {
                             P5.a_2 onClick = (P5.a_2) remembered;
                             composer.q(false);
                             Q.n1_2.b("\u2795  New category",
-                                    androidx.compose.foundation.layout.a_2.l(BrowseUtils.focusClickable(newModifier, focusColor, 8, borderColor, null, onClick, 8), 12, 10),
+                                    androidx.compose.foundation.layout.a_2.l(CatalogRowsKt.focusClickable(newModifier, focusColor, 8, borderColor, null, onClick, 8), 12, 10),
                                     textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614,
                                     0, 131032);
                             composer.q(false);
@@ -181,7 +181,7 @@ public final class SyncRowsLambda implements P5.e_2 {
                             }
                             P5.c_2 onChange = (P5.c_2) remembered;
                             composer.q(false);
-                            BrowseUtils.PasswordTextField(value, onChange, "Category name (e.g. Action 2026)",
+                            CatalogRowsKt.PasswordTextField(value, onChange, "Category name (e.g. Action 2026)",
                                     androidx.compose.foundation.layout.c_2.f(companion, 1.0F), false, 0, false, null, null, composer,
                                     3504, 496);
                             composer.q(false);
@@ -216,7 +216,7 @@ public final class SyncRowsLambda implements P5.e_2 {
                         }
                         P5.c_2 onEmailChange = (P5.c_2) remembered;
                         composer.q(false);
-                        BrowseUtils.PasswordTextField(email, onEmailChange, "Email", androidx.compose.foundation.layout.c_2.f(companion, 1.0F), false, 6, false,
+                        CatalogRowsKt.PasswordTextField(email, onEmailChange, "Email", androidx.compose.foundation.layout.c_2.f(companion, 1.0F), false, 6, false,
                                 null, null, composer, 200112, 464);
                         T.X_2 passwordState = this.secondState;
                         String password = (String) passwordState.getValue();
@@ -234,7 +234,7 @@ public final class SyncRowsLambda implements P5.e_2 {
                         // also spaces the status, device-count and warning lines and the final
                         // paragraph.
                         float gap = topGap = 6;
-                        BrowseUtils.PasswordTextField(password, onPasswordChange, "Password (optional)",
+                        CatalogRowsKt.PasswordTextField(password, onPasswordChange, "Password (optional)",
                                 androidx.compose.foundation.layout.a_2.o(fullWidth, 0.0F, topGap, 0.0F, 0.0F, 13), true, 7, false,
                                 null, null, composer, 224688, 448);
                         // A null status draws nothing.
@@ -324,7 +324,7 @@ public final class SyncRowsLambda implements P5.e_2 {
                         // non-null Boolean.
                         boolean enabled = !(Boolean) busyState.getValue();
                         long buttonColor = m0.t_2.c;
-                        f0.q_2 buttonModifier = BrowseUtils.focusBorder(companion, buttonColor, 24);
+                        f0.q_2 buttonModifier = CatalogRowsKt.focusBorder(companion, buttonColor, 24);
                         composer.V(-749474812);
                         AccountScreenState account = this.accountState;
                         boolean changed = composer.i(account);
@@ -361,7 +361,7 @@ public final class SyncRowsLambda implements P5.e_2 {
                             }
                             P5.a_2 onSecondary = (P5.a_2) remembered3;
                             composer.q(false);
-                            Q.B0.b(onSecondary, BrowseUtils.focusBorder(companion, buttonColor, 24), false, null, null, null, null, null, null, SyncButtonContents.secondary, composer,
+                            Q.B0.b(onSecondary, CatalogRowsKt.focusBorder(companion, buttonColor, 24), false, null, null, null, null, null, null, SyncButtonContents.secondary, composer,
                                     805306368, 508);
                         }
                         composer.q(false);

@@ -150,7 +150,7 @@ fun loginForCookies(baseUrl: String): String? {
             val alreadyRecorded = td.store.recordingList().any {
                 it.optString("channelId") == channelId &&
                         it.optString("svcId") == svcId &&
-                        SettingsSections.normalizeTitle(it.optString("programmeName")) == SettingsSections.normalizeTitle(title) &&
+                        normalizeTitle(it.optString("programmeName")) == normalizeTitle(title) &&
                         System.currentTimeMillis() - it.optLong("startedAt") < 6 * 60 * 60_000
             }
             if (alreadyRecorded) continue
@@ -163,7 +163,7 @@ fun loginForCookies(baseUrl: String): String? {
             // Both bounds are inclusive, so a programme starting or ending exactly now counts as
             // on air.
             val active = epg.firstOrNull { now <= it.end && it.start <= now } ?: continue
-            if (SettingsSections.normalizeTitle(active.title) != SettingsSections.normalizeTitle(title)) continue
+            if (normalizeTitle(active.title) != normalizeTitle(title)) continue
 
             val channelName = link.optString("channelName")
             val poster = link.optString("poster")
@@ -290,13 +290,13 @@ fun loginForCookies(baseUrl: String): String? {
     fun isSeriesLinked(store: SettingsStore, svcId: String, channelId: String, title: String): Boolean =
         store.seriesLinks().any {
             it.optString("svcId") == svcId && it.optString("channelId") == channelId &&
-            SettingsSections.normalizeTitle(it.optString("title")) == SettingsSections.normalizeTitle(title)
+            normalizeTitle(it.optString("title")) == normalizeTitle(title)
         }
 
     fun toggleSeriesLink(store: SettingsStore, svcId: String, svcName: String, channelId: String, channelName: String, title: String, poster: String) {
         val existing = store.seriesLinks().firstOrNull {
             it.optString("svcId") == svcId && it.optString("channelId") == channelId &&
-            SettingsSections.normalizeTitle(it.optString("title")) == SettingsSections.normalizeTitle(title)
+            normalizeTitle(it.optString("title")) == normalizeTitle(title)
         }
         if (existing != null) {
             val id = existing.optString("id")
@@ -307,7 +307,7 @@ fun loginForCookies(baseUrl: String): String? {
             store.saveJson(arr, store.storageKey("series_links"))
         } else {
             val item = JSONObject()
-                .put("id", "$svcId:$channelId:${SettingsSections.normalizeTitle(title)}:${System.currentTimeMillis()}")
+                .put("id", "$svcId:$channelId:${normalizeTitle(title)}:${System.currentTimeMillis()}")
                 .put("svcId", svcId).put("svcName", svcName).put("channelId", channelId)
                 .put("channelName", channelName).put("title", title).put("poster", poster)
                 .put("createdAt", System.currentTimeMillis())

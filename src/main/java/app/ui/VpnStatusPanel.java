@@ -96,7 +96,7 @@ public final class VpnStatusPanel implements Function2 {
                     }
                     composer.q(false);
                     Function0 action = (Function0) it;
-                    f0.q_2 tileModifier = androidx.compose.foundation.layout.a_2.k(BrowseUtils.tileBackground(rowModifier, startTime, 12, 0L, null, action, 12), 12);
+                    f0.q_2 tileModifier = androidx.compose.foundation.layout.a_2.k(CatalogRowsKt.tileBackground(rowModifier, startTime, 12, 0L, null, action, 12), 12);
                     A.o0_2 measurePolicy = A.m0_2.b(A.j.a, f0.b_2.w, composer, 48);
                     int compoundKey = composer.P;
                     T.h0_2 localMap = composer.n();
@@ -134,7 +134,7 @@ public final class VpnStatusPanel implements Function2 {
                         composer.f0(rememberedValue);
                     }
                     composer.q(false);
-                    Q.B0.b((Function0) rememberedValue, BrowseUtils.focusGlow(androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 6, 0.0f, 0.0f, 13), m0.t_2.c, 24), false, null, null, null, null, null, null, ButtonContents.vpnButtonContent, composer, 805306374, 508);
+                    Q.B0.b((Function0) rememberedValue, CatalogRowsKt.focusGlow(androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 6, 0.0f, 0.0f, 13), m0.t_2.c, 24), false, null, null, null, null, null, null, ButtonContents.vpnButtonContent, composer, 805306374, 508);
                 }
                 composer.q(false);
             } else {
