@@ -60,6 +60,7 @@ val AccentColor = Color(0xFF1A0B2E)
  * Lowercase only, so it is applied after lowercasing. The word boundaries keep "hd" inside a
  * longer word from matching.
  */
+@JvmField
 val QualityTagRegex = Regex("\\b(fhd|uhd|hd|sd|4k|8k|hevc|h265|h264|x265|x264|50fps|60fps|25fps|fps|vip|raw|backup|multi|alt|mux|feed|source)\\b")
 
 @Composable

@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * Builds a reload action, category handlers, a page setter and a scroll offset. These are passed
- * with its own fields to PlayerHelper.ChannelGroupScreen.
+ * with its own fields to CatchUpScreenKt.ChannelGroupScreen.
  */
 public final class GroupScreenContent implements P5.e_2 {
     public final AccountScreenState screenState;
