@@ -6,7 +6,7 @@ import app.focus.ClosableHandle;
 import app.functions.Function2;
 import app.lambdas.ContinuationImpl2;
 import app.results.CrashReporter;
-import app.scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that closes the captured handle once. Every launch runs on a fresh instance made

@@ -7,7 +7,7 @@ import core.Unit;
 import coroutine.ContinuationImpl2;
 import functions.Function2;
 import reporting.CrashReporter;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;

@@ -3,10 +3,10 @@ package app.ui;
 import app.continuations.ContinuationImpl2;
 import app.core.LoadError;
 import app.core.Unit;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import app.results.CrashReporter;
-import app.scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hands the url and ua to StalkerApi.handshake, then reports whether the stored session for that

@@ -14,7 +14,7 @@ import continuation.Continuation;
 import coroutines.ContinuationImpl2;
 import functions.Function2;
 import intrinsics.Intrinsics;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.CrashReporter;
 
 /**

@@ -22,7 +22,7 @@ import app.intrinsics.RememberHelper;
 import app.lambdas.ContinuationImpl2;
 import app.mathutil.MathUtils;
 import app.results.CrashReporter;
-import app.scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.strings.IntParser;
 import app.strings.SubstringsKt;
 

@@ -7,7 +7,7 @@ import H5.Continuation;
 import J5.SuspendLambda;
 import P5.Function2;
 import Q5.Intrinsics;
-import Z5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that requests a new pairing code and returns it as a PairCode.

@@ -4,11 +4,11 @@ import java.util.List;
 
 import continuations.ContinuationImpl2;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import results.CrashReporter;
 import runtime.MutableState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine body that, for a non-null name, sets status to 4 and clears error.

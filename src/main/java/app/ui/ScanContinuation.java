@@ -3,7 +3,7 @@ package app.ui;
 import java.io.Serializable;
 
 import continuation.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended FlowRepository.runOrDefault call.

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import D5.Unit;
 import H5.Continuation;
 import P5.Function2;
-import Z5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches a series' episodes and returns them sorted. When Y5.j.q0 of the server is true, or the

@@ -1,0 +1,5 @@
+// Stand-in: kotlinx.coroutines.internal.ContextScope under an invented name; the shrunk e6.d_2 is a subtype.
+package scope;
+
+public interface ContextScope extends Z5.C_2 {
+}
