@@ -7,6 +7,4 @@ import kotlinx.coroutines.Job
 class SharedScope(context: CoroutineContext) : AllScopes {
     override val coroutineContext: CoroutineContext =
         if (context[Job] != null) context else context + Job()
-
-    override fun toString(): String = "CoroutineScope(coroutineContext=$coroutineContext)"
 }
