@@ -32,7 +32,7 @@ public final class n_2 {
 
     /** joinToString$default with limit/truncated dropped: mask bits 1 separator, 2 prefix, 4 postfix, 32 transform. */
     public static <T> String s0(Iterable<? extends T> it, CharSequence separator, CharSequence prefix, CharSequence postfix,
-                                Function1<? super T, ? extends CharSequence> transform, int mask) {
+                                Function1 transform, int mask) {
         if ((mask & 1) != 0) separator = ", ";
         if ((mask & 2) != 0) prefix = "";
         if ((mask & 4) != 0) postfix = "";

@@ -10,7 +10,7 @@ public final class IterableOps {
     private IterableOps() {}
 
     public static <T> String joinToString(Iterable<? extends T> it, CharSequence separator, CharSequence prefix, CharSequence postfix,
-                                          Function1<? super T, ? extends CharSequence> transform, int mask) {
+                                          Function1 transform, int mask) {
         return E5.n_2.s0(it, separator, prefix, postfix, transform, mask);
     }
 

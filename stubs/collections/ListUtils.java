@@ -23,7 +23,7 @@ public final class ListUtils {
     public static <T> List<T> plus(Collection<? extends T> a, Iterable<? extends T> b) { return CollectionsKt.plus(a, b); }
 
     public static <T> String joinToString(Iterable<? extends T> it, CharSequence separator, CharSequence prefix, CharSequence postfix,
-                                          Function1<? super T, ? extends CharSequence> transform, int mask) {
+                                          Function1 transform, int mask) {
         return E5.n_2.s0(it, separator, prefix, postfix, transform, mask);
     }
 
