@@ -2,7 +2,6 @@
 package E5;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
@@ -24,9 +23,9 @@ public final class n_2 {
 
     public static <T> List<T> l0(Iterable<? extends T> it, int n) { return CollectionsKt.drop(it, n); }
 
-    public static <T> T n0(List<? extends T> list) { return CollectionsKt.first(list); }
+    public static <T> T n0(Iterable<? extends T> it) { return CollectionsKt.first(it); }
 
-    public static <T> T o0(List<? extends T> list) { return CollectionsKt.firstOrNull(list); }
+    public static <T> T o0(Iterable<? extends T> it) { return CollectionsKt.firstOrNull(it); }
 
     public static <T> T p0(int index, List<? extends T> list) { return CollectionsKt.getOrNull(list, index); }
 
@@ -40,17 +39,18 @@ public final class n_2 {
         return CollectionsKt.joinToString(it, separator, prefix, postfix, -1, "...", transform);
     }
 
-    public static <T> T u0(List<? extends T> list) { return CollectionsKt.lastOrNull(list); }
+    public static <T> T u0(Iterable<? extends T> it) { return CollectionsKt.lastOrNull(it); }
 
-    public static <T> ArrayList<T> v0(Collection<? extends T> a, Iterable<? extends T> b) {
-        ArrayList<T> out = new ArrayList<>(a);
+    public static <T> ArrayList<T> v0(Iterable<? extends T> a, Iterable<? extends T> b) {
+        ArrayList<T> out = new ArrayList<>();
+        CollectionsKt.addAll(out, a);
         CollectionsKt.addAll(out, b);
         return out;
     }
 
-    public static <T> ArrayList<T> w0(Collection<? extends T> a, T element) {
-        ArrayList<T> out = new ArrayList<>(a.size() + 1);
-        out.addAll(a);
+    public static <T> ArrayList<T> w0(Iterable<? extends T> a, T element) {
+        ArrayList<T> out = new ArrayList<>();
+        CollectionsKt.addAll(out, a);
         out.add(element);
         return out;
     }
@@ -69,7 +69,11 @@ public final class n_2 {
 
     public static <T> List<T> F0(Iterable<? extends T> it) { return CollectionsKt.toList(it); }
 
-    public static <T> ArrayList<T> G0(Collection<? extends T> c) { return new ArrayList<>(c); }
+    public static <T> ArrayList<T> G0(Iterable<? extends T> it) {
+        ArrayList<T> out = new ArrayList<>();
+        CollectionsKt.addAll(out, it);
+        return out;
+    }
 
     public static <T> List<T> H0(Iterable<? extends T> it) { return CollectionsKt.toMutableList(it); }
 

@@ -16,7 +16,7 @@ public final class IterableOps {
 
     public static <T> List<T> sortedWith(Iterable<? extends T> it, Comparator<? super T> comparator) { return CollectionsKt.sortedWith(it, comparator); }
 
-    public static <T> T firstOrNull(List<? extends T> list) { return CollectionsKt.firstOrNull(list); }
+    public static <T> T firstOrNull(Iterable<? extends T> it) { return CollectionsKt.firstOrNull(it); }
 
     public static <T> List<T> drop(Iterable<? extends T> it, int n) { return CollectionsKt.drop(it, n); }
 }

@@ -14,13 +14,13 @@ public final class ListUtils {
 
     public static <T> List<T> sortedWith(Iterable<? extends T> it, Comparator<? super T> comparator) { return CollectionsKt.sortedWith(it, comparator); }
 
-    public static <T> T firstOrNull(List<? extends T> list) { return CollectionsKt.firstOrNull(list); }
+    public static <T> T firstOrNull(Iterable<? extends T> it) { return CollectionsKt.firstOrNull(it); }
 
     public static <T> List<T> take(Iterable<? extends T> it, int n) { return CollectionsKt.take(it, n); }
 
     public static <T> List<T> toList(Iterable<? extends T> it) { return CollectionsKt.toList(it); }
 
-    public static <T> List<T> plus(Collection<? extends T> a, Iterable<? extends T> b) { return CollectionsKt.plus(a, b); }
+    public static <T> List<T> plus(Iterable<? extends T> a, Iterable<? extends T> b) { return E5.n_2.v0(a, b); }
 
     public static <T> String joinToString(Iterable<? extends T> it, CharSequence separator, CharSequence prefix, CharSequence postfix,
                                           Function1 transform, int mask) {

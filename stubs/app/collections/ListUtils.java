@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 public final class ListUtils {
     private ListUtils() {}
 
-    public static <T> T last(List<? extends T> list) { return CollectionsKt.last(list); }
+    public static <T> T last(Iterable<? extends T> it) { return CollectionsKt.last(it); }
 
-    public static <T> T firstOrNull(List<? extends T> list) { return CollectionsKt.firstOrNull(list); }
+    public static <T> T firstOrNull(Iterable<? extends T> it) { return CollectionsKt.firstOrNull(it); }
 }
