@@ -1,0 +1,8 @@
+// Stand-in: an invented holder of Composer.Empty (the runtime's own marker, see T.l_2).
+package app.runtime;
+
+public final class Composers {
+    public static final T.Q_2 EMPTY = T.l_2.a;
+
+    private Composers() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in: an invented name for MutableIntState (values are T.b0_2).
+package state;
+
+public interface Context2 extends androidx.compose.runtime.MutableIntState {
+}
