@@ -27,11 +27,11 @@ public final class i_2 {
         return c.rememberedValue();
     }
 
-    /** end(isNode); startReplaceGroup(key); changed(value). */
-    public static boolean t(Composer c, boolean isNode, int value, int key) {
+    /** end(isNode); startReplaceGroup(key); changed(state.intValue). */
+    public static boolean t(Composer c, boolean isNode, MutableIntState state, int key) {
         end(c, isNode);
         c.startReplaceGroup(key);
-        return c.changed(value);
+        return c.changed(state.getIntValue());
     }
 
     /** end(isNode); startReplaceGroup(key); changed(value). */
@@ -41,10 +41,10 @@ public final class i_2 {
         return c.changed(value);
     }
 
-    /** startReplaceGroup(key); changed(value). */
-    public static boolean u(int value, Composer c, int key) {
+    /** startReplaceGroup(key); changed(state.intValue). */
+    public static boolean u(MutableIntState state, Composer c, int key) {
         c.startReplaceGroup(key);
-        return c.changed(value);
+        return c.changed(state.getIntValue());
     }
 
     /** state.intValue += n. */

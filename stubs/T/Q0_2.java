@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class Q0_2 extends ProvidableCompositionLocal<Object> implements runtime.StaticProvidableCompositionLocal {
+public final class Q0_2 extends ProvidableCompositionLocal<Object> {
     public Q0_2(Function0 defaultFactory) { super(defaultFactory); }
 
     @Override

@@ -3,5 +3,6 @@
 package T;
 
 public interface X_2 extends MutableState, P0_2, runtime.MutableState, app.runtime.MutableState, state.MutableState,
-        runtime.ValueState, runtime.MutableValue, app.runtime.MutableValue {
+        runtime.ValueState, runtime.MutableValue, app.runtime.MutableValue, runtime.AppSettings, runtime.StateValue,
+        runtime.Local, runtime.ReloadState, state.ItemCollector, runtime.StaticProvidableCompositionLocal {
 }

@@ -4,7 +4,8 @@ package T;
 
 import androidx.compose.runtime.MutableIntState;
 
-public final class b0_2 implements MutableIntState, runtime.IntState, runtime.Context2, app.runtime.Context2, state.Context2 {
+public final class b0_2 implements MutableIntState, runtime.IntState, runtime.Context2, app.runtime.Context2, state.Context2,
+        runtime.ContextState, app.state.SharedState {
     public final MutableIntState real;
 
     public b0_2(MutableIntState real) { this.real = real; }

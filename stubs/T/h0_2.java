@@ -5,7 +5,8 @@ package T;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class h0_2 implements CompositionLocalMap, runtime.LocalMap, app.runtime.LocalMap, runtime.CompositionLocalMap {
+public final class h0_2 implements CompositionLocalMap, runtime.LocalMap, app.runtime.LocalMap, runtime.CompositionLocalMap,
+        runtime.CompositionContext, app.runtime.CompositionContext {
     public final CompositionLocalMap real;
 
     public h0_2(CompositionLocalMap real) { this.real = real; }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class l0_2 implements ScopeUpdateScope {
+public final class l0_2 extends runtime.RestartScope implements ScopeUpdateScope {
     /** The restart block: (composer, changed) -> Unit. */
     @SuppressWarnings("rawtypes")
     public Function2 d;
@@ -15,9 +15,9 @@ public final class l0_2 implements ScopeUpdateScope {
     @SuppressWarnings("unchecked")
     public l0_2(ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {
-            Function2 block = d;
-            if (block == null) throw new IllegalStateException("restart scope without a block");
-            block.invoke(p_2.wrap(composer), changed);
+            Function2 run = d != null ? d : block;
+            if (run == null) throw new IllegalStateException("restart scope without a block");
+            run.invoke(p_2.wrap(composer), changed);
             return Unit.INSTANCE;
         });
     }

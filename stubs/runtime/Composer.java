@@ -26,4 +26,12 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public final boolean changedLong(long v) { return changed(v); }
 
     public final T.h0_2 currentLocalMap() { return new T.h0_2(getCurrentCompositionLocalMap()); }
+
+    public final T.h0_2 currentLocals() { return currentLocalMap(); }
+
+    public final T.h0_2 currentCompositionLocalMap() { return currentLocalMap(); }
+
+    /** endRestartGroup() gives the adapter's restart scope (see T.l0_2). */
+    @Override
+    public abstract T.l0_2 endRestartGroup();
 }

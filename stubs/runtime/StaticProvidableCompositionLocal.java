@@ -1,5 +1,5 @@
-// Stand-in: an invented name for the type of a static composition local (a type only).
+// Stand-in: an invented name for MutableState (values are T.e0_2).
 package runtime;
 
-public interface StaticProvidableCompositionLocal {
+public interface StaticProvidableCompositionLocal extends androidx.compose.runtime.MutableState<Object> {
 }

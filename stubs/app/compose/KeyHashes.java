@@ -1,0 +1,16 @@
+// Stand-in: an invented name for the composite-key-hash step of node emission.
+package app.compose;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class KeyHashes {
+    private KeyHashes() {}
+
+    /** The composite-key-hash step of Updater.set: remember the hash and apply it to the node. */
+    public static void update(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: an invented name for the current CompositionLocalMap (values are T.h0_2).
+package app.runtime;
+
+public interface CompositionContext extends androidx.compose.runtime.CompositionLocalMap {
+}

@@ -1,0 +1,6 @@
+// Stand-in: an invented name for ComposableLambdaImpl (see b0.a_2): new ComposableLambda(key, block, tracked).
+package composable;
+
+public class ComposableLambda extends b0.a_2 {
+    public ComposableLambda(int key, Object block, boolean tracked) { super(key, block, tracked); }
+}

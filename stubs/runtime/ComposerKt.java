@@ -1,0 +1,25 @@
+// Stand-in: an invented name for the runtime's statics (Updater.set, updateChangedFlags, mutableStateOf).
+package runtime;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposerKt {
+    private ComposerKt() {}
+
+    /** Updater.set(composer, value, setter). */
+    public static void set(Function2 setter, Composer composer, Object value) { T.d_2.Z(setter, composer, value); }
+
+    /** Updater.set(composer, value, setter). */
+    public static void update(Function2 setter, Composer composer, Object value) { T.d_2.Z(setter, composer, value); }
+
+    /** Updater.set(composer, value, setter). */
+    public static void applyUpdate(Function2 setter, Composer composer, Object value) { T.d_2.Z(setter, composer, value); }
+
+    /** updateChangedFlags(flags). */
+    public static int updateChangedFlags(int flags) { return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags); }
+
+    /** mutableStateOf(value, policy). */
+    public static T.e0_2 mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) { return T.d_2.O(value, policy); }
+}
