@@ -37,7 +37,7 @@ import results.Completer;
 import results.PendingCallback;
 import results.ResultCallback;
 import runtime.ClassNames;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.StateTask;
 import streams.CrashReporter;
 import support.LoaderCallback;
