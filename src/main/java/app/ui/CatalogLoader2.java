@@ -44,7 +44,7 @@ public final class CatalogLoader2 extends J5.i_2 implements P5.e_2 {
     @Override
     public final Object n(Object result) {
         Q3.e_2.M(result);
-        SQLiteDatabase db = CatalogDb.instance.openDatabase();
+        SQLiteDatabase db = KeyBuilder.INSTANCE.openDatabase();
         // Without an open database nothing is loaded.
         if (db == null) {
             return D5.o_2.a;
@@ -56,19 +56,19 @@ public final class CatalogLoader2 extends J5.i_2 implements P5.e_2 {
             // One key per endpoint and kind, e.g. id "a1" gives "a1|movie" and then "a1|series".
             String strG = StringUtils.concat(this.$endpoint.id, "|", str);
             boolean zAdd;
-            synchronized (CatalogDb.activeKeys) {
-                zAdd = CatalogDb.activeKeys.add(strG);
+            synchronized (KeyBuilder.activeKeys) {
+                zAdd = KeyBuilder.activeKeys.add(strG);
             }
             // When add returns false the kind is skipped, so two loaders never fetch the same key
             // together.
             if (zAdd) {
                 if (!this.$forceRefresh) {
                     long jCurrentTimeMillis = System.currentTimeMillis();
-                    Long l = (Long) CatalogDb.cache.get(this.$endpoint.id);
+                    Long l = (Long) KeyBuilder.cache.get(this.$endpoint.id);
                     // after a failure the endpoint is left alone for 3 hours
                     if (jCurrentTimeMillis - (l != null ? l.longValue() : 0L) < 10800000L) {
-                        synchronized (CatalogDb.activeKeys) {
-                            CatalogDb.activeKeys.remove(strG);
+                        synchronized (KeyBuilder.activeKeys) {
+                            KeyBuilder.activeKeys.remove(strG);
                         }
                         // This continue is outside the try, so the finally below does not run and
                         // the key must be released here.
@@ -77,13 +77,13 @@ public final class CatalogLoader2 extends J5.i_2 implements P5.e_2 {
                 }
                 try {
                     // stored lists are reloaded after one day unless forced
-                    if (!this.$forceRefresh && !CatalogDb.isStale(db, this.$endpoint.id, str, 86400000L)) {
+                    if (!this.$forceRefresh && !KeyBuilder.isStale(db, this.$endpoint.id, str, 86400000L)) {
                         // A continue inside the try still runs the finally, which releases the
                         // key.
                         continue;
                     }
-                    CatalogDb.defaultValue.setValue("Reading " + this.$endpoint.name + (Q5.k_2.a(str, "movie") ? " movies" : " series") + "…");
-                    CatalogDb.fetchStreams(db, this.$endpoint, this.$progress, str);
+                    KeyBuilder.defaultValue.setValue("Reading " + this.$endpoint.name + (Q5.k_2.a(str, "movie") ? " movies" : " series") + "…");
+                    KeyBuilder.fetchStreams(db, this.$endpoint, this.$progress, str);
                 } catch (CancellationException e) {
                     // Cancellation is rethrown before the catch-all, so it neither sets the
                     // backoff nor gets logged.
@@ -91,7 +91,7 @@ public final class CatalogLoader2 extends J5.i_2 implements P5.e_2 {
                 } catch (Throwable th) {
                     // The failure time is stored per endpoint, not per kind. A failed movie load
                     // therefore also holds back the series load in the same run unless forced.
-                    HashMap map = CatalogDb.cache;
+                    HashMap map = KeyBuilder.cache;
                     String str4 = this.$endpoint.id;
                     long jCurrentTimeMillis2 = System.currentTimeMillis();
                     map.put(str4, new Long(jCurrentTimeMillis2));
@@ -100,12 +100,12 @@ public final class CatalogLoader2 extends J5.i_2 implements P5.e_2 {
                         RecordingScreens.logNote("catalog", str + " list for " + this.$endpoint.name + " failed: " + Q5.w_2.a(th.getClass()).b() + " " + th.getMessage());
                     }
                 } finally {
-                    synchronized (CatalogDb.activeKeys) {
-                        CatalogDb.activeKeys.remove(strG);
+                    synchronized (KeyBuilder.activeKeys) {
+                        KeyBuilder.activeKeys.remove(strG);
                         // The status text is cleared only once no key of any loader remains
                         // active.
-                        if (CatalogDb.activeKeys.isEmpty()) {
-                            CatalogDb.defaultValue.setValue("");
+                        if (KeyBuilder.activeKeys.isEmpty()) {
+                            KeyBuilder.defaultValue.setValue("");
                         }
                     }
                 }

@@ -131,23 +131,23 @@ public final class DispatchLambda implements Action1 {
                                             // imageKey equals "name" or "year" the earlier match
                                             // wins and the later field stays empty.
                                             if (Objects.equals(field, idKey)) {
-                                                id = CatalogDb.readString(json);
+                                                id = KeyBuilder.readJsonString(json);
                                                 continue;
                                             }
                                             if (Objects.equals(field, "name")) {
-                                                name = CatalogDb.readString(json);
+                                                name = KeyBuilder.readJsonString(json);
                                                 continue;
                                             }
                                             if (Objects.equals(field, "year")) {
-                                                year = CatalogDb.readString(json);
+                                                year = KeyBuilder.readJsonString(json);
                                                 continue;
                                             }
                                             if (Objects.equals(field, imageKey)) {
-                                                image = CatalogDb.readString(json);
+                                                image = KeyBuilder.readJsonString(json);
                                                 continue;
                                             }
                                             if (Objects.equals(field, "container_extension")) {
-                                                extension = CatalogDb.readString(json);
+                                                extension = KeyBuilder.readJsonString(json);
                                                 continue;
                                             }
                                             // Unmatched fields are skipped so the reader stays
@@ -155,7 +155,7 @@ public final class DispatchLambda implements Action1 {
                                             json.skipValue();
                                         }
                                         json.endObject();
-                                        String normalized = CatalogDb.normalizeKey(name);
+                                        String normalized = KeyBuilder.normalizeTitle(name);
                                         // Objects with an empty id or a name that normalizes to
                                         // nothing are dropped and not counted.
                                         if (id.length() == 0 || normalized.length() == 0) {
@@ -175,7 +175,7 @@ public final class DispatchLambda implements Action1 {
                                         String shortYear = TextOps.takeFirst(4, year);
                                         if (shortYear.length() == 0) {
                                             // Falls back to a year found in the title.
-                                            RegexMatch match = CatalogDb.yearPattern.find(0, title);
+                                            RegexMatch match = KeyBuilder.YEAR_IN_PARENS.find(0, title);
                                             if (match != null) {
                                                 String group = (String) ((GroupList) match.groups()).get(1);
                                                 if (group != null) {
@@ -204,7 +204,7 @@ public final class DispatchLambda implements Action1 {
                                 }
                                 // Bumped after the transaction ends and only when no exception was
                                 // thrown, so observers reload committed data.
-                                IntState revision = CatalogDb.revision;
+                                IntState revision = KeyBuilder.zeroValue;
                                 revision.set(revision.get() + 1);
                             }
                         }

@@ -415,7 +415,7 @@ fun dayNumber(timeMs: Long): Long {
  * can still be null when no cached copy of any age exists.
  */
 suspend fun loadCachedOrFetch(service: Service2, creds: Creds): List<ChannelEntry>? {
-    val db = CatalogDb.instance
+    val db = KeyBuilder
     var cached: List<ChannelEntry>? = db.loadLiveChannels(86400000L, service.id)
     if (cached != null) return cached
 

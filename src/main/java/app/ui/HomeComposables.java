@@ -919,11 +919,11 @@ public abstract class HomeComposables {
             }
             HashSet seen = (HashSet) seenValue;
             composer.q(false);
-            CatalogDb catalog = CatalogDb.instance;
-            int catalogVersion = CatalogDb.zeroValue.i();
+            KeyBuilder catalog = KeyBuilder.INSTANCE;
+            int catalogVersion = KeyBuilder.zeroValue.i();
             composer.V(1787338441);
             boolean idsChanged = composer.g(serviceIds);
-            // Suggestions are recomputed only when CatalogDb.zeroValue or serviceIds change. A
+            // Suggestions are recomputed only when KeyBuilder.zeroValue or serviceIds change. A
             // change to seen on its own keeps the earlier picks.
             boolean invalid7 = composer.e(catalogVersion) | idsChanged;
             Object suggestionsValue = composer.L();
@@ -943,7 +943,7 @@ public abstract class HomeComposables {
                     // one can still be told apart after the shuffle.
                     movieRows.add(new D5.h_2(candidate, Boolean.FALSE));
                 }
-                Iterable seriesCandidates = CatalogDb.instance.itemsFor("series", serviceIds);
+                Iterable seriesCandidates = KeyBuilder.INSTANCE.loadRandomItems("series", serviceIds);
                 ArrayList unseenSeries = new ArrayList<>();
                 for (Object candidate : seriesCandidates) {
                     if (!seen.contains("s|" + ((MediaItem) ((D5.h_2) candidate).n).id)) {

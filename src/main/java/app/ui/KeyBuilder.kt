@@ -22,13 +22,13 @@ import java.util.Locale
  * available and the readers return null or empty results.
  */
 object KeyBuilder {
-    val activeKeys = HashSet<String>()
-    val cache = HashMap<String, ArrayList<*>>()
-    val defaultValue = mutableStateOf("")
-    val NON_ALNUM = Regex("[^a-z0-9]+")
+    @JvmField val activeKeys = HashSet<String>()
+    @JvmField val cache = HashMap<String, ArrayList<*>>()
+    @JvmField val defaultValue = mutableStateOf("")
+    @JvmField val NON_ALNUM = Regex("[^a-z0-9]+")
     val DUPLICATE_YEAR = Regex("\\s*\\((\\d{4})\\)\\s*\\(\\d{4}\\)\\s*$")
-    val YEAR_IN_PARENS = Regex("\\((\\d{4})\\)")
-    val zeroValue = mutableIntStateOf(0)
+    @JvmField val YEAR_IN_PARENS = Regex("\\((\\d{4})\\)")
+    @JvmField val zeroValue = mutableIntStateOf(0)
     val QUALITY_SUFFIX = Regex("\\s+(?:4k|uhd|fhd|hd|sd|multi|dual)\\s*$", RegexOption.IGNORE_CASE)
     val YEAR_PAREN = Regex("\\(\\d{4}\\)")
     val YEAR_SUFFIX = Regex("[\\-:,]\\s*\\d{4}\\s*$")
@@ -38,7 +38,7 @@ object KeyBuilder {
     var database: SQLiteDatabase? = null
 
     /** Fetches the VOD or series list of a service and hands the response stream to the importer. */
-    fun fetchStreams(
+    @JvmStatic fun fetchStreams(
         db: SQLiteDatabase, service: Service2, creds: Creds, kind: String
     ) {
         // Only "movie" picks the VOD action and keys; any other kind is requested and parsed as
@@ -88,7 +88,7 @@ object KeyBuilder {
      * Matching key for a title: drops a doubled year, a leading tag and a trailing quality
      * tag, lowercases, removes years and collapses everything non-alphanumeric to spaces.
      */
-    fun normalizeTitle(name: String): String {
+    @JvmStatic fun normalizeTitle(name: String): String {
         // Example: "EN: Movie Name (2020) (2020)" becomes "EN: Movie Name (2020)", then "Movie
         // Name (2020)", then "movie name (2020)", then "movie name". A doubled year is only
         // collapsed when it ends the string.
@@ -144,7 +144,7 @@ object KeyBuilder {
     }
 
     /** True when meta2 has no row for (svc, kind) or the row is older than [maxAge] ms. */
-    fun isStale(database: SQLiteDatabase, svc: String, kind: String, maxAge: Long): Boolean =
+    @JvmStatic fun isStale(database: SQLiteDatabase, svc: String, kind: String, maxAge: Long): Boolean =
         database.rawQuery(
             "SELECT updated FROM meta2 WHERE svc=? AND kind=?",
             arrayOf(svc, kind)
@@ -156,7 +156,7 @@ object KeyBuilder {
         }
 
     /** Read one JSON scalar as a string regardless of its declared type. */
-    fun readJsonString(reader: JsonReader): String = when (reader.peek()) {
+    @JvmStatic fun readJsonString(reader: JsonReader): String = when (reader.peek()) {
         // Numbers come back as their text form.
         JsonToken.STRING, JsonToken.NUMBER -> reader.nextString()
         JsonToken.BOOLEAN -> reader.nextBoolean().toString()

@@ -97,7 +97,7 @@ public final class LiveStreamLoader extends ContinuationImpl2 implements Functio
                     liveChannels.add(new Channel(num, prefixInner, iconUrl, currentCategory, durationMs, archiveDays, groupId));
                 }
                 StreamApi.channelsByService.put(source.id, liveChannels);
-                CatalogDb.instance.launchPrefetch(source.id, liveChannels);
+                KeyBuilder.INSTANCE.saveLiveChannels(source.id, liveChannels);
                 list = liveChannels;
             } else {
                 StreamApi streamApi = StreamApi.instance;
@@ -144,7 +144,7 @@ public final class LiveStreamLoader extends ContinuationImpl2 implements Functio
                     }
                 }
                 StreamApi.channelsByService.put(source.id, list2);
-                CatalogDb.instance.launchPrefetch(source.id, list2);
+                KeyBuilder.INSTANCE.saveLiveChannels(source.id, list2);
                 Service2 service2 = source;
                 Creds creds = credentials;
                 StreamApi.accountsByKey.put(service2.id, new AppEntry(service2, creds));

@@ -42,7 +42,7 @@ private suspend fun loadScoreboard(
         val merged = buildMap {
             // Entries match on kind plus normalized title, so titles that normalize alike merge
             // into one entry.
-            fun matchKey(h: Hit) = "${h.kind}|${app.data.CatalogDb.normalizeTitle(h.title)}"
+            fun matchKey(h: Hit) = "${h.kind}|${KeyBuilder.normalizeTitle(h.title)}"
             // Earlier entries win; a later duplicate only fills a missing image
             // and adds the services that are not listed yet.
             for (g in deviceSports + allSports) {

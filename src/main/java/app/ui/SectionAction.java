@@ -33,10 +33,10 @@ public final class SectionAction implements P5.f_2 {
                 ((Number) obj3).intValue();
                 Q5.k_2.e(state, "s");
                 composer.V(-1700223656);
-                CatalogDb db = CatalogDb.INSTANCE;
+                KeyBuilder db = KeyBuilder.INSTANCE;
                 // Metadata is reloaded only when this version number changes. Otherwise the cached
                 // map is reused across recompositions.
-                int version = CatalogDb.zeroValue.i();
+                int version = KeyBuilder.zeroValue.i();
                 composer.V(1404904752);
                 boolean versionChanged = composer.e(version);
                 Object cached = composer.L();

@@ -7,7 +7,6 @@ import internal.Intrinsics;
 import compat.ApiCompat;
 
 import app.ui.MainSessionCoroutine;
-import core.PackageChangeReceiver;
 import core.PackageReceiverState;
 import app.ui.RecordingScreens;
 
@@ -42,7 +41,7 @@ public final class AppMain extends Application {
             filter.addAction("android.intent.action.PACKAGE_REMOVED");
             filter.addAction("android.intent.action.PACKAGE_REPLACED");
             filter.addDataScheme("package");
-            PackageChangeReceiver receiver = new PackageChangeReceiver();
+            app.ui.BootReceiver receiver = new app.ui.BootReceiver();
             try {
                 // Android 13 (API 33) added export flags to receiver registration, so newer
                 // devices take the ApiCompat path.

@@ -10,28 +10,27 @@ import android.provider.OpenableColumns
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.lifecycle.K_2
-import app.ActivityLambda
 import app.AppContent
 import app.ui.AppState
+import app.ui.BackgroundAction
+import app.ui.Callbacks
 import app.AppUtils
-import app.ui.CatalogDb
-import app.ConnectionHolder
+import app.ui.KeyBuilder
+import app.ui.ConnectionHolder
 import app.ui.CrashHandler
 import app.ui.DownloadDefaults
 import app.FolderPicker
 import app.LauncherState
 import app.LeanbackState
+import app.ui.MainActivityAction
 import app.ui.MediaFileTypes
-import app.PlaybackPosition
 import app.ui.PlayerHolder
 import app.ui.PlayerSharedState
 import app.ui.RecordingScreens
 import app.ui.ReminderScheduler
 import app.ReminderSync
-import app.SettingsLambda
 import app.ui.SettingsStore
 import app.ui.StateDefaults
-import app.StaticLambda
 import app.ui.UiDefaults
 import app.ui.VpnController
 import b3.c0_2
@@ -57,8 +56,8 @@ class MainActivity : l_2() {
             val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
             Thread.setDefaultUncaughtExceptionHandler(CrashHandler(previousHandler))
         }
-        if (CatalogDb.context == null) {
-            CatalogDb.context = applicationContext
+        if (KeyBuilder.appContext == null) {
+            KeyBuilder.appContext = applicationContext
         }
 
         val settings = SettingsStore(this)
@@ -91,7 +90,7 @@ class MainActivity : l_2() {
         UiDefaults.load(settings)
         DownloadDefaults.settings = settings
         StateDefaults.settings = settings
-        PlaybackPosition.lastSecond.value = settings.prefs.getInt("last_sec", 0)
+        StateDefaults.zeroState.value = settings.prefs.getInt("last_sec", 0)
 
         // Hand bug reports left from an earlier session to a background task.
         val flavor = RecordingScreens.flavor
@@ -111,14 +110,14 @@ class MainActivity : l_2() {
             RecordingScreens.showHome = false
         }
 
-        ConnectionHolder.controller = VpnController(this, ShowMessageEvent(2))
+        ConnectionHolder.instance = VpnController(this, ShowMessageEvent(2))
         FolderPicker.treePickerAvailable =
             Intent("android.intent.action.OPEN_DOCUMENT_TREE").resolveActivity(packageManager) != null
-        FolderPicker.pickFolder = ActivityLambda(this, 0)
-        FolderPicker.pickFile = ActivityLambda(this, 1)
+        FolderPicker.pickFolder = MainActivityAction(this, 0)
+        FolderPicker.pickFile = MainActivityAction(this, 1)
 
         val builder = h_2(this)
-        builder.e = lazy(StaticLambda(12))
+        builder.e = lazy(Callbacks(12))
         val crossfadeMillis =
             if (RecordingScreens.flavor != "tivifox" && RecordingScreens.flavor != "foxglass") 100 else 0
         val transition = if (crossfadeMillis > 0) u3.a_2(crossfadeMillis) else u3.e_2.a
@@ -128,8 +127,8 @@ class MainActivity : l_2() {
         // Every tier other than "high" turns on the loader's low-RAM mode.
         val lowRam = settings.ramTier() != "high"
         builder.b = b_2.a(builder.b as b_2, null, lowRam, 32511)
-        builder.c = lazy(SettingsLambda(this, 9, settings))
-        builder.d = lazy(ActivityLambda(this, 2))
+        builder.c = lazy(BackgroundAction(this, 9, settings))
+        builder.d = lazy(MainActivityAction(this, 2))
         val imageLoader = builder.g()
         // The loader is published while holding the class lock.
         synchronized(h3.a_2::class.java) {
@@ -204,7 +203,7 @@ class MainActivity : l_2() {
         super.onStop()
     }
     override fun onDestroy() {
-        val controller = ConnectionHolder.controller
+        val controller = ConnectionHolder.instance
         if (controller != null) {
             // The tunnel is brought down only if it is "up". Errors are swallowed so the executor
             // is always shut down and the controller always cleared.
@@ -216,7 +215,7 @@ class MainActivity : l_2() {
             } catch (_: Throwable) {}
             controller.executor.shutdownNow()
         }
-        ConnectionHolder.controller = null
+        ConnectionHolder.instance = null
         super.onDestroy()
     }
 
@@ -231,7 +230,7 @@ class MainActivity : l_2() {
         when (requestCode) {
             // VPN permission
             9 -> {
-                val controller = ConnectionHolder.controller
+                val controller = ConnectionHolder.instance
                 if (controller != null) {
                     val granted = resultCode == RESULT_OK
                     // The pending config is cleared before use so a later result cannot reuse it.
