@@ -1,0 +1,59 @@
+package app
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.ui.Api
+import app.ui.Brand
+import app.ui.BrandLoader
+import app.ui.SettingsStore
+import app.ui.ThumbnailContent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/** The activity's Compose root: the app's surface over the home screen. */
+object AppContent {
+    @JvmField
+    val root: @Composable () -> Unit = { AppRoot() }
+}
+
+/**
+ * The branding comes from the cached copy at once and is refreshed from the panel in the
+ * background; until one is there the home screen shows its empty state.
+ */
+@Composable
+fun AppRoot() {
+    val context = LocalContext.current
+    val settings = remember { SettingsStore(context) }
+    val brand = remember {
+        mutableStateOf(
+            runCatching {
+                settings.prefs.getString("cached_brand", null)?.let { Api.parseBrand(JSONObject(it)) }
+            }.getOrNull()
+        )
+    }
+    val startedAt = remember { System.currentTimeMillis() }
+    // The Java body reads these under the runtime's short names.
+    val introDismissed = remember { T.d_2.O(false, T.Q_2.r) }
+    val tutorialDismissed = remember { T.d_2.O(false, T.Q_2.r) }
+    val errorMessage = remember { T.d_2.O(null, T.Q_2.r) }
+    val navigator = remember { T.d_2.M(0) }
+    LaunchedEffect(Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val load = BrandLoader(settings, null) as suspend CoroutineScope.() -> Any?
+        val loaded = runCatching { withContext(Dispatchers.IO, load) }.getOrNull()
+        if (loaded is Brand) brand.value = loaded
+    }
+    // Brand.bg is an ARGB int; the surface takes it as a Color value (its packed long).
+    val background = brand.value?.let { androidx.compose.ui.graphics.Color(it.bg).value.toLong() }
+        ?: androidx.compose.ui.graphics.Color(0xFF0B1014).value.toLong()
+    ThumbnailContent(
+        background, brand.value, settings, startedAt,
+        introDismissed, tutorialDismissed, errorMessage, navigator
+    ).f(currentComposer, 0)
+}

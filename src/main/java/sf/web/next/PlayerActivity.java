@@ -1,0 +1,173 @@
+package sf.web.next;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.ui.Preferences;
+import app.ui.RecordingScreens;
+import app.ui.SettingsStore;
+
+/**
+ * The player screen. Started with the extras "urls" (the current item's stream addresses, tried in
+ * order), "title", "sid"/"svcName" (the service), "meta" (the item as JSON), "start" (ms to resume
+ * from), "next", "queue" and "prev" (JSON items around it, each with its own "url").
+ */
+public final class PlayerActivity extends Activity {
+    /** Read by helpers before touching the activity; the values carry nothing. */
+    public static int instances = 0;
+    public static int defaultCount = 0;
+
+    public V1.B_2 player;
+    public SettingsStore settingsStore;
+    public Preferences store;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public ArrayList<String> urls = new ArrayList<>();
+    public String channelName = "";
+    public String serviceId = "";
+    public String serviceName = "";
+    public String sessionId = "";
+    /** The item being played, from the "meta" extra. */
+    public JSONObject itemJson;
+    /** The item after this one, without its address (set as playback moves on). */
+    public JSONObject metadataJson;
+    /** Queue entries in play order: prev, the current item, then queue. */
+    public List filterList = new ArrayList();
+    public long duration;
+    /** Retries of the current item after an error. */
+    public int position;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        settingsStore = new SettingsStore(this);
+        store = new Preferences(this);
+        Intent intent = getIntent();
+        ArrayList<String> given = intent.getStringArrayListExtra("urls");
+        if (given != null) {
+            urls = given;
+        }
+        String title = intent.getStringExtra("title");
+        channelName = title != null ? title : "";
+        String sid = intent.getStringExtra("sid");
+        serviceId = sid != null ? sid : "";
+        String svcName = intent.getStringExtra("svcName");
+        serviceName = svcName != null ? svcName : "";
+        sessionId = serviceId + ":" + System.currentTimeMillis();
+        itemJson = parse(intent.getStringExtra("meta"));
+        if (urls.isEmpty()) {
+            RecordingScreens.logNote("player", "nothing to play for " + channelName);
+            finish();
+            return;
+        }
+
+        // Items before the current one come from "prev", those after from "queue" (or "next").
+        List<JSONObject> before = items(intent.getStringExtra("prev"));
+        List<JSONObject> after = items(intent.getStringExtra("queue"));
+        JSONObject next = parse(intent.getStringExtra("next"));
+        if (after.isEmpty() && next != null) {
+            after.add(next);
+        }
+        if (!after.isEmpty()) {
+            metadataJson = copyWithoutUrl(this, after.get(0));
+        }
+        JSONObject current = new JSONObject();
+        try {
+            current.put("url", urls.get(0)).put("title", channelName);
+        } catch (Exception ignored) {
+        }
+        filterList = new ArrayList<>(before);
+        filterList.add(current);
+        filterList.addAll(after);
+
+        List<MediaItem> mediaItems = new ArrayList<>();
+        for (Object entry : filterList) {
+            String url = ((JSONObject) entry).optString("url");
+            mediaItems.add(MediaItem.fromUri(Uri.parse(url)));
+        }
+        ExoPlayer exo = new ExoPlayer.Builder(this).build();
+        player = (V1.B_2) exo;
+        long start = intent.getLongExtra("start", 0L);
+        exo.setMediaItems(mediaItems, before.size(), Math.max(start, 0L));
+        exo.prepare();
+        exo.setPlayWhenReady(true);
+    }
+
+    @Override
+    protected void onStop() {
+        ExoPlayer exo = (ExoPlayer) player;
+        if (exo != null) {
+            exo.pause();
+        }
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        ExoPlayer exo = (ExoPlayer) player;
+        if (exo != null) {
+            exo.release();
+        }
+        player = null;
+        mainHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    /** "1:02:03" from ms, or "4:05" under an hour. */
+    public static String formatTime(PlayerActivity activity, long ms) {
+        long total = Math.max(ms, 0L) / 1000L;
+        long h = total / 3600L, m = (total % 3600L) / 60L, s = total % 60L;
+        return h > 0 ? String.format(Locale.US, "%d:%02d:%02d", h, m, s) : String.format(Locale.US, "%d:%02d", m, s);
+    }
+
+    /** The item without its stream address, as stored in history. */
+    public static JSONObject copyWithoutUrl(PlayerActivity activity, JSONObject item) {
+        JSONObject copy = parse(item.toString());
+        if (copy != null) {
+            copy.remove("url");
+        }
+        return copy;
+    }
+
+    private static JSONObject parse(String json) {
+        if (json == null || json.isEmpty()) {
+            return null;
+        }
+        try {
+            return new JSONObject(json);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static List<JSONObject> items(String json) {
+        List<JSONObject> out = new ArrayList<>();
+        if (json == null || json.isEmpty()) {
+            return out;
+        }
+        try {
+            JSONArray array = new JSONArray(json);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject o = array.optJSONObject(i);
+                if (o != null) {
+                    out.add(o);
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        return out;
+    }
+}
