@@ -6,7 +6,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import app.ui.Api
 import app.ui.Brand
 import app.ui.BrandLoader
 import app.ui.SettingsStore
@@ -14,7 +13,6 @@ import app.ui.ThumbnailContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 
 /** The activity's Compose root: the app's surface over the home screen. */
 object AppContent {
@@ -23,20 +21,14 @@ object AppContent {
 }
 
 /**
- * The branding comes from the cached copy at once and is refreshed from the panel in the
- * background; until one is there the home screen shows its empty state.
+ * The branding is loaded in the background (BrandLoader falls back to the cached copy); until
+ * it is there the home screen shows its empty state.
  */
 @Composable
 fun AppRoot() {
     val context = LocalContext.current
     val settings = remember { SettingsStore(context) }
-    val brand = remember {
-        mutableStateOf(
-            runCatching {
-                settings.prefs.getString("cached_brand", null)?.let { Api.parseBrand(JSONObject(it)) }
-            }.getOrNull()
-        )
-    }
+    val brand = remember { mutableStateOf<Brand?>(null) }
     val startedAt = remember { System.currentTimeMillis() }
     // The Java body reads these under the runtime's short names.
     val introDismissed = remember { T.d_2.O(false, T.Q_2.r) }
