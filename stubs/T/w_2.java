@@ -10,7 +10,7 @@ public final class w_2 implements RememberObserver {
     public final e6.d_2 m;
 
     public w_2(CoroutineScope scope) {
-        this.m = scope instanceof e6.d_2 ? (e6.d_2) scope : new e6.d_2(scope.getCoroutineContext());
+        this.m = scope instanceof e6.d_2 ? (e6.d_2) scope : e6.d_2.of(scope.getCoroutineContext());
     }
 
     @Override public void onRemembered() {}
