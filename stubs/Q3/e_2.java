@@ -1,0 +1,55 @@
+// Stand-in: a merged static class under its shrunk name: Kotlin Result helpers (M throwOnFailure, p createFailure),
+// CloseableKt.closeFinally (k), Okio.buffer (f), foundation Image (a: an image node), the emoji config (o) and an
+// icon getter (y; icons draw nothing here).
+package Q3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class e_2 {
+    private e_2() {}
+
+    public static void M(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+
+    public static Object p(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
+
+    public static void k(Object closeable, Throwable cause) {
+        if (!(closeable instanceof AutoCloseable)) return;
+        try {
+            ((AutoCloseable) closeable).close();
+        } catch (Throwable t) {
+            if (cause == null) {
+                if (t instanceof RuntimeException) throw (RuntimeException) t;
+                if (t instanceof Error) throw (Error) t;
+                throw new RuntimeException(t);
+            }
+            cause.addSuppressed(t);
+        }
+    }
+
+    /** Okio.buffer(source), reached by name so that this merge needs no Okio at compile time. */
+    public static E6.B_2 f(Object source) {
+        try {
+            Class<?> okio = Class.forName("okio.Okio");
+            for (java.lang.reflect.Method m : okio.getMethods()) {
+                if (m.getName().equals("buffer") && m.getParameterCount() == 1 && m.getParameterTypes()[0].isInstance(source)) {
+                    return (E6.B_2) m.invoke(null, source);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalArgumentException("not a source: " + source);
+    }
+
+    /** Image(painter, modifier, alignment, contentScale, alpha, colorFilter): an image node. */
+    public static void a(Object painter, Modifier modifier, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, Composer composer, int changed) {
+        standin.Material.ImageNode(null, modifier, composer, 0);
+    }
+
+    /** DefaultEmojiCompatConfig.create: no emoji font provider here. */
+    public static Object o(android.content.Context context) { return null; }
+
+    public static s0.f_2 y() { return null; }
+}

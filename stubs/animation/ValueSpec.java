@@ -1,0 +1,4 @@
+// Stand-in: animation-core AnimationSpec under an invented name.
+package animation;
+
+public interface ValueSpec {}
