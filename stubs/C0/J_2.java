@@ -1,0 +1,5 @@
+// Stand-in: C0.J_2 under its shrunk name: a library-internal type (only cast to in library code).
+package C0;
+
+public class J_2 {
+}

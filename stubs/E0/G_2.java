@@ -1,0 +1,5 @@
+// Stand-in: E0.G_2 under its shrunk name: a library-internal type (only cast to in library code).
+package E0;
+
+public class G_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: F0.K_2 under its shrunk name: a library-internal type (only cast to in library code).
+package F0;
+
+public class K_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: F0.x0_2 under its shrunk name: a library-internal type (only cast to in library code).
+package F0;
+
+public class x0_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in: Modifier.Companion (the empty modifier) under an invented name.
+package app.modifiers;
+
+public final class ModifierCompanion extends f0.n_2 {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+}

@@ -1,0 +1,5 @@
+// Stand-in: d1.f_2 under its shrunk name: a library-internal type (only cast to in library code).
+package d1;
+
+public class f_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: an invented name for Compose UI's Modifier (every modifier the stand-in builds is one).
+package f0;
+
+public interface Modifier extends androidx.compose.ui.Modifier {
+}

@@ -1,0 +1,24 @@
+// Stand-in: ComposedModifierKt under its shrunk name. d = materializeModifier (the chain itself),
+// b = composed (the factory is not run: composed modifiers are layout/drawing here). w wraps any
+// Modifier as f0.q_2.
+package f0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
+
+public final class a_2 {
+    public static q_2 w(Modifier m) {
+        if (m == null) return n_2.a;
+        if (m instanceof q_2) return (q_2) m;
+        return new CombinedModifier(m, n_2.a);
+    }
+
+    public static q_2 d(Composer composer, Modifier modifier) {
+        return w(modifier);
+    }
+
+    public static q_2 b(Modifier modifier, Object factory) {
+        return w(modifier);
+    }
+}

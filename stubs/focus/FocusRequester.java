@@ -1,0 +1,6 @@
+// Stand-in: FocusRequester under an invented name.
+package focus;
+
+public interface FocusRequester {
+    default void close() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in: FocusManager under its shrunk name.
+package k0;
+
+public interface g {
+}

@@ -1,0 +1,5 @@
+// Stand-in: an Arrangement type under an invented name.
+package layout;
+
+public interface HorizontalArrangement {
+}

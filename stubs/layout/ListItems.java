@@ -1,0 +1,9 @@
+// Stand-in: LazyListScope.item$default under an invented name (mask bit 0: no key).
+package layout;
+
+public final class ListItems {
+    @SuppressWarnings("rawtypes")
+    public static void item(androidx.compose.foundation.lazy.LazyListScope scope, Object key, kotlin.jvm.functions.Function3 content, int mask) {
+        ((B.j) scope).item((mask & 1) != 0 ? null : key, null, content);
+    }
+}

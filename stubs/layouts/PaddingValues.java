@@ -1,0 +1,5 @@
+// Stand-in: PaddingValues under an invented name.
+package layouts;
+
+public interface PaddingValues extends androidx.compose.foundation.layout.PaddingValues {
+}

@@ -1,0 +1,5 @@
+// Stand-in: LazyGridScope under an invented name.
+package lazygrid;
+
+public interface GridScope extends androidx.compose.foundation.lazy.grid.LazyGridScope {
+}

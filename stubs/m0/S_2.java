@@ -1,0 +1,5 @@
+// Stand-in: a graphics-layer internal under its shrunk name (only cast to in library code).
+package m0;
+
+public class S_2 {
+}

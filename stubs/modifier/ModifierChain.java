@@ -1,0 +1,5 @@
+// Stand-in: an invented name for Compose UI's Modifier (every modifier the stand-in builds is one).
+package modifier;
+
+public interface ModifierChain extends androidx.compose.ui.Modifier {
+}

@@ -1,0 +1,11 @@
+// Stand-in: ComposeUiNode.Companion's constructor and setters under invented names.
+package node;
+
+public final class ComposeUiNodeCompanion {
+    public static final E0.i_2 CONSTRUCTOR = E0.j.b;
+    public static final E0.h_2 SET_LOCALS = E0.j.e;
+    public static final E0.h_2 SET_MEASURE_POLICY = E0.j.f;
+    public static final E0.h_2 SET_KEY_HASH = E0.j.g;
+    public static final E0.h_2 SET_MODIFIER = E0.j.d;
+    public static final ComposeUiNodeCompanion INSTANCE = new ComposeUiNodeCompanion();
+}

@@ -1,0 +1,10 @@
+// Stand-in: ComposeUiNode.Companion's constructor and setters under invented names.
+package node;
+
+public final class NodeOps {
+    public static final E0.i_2 constructor = E0.j.b;
+    public static final E0.h_2 setLocalMap = E0.j.e;
+    public static final E0.h_2 setMeasurePolicy = E0.j.f;
+    public static final E0.h_2 setModifier = E0.j.d;
+    public static final E0.h_2 setKeyHash = E0.j.g;
+}

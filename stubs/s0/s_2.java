@@ -1,0 +1,10 @@
+// Stand-in: a six-value PathNode (curve) under its shrunk name (a plain value).
+package s0;
+
+public final class s_2 {
+    public final float[] v;
+
+    public s_2(float a, float b, float c, float d, float e, float f) {
+        this.v = new float[] {a, b, c, d, e, f};
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: v.w0_2 under its shrunk name: a library-internal type (only cast to in library code).
+package v;
+
+public class w0_2 {
+}

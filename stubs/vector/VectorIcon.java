@@ -1,0 +1,5 @@
+// Stand-in: ImageVector under an invented name.
+package vector;
+
+public interface VectorIcon {
+}

@@ -1,0 +1,5 @@
+// Stand-in: x.S_2 under its shrunk name: a library-internal type (only cast to in library code).
+package x;
+
+public class S_2 {
+}

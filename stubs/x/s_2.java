@@ -1,0 +1,5 @@
+// Stand-in: x.s_2 under its shrunk name: a library-internal type (only cast to in library code).
+package x;
+
+public class s_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: y0.u_2 under its shrunk name: a library-internal type (only cast to in library code).
+package y0;
+
+public class u_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: z.i_2 under its shrunk name: a library-internal type (only cast to in library code).
+package z;
+
+public class i_2 {
+}
