@@ -1,5 +1,5 @@
-// Stand-in: F0.c1_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: the keyboard controller type under its shrunk name.
 package F0;
 
-public class c1_2 {
+public interface c1_2 {
 }

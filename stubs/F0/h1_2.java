@@ -1,5 +1,8 @@
-// Stand-in: F0.h1_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: ViewConfiguration under its shrunk name: a() = maximumFlingVelocity.
 package F0;
 
 public class h1_2 {
+    public float a() {
+        return 8000f;
+    }
 }

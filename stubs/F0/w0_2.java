@@ -1,5 +1,10 @@
-// Stand-in: F0.w0_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: CompositionLocalsKt under its shrunk name: f = LocalDensity, q = LocalViewConfiguration.
 package F0;
 
-public class w0_2 {
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class w0_2 {
+    public static final ProvidableCompositionLocal<?> f = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalDensity;
+    public static final ProvidableCompositionLocal<?> q =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new h1_2());
 }

@@ -1,5 +1,8 @@
-// Stand-in: androidx.compose.ui.graphics.a_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: GraphicsLayerModifierKt under its shrunk name: a = graphicsLayer(block), a plain element.
 package androidx.compose.ui.graphics;
 
-public class a_2 {
+public final class a_2 {
+    public static f0.q_2 a(androidx.compose.ui.Modifier m, Object block) {
+        return standin.Mods.plain(m, "graphicsLayer");
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in: androidx.compose.ui.layout.a_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: OnGloballyPositionedModifierKt/LayoutModifierKt under their shrunk merged name:
+// d = onGloballyPositioned, b = layout(measure); plain elements (nothing is measured).
 package androidx.compose.ui.layout;
 
-public class a_2 {
+public final class a_2 {
+    public static f0.q_2 d(androidx.compose.ui.Modifier m, Object onPositioned) {
+        return standin.Mods.plain(m, "onGloballyPositioned");
+    }
+
+    public static f0.q_2 b(androidx.compose.ui.Modifier m, Object measure) {
+        return standin.Mods.plain(m, "layout");
+    }
 }

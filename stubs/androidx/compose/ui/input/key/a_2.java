@@ -1,5 +1,17 @@
-// Stand-in: androidx.compose.ui.input.key.a_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: KeyInputModifierKt under its shrunk name: a = onKeyEvent, b = onPreviewKeyEvent (the
+// handler gets the event wrapper, see w0.b_2).
 package androidx.compose.ui.input.key;
 
-public class a_2 {
+import androidx.compose.ui.Modifier;
+
+public final class a_2 {
+    @SuppressWarnings("rawtypes")
+    public static f0.q_2 a(Modifier m, kotlin.jvm.functions.Function1 handler) {
+        return standin.Mods.onKey(m, handler, false);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static f0.q_2 b(Modifier m, kotlin.jvm.functions.Function1 handler) {
+        return standin.Mods.onKey(m, handler, true);
+    }
 }
