@@ -1,5 +1,8 @@
-// Stand-in: C0.G_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: Measurable under its shrunk name: a(constraints) = measure (an empty placeable).
 package C0;
 
-public class G_2 {
+public interface G_2 {
+    default Q_2 a(long constraints) {
+        return new Q_2();
+    }
 }

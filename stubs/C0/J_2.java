@@ -1,5 +1,9 @@
-// Stand-in: C0.J_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: MeasureScope under its shrunk name: I(dp) = roundToPx, y(w, h, lines, block) = layout.
 package C0;
 
-public class J_2 {
+public interface J_2 {
+    Object layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
+
+    default int I(float dp) { return Math.round(dp); }
+    default Object y(int width, int height, Object alignmentLines, Object placementBlock) { return null; }
 }

@@ -1,5 +1,5 @@
-// Stand-in: C0.L_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: ContentScale under its shrunk type name.
 package C0;
 
-public class L_2 {
+public interface L_2 extends androidx.compose.ui.layout.ContentScale {
 }

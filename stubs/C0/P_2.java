@@ -1,5 +1,8 @@
-// Stand-in: C0.P_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: Placeable.PlacementScope under its shrunk name: d/f/h = place/placeRelative/placeWithLayer (no-ops).
 package C0;
 
 public class P_2 {
+    public static void d(P_2 scope, Q_2 placeable, int x, int y) {}
+    public static void f(P_2 scope, Q_2 placeable, int x, int y) {}
+    public static void h(P_2 scope, Q_2 placeable, int x, int y, Object layerBlock, int mask) {}
 }

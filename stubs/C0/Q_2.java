@@ -1,5 +1,6 @@
-// Stand-in: C0.Q_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: Placeable under its shrunk name: n = height (nothing is measured: 0).
 package C0;
 
 public class Q_2 {
+    public int m, n;
 }

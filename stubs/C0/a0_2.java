@@ -1,5 +1,8 @@
-// Stand-in: C0.a0_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: a layout-info helper under its shrunk name: e(info) = the info itself.
 package C0;
 
-public class a0_2 {
+public final class a0_2 {
+    public static Object e(Object layoutInfo) {
+        return layoutInfo;
+    }
 }

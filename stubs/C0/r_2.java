@@ -1,4 +1,4 @@
-// Stand-in: C0.r_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: a layout-info type under its shrunk name.
 package C0;
 
 public class r_2 {

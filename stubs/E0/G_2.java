@@ -1,5 +1,6 @@
-// Stand-in: E0.G_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: a modifier-node delegate under its shrunk name: X(m) = update its modifier (no-op).
 package E0;
 
-public class G_2 {
+public interface G_2 {
+    default void X(androidx.compose.ui.Modifier m) {}
 }

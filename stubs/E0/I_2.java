@@ -1,5 +1,6 @@
-// Stand-in: E0.I_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: ContentDrawScope under its shrunk name: a() = drawContent (nothing is drawn).
 package E0;
 
-public class I_2 {
+public interface I_2 extends o0.d_2 {
+    default void a() {}
 }

@@ -1,5 +1,8 @@
-// Stand-in: E0.f_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: a node helper under its shrunk name: i(node, local) = currentValueOf(local) (its default).
 package E0;
 
-public class f_2 {
+public final class f_2 {
+    public static Object i(Object node, androidx.compose.runtime.CompositionLocal<?> local) {
+        return local == F0.w0_2.q ? new F0.h1_2() : null;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in: E0.q_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: a list iterator type under its shrunk name.
 package E0;
 
-public class q_2 {
+public interface q_2 extends java.util.Iterator<Object> {
 }

@@ -13,7 +13,7 @@ public class n_2 implements q_2 {
     }
 
     @Override
-    public Modifier then(Modifier other) {
-        return other;
+    public q_2 then(Modifier other) {
+        return a_2.w(other);
     }
 }

@@ -6,6 +6,11 @@ import androidx.compose.ui.Modifier;
 
 public interface q_2 extends Modifier, f0.Modifier, modifier.Modifier, modifier.ModifierChain, ui.Modifier,
         app.modifier.Modifier, app.modifier.ModifierChain, app.modifiers.Modifier {
+    @Override
+    default q_2 then(Modifier other) {
+        return other instanceof n_2 ? this : new androidx.compose.ui.CombinedModifier(this, other);
+    }
+
     default q_2 f(Modifier other) {
         return a_2.w(then(other));
     }

@@ -2,4 +2,6 @@
 package modifier;
 
 public interface ModifierChain extends androidx.compose.ui.Modifier {
+    @Override
+    ModifierChain then(androidx.compose.ui.Modifier other);
 }

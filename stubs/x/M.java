@@ -1,4 +1,4 @@
-// Stand-in: x.M under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: a gestures marker type under its shrunk name.
 package x;
 
 public class M {

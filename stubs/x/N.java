@@ -1,5 +1,6 @@
-// Stand-in: x.N under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: a gestures helper under its shrunk name; a = its marker.
 package x;
 
-public class N {
+public final class N {
+    public static final M a = new M();
 }

@@ -1,5 +1,5 @@
-// Stand-in: x.T_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: FlingBehavior under its shrunk name.
 package x;
 
-public class T_2 {
+public interface T_2 {
 }

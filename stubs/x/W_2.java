@@ -1,5 +1,6 @@
-// Stand-in: x.W_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: Orientation under its shrunk name.
 package x;
 
-public class W_2 {
+public enum W_2 {
+    Vertical, Horizontal
 }

@@ -1,5 +1,10 @@
-// Stand-in: x.m_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: DefaultFlingBehavior under its shrunk name (a plain value).
 package x;
 
-public class m_2 {
+public class m_2 implements T_2 {
+    public final Object decay;
+
+    public m_2(Object decay) {
+        this.decay = decay;
+    }
 }

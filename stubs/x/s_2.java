@@ -1,5 +1,6 @@
-// Stand-in: x.s_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: a drag delta event under its shrunk name; a = the delta (packed Offset).
 package x;
 
 public class s_2 {
+    public long a;
 }

@@ -1,5 +1,5 @@
-// Stand-in: y.h_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: SnapFlingBehavior under its shrunk name (a plain value).
 package y;
 
-public class h_2 {
+public class h_2 implements x.T_2 {
 }

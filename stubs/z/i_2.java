@@ -1,4 +1,4 @@
-// Stand-in: z.i_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: an Interaction under its shrunk name.
 package z;
 
 public class i_2 {

@@ -1,5 +1,8 @@
-// Stand-in: z.k_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: MutableInteractionSource under its shrunk name: c(interaction) = tryEmit (kept nowhere).
 package z;
 
 public class k_2 {
+    public boolean c(i_2 interaction) {
+        return true;
+    }
 }

@@ -2,4 +2,6 @@
 package app.modifiers;
 
 public interface Modifier extends androidx.compose.ui.Modifier {
+    @Override
+    Modifier then(androidx.compose.ui.Modifier other);
 }

@@ -7,8 +7,8 @@ import f0.q_2;
 import standin.Mods;
 
 public final class a_2 {
-    public static q_2 b(Modifier m, FocusRequester requester) {
-        return Mods.focusRequester(m, requester);
+    public static q_2 b(Modifier m, Object requester) {
+        return Mods.focusRequester(m, requester instanceof FocusRequester ? (FocusRequester) requester : null);
     }
 
     @SuppressWarnings("rawtypes")
