@@ -1,0 +1,5 @@
+// Stand-in: a gestures marker type under its shrunk name.
+package x;
+
+public class M {
+}
