@@ -1,0 +1,4 @@
+// Stand-in: a Media3 value class (only passed through listener callbacks here).
+package P1;
+
+public class W_2 {}
