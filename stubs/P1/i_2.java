@@ -2,5 +2,5 @@
 package P1;
 
 public interface i_2 {
-    int q(byte[] buffer, int offset, int length) throws java.io.IOException;
+    int q(byte[] buffer, int offset, int length) throws U1.C_2;
 }
