@@ -27,19 +27,9 @@ public final class e_2 {
         }
     }
 
-    /** Okio.buffer(source), reached by name so that this merge needs no Okio at compile time. */
-    public static E6.B_2 f(Object source) {
-        try {
-            Class<?> okio = Class.forName("okio.Okio");
-            for (java.lang.reflect.Method m : okio.getMethods()) {
-                if (m.getName().equals("buffer") && m.getParameterCount() == 1 && m.getParameterTypes()[0].isInstance(source)) {
-                    return (E6.B_2) m.invoke(null, source);
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        throw new IllegalArgumentException("not a source: " + source);
+    /** Okio.buffer(source). */
+    public static okio.BufferedSource f(okio.Source source) {
+        return okio.Okio.buffer(source);
     }
 
     /** Image(painter, modifier, alignment, contentScale, alpha, colorFilter): an image node. */

@@ -1,5 +1,10 @@
-// Stand-in: v.J0_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: ScrollState under its shrunk name; value is the scroll offset (nothing scrolls here).
 package v;
 
 public class J0_2 {
+    public int value;
+
+    public J0_2(int initial) {
+        this.value = initial;
+    }
 }
