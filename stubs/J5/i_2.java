@@ -1,0 +1,53 @@
+// Stand-in: Kotlin's SuspendLambda under its shrunk name, running on the real coroutine machinery.
+// Subclasses override j(completion, value) = create(value, completion) (with the shrunk
+// continuation type or the real one) and n(result) = invokeSuspend(result) (or invokeSuspend
+// itself); invoke(.., continuation) hands on to the short invoke of the P5 function they implement.
+package J5;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class i_2 extends SuspendLambda implements H5.d_2 {
+
+    public i_2(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    /** create(value, completion), shrunk form. */
+    public H5.d_2 j(H5.d_2 completion, Object value) {
+        return (H5.d_2) j((Continuation) completion, value);
+    }
+
+    /** create(value, completion), with the real continuation type. */
+    public Continuation j(Continuation completion, Object value) {
+        return j(H5.d_2.of(completion), value);
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return j(completion, value);
+    }
+
+    /** invokeSuspend, shrunk name. */
+    public Object n(Object result) {
+        return invokeSuspend(result);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return n(result);
+    }
+
+    public Object invoke(Object p1) {
+        return ((P5.c_2) this).a(H5.d_2.of((Continuation) p1));
+    }
+
+    public Object invoke(Object p1, Object p2) {
+        return ((P5.e_2) this).f(p1, H5.d_2.of((Continuation) p2));
+    }
+
+    public Object invoke(Object p1, Object p2, Object p3) {
+        return ((P5.f_2) this).e(p1, p2, H5.d_2.of((Continuation) p3));
+    }
+}

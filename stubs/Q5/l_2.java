@@ -1,0 +1,8 @@
+// Stand-in: Kotlin's Lambda base class under its shrunk name.
+package Q5;
+
+public abstract class l_2 extends kotlin.jvm.internal.Lambda<Object> {
+    public l_2(int arity) {
+        super(arity);
+    }
+}

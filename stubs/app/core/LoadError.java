@@ -1,0 +1,5 @@
+// Stand-in: Kotlin's Result.Failure under an invented name, as a marker that D5.j implements.
+package app.core;
+
+public interface LoadError {
+}
