@@ -1,0 +1,10 @@
+// Stand-in: Kotlin's Function2 under an invented name; implementors declare invoke, and the
+// shrunk f of P5.e_2 falls back on it.
+package func;
+
+public interface MultiArgFunction extends P5.e_2 {
+    @Override
+    default Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+}
