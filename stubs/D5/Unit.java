@@ -1,9 +1,10 @@
-// Stand-in: Kotlin's Unit under the half-shrunk name D5.Unit (INSTANCE is the real one, a the shrunk one).
+// Stand-in: Kotlin's Unit under the half-shrunk name D5.Unit (INSTANCE and a are the same
+// singleton; kotlin.Unit is final, so this is its own class and prints like it).
 package D5;
 
 public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-    public static final Unit a = new Unit();
+    public static final Unit INSTANCE = new Unit();
+    public static final Unit a = INSTANCE;
 
     private Unit() {}
 

@@ -8,7 +8,7 @@ import extractor.ContainerExtractor;
 
 import graphics.BitmapFactoryWrapper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jobs.ItemPair;
 

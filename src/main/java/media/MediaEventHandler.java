@@ -3,7 +3,7 @@ package media;
 import event.Handler;
 import event.ValueHandler;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.Bundle2;
 

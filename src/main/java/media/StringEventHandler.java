@@ -2,7 +2,7 @@ package media;
 
 import event.Handler;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one string for a listener. Kind 0 passes it to onStringEvent and any other kind to

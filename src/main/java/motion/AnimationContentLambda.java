@@ -3,7 +3,7 @@ package motion;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambda;
 
@@ -11,8 +11,8 @@ import ui.Modifier;
 
 import animation.AnimTransition;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import internal.LambdaBase;
 

@@ -2,9 +2,9 @@ package motion;
 
 import animation.FiniteSpec;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaBase;
 
 public final class Slide {

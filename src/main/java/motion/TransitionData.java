@@ -2,7 +2,7 @@ package motion;
 
 import collections.EmptyMapHolder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.layout.HashUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The only constructor gives every instance the same id, so two instances are equal exactly when

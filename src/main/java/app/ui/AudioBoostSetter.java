@@ -4,7 +4,7 @@ import android.media.audiofx.Equalizer;
 
 import sf.web.next.PlayerActivity;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Action;
 import app.intrinsics.Intrinsics;
 import app.intrinsics.ValueRef;

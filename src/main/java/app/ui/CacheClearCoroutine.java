@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.continuations.Continuation;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.focus.ClosableHandle;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.ContinuationImpl2;
 import app.results.CrashReporter;
 import app.scopes.CoroutineScope;

@@ -1,11 +1,11 @@
 package app.ui;
 
 import collections.ListUtils;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.LoadError;
-import core.Unit;
+import kotlin.Unit;
 import coroutine.ContinuationImpl2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import reporting.CrashReporter;
 import scope.CoroutineScope;
 

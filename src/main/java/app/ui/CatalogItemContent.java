@@ -3,10 +3,10 @@ package app.ui;
 import android.content.Context;
 
 import app.compose.KeyHashes;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Action;
 import app.functions.ComposeFunction4;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.graphics.ColorFactory;
 import app.handles.ClosableHandle;
 import app.images.TextComponent;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposeFunction4;
 import lambda.ComposableLambdaFactory;

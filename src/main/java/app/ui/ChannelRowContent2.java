@@ -3,7 +3,7 @@ package app.ui;
 import app.colors.ColorFactory;
 import app.colors.ColorPalette;
 import app.compose.ComposerSetters;
-import app.core.Unit;
+import kotlin.Unit;
 import app.fonts.TextStyles;
 import app.functions.ComposeFunction4;
 import app.intrinsics.Intrinsics;

@@ -6,11 +6,11 @@ import closing.ClosableHandle;
 
 import compose.ComposableBlock;
 
-import func.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kt.Unit;
+import kotlin.Unit;
 
 import lazy.LazyListScope;
 

@@ -2,9 +2,9 @@ package app.ui;
 
 import app.continuations.ContinuationImpl2;
 import app.core.LoadError;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.results.CrashReporter;
 import app.scopes.CoroutineScope;
 

@@ -12,15 +12,15 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import compose.ComposerSetters;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import functions.Action;
 import functions.ComposeFunction4;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorFactory;
 import graphics.ColorPalette;
 import image.RemoteImage;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.LambdaBase;
 import layout.Arrangement;
 import app.layout.BoxLayout;

@@ -6,12 +6,12 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
-import core.Unit;
+import kotlin.Unit;
 import fonts.TextStyles;
 import functions.Action;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorFactory;
 import graphics.ColorPalette;
 import image.TextComponent;

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Action;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes item to sink. Kind 0 first converts it to a MediaItem carrying only id, name and poster.

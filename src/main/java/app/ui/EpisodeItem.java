@@ -6,12 +6,12 @@ import androidx.compose.ui.focus.FocusModifiers;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import focus.ClosableHandle;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.RememberHelper;
 import layout.BoxScope;
 import modifier.Modifier;

@@ -9,7 +9,7 @@ import P5.Function1;
 import P5.Function2;
 import P5.Function4;
 import Q5.Intrinsics;
-import Q5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the episode row at the given index in items, with progress read from the progress JSON

@@ -3,7 +3,7 @@ package app.ui;
 import android.media.audiofx.Equalizer;
 
 import app.core.AppEntry;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Action;
 import app.intrinsics.Intrinsics;
 import app.intrinsics.ValueRef;

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.widget.Toast;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Action;
 import intrinsics.StateUpdates;
 import runtime.MutableState;

@@ -2,8 +2,8 @@ package app.ui;
 
 import org.json.JSONObject;
 
-import app.core.Unit;
-import app.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.intrinsics.Intrinsics;
 import app.layout.BoxScope;
 import app.material.Text;

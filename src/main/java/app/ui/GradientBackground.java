@@ -6,14 +6,14 @@ import java.util.List;
 
 import animation.AnimatedValue;
 import collections.Lists;
-import core.Unit;
+import kotlin.Unit;
 import drawscope.DrawScope;
 import drawscope.FillStyle;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Size;
 import graphics.Color;
 import graphics.SweepGradientBrush;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import transform.DrawTransform;
 import util.ComposerSetters;
 

@@ -2,11 +2,11 @@ package app.ui;
 
 import animation.ScaleState;
 import collections.ListUtils;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import graphics.GraphicsLayerScope;
 import grid.LazyGridScope;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambda;
 import ranges.MathUtils;
 

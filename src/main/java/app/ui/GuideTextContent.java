@@ -2,8 +2,8 @@ package app.ui;
 
 import color.ColorFactory;
 import compose.ComposerSetters;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.layout.BoxLayout;
 import material.Texts;
 import measure.MeasurePolicy;

@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import base.ValuePair;
 import comparisons.ComparatorBuilder;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Numbers;
 import text.StringOps;
 

@@ -1,12 +1,12 @@
 package app.ui;
 
 import concurrent.CoroutineScope;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposeFunction4;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import handles.ClosableHandle;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaBase;
 import lazy.BoxScope;
 import modifier.Modifier;

@@ -6,14 +6,14 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 
 import base.AppEntry;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import collections.DefaultValues;
 import collections.ListUtils;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl2;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import scope.CoroutineScope;
 import util.CrashReporter;
 

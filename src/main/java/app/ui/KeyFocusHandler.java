@@ -2,11 +2,11 @@ package app.ui;
 
 import android.view.KeyEvent;
 
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusProperties;
 import focus.FocusRequester;
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import input.KeyEventTypes;
 import key.KeyEventWrapper;
 import key.KeyEvents;

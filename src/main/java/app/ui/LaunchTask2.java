@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import async.Scope;
-import base.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Action2;
 import runtime.ChangedFlags;

@@ -7,12 +7,12 @@ import closing.ClosableHandle;
 import compose.ComposableBlock;
 
 import func.Action;
-import func.Function1;
+import kotlin.jvm.functions.Function1;
 import func.MultiArgFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kt.Unit;
+import kotlin.Unit;
 
 import lazy.LazyListScope;
 

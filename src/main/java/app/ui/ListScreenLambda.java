@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Action;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.handles.ClosableHandle;
 import app.runtime.ComposeState;
 import app.runtime.Composer;

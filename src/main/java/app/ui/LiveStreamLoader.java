@@ -13,10 +13,10 @@ import org.json.JSONTokener;
 
 import app.collections.CollectionUtils;
 import app.collections.DefaultValues;
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.AppEntry;
-import app.core.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.intrinsics.Intrinsics;
 import app.intrinsics.RememberHelper;
 import app.lambdas.ContinuationImpl2;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import async.Scope;
-import base.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Action1;
 import handle.ClosableHandle;

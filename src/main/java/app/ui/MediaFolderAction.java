@@ -7,7 +7,7 @@ import java.util.List;
 
 import collections.ListUtils;
 import app.ui.StreamItem;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Coroutines;
 import focus.FocusRequester;
 import functions.Action;

@@ -3,10 +3,10 @@ package app.ui;
 import java.util.ArrayList;
 
 import base.IndexedItem;
-import base.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposeFunction4;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import handles.ClosableHandle;
 import internal.LambdaBase;
 import runtime.Composer;

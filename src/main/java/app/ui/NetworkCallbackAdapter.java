@@ -5,7 +5,7 @@ import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Local;
 
 /* One network callback class for several owners; {@code mode} selects the behaviour. */

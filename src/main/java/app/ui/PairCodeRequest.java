@@ -3,7 +3,7 @@ package app.ui;
 import org.json.JSONObject;
 
 import D5.Unit;
-import H5.Continuation;
+import kotlin.coroutines.Continuation;
 import J5.SuspendLambda;
 import P5.Function2;
 import Q5.Intrinsics;

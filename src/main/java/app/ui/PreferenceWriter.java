@@ -4,9 +4,9 @@ import java.util.Set;
 
 import org.json.JSONArray;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.ListUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 
 /**

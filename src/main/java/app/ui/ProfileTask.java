@@ -5,10 +5,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import collections.ListUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import numbers.MathUtils;
 import random.Randoms;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import func.Action;
 
-import kt.Unit;
+import kotlin.Unit;
 
 /**
  * Action bound to one screen state, context and stream. Running it toggles that stream as a

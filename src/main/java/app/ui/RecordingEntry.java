@@ -1,7 +1,7 @@
 package app.ui;
 
 import util.HashCodes;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one recording. equals, hashCode and toString cover all twelve fields, and a new

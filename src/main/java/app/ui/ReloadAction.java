@@ -3,10 +3,10 @@ package app.ui;
 import java.util.List;
 import java.util.Map;
 
-import base.Unit;
+import kotlin.Unit;
 import contexts.ContextScope;
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import handles.ClosableHandle;
 import liststate.Colors;
 import liststate.GroupListState;

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.collections.ListUtils;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.input.KeyEventWrapper;
 import app.input.KeyEvents;
 import app.input.Keys;

@@ -3,9 +3,9 @@ package app.ui;
 import java.util.List;
 
 import continuations.ContinuationImpl2;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import results.CrashReporter;
 import runtime.MutableState;
 import scope.CoroutineScope;

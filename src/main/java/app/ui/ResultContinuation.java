@@ -1,6 +1,6 @@
 package app.ui;
 
-import H5.Continuation;
+import kotlin.coroutines.Continuation;
 import J5.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.io.Serializable;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.layout.HashUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a scan outcome. equals, hashCode and toString all cover ok, name and manifest.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import composeutil.ComposeHelpers;
 import font.FontWeight;
 import foundation.Arrangement;
@@ -8,10 +8,10 @@ import app.layout.BoxLayoutKt;
 import foundation.ColumnLayout;
 import foundation.ColumnMeasurePolicy;
 import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorFactory;
 import graphics.ColorPalette;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdas;
 import material.Buttons;

@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import D5.Unit;
-import H5.Continuation;
+import kotlin.coroutines.Continuation;
 import P5.Function2;
 import Z5.CoroutineScope;
 

@@ -8,12 +8,12 @@ import android.widget.Toast;
 import java.util.Set;
 
 import base.LoadError;
-import base.Unit;
+import kotlin.Unit;
 import collections.SetOps;
 import coroutines.CoroutineLauncher;
 import coroutinescope.ContextScope;
 import functions.Action;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import results.CrashReporter;
 import runtime.MutableState;
 

@@ -1,9 +1,9 @@
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import base.ValuePair;
 import functions.Action;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.RememberHelper;
 import runtime.Context2;
 import runtime.ReadableState;

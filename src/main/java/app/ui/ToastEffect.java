@@ -4,10 +4,10 @@ import android.content.Context;
 import android.widget.Toast;
 
 import concurrent.CoroutineScope;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.ContinuationImpl2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import results.ResultChecks;
 
 /**

@@ -2,9 +2,9 @@ package app.ui;
 
 import func.Action;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kt.Unit;
+import kotlin.Unit;
 
 import state.MutableState;
 

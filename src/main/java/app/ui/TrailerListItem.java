@@ -2,9 +2,9 @@ package app.ui;
 
 import android.content.Context;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import lazy.BoxScope;
 import runtime.Composer;
 import runtime.ComposerEmpty;

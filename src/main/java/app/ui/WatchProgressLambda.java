@@ -6,15 +6,15 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import base.Unit;
+import kotlin.Unit;
 import composehelpers.ComposerSetters;
 import functions.Action;
 import functions.ComposeFunction4;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorFactory;
 import graphics.ColorPalette;
 import images.TextComponent;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaBase;
 import layout.Arrangement;
 import app.layout.BoxLayout;

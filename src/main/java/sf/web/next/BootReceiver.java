@@ -2,7 +2,7 @@ package sf.web.next;
 
 import errors.CrashReporter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

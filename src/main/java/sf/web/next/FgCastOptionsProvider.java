@@ -4,7 +4,7 @@ import cast.CastOptionsSource;
 import cast.CastSettings;
 import cast.CastSettingsBuilder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
