@@ -17,7 +17,6 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.ui.Preferences;
 import app.ui.RecordingScreens;
 import app.ui.SettingsStore;
 
@@ -33,7 +32,7 @@ public final class PlayerActivity extends Activity {
 
     public V1.B_2 player;
     public SettingsStore settingsStore;
-    public Preferences store;
+    public SettingsStore store;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public ArrayList<String> urls = new ArrayList<>();
     public String channelName = "";
@@ -54,7 +53,7 @@ public final class PlayerActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         settingsStore = new SettingsStore(this);
-        store = new Preferences(this);
+        store = settingsStore;
         Intent intent = getIntent();
         ArrayList<String> given = intent.getStringArrayListExtra("urls");
         if (given != null) {
