@@ -1,17 +1,29 @@
-// Stand-in: Kotlin's SuspendLambda under its shrunk name, running on the real coroutine machinery.
+// Stand-in: Kotlin's SuspendLambda under its shrunk name, running on the real coroutine machinery
+// (a ContinuationImpl that is a function, like SuspendLambda; its function types are raw so that
+// subclasses may also implement the raw kotlin.jvm.functions.Function2).
 // Subclasses override j(completion, value) = create(value, completion) (with the shrunk
 // continuation type or the real one) and n(result) = invokeSuspend(result) (or invokeSuspend
 // itself); invoke(.., continuation) hands on to the short invoke of the P5 function they implement.
 package J5;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class i_2 extends SuspendLambda implements H5.d_2 {
+public abstract class i_2 extends ContinuationImpl implements H5.d_2, FunctionBase, SuspendFunction {
+    private final int arity;
 
     public i_2(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     /** create(value, completion), shrunk form. */
@@ -49,5 +61,10 @@ public abstract class i_2 extends SuspendLambda implements H5.d_2 {
 
     public Object invoke(Object p1, Object p2, Object p3) {
         return ((P5.f_2) this).e(p1, p2, H5.d_2.of((Continuation) p3));
+    }
+
+    @Override
+    public String toString() {
+        return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
     }
 }

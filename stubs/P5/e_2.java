@@ -1,7 +1,7 @@
 // Stand-in: Kotlin's Function2 under its shrunk name: implementors declare f(a, b), invoke calls it.
 package P5;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, D5.c_2 {
+public interface e_2 extends kotlin.jvm.functions.Function2, D5.c_2 {
     Object f(Object p1, Object p2);
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in: Kotlin's Function4 under its shrunk name: implementors declare i(a, b, c, d), invoke calls it.
 package P5;
 
-public interface g extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, D5.c_2 {
+public interface g extends kotlin.jvm.functions.Function4, D5.c_2 {
     Object i(Object p1, Object p2, Object p3, Object p4);
 
     @Override

@@ -1,12 +1,12 @@
-// Stand-in: Kotlin's SuspendLambda under an invented name, running on the real coroutine machinery.
-// Subclasses override create(completion, value) (the arguments swapped) and invokeSuspend(result).
+// Stand-in: Kotlin's SuspendLambda under an invented name, running on the real coroutine machinery
+// (as J5.i_2). Subclasses override create(completion, value) (the arguments swapped),
+// invokeSuspend(result) and invoke.
 package app.lambdas;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class ContinuationImpl2 extends SuspendLambda {
+@SuppressWarnings("rawtypes")
+public abstract class ContinuationImpl2 extends J5.i_2 {
 
     public ContinuationImpl2(int arity, Continuation completion) {
         super(arity, completion);
