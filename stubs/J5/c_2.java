@@ -12,13 +12,21 @@ public abstract class c_2 extends ContinuationImpl implements H5.d_2 {
         super(completion);
     }
 
-    /** invokeSuspend, shrunk name. */
-    public Object n(Object result) {
+    /** invokeSuspend, shrunk name (subclasses may declare checked exceptions). */
+    public Object n(Object result) throws Exception {
         return invokeSuspend(result);
     }
 
     @Override
     protected Object invokeSuspend(Object result) {
-        return n(result);
+        try {
+            return n(result);
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
