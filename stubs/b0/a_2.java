@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 implements P5.e_2, P5.f_2, P5.g, kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>, kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
+public class a_2 implements P5.e_2, P5.f_2, P5.g, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6 {
     public final ComposableLambda real;
 
     public a_2(int key, Object block, boolean tracked) {
