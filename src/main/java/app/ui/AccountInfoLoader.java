@@ -13,10 +13,10 @@ import org.json.JSONObject;
  * display text.
  */
 public final class AccountInfoLoader extends J5.i_2 implements P5.e_2 {
-    public final Service service;
+    public final Service2 service;
     public final ApiSession session;
 
-    public AccountInfoLoader(Service service, ApiSession session, H5.d_2 continuation) {
+    public AccountInfoLoader(Service2 service, ApiSession session, H5.d_2 continuation) {
         super(2, continuation);
         this.service = service;
         this.session = session;
@@ -37,7 +37,7 @@ public final class AccountInfoLoader extends J5.i_2 implements P5.e_2 {
     public final Object n(Object obj) {
         try {
             Q3.e_2.M(obj);
-            Service service = this.service;
+            Service2 service = this.service;
             // With no usable server per Y5.j.q0, this returns E5.x_2.m without making any request.
             if (Y5.j.q0(service.server())) {
                 return E5.x_2.m;

@@ -46,8 +46,8 @@ public final class AccountLoginCheck extends J5.i_2 implements P5.e_2 {
             JSONObject response;
             if (noServer) {
                 // Without a server, log in first and keep the base URL it returns
-                StreamApi api = StreamApi.instance;
-                response = StreamApi.login(username, this.lane);
+                AccountService api = AccountService.instance;
+                response = AccountService.login(username, this.lane);
                 if (response == null) {
                     return unreachable;
                 }
@@ -82,10 +82,10 @@ public final class AccountLoginCheck extends J5.i_2 implements P5.e_2 {
                     PrefsCache.put(username, base);
                 }
             } else {
-                StreamApi api = StreamApi.instance;
+                AccountService api = AccountService.instance;
                 // A body that is not JSON throws JSONException, which is reported as a bad login
                 // rather than unreachable.
-                String body = StreamApi.fetchText(20000, StreamApi.buildApiUrl(account, this.lane, null));
+                String body = AccountService.fetchText(20000, AccountService.buildApiUrl(account, this.lane, null));
                 response = new JSONObject(body);
             }
             JSONObject userInfo = response.optJSONObject("user_info");

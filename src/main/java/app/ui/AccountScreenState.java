@@ -13,9 +13,9 @@ import java.util.Map;
  */
 public final class AccountScreenState {
     public final AppSettings Composer;
-    public final Preferences store;
-    public final CatalogSource currentSource;
-    public final Credentials creds;
+    public final SettingsStore store;
+    public final Service2 currentSource;
+    public final Creds creds;
     public final ArrayList instance;
     public final Map parseFlag;
     public final T.b0_2 ver;
@@ -25,7 +25,7 @@ public final class AccountScreenState {
     public final P5.a_2 openSettings;
     public final P5.c_2 signOutOf;
 
-    public AccountScreenState(AppSettings settings, Preferences store, CatalogSource current, Credentials creds, ArrayList cats, Map selected, T.b0_2 ver, P5.c_2 switchTo, P5.a_2 addService, P5.a_2 signOut, P5.a_2 openSettings, P5.c_2 signOutOf) {
+    public AccountScreenState(AppSettings settings, SettingsStore store, Service2 current, Creds creds, ArrayList cats, Map selected, T.b0_2 ver, P5.c_2 switchTo, P5.a_2 addService, P5.a_2 signOut, P5.a_2 openSettings, P5.c_2 signOutOf) {
         // settings, current, cats and selected are not checked here and may be null.
         Q5.k_2.e(store, "store");
         Q5.k_2.e(creds, "creds");
@@ -52,7 +52,7 @@ public final class AccountScreenState {
     /**
      * When bit 8 of flags is set, zap is replaced by E5.w_2.m; the callback is always null.
      */
-    public static void openServiceDefault(AccountScreenState source, Context context, CatalogSource sv, ChannelInfo ch, ArrayList zap, int flags) { source.openService(context, sv, ch, (flags & 8) != 0 ? E5.w_2.m : zap, null); }
+    public static void openServiceDefault(AccountScreenState source, Context context, Service2 sv, ChannelInfo ch, ArrayList zap, int flags) { source.openService(context, sv, ch, (flags & 8) != 0 ? E5.w_2.m : zap, null); }
 
     public final long getPrimaryColor() {
         return m0.L_2.c(Composer.primaryColor);
@@ -66,11 +66,11 @@ public final class AccountScreenState {
         return instance;
     }
 
-    public final Preferences getStore() {
+    public final SettingsStore getStore() {
         return store;
     }
 
-    public final CatalogSource getCurrentSource() {
+    public final Service2 getCurrentSource() {
         return currentSource;
     }
 
@@ -78,14 +78,14 @@ public final class AccountScreenState {
         return ver;
     }
 
-    public final void openService(Context ctx, CatalogSource sv, ChannelInfo ch, List zap, l0.d_2 callback) {
+    public final void openService(Context ctx, Service2 sv, ChannelInfo ch, List zap, l0.d_2 callback) {
         Q5.k_2.e(ctx, "ctx");
         Q5.k_2.e(sv, "sv");
         Q5.k_2.e(ch, "ch");
         Q5.k_2.e(zap, "zap");
         Map services = this.parseFlag;
         String serviceId = sv.id;
-        Credentials serviceCreds = (Credentials) services.get(serviceId);
+        Creds serviceCreds = (Creds) services.get(serviceId);
         // Without stored credentials for this service id, nothing is saved, counted or launched.
         if (serviceCreds == null) {
             return;

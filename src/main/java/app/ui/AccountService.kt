@@ -26,7 +26,7 @@ object AccountService {
     val cachedLists = ConcurrentHashMap<String, Pair<Long, List<*>>>()
 
     // Other-account EPG fallback (when this account's channel has no guide).
-    val accountsByKey = ConcurrentHashMap<String, Pair<Service2, Credentials>>()
+    val accountsByKey = ConcurrentHashMap<String, Pair<Service2, Creds>>()
     val groupsByService = ConcurrentHashMap<String, List<Pair<String, String>>>()
     val groupIds = ConcurrentHashMap<String, String>() // "svcId|channelId" -> group id
 
@@ -38,17 +38,17 @@ object AccountService {
 
     suspend fun refreshPanels(settings: SettingsStore): Any? = withContext(Dispatchers.IO, PanelRefreshJob(settings))
 
-    suspend fun fetchById(service: Service2, credentials: Credentials, id: String): Any? =
+    suspend fun fetchById(service: Service2, credentials: Creds, id: String): Any? =
         withContext(Dispatchers.IO, IdFetchJob(service, credentials, id))
 
     suspend fun updateIndex(list: List<JSONObject>, map: LinkedHashMap<String, Int>) {
         withContext(Dispatchers.IO, IndexUpdateJob(list, map))
     }
 
-    suspend fun fetchKindList(service: Service2, credentials: Credentials, kind: MediaType, key: String): Any? =
+    suspend fun fetchKindList(service: Service2, credentials: Creds, kind: MediaType, key: String): Any? =
         withContext(Dispatchers.IO, StreamListCoroutine(service, kind, key, credentials))
 
-    suspend fun loadAccountInfo(service: Service2, credentials: Credentials): Any? =
+    suspend fun loadAccountInfo(service: Service2, credentials: Creds): Any? =
         withContext(Dispatchers.IO, AccountInfoJob(service, false, credentials))
 
     suspend fun fetchTextAsync(timeout: Int, url: String): Any? =
@@ -71,7 +71,7 @@ object AccountService {
         return list
     }
 
-    suspend fun loadCachedStreams(service: Service2, credentials: Credentials, channelId: String): List<EpgEntry> {
+    suspend fun loadCachedStreams(service: Service2, credentials: Creds, channelId: String): List<EpgEntry> {
         // Entries are cached per service and channel. The key uses the same "svcId|channelId" form
         // as groupIds.
         val key = "${service.id}|$channelId"
@@ -86,7 +86,7 @@ object AccountService {
         return fresh
     }
 
-    private val pin: String? get() = AdultContentFilter.prefs?.adultPin()
+    private val pin: String? get() = PlaybackRules.prefs?.adultPin()
 
     // Adult name check; names containing "adult swim" never count.
     private fun isAdultName(name: String): Boolean {
@@ -94,37 +94,37 @@ object AccountService {
         // This is checked before "xxx", so a name containing both is not counted as adult.
         if (low.contains("adult swim")) return false
         if (low.contains("xxx")) return true
-        return AdultContentFilter.adultRegex.containsMatchIn(low)
+        return PlaybackRules.adultRegex.containsMatchIn(low)
     }
 
     // Records adult-looking categories while a PIN is set, drops hidden ones and marks locked ones.
-    suspend fun loadCategoryList(service: Service2, credentials: Credentials, kind: MediaType): List<Category> {
+    suspend fun loadCategoryList(service: Service2, credentials: Creds, kind: MediaType): List<Category> {
         val raw = withContext(Dispatchers.IO, CategoryListJob(credentials, kind, service)) as List<Category>
         val svc = service.id
-        val adultKey = svc + "|" + AdultContentFilter.kindKey(kind)
+        val adultKey = svc + "|" + PlaybackRules.kindKey(kind)
         // Without a PIN, the recorded set for this service and kind is replaced with an empty one.
         val adultIds: Set<String> = if (pin.isNullOrEmpty()) {
             emptySet()
         } else {
             raw.filter { isAdultName(it.name) }.map { it.id }.toSet()
         }
-        AdultContentFilter.adultIds[adultKey] = adultIds
+        PlaybackRules.adultIds[adultKey] = adultIds
         return raw
             .filterNot {
-                (AdultContentFilter.prefs?.hiddenIds(svc, AdultContentFilter.kindKey(kind)) ?: emptySet<String>())
+                (PlaybackRules.prefs?.hiddenIds(svc, PlaybackRules.kindKey(kind)) ?: emptySet<String>())
                     .contains(it.id)
             }
-            .map { if (AdultContentFilter.isLocked(kind, svc, it.id)) Category(it.id, "\ud83d\udd12 " + it.name) else it }
+            .map { if (PlaybackRules.isLocked(kind, svc, it.id)) Category(it.id, "\ud83d\udd12 " + it.name) else it }
             .sortedWith(EntryComparator(0))
     }
 
-    suspend fun getCurrentProgramTitle(service: Service2, credentials: Credentials, channelId: String): String {
+    suspend fun getCurrentProgramTitle(service: Service2, credentials: Creds, channelId: String): String {
         // At most three entries are requested. Only the first title is used, and "" is returned
         // when there is none.
         return loadEpgEntries(service, credentials, channelId, 3).firstOrNull()?.title ?: ""
     }
 
-    suspend fun loadEpgEntries(service: Service2, credentials: Credentials, channelId: String, limit: Int): List<EpgEntry> {
+    suspend fun loadEpgEntries(service: Service2, credentials: Creds, channelId: String, limit: Int): List<EpgEntry> {
         val own = withContext(Dispatchers.IO, EpgRangeJob(service, credentials, channelId, limit)) as List<EpgEntry>
         if (own.isNotEmpty()) return own
         // No guide from this service — try other logged-in accounts' guide.
@@ -136,7 +136,7 @@ object AccountService {
         return buildFallbackEpg(service.id, channelId)
     }
 
-    suspend fun loadStreams(service: Service2, credentials: Credentials, channelId: String): List<EpgEntry> {
+    suspend fun loadStreams(service: Service2, credentials: Creds, channelId: String): List<EpgEntry> {
         val own = withContext(Dispatchers.IO, EpgFetchContinuation(service, credentials, channelId)) as List<EpgEntry>
         if (own.isNotEmpty()) return own
         // No guide from this service — try other logged-in accounts' guide.
@@ -164,10 +164,10 @@ object AccountService {
     }
 
     // Matching channels of other accounts: first from the exact group, then from the second lookup key.
-    fun collectMatches(svcId: String, channelId: String): List<Triple<Service2, Credentials, String>> {
+    fun collectMatches(svcId: String, channelId: String): List<Triple<Service2, Creds, String>> {
         // Insertion order is kept, so exact-group matches come before second-lookup ones.
         // putIfAbsent keeps the first entry for each "sid|cid".
-        val out = LinkedHashMap<String, Triple<Service2, Credentials, String>>()
+        val out = LinkedHashMap<String, Triple<Service2, Creds, String>>()
 
         groupIds["$svcId|$channelId"]?.takeIf { it.isNotEmpty() }?.let { gid ->
             val members = groupsByService[gid]
@@ -203,7 +203,7 @@ object AccountService {
     }
 
     // Timeshift candidates: path form (.ts, .m3u8) and the timeshift.php form.
-    fun catchupUrls(s: Service2, c: Credentials, streamId: String, entry: EpgEntry): List<String> {
+    fun catchupUrls(s: Service2, c: Creds, streamId: String, entry: EpgEntry): List<String> {
         // Length in whole minutes, at least 1, plus one. For example, a 60-minute entry gives 61,
         // and a 20-second one gives 2.
         val duration = ((entry.end - entry.start) / 60000L).coerceAtLeast(1L) + 1L
@@ -284,7 +284,7 @@ object AccountService {
         )
     }
 
-    fun serviceLogin(svc: String, credentials: Credentials): JSONObject? {
+    fun serviceLogin(svc: String, credentials: Creds): JSONObject? {
         return try {
             val url = ApiUtils.buildApiUrl("/api/svc/login")
             val body = JSONObject().put("svc", svc).put("u", credentials.username).put("p", credentials.password).toString()
@@ -315,11 +315,11 @@ object AccountService {
         return emptyList()
     }
 
-    fun buildDeepLink(c: Credentials, s: Service2, scheme: String, id: String): String =
+    fun buildDeepLink(c: Creds, s: Service2, scheme: String, id: String): String =
         "stalker://" + scheme + "?p=" + URLEncoder.encode(s.server, "UTF-8") + "&m=" +
             URLEncoder.encode(c.username, "UTF-8") + "&id=" + URLEncoder.encode(id, "UTF-8")
 
-    fun liveUrl(c: Credentials, s: Service2, id: String, ext: String): String {
+    fun liveUrl(c: Creds, s: Service2, id: String, ext: String): String {
         if (s.isStalker) {
             return buildDeepLink(c, s, "live", id)
         }
@@ -327,7 +327,7 @@ object AccountService {
             URLEncoder.encode(c.password, "UTF-8") + "/" + id + "." + ext
     }
 
-    fun liveUrls(s: Service2, c: Credentials, id: String): List<String> {
+    fun liveUrls(s: Service2, c: Creds, id: String): List<String> {
         return if (s.isStalker) {
             listOf(buildDeepLink(c, s, "live", id))
         } else {
@@ -335,7 +335,7 @@ object AccountService {
         }
     }
 
-    fun movieUrl(c: Credentials, s: Service2, id: String, ext: String): String {
+    fun movieUrl(c: Creds, s: Service2, id: String, ext: String): String {
         if (s.isStalker) {
             return buildDeepLink(c, s, "vod", id)
         }
@@ -343,7 +343,7 @@ object AccountService {
             URLEncoder.encode(c.password, "UTF-8") + "/" + id + "." + (if (ext.isBlank()) "mp4" else ext)
     }
 
-    fun seriesUrl(c: Credentials, s: Service2, id: String, ext: String): String {
+    fun seriesUrl(c: Creds, s: Service2, id: String, ext: String): String {
         if (s.isStalker) {
             return buildDeepLink(c, s, "vod", id)
         }
@@ -351,7 +351,7 @@ object AccountService {
             URLEncoder.encode(c.password, "UTF-8") + "/" + id + "." + (if (ext.isBlank()) "mp4" else ext)
     }
 
-    fun buildApiUrl(service: Service2, credentials: Credentials, action: String?, vararg params: Pair<String, String>): String {
+    fun buildApiUrl(service: Service2, credentials: Creds, action: String?, vararg params: Pair<String, String>): String {
         val builder = StringBuilder(
             service.server + "/player_api.php?username=" + URLEncoder.encode(credentials.username, "UTF-8") +
                 "&password=" + URLEncoder.encode(credentials.password, "UTF-8")

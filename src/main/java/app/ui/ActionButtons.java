@@ -193,7 +193,7 @@ public final class ActionButtons implements Function3 {
                     // Each source gets one menu entry. With no sources, only the three fixed
                     // entries below are shown.
                     for (Object item : model.sources) {
-                        CatalogSource catalogSource = (CatalogSource) item;
+                        Service2 catalogSource = (Service2) item;
                         b0.a_2 itemText = b0.f_2.c(-1440618148, new CastScreenLambda(catalogSource, 6, model), composer);
                         composer.V(-10425270);
                         // The non-short-circuit | runs both g and i on every pass. With || in its

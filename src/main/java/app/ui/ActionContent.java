@@ -3,7 +3,7 @@ package app.ui;
 public final class ActionContent implements P5.e_2 {
     public final int mode;
     public final AccountScreenState viewModel;
-    public final TfTheme item;
+    public final ThemeColors item;
     public final MediaType itemState;
     public final Service2 state;
     public final Creds extra;
@@ -12,7 +12,7 @@ public final class ActionContent implements P5.e_2 {
     public final P5.c_2 onClick;
     public final int flags;
 
-    public ActionContent(AccountScreenState viewModel, TfTheme item, MediaType itemState, Service2 state, Creds extra, String titleText, String subtitleText, P5.c_2 onClick, int flags, int switchIndex) {
+    public ActionContent(AccountScreenState viewModel, ThemeColors item, MediaType itemState, Service2 state, Creds extra, String titleText, String subtitleText, P5.c_2 onClick, int flags, int switchIndex) {
         mode = switchIndex;
         this.viewModel = viewModel;
         this.item = item;

@@ -7,7 +7,7 @@ package app.ui;
 public final class ActionDispatcher implements P5.e_2 {
     public final int caseIndex;
     public final AccountScreenState store;
-    public final MediaKind source;
+    public final MediaType source;
     public final Category target;
     public final P5.c_2 listener;
     public final int flags;
@@ -15,7 +15,7 @@ public final class ActionDispatcher implements P5.e_2 {
     /**
      * flags comes before caseIndex in this constructor; swapping them compiles silently.
      */
-    public ActionDispatcher(AccountScreenState accountScreenState, MediaKind musicPlayer, Category fmParserHlsVariant, P5.c_2 function1, int i, int i2) {
+    public ActionDispatcher(AccountScreenState accountScreenState, MediaType musicPlayer, Category fmParserHlsVariant, P5.c_2 function1, int i, int i2) {
         this.caseIndex = i2;
         this.store = accountScreenState;
         this.source = musicPlayer;
@@ -40,7 +40,7 @@ public final class ActionDispatcher implements P5.e_2 {
                 ((Integer) obj2).intValue();
                 int d02 = T.d_2.d0(this.flags | 1);
                 AccountScreenState accountScreenState = this.store;
-                MediaKind musicPlayer = this.source;
+                MediaType musicPlayer = this.source;
                 Category category = this.target;
                 int i2 = d02;
                 BlockbusterViewsKt.CategoryPanel(accountScreenState, musicPlayer, category, this.listener, composer2, i2);
@@ -50,7 +50,7 @@ public final class ActionDispatcher implements P5.e_2 {
                 ((Integer) obj2).intValue();
                 int d03 = T.d_2.d0(this.flags | 1);
                 AccountScreenState accountScreenState2 = this.store;
-                MediaKind musicPlayer2 = this.source;
+                MediaType musicPlayer2 = this.source;
                 Category category2 = this.target;
                 int i3 = d03;
                 BlockbusterViewsKt.CategoryPanel(accountScreenState2, musicPlayer2, category2, this.listener, composer3, i3);

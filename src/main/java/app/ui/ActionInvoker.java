@@ -8,7 +8,7 @@ public final class ActionInvoker implements P5.a_2 {
     public final boolean enabled;
     public final boolean flag;
     public final Z5.C_2 repository;
-    public final Preferences options;
+    public final SettingsStore options;
     public final T.X_2 stateA;
     public final T.X_2 stateB;
     public final T.X_2 stateC;
@@ -21,7 +21,7 @@ public final class ActionInvoker implements P5.a_2 {
     /**
      * The parameter order differs from the field order, and kind comes last.
      */
-    public ActionInvoker(boolean enabled, Z5.C_2 repository, T.X_2 firstState, T.X_2 secondState, boolean flag, Preferences options, boolean active, T.X_2 stateA, T.X_2 stateB, P5.c_2 callback, T.X_2 stateC, T.X_2 stateD, T.X_2 stateE, T.X_2 stateF, int kind) {
+    public ActionInvoker(boolean enabled, Z5.C_2 repository, T.X_2 firstState, T.X_2 secondState, boolean flag, SettingsStore options, boolean active, T.X_2 stateA, T.X_2 stateB, P5.c_2 callback, T.X_2 stateC, T.X_2 stateD, T.X_2 stateE, T.X_2 stateF, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.repository = repository;

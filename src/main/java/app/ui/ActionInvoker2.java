@@ -7,7 +7,7 @@ package app.ui;
 public final class ActionInvoker2 implements P5.e_2 {
     public final int caseIndex;
     public final AccountScreenState store;
-    public final TfTheme source;
+    public final ThemeColors source;
     public final String key;
     public final P5.a_2 onAction;
     public final int flags;
@@ -15,7 +15,7 @@ public final class ActionInvoker2 implements P5.e_2 {
     /**
      * flags comes before caseIndex; both are ints, so swapping them compiles silently.
      */
-    public ActionInvoker2(AccountScreenState accountScreenState, TfTheme tfTheme, String str, P5.a_2 action, int i, int i2) {
+    public ActionInvoker2(AccountScreenState accountScreenState, ThemeColors tfTheme, String str, P5.a_2 action, int i, int i2) {
         this.caseIndex = i2;
         this.store = accountScreenState;
         this.source = tfTheme;

@@ -75,7 +75,7 @@ public final class ActionTask implements P5.a_2 {
                     break;
                 case 4:
                     String name = ((Channel) second).channelName;
-                    String url = (String) E5.n_2.n0(StreamApi.buildLiveUrls(((AccountScreenState) third).service, ((AccountScreenState) third).creds, ((Channel) second).channelId));
+                    String url = (String) E5.n_2.n0(AccountService.buildLiveUrls(((AccountScreenState) third).service, ((AccountScreenState) third).creds, ((Channel) second).channelId));
                     MultiContentTitle mediaItem = new MultiContentTitle(name, url);
                     ((P5.c_2) first).a(mediaItem);
                     break;
@@ -122,7 +122,7 @@ public final class ActionTask implements P5.a_2 {
                     intState.k(intState.i() + 1);
                     DelayedHandler.restartDelayed();
                     PlayerHolder.releasePlayer();
-                    List urlList = StreamApi.buildLiveUrls(service, accountScreenState.creds, channel.channelId);
+                    List urlList = AccountService.buildLiveUrls(service, accountScreenState.creds, channel.channelId);
                     String[] urls = (String[]) urlList.toArray(new String[0]);
                     // The player receives its own copy of the URL array.
                     String[] urlCopy = Arrays.copyOf(urls, urls.length);

@@ -64,7 +64,7 @@ public final class ActionTask2 implements Function0 {
                     String s = StringsKt.trim((String) ((MutableState) fifth).getValue()).toString();
                     if (s.length() != 0) {
                         AccountScreenState a = (AccountScreenState) first;
-                        Preferences pref = a.store;
+                        SettingsStore pref = a.store;
                         pref.addItemsToCategory(pref.createCustomCategory(s), (String) second, (List) third);
                         String msg = StringUtils.finish(new StringBuilder("Created \""), s, "\"");
                         // A duration of 0 is Toast.LENGTH_SHORT.
@@ -84,9 +84,9 @@ public final class ActionTask2 implements Function0 {
                         AccountScreenState a = (AccountScreenState) first;
                         String id = (String) third;
                         if (isGroup) {
-                            Preferences pref = a.store;
+                            SettingsStore pref = a.store;
                             JSONArray array = pref.readArray("custom_groups");
-                            JSONObject object = Preferences.findById(array, id);
+                            JSONObject object = SettingsStore.findById(array, id);
                             // If no entry has this id, the array is written back unchanged and
                             // listeners are still notified.
                             if (object != null) {
@@ -95,9 +95,9 @@ public final class ActionTask2 implements Function0 {
                             pref.writeArray(array, "custom_groups");
                             CustomLists.notifyChanged();
                         } else {
-                            Preferences pref = a.store;
+                            SettingsStore pref = a.store;
                             JSONArray array = pref.readArray("custom_cats");
-                            JSONObject object = Preferences.findById(array, id);
+                            JSONObject object = SettingsStore.findById(array, id);
                             if (object != null) {
                                 object.put("name", s);
                             }
@@ -112,7 +112,7 @@ public final class ActionTask2 implements Function0 {
                     return u;
                 }
                 case 2: {
-                    Preferences pref = ((AccountScreenState) first).store;
+                    SettingsStore pref = ((AccountScreenState) first).store;
                     String category = (String) second;
                     // A null category throws NullPointerException before anything is written.
                     Intrinsics.checkNotNull(category);
@@ -155,7 +155,7 @@ public final class ActionTask2 implements Function0 {
                     return u;
                 }
                 case 5: {
-                    Preferences pref = ((AccountScreenState) first).store;
+                    SettingsStore pref = ((AccountScreenState) first).store;
                     // optString yields a value even when "id" is absent, so no exception is raised
                     // here.
                     String id = ((JSONObject) third).optString("id");
@@ -229,8 +229,8 @@ public final class ActionTask2 implements Function0 {
                 // now a favourite, and the message then names the service.
                 default: {
                     AccountScreenState store = (AccountScreenState) first;
-                    Preferences pref = store.store;
-                    Service svc = (Service) third;
+                    SettingsStore pref = store.store;
+                    Service2 svc = (Service2) third;
                     String svcId = svc.id;
                     MediaItem item = (MediaItem) sixth;
                     String itemId = item.id;
@@ -284,7 +284,7 @@ public final class ActionTask2 implements Function0 {
         this.sixth = onDone;
     }
 
-    public ActionTask2(AccountScreenState state, Service svc, String type, MediaItem item, Context context,
+    public ActionTask2(AccountScreenState state, Service2 svc, String type, MediaItem item, Context context,
             MutableState menu) {
         this.kind = 9;
         this.first = state;

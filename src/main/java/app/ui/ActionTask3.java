@@ -106,7 +106,7 @@ public final class ActionTask3 implements P5.a_2 {
                 default: {
                     AccountScreenState accountScreenState = (AccountScreenState) host;
                     OwnedValue ownedValue = (OwnedValue) subject;
-                    Service service = ownedValue.service;
+                    Service2 service = ownedValue.service;
                     String svcId = service.id;
                     Channel channel = (Channel) ownedValue.item;
                     String channelId = channel.id;

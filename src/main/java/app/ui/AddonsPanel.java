@@ -345,7 +345,7 @@ public final class AddonsPanel implements P5.e_2 {
             // Adding is only enabled once the manifest field holds a link.
             boolean isLink = Y5.q_2.c0((String) manifest.getValue(), "http");
             composer.V(1305733074);
-            Preferences prefs = (Preferences) this.$prefs;
+            SettingsStore prefs = (SettingsStore) this.$prefs;
             boolean prefsChanged = composer.i(prefs);
             Object onAddValue = composer.L();
             T.P0_2 privateAddons = this.$err;
@@ -605,7 +605,7 @@ public final class AddonsPanel implements P5.e_2 {
                         Q.e1_2.a(panelWidth, null, cardBg, 0L, 0.0F, 0.0F, null,
                                 b0.f_2.c(-2005188808,
                                 new AddonsPanel((List) $progress, (P5.a_2) this.$manifestDraft$delegate, remoteUrl,
-                                settings, this.$folder$delegate, this.$nameDraft$delegate, (Preferences) $prefs, $err,
+                                settings, this.$folder$delegate, this.$nameDraft$delegate, (SettingsStore) $prefs, $err,
                                 sortDraft, active, 0), composer), composer,
                                 12583302, 122);
                     }
@@ -772,7 +772,7 @@ public final class AddonsPanel implements P5.e_2 {
      * fields.
      */
     public AddonsPanel(List list, P5.a_2 action, T.X_2 mutableState, AppSettings appSettings, T.X_2 mutableState2,
-            T.X_2 mutableState3, Preferences preferences, T.X_2 mutableState4, T.X_2 mutableState5,
+            T.X_2 mutableState3, SettingsStore preferences, T.X_2 mutableState4, T.X_2 mutableState5,
             T.X_2 mutableState6, int i) {
         $$type = i;
         $progress = list;

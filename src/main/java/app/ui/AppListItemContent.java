@@ -23,7 +23,7 @@ public final class AppListItemContent implements P5.f_2 {
      * Kind 0: the n field of entry must hold a String, and labels is read as a Map for the focus
      * lookup.
      */
-    public AppListItemContent(TfTheme host, D5.m_2 entry, boolean selected, Map labels, d0.r_2 focusRequester) {
+    public AppListItemContent(ThemeColors host, D5.m_2 entry, boolean selected, Map labels, d0.r_2 focusRequester) {
         this.kind = 0;
         this.host = host;
         this.entry = entry;
@@ -78,7 +78,7 @@ public final class AppListItemContent implements P5.f_2 {
                 composer.q(false);
                 // In this kind the selected flag goes in the fifth argument, and the third is
                 // always false.
-                PlayerHelper.ShowExpandableHeader((TfTheme) host, name, false, true, selected, false, modifier, null, action, composer, 3456, 160);
+                PlayerHelper.ShowExpandableHeader((ThemeColors) host, name, false, true, selected, false, modifier, null, action, composer, 3456, 160);
                 return D5.o_2.a;
             }
             default: {

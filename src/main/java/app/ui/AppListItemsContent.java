@@ -9,7 +9,7 @@ import java.util.Map;
 public final class AppListItemsContent extends Q5.l_2 implements P5.g {
     public final java.util.List items;
 
-    public final TfTheme host;
+    public final ThemeColors host;
 
     public final SettingsState selection;
 
@@ -27,7 +27,7 @@ public final class AppListItemsContent extends Q5.l_2 implements P5.g {
 
     public final k0.n_2 iconModifier;
 
-    public AppListItemsContent(java.util.List items, TfTheme host, SettingsState selection, k0.n_2 rowModifier, AccountScreenState colors, MediaType actions, e6.d_2 shape, P5.c_2 onSelect, Map labels, k0.n_2 iconModifier) {
+    public AppListItemsContent(java.util.List items, ThemeColors host, SettingsState selection, k0.n_2 rowModifier, AccountScreenState colors, MediaType actions, e6.d_2 shape, P5.c_2 onSelect, Map labels, k0.n_2 iconModifier) {
         super(4);
         this.items = items;
         this.host = host;
@@ -89,7 +89,7 @@ public final class AppListItemsContent extends Q5.l_2 implements P5.g {
         }
         P5.a_2 action = (P5.a_2) remembered;
         composer.q(false);
-        PlayerHelper.ShowExpandableHeader((TfTheme) host, name, isSelected, false, false, true, modifier, null, action, composer, 196608, 152);
+        PlayerHelper.ShowExpandableHeader((ThemeColors) host, name, isSelected, false, false, true, modifier, null, action, composer, 196608, 152);
         // Each V call is matched by one q(false), inner first. Keep them paired if code moves.
         composer.q(false);
         return D5.o_2.a;

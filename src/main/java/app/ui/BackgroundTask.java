@@ -38,7 +38,7 @@ public final class BackgroundTask implements Function0<Object> {
     /**
      * Always state 1: fetches Xtream categories. The type string is stored in second, not third.
      */
-    public BackgroundTask(CatalogSource source, Credentials creds, String type) {
+    public BackgroundTask(Service2 source, Creds creds, String type) {
         this.state = 1;
         this.first = source;
         this.third = creds;
@@ -54,9 +54,9 @@ public final class BackgroundTask implements Function0<Object> {
                 case 0: {
                     // Ordinal 0 loads live genres, 1 movie categories and 2 series categories. Any
                     // other kind throws NoWhenBranchMatchedException.
-                    int ordinal = ((MediaKind) this.second).ordinal();
-                    CatalogSource source = (CatalogSource) this.first;
-                    Credentials creds = (Credentials) this.third;
+                    int ordinal = ((MediaType) this.second).ordinal();
+                    Service2 source = (Service2) this.first;
+                    Creds creds = (Creds) this.third;
                     ArrayList<Category> list;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -169,8 +169,8 @@ public final class BackgroundTask implements Function0<Object> {
                     String xuiCats = (String) this.second;
                     // Fetches with no extra query pairs; the 30000 is passed to fetchText
                     // unchanged.
-                    String text = XtreamApi.fetchText(30000, XtreamApi.buildApiUrl((CatalogSource) this.first, (Credentials) this.third, xuiCats, appEntryArr));
-                    Iterable iterable = XtreamApi.asJsonObjects(new JSONTokener(text).nextValue());
+                    String text = AccountService.fetchText(30000, AccountService.buildApiUrl((Service2) this.first, (Creds) this.third, xuiCats, appEntryArr));
+                    Iterable iterable = AccountService.asJsonObjects(new JSONTokener(text).nextValue());
                     ArrayList<Category> iterable2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (JSONObject obj : (Iterable<JSONObject>) iterable) {
                         String string5 = obj.optString("category_id");
@@ -194,12 +194,12 @@ public final class BackgroundTask implements Function0<Object> {
                 }
                 case 3: {
                     AccountScreenState screen = (AccountScreenState) this.second;
-                    screen.signOutOf.invoke((CatalogSource) this.first);
+                    screen.signOutOf.invoke((Service2) this.first);
                     ((Function0) this.third).invoke();
                     return Unit.INSTANCE;
                 }
                 case 4:
-                    ((T.X_2) this.first).setValue((MediaKind) this.second);
+                    ((T.X_2) this.first).setValue((MediaType) this.second);
                     ((T.X_2) this.third).setValue(null);
                     return Unit.INSTANCE;
                 case 5: {
@@ -380,7 +380,7 @@ public final class BackgroundTask implements Function0<Object> {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    CatalogSource selectPlaylist2 = (CatalogSource) this.first;
+                    Service2 selectPlaylist2 = (Service2) this.first;
                     SettingsStore settingsScreen2 = (SettingsStore) this.second;
                     // The login is removed and the current user cleared before the counter bump
                     // and the delayed restart.
@@ -437,7 +437,7 @@ public final class BackgroundTask implements Function0<Object> {
                     // The flag is cleared first. Switching happens only when the chosen source
                     // differs from the current one.
                     CatalogScreen.setFlag((T.X_2) this.third, false);
-                    CatalogSource source = (CatalogSource) this.first;
+                    Service2 source = (Service2) this.first;
                     String id = source.id;
                     AccountScreenState screen = (AccountScreenState) this.second;
                     if (!Objects.equals(id, screen.service.id)) {
@@ -519,7 +519,7 @@ public final class BackgroundTask implements Function0<Object> {
         }
     }
 
-    public BackgroundTask(CatalogSource source, AccountScreenState screen, T.X_2 flag) {
+    public BackgroundTask(Service2 source, AccountScreenState screen, T.X_2 flag) {
         // Always state 24: switching to source.
         this.state = 24;
         this.first = source;

@@ -200,7 +200,7 @@ public final class BackgroundTask2 implements P5.a_2 {
                 case 5: {
                     final Z5.q_2 cont = (Z5.q_2) payload;
                     // The nullable flag is cleared before false is handed to cont.
-                    AdultContentFilter.adultFlagNullable.setValue(null);
+                    PlaybackRules.adultFlagNullable.setValue(null);
                     final Boolean bool = Boolean.FALSE;
                     ((Z5.r_2) cont).Y(bool);
                     return D5.o_2.a;

@@ -39,14 +39,14 @@ public final class BaseUrlUpdateJob extends J5.i_2 implements Function2 {
     @Override
     public final Object n(Object result) {
         Q3.e_2.M(result);
-        StreamApi api = StreamApi.instance;
+        AccountService api = AccountService.instance;
         Service2 service = this.service;
         String id = service.id;
         Object creds = this.credentials.get(id);
         // Credentials must hold an entry for this service id. A missing one throws here, before
         // any login call.
         Intrinsics.checkNotNull(creds);
-        JSONObject response = StreamApi.login(id, (Creds) creds);
+        JSONObject response = AccountService.login(id, (Creds) creds);
         String base;
         // A null response or missing base leaves base empty, which fails the http check below, so
         // nothing is saved.

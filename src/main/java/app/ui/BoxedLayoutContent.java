@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class BoxedLayoutContent implements P5.f_2 {
     public final float size;
-    public final TfTheme modifier;
+    public final ThemeColors modifier;
     public final P5.c_2 content;
     public final k0.n_2 padding;
     public final P5.a_2 header;
@@ -24,7 +24,7 @@ public final class BoxedLayoutContent implements P5.f_2 {
     public final P5.c_2 footer;
     public final ContentType theme;
 
-    public BoxedLayoutContent(float size, TfTheme modifier, P5.c_2 content,
+    public BoxedLayoutContent(float size, ThemeColors modifier, P5.c_2 content,
                        k0.n_2 padding, P5.a_2 header, List rows, AccountScreenState viewModel,
                        boolean expanded, P5.a_2 slot1, P5.a_2 slot2,
                        P5.a_2 slot3, P5.a_2 slot4, P5.a_2 slot5,
@@ -65,7 +65,7 @@ public final class BoxedLayoutContent implements P5.f_2 {
             float width = constraints.b();
             // The text style is derived from that 36 or 42 value.
             T.k0_2 it = CatchUpScreenKt.DarkTextStyle.a(new Z0.e_2((float) default_layout));
-            TfTheme config = this.modifier;
+            ThemeColors config = this.modifier;
             AccountScreenState jpg = this.viewModel;
             P5.c_2 iconSize = this.footer;
             ContentType contType = this.theme;

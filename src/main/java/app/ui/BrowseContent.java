@@ -26,7 +26,7 @@ public final class BrowseContent implements Function1 {
     public final List defaultList;
     public final List headerItems;
     public final T.X_2 showHeaders;
-    public final TfTheme actions;
+    public final ThemeColors actions;
     public final k0.n_2 favoriteModifier;
     public final Navigator navigator;
     public final Map extras;
@@ -37,7 +37,7 @@ public final class BrowseContent implements Function1 {
     public final T.X_2 focusState;
     public final T.X_2 scrollState;
 
-    public BrowseContent(List groups, d0.r_2 favoriteIds, Map categoryNames, List categories, Set hiddenCategories, Catalog catalog, d0.r_2 liveServiceIds, d0.u_2 liveLists, List defaultList, List headerItems, T.X_2 showHeaders, TfTheme actions, k0.n_2 favoriteModifier, Navigator navigator, Map extras, Function1 onSelect, e6.d_2 theme, k0.n_2 liveModifier, k0.n_2 listModifier, T.X_2 focusState, T.X_2 scrollState) {
+    public BrowseContent(List groups, d0.r_2 favoriteIds, Map categoryNames, List categories, Set hiddenCategories, Catalog catalog, d0.r_2 liveServiceIds, d0.u_2 liveLists, List defaultList, List headerItems, T.X_2 showHeaders, ThemeColors actions, k0.n_2 favoriteModifier, Navigator navigator, Map extras, Function1 onSelect, e6.d_2 theme, k0.n_2 liveModifier, k0.n_2 listModifier, T.X_2 focusState, T.X_2 scrollState) {
         this.groups = groups;
         this.favoriteIds = favoriteIds;
         this.categoryNames = categoryNames;
@@ -121,7 +121,7 @@ public final class BrowseContent implements Function1 {
                         int size = list2.size();
                         IndexedKeyLambda keyLambda = new IndexedKeyLambda(keyProvider, list2, 23);
                         ContentTypeLambda contentType = new ContentTypeLambda(12, list2);
-                        TfTheme tfTheme = this.actions;
+                        ThemeColors tfTheme = this.actions;
                         BrowseScreenComposableDelegateImpl browseScreenComposableDelegateImpl = new BrowseScreenComposableDelegateImpl(list2, tfTheme, service2, this.navigator, this.extras, this.onSelect, this.theme, this.catalog, this.liveModifier);
                         lazyListScope.items(size, keyLambda, contentType, new b0.a_2(-1091073711, browseScreenComposableDelegateImpl, true));
                     }

@@ -12,7 +12,7 @@ internal class CacheCleaner(
     private val levels: SnapshotStateList<String>,
     private val signals: List<Category>,
     private val state: SnapshotStateMap<String, List<Category>>,
-    private val trees: MediaKind,
+    private val trees: MediaType,
     private val keyword: Map<String, Any>,
     private val handle: FocusRequester,
     private val allProvider: FocusRequester

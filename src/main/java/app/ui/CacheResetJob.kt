@@ -10,11 +10,11 @@ import kotlinx.coroutines.withContext
 internal suspend fun resetCaches(s: SettingsStore): Boolean {
     CredentialStore.cachedValues.clear()
     CredentialStore.prefs?.edit()?.clear()?.apply()
-    StreamApi.cachedLists.clear()
+    AccountService.cachedLists.clear()
     var ok = false
     try {
         val settings = withContext(Dispatchers.IO) { BrandLoader(s) }
-        StreamApi.saveChannels(settings.services, s.loginMap())
+        AccountService.saveChannels(settings.services, s.loginMap())
         ok = true
     } catch (e: CancellationException) {
         throw e
@@ -23,7 +23,7 @@ internal suspend fun resetCaches(s: SettingsStore): Boolean {
     // Runs even if the step above failed. Categories load only when fetchSettings returns
     // non-null, and this does not change the result.
     try {
-        if (StreamApi.fetchSettings(s) != null) StreamApi.loadCategories(s)
+        if (AccountService.fetchSettings(s) != null) AccountService.loadCategories(s)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -13,7 +13,7 @@ public final class CarouselItemsContent extends Q5.l_2 implements P5.g {
     public final float elapsed;
     public final AccountScreenState center;
     public final ThemeColors user;
-    public final MediaKind visibility;
+    public final MediaType visibility;
     public final k0.n_2 paths;
     public final k0.n_2 dialogState;
     public final P5.c_2 onSelect;
@@ -33,7 +33,7 @@ public final class CarouselItemsContent extends Q5.l_2 implements P5.g {
     public final k0.n_2 gridState;
     public final T.X_2 showLocationPicker;
 
-    public CarouselItemsContent(float elapsed, P5.c_2 onSelect, P5.c_2 onMenuAction, P5.e_2 dialog, T.X_2 focusMotif, T.X_2 currentMotif, T.X_2 showMotifPicker, T.X_2 showLocationPicker, T.b0_2 catalog, T.P0_2 libs, MediaKind visibility, AccountScreenState center, ThemeColors user, ListFilter inputModeType, d0.r_2 entries, d0.u_2 directory, e6.d_2 composer, List keepFallbackFonts, List lifecycle, Map wifiFlag, k0.n_2 paths, k0.n_2 dialogState, k0.n_2 listState, k0.n_2 gridState) {
+    public CarouselItemsContent(float elapsed, P5.c_2 onSelect, P5.c_2 onMenuAction, P5.e_2 dialog, T.X_2 focusMotif, T.X_2 currentMotif, T.X_2 showMotifPicker, T.X_2 showLocationPicker, T.b0_2 catalog, T.P0_2 libs, MediaType visibility, AccountScreenState center, ThemeColors user, ListFilter inputModeType, d0.r_2 entries, d0.u_2 directory, e6.d_2 composer, List keepFallbackFonts, List lifecycle, Map wifiFlag, k0.n_2 paths, k0.n_2 dialogState, k0.n_2 listState, k0.n_2 gridState) {
         super(4);
         this.keepFallbackFonts = keepFallbackFonts;
         this.inputModeType = inputModeType;

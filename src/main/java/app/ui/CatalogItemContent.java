@@ -109,7 +109,7 @@ public final class CatalogItemContent extends LambdaBase implements ComposeFunct
                     // List state is looked up under service id, "|cu|" and category id, such as
                     // "s1|cu|12", so each service and category pair keeps its own entry in
                     // statusMap.
-                    PlayerHelper.ShowExpandableHeader((TfTheme) this.host, title, selected, false, false, false, androidx.compose.ui.focus.a_2.b(companion, CatchUpScreenKt.obtainListState(service.id + "|cu|" + categoryId, (Map) this.statusMap)), null, new LoadAction(category, (Function1) this.onSelect, (PlayCallback) this.listState, this.theme, (FilterState) this.selection, (ClosableHandle) this.modifier), composer, 0, 184);
+                    PlayerHelper.ShowExpandableHeader((ThemeColors) this.host, title, selected, false, false, false, androidx.compose.ui.focus.a_2.b(companion, CatchUpScreenKt.obtainListState(service.id + "|cu|" + categoryId, (Map) this.statusMap)), null, new LoadAction(category, (Function1) this.onSelect, (PlayCallback) this.listState, this.theme, (FilterState) this.selection, (ClosableHandle) this.modifier), composer, 0, 184);
                     composer.endGroup(false);
                     return Unit.INSTANCE;
                 }
@@ -232,7 +232,7 @@ public final class CatalogItemContent extends LambdaBase implements ComposeFunct
      * Mode 0 fields: host holds a TfTheme, source a Service2, selection a FilterState, statusMap a
      * Map, onSelect a Function1, listState a PlayCallback and modifier a ClosableHandle.
      */
-    public CatalogItemContent(List items, TfTheme host, Service2 service, FilterState selection, Map statusMap, Function1 onSelect, PlayCallback listState, AppState theme, ClosableHandle modifier) {
+    public CatalogItemContent(List items, ThemeColors host, Service2 service, FilterState selection, Map statusMap, Function1 onSelect, PlayCallback listState, AppState theme, ClosableHandle modifier) {
         super(4);
         this.mode = 0;
         this.items = items;

@@ -1,11 +1,11 @@
 package app.ui
 
-class CatalogLoader(private val source: CatalogSource, private val request: Credentials) {
+class CatalogLoader(private val source: Service2, private val request: Creds) {
     suspend fun load() {
         // Failures are swallowed
         runCatching {
             // Run only for its effects; the result is discarded.
-            StreamApi.fetchAllStreams(source, request)
+            AccountService.fetchAllStreams(source, request)
         }
     }
 }

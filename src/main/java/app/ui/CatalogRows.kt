@@ -801,7 +801,7 @@ internal fun Clock(fontSize: Int) {
 }
 
 @Composable
-internal fun PlaylistItemRow(s: AppState, svc: Service, kind: String, item: MediaInfo, mediaText: String? = null, onClick: (() -> Unit)? = null, modifier: Modifier = Modifier, onHold: (() -> Unit)? = null, onOpen: () -> Unit) {
+internal fun PlaylistItemRow(s: AppState, svc: Service2, kind: String, item: MediaInfo, mediaText: String? = null, onClick: (() -> Unit)? = null, modifier: Modifier = Modifier, onHold: (() -> Unit)? = null, onOpen: () -> Unit) {
     val context = LocalContext.current
     var showMenu by remember { mutableStateOf(false) }
     // Re-read from the store whenever the menu opens or closes, or s.version changes, so the
@@ -1040,7 +1040,7 @@ fun ChannelDetails(
     onWatch: () -> Unit,
     onFav: () -> Unit,
     modifier: Modifier,
-    service: Service,
+    service: Service2,
     creds: Creds
 ) {
     // Player always rendered, even without a channel.

@@ -24,7 +24,7 @@ public abstract class CatalogScreen {
      * Shows one media-kind tab for the current source. The load key is the source id followed by
      * the kind name, so it changes when either one changes.
      */
-    public static final void showSection(AccountScreenState state, MediaKind kind, B.G_2 cursor, P5.c_2 onPick, P5.c_2 onGridPick, T.p_2 composer, int changed) {
+    public static final void showSection(AccountScreenState state, MediaType kind, B.G_2 cursor, P5.c_2 onPick, P5.c_2 onGridPick, T.p_2 composer, int changed) {
         Q5.k_2.e(kind, "kind");
         Q5.k_2.e(onPick, "onPick");
         composer.X(-1161192293);
@@ -50,7 +50,7 @@ public abstract class CatalogScreen {
             composer.P();
         } else {
             T.Q_2 none = T.l_2.a;
-            CatalogSource src = state.source;
+            Service2 src = state.source;
             String kindName = kind.name();
             // For example, source id "s1" with kind LIVE gives "s1LIVE".
             String str = src.id + kindName;
@@ -130,7 +130,7 @@ public abstract class CatalogScreen {
             }
             T.X_2 isSideBarExpanded2 = (T.X_2) isSideBarExpanded;
             composer.q(false);
-            CatalogSource catalogSource = state.source;
+            Service2 catalogSource = state.source;
             composer.V(1867896014);
             Object runCycle = composer.L();
             if (runCycle == none) {
@@ -266,7 +266,7 @@ public abstract class CatalogScreen {
             ListEntry top2 = (ListEntry) E5.n_2.u0(navigationStack);
             boolean isCategory = top2 instanceof ItemKey;
             f0.h_2 centerVertically = f0.b_2.w;
-            MediaKind live = MediaKind.LIVE;
+            MediaType live = MediaType.LIVE;
             if (isCategory) {
                 composer.V(-1864261095);
                 f0.q_2 current2 = androidx.compose.foundation.layout.c_2.d(1.0F);
@@ -324,7 +324,7 @@ public abstract class CatalogScreen {
                     composer.q(false);
                 } else {
                     composer.V(242091686);
-                    MediaKind kind = itemKey.kind;
+                    MediaType kind = itemKey.kind;
                     String kindName = kind.name();
                     String categoryId = category.id;
                     String str2 = catalogSource.id + kindName + categoryId;
@@ -538,8 +538,8 @@ public abstract class CatalogScreen {
                 if (1 <= selectedTabIndex && selectedTabIndex < 4) {
                     // Tabs 1..3 map onto the first three media kinds.
                     composer.V(-1864187044);
-                    MediaKind mediaKind = MediaKind.values()[((Number) tabIndex.getValue()).intValue() - 1];
-                    MediaKind cursorKind = MediaKind.values()[((Number) tabIndex.getValue()).intValue() - 1];
+                    MediaType mediaKind = MediaType.values()[((Number) tabIndex.getValue()).intValue() - 1];
+                    MediaType cursorKind = MediaType.values()[((Number) tabIndex.getValue()).intValue() - 1];
                     Object kindCursor = cursorByKind.get(cursorKind);
                     if (kindCursor == null) {
                         // Each of the three media tabs keeps its own cursor, created at (0, 0) on
@@ -682,7 +682,7 @@ public abstract class CatalogScreen {
      * Shows the saved items of a custom movie or series category as tiles. SERIES maps to "series"
      * and every other kind maps to "movie", for both the lookup and the hint text.
      */
-    public static final void showSeriesSheet(int changed, P5.c_2 open, T.p_2 composer, MediaKind kind, AccountScreenState state, String catId) {
+    public static final void showSeriesSheet(int changed, P5.c_2 open, T.p_2 composer, MediaType kind, AccountScreenState state, String catId) {
         Q5.k_2.e(catId, "catId");
         Q5.k_2.e(kind, "kind");
         Q5.k_2.e(open, "open");
@@ -700,7 +700,7 @@ public abstract class CatalogScreen {
         if ((changedFlags & 0x493) == 1170 && composer.C()) {
             composer.P();
         } else {
-            MediaKind seriesKind = MediaKind.SERIES;
+            MediaType seriesKind = MediaType.SERIES;
             String movieType = "movie";
             String str;
             if (kind == seriesKind) {
@@ -946,7 +946,7 @@ public abstract class CatalogScreen {
             T.X_2 query = (T.X_2) catId;
             composer.q(false);
             int revision = state.revision.i();
-            CatalogSource source = state.source;
+            Service2 source = state.source;
             composer.V(-1918462482);
             boolean revisionChanged = composer.e(revision);
             String sourceId = source.id;

@@ -129,7 +129,7 @@ val topBarSpacing: Dp = 0.dp
 fun ChannelGroupScreen(
     td: AppState,
     themeColors: ThemeColors,
-    mediaKind: MediaKind,
+    mediaKind: MediaType,
     screenState: ScreenState,
     category: Category,
     hasEpg: Boolean,
@@ -973,7 +973,7 @@ fun isVideoType(type: ContentType) = type == ContentType.TV || type == ContentTy
 fun SectionTitle(label: String) = Text(label, color = Color.White, fontSize = 11.sp, modifier = Modifier.clip(RoundedCornerShape(3.dp)).background(Color(0xFF617D8B), RectangleShape).padding(horizontal = 5.dp, vertical = 1.dp))
 
 @Composable
-fun rememberSelectedState(td: AppState, kind: MediaKind, category: Category): State<Boolean?> =
+fun rememberSelectedState(td: AppState, kind: MediaType, category: Category): State<Boolean?> =
     produceState<Boolean?>(null, td.service.id, kind, category.id, td.version.current, td.categories.size) {
         val eItems = td.eventItems(
             MediaEvent(label = category.name, categories = td.categories, countryId = category.id),
@@ -1103,7 +1103,7 @@ fun DayTimeline(theme: ThemeColors, currentTime: Long, dayOffset: Int, onPrev: (
 fun TagCategories(
     state: AppState,
     theme: ThemeColors,
-    kind: MediaKind,
+    kind: MediaType,
     margin: Margin,
     dotColor: Float,
     handleErr: FocusRequester,
@@ -1149,7 +1149,7 @@ fun TagCategories(
 fun SortedVodList(
     state: AppState,
     theme: ThemeColors,
-    kind: MediaKind,
+    kind: MediaType,
     margin: Margin,
     category: Category,
     handleErr: FocusRequester,
@@ -1268,7 +1268,7 @@ fun HomeScreen(state: AppState) {
         }
     }
     val listFilters = remember {
-        mapOf(MediaKind.MOVIE to ListFilter(), MediaKind.SERIES to ListFilter())
+        mapOf(MediaType.MOVIE to ListFilter(), MediaType.SERIES to ListFilter())
     }
     val gridState = rememberLazyGridState()
     val tabFocus = remember { FocusRequester() }
@@ -1441,11 +1441,11 @@ fun Modifier.dpadNavigation(onKey: (KeyEvent) -> Boolean): Modifier {
     }
 }
 
-fun buildDetailRequest(state: AppState, kind: MediaKind, item: CatalogItem, source: String): DetailRequest {
+fun buildDetailRequest(state: AppState, kind: MediaType, item: CatalogItem, source: String): DetailRequest {
     // The item's own service, else the default one
     val service = state.services.firstOrNull { it.id == item.serviceId } ?: state.defaultService
     val config = state.configs[service.id] ?: state.defaultConfig
-    return if (kind == MediaKind.MOVIE) {
+    return if (kind == MediaType.MOVIE) {
         MovieRequest(item, service, config, source)
     } else {
         SeriesRequest(item, service, config, source)
@@ -1652,7 +1652,7 @@ fun AppTab(theme: ThemeColors, packageName: String, label: String, selected: Boo
     }
 
     @Composable fun catchUpContent(
-        state: AccountScreenState, theme: TfTheme, onBack: () -> Unit,
+        state: AccountScreenState, theme: ThemeColors, onBack: () -> Unit,
     ) {
         val showPlaylistName = state.categories.size > 1  // one playlist → no need to name it
         // Reloaded whenever either revision changes.
@@ -1705,7 +1705,7 @@ fun AppTab(theme: ThemeColors, packageName: String, label: String, selected: Boo
     }
 
     @Composable fun dayTabs(
-        theme: TfTheme, selected: Int, onSelect: (Int) -> Unit,
+        theme: ThemeColors, selected: Int, onSelect: (Int) -> Unit,
     ) {
         // Remembered so the formatter isn't rebuilt on every recomposition.
         val dayFmt = remember { SimpleDateFormat("EEE d", Locale.getDefault()) }

@@ -61,12 +61,12 @@ public final class CatchupPlayLauncher implements P5.a_2 {
 
                 Context context = this.context;
                 Intent intent2 = new Intent(context, PlayerActivity.class);
-                StreamApi streamapi = StreamApi.INSTANCE;
+                AccountService streamapi = AccountService.INSTANCE;
 
                 Service2 source = channel3.svc;
                 Creds lookup = channel3.creds;
 
-                List<String> list = StreamApi.buildTimeshiftUrls(source, lookup, channel5.channelId, entry);
+                List<String> list = AccountService.buildTimeshiftUrls(source, lookup, channel5.channelId, entry);
 
                 ArrayList<String> arr = new ArrayList<>(list);
                 Intent putStringArrayListExtra = intent2.putStringArrayListExtra("urls", arr);

@@ -33,11 +33,11 @@ public final class CategoryActions implements Function0 {
             default:
                 // Writes back the result of E5.H_2.F on the live kind's hidden set and this id.
                 // Only after that write are retryCount bumped and restartDelayed called.
-                AdultContentFilter adultContentFilter = AdultContentFilter.INSTANCE;
-                String kind = AdultContentFilter.kindName(MediaType.LIVE);
-                Preferences store = this.store.getStore();
+                PlaybackRules adultContentFilter = PlaybackRules.INSTANCE;
+                String kind = PlaybackRules.kindName(MediaType.LIVE);
+                SettingsStore store = this.store.getStore();
                 store.setHiddenCategories(this.key, kind, E5.H_2.F(store.hiddenCategories(this.key, kind), this.category.id));
-                T.b0_2 retries = AdultContentFilter.retryCount;
+                T.b0_2 retries = PlaybackRules.retryCount;
                 retries.k(retries.i() + 1);
                 DelayedHandler.restartDelayed();
                 this.state.setValue(null);

@@ -9,7 +9,7 @@ public final class CategoryItem implements P5.f_2 {
     public final AccountScreenState resources;
     public final e6.d_2 scope;
     public final P5.c_2 onClick;
-    public final TfTheme owner;
+    public final ThemeColors owner;
     public final Map labels;
     public final FilterState viewModel;
     public final D5.m_2 modifierPair;
@@ -17,7 +17,7 @@ public final class CategoryItem implements P5.f_2 {
     public final String category;
     public final String title;
 
-    public CategoryItem(TfTheme tfTheme, String title, String category, D5.m_2 pair, FilterState filterState, Map map, P5.c_2 function1, e6.d_2 coroutineScope, AccountScreenState accountScreenState, k0.n_2 focusHandle) {
+    public CategoryItem(ThemeColors tfTheme, String title, String category, D5.m_2 pair, FilterState filterState, Map map, P5.c_2 function1, e6.d_2 coroutineScope, AccountScreenState accountScreenState, k0.n_2 focusHandle) {
         this.owner = tfTheme;
         this.title = title;
         this.category = category;

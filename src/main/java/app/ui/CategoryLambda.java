@@ -60,7 +60,7 @@ public final class CategoryLambda implements P5.f_2 {
      * Sets kind 3. f1 is the "in my list" state and f2 the theme. f3 is the movie, and f4 to f6
      * are three strings passed on to the toggle action.
      */
-    public CategoryLambda(TfTheme tfTheme, T.X_2 mutableState, AccountScreenState accountScreenState, MovieEntry movieEntry, String str, String str2, String str3) {
+    public CategoryLambda(ThemeColors tfTheme, T.X_2 mutableState, AccountScreenState accountScreenState, MovieEntry movieEntry, String str, String str2, String str3) {
         this.kind = 3;
         this.f2 = tfTheme;
         this.f1 = mutableState;
@@ -507,7 +507,7 @@ public final class CategoryLambda implements P5.f_2 {
                         composerReducePart14.f0(objL10);
                     }
                     composerReducePart14.q(false);
-                    RecordingScreens.showIconWithText((TfTheme) this.f2, i6, str3, null, (P5.a_2) objL10, composerReducePart14, 0, 8);
+                    RecordingScreens.showIconWithText((ThemeColors) this.f2, i6, str3, null, (P5.a_2) objL10, composerReducePart14, 0, 8);
                 }
                 return D5.o_2.a;
             }

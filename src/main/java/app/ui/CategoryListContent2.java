@@ -94,9 +94,9 @@ public final class CategoryListContent2 implements P5.c_2 {
         }
 
         // Services
-        ArrayList<CatalogSource> services = (ArrayList<CatalogSource>) td.categories;
+        ArrayList<Service2> services = (ArrayList<Service2>) td.categories;
 
-        for (CatalogSource catalogSource : services) {
+        for (Service2 catalogSource : services) {
             boolean areEqual = Q5.k_2.a(catalogSource.id, td.service.id);
             T.X_2 mutableState2 = this.addState;
             boolean z = false;

@@ -37,11 +37,11 @@ public final class CategoryLoader3 extends J5.i_2 implements P5.e_2 {
         Service2 service = this.request;
         // Categories are cached per server id and media type.
         if (service.isStalker()) {
-            StreamApi api = StreamApi.INSTANCE;
+            AccountService api = AccountService.INSTANCE;
             // Stalker services pass the media type and the other services pass an action name, but
             // both use the same key. For example, id 7 gives "cat|7|" followed by the type's
             // string form.
-            return StreamApi.getCachedList("cat|" + service.id + "|" + this.type, new CategoryFetch(this.type, service, this.source, 0));
+            return AccountService.getCachedList("cat|" + service.id + "|" + this.type, new CategoryFetch(this.type, service, this.source, 0));
         }
         // Category action by media type.
         int ordinal = this.type.ordinal();
@@ -60,7 +60,7 @@ public final class CategoryLoader3 extends J5.i_2 implements P5.e_2 {
             action = "get_live_categories";
         }
         CategoryFetch fetch = new CategoryFetch(service, this.source, action);
-        StreamApi api = StreamApi.INSTANCE;
-        return StreamApi.getCachedList("cat|" + service.id + "|" + this.type, fetch);
+        AccountService api = AccountService.INSTANCE;
+        return AccountService.getCachedList("cat|" + service.id + "|" + this.type, fetch);
     }
 }

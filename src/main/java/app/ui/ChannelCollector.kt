@@ -2,5 +2,5 @@ package app.ui
 
 suspend fun channelLoader(brand: ServiceGrid, cache: LinkedHashMap<String, ChannelCredentials>) {
     // The caller's map itself is passed, not a copy.
-    StreamApi.instance.saveChannels(brand.services, cache)
+    AccountService.instance.saveChannels(brand.services, cache)
 }

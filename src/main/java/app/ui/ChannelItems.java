@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChannelItems implements Function3 {
     public final int kind;
-    public final TfTheme theme;
+    public final ThemeColors theme;
     public final FilterState filterState;
     public final Map listStates;
     public final Function1 onSelect;
@@ -23,7 +23,7 @@ public final class ChannelItems implements Function3 {
     public final AccountScreenState accountState;
     public final k0.n_2 focusRequester;
 
-    public ChannelItems(TfTheme theme, FilterState filterState, Map map, Function1 function1, e6.d_2 scope, AccountScreenState accountScreenState, k0.n_2 focusRequester, int i) {
+    public ChannelItems(ThemeColors theme, FilterState filterState, Map map, Function1 function1, e6.d_2 scope, AccountScreenState accountScreenState, k0.n_2 focusRequester, int i) {
         this.kind = i;
         this.theme = theme;
         this.filterState = filterState;

@@ -123,9 +123,9 @@ public final class ChannelRowContent extends Q5.l_2 implements P5.g {
             // isRecording looks for an active recording. isScheduled is separate and comes from
             // the scheduled list scanned below.
             boolean isRecording = TraktRecordingHelper.findActiveRecording(this.$store.store, svcId, channelInfo.channelId) != null;
-            CatalogSource catalogSource = channelEntry.svc;
+            Service2 catalogSource = channelEntry.svc;
             String catalogId = catalogSource.id;
-            Preferences preferences = this.$store.store;
+            SettingsStore preferences = this.$store.store;
             Q5.k_2.e(preferences, "store");
             Q5.k_2.e(catalogId, "svcId");
             String channelId = channelInfo.channelId;

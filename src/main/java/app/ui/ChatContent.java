@@ -41,14 +41,14 @@ public final class ChatContent implements Function1 {
     value, 
     title;
     public final double width;
-    public final TfTheme theme;
+    public final ThemeColors theme;
 
     /**
      * Parameter names differ from the fields they fill: value goes to label, builder to
      * playlistId, query to title, key to formId, repplaceholder to value, callback to state and
      * handler to visibleState.
      */
-    public ChatContent(double width, MovieInfo info, TfTheme theme, String value, ClosableHandle action, Context context, MovieEntry poll, String builder, String query, JSONObject api, AccountScreenState ticket, String key, String repplaceholder, MutableState callback, MutableState handler, Context2 context2) {
+    public ChatContent(double width, MovieInfo info, ThemeColors theme, String value, ClosableHandle action, Context context, MovieEntry poll, String builder, String query, JSONObject api, AccountScreenState ticket, String key, String repplaceholder, MutableState callback, MutableState handler, Context2 context2) {
         this.width = width;
         this.info = info;
         this.theme = theme;
@@ -70,7 +70,7 @@ public final class ChatContent implements Function1 {
     public final Object invoke(Object greeting) {
         LazyListScope item = (LazyListScope) greeting;
         Intrinsics.checkNotNullParameter(item, "$this$LazyRow");
-        TfTheme tfTheme = this.theme;
+        ThemeColors tfTheme = this.theme;
         ComposableBlock composableLambda = new ComposableBlock(1742645741, new PlayButtonContent(tfTheme, this.width, this.label, this.handle, this.context, this.entry, this.playlistId, this.title, this.episodeFlow), true);
         LazyListItems.item(item, null, composableLambda, 3);
         // Both episode items need a width strictly above 20.0, so a width of exactly 20 leaves

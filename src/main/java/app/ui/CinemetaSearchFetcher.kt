@@ -20,7 +20,7 @@ class CinemetaSearchFetcher(
     private suspend fun search(): MetaRepository? {
         val encodedTitle = URLEncoder.encode(title, "UTF-8")
         val url = "https://v3-cinemeta.strem.io/catalog/$type/top/search=$encodedTitle.json"
-        val json = StreamApi.fetchSeriesList(12000, url)
+        val json = AccountService.fetchSeriesList(12000, url)
 
         val metas = JSONObject(json).optJSONArray("metas")?.let { arr ->
             List(arr.length()) { arr.optJSONObject(it) }.filterNotNull()
@@ -50,6 +50,6 @@ class CinemetaSearchFetcher(
     private suspend fun fetchMeta(): String? {
         // Type is joined with no separator, so it must end with a slash.
         val url = "${type}meta/${title}/$year.json"
-        return StreamApi.fetchSeriesList(15000, url)
+        return AccountService.fetchSeriesList(15000, url)
     }
 }

@@ -27,7 +27,7 @@ public final class ClampedStepAction implements P5.a_2 {
     public final Object b() {
         switch (this.caseIndex) {
             case 0:
-                Preferences prefs = this.store.store;
+                SettingsStore prefs = this.store.store;
                 // For example, current 150 and limit 100: 50 is raised to 100.
                 int i = this.current - 100;
                 int i2 = this.limit;
@@ -46,7 +46,7 @@ public final class ClampedStepAction implements P5.a_2 {
                 mutableState2.setValue(Integer.valueOf(((Number) mutableState2.getValue()).intValue() + 1));
                 return D5.o_2.a;
             default:
-                Preferences prefs2 = this.store.store;
+                SettingsStore prefs2 = this.store.store;
                 int i3 = this.current + 100;
                 int i4 = this.limit;
                 if (i3 > i4) {

@@ -32,7 +32,7 @@ public final class ComposableAdapter implements Function2 {
     /**
      * Always variant 2, routed to AppIcon. third holds a String here.
      */
-    public ComposableAdapter(TfTheme tfTheme, String str, String str2, boolean z, int i) {
+    public ComposableAdapter(ThemeColors tfTheme, String str, String str2, boolean z, int i) {
         this.variant = 2;
         this.first = tfTheme;
         this.second = str;
@@ -68,7 +68,7 @@ public final class ComposableAdapter implements Function2 {
                 RecordingScreens.showTrackItem((MultiContentTitle) this.first, this.flag, (f0.q_2) this.second, (Function0) this.third, composer, d0);
                 return Unit.INSTANCE;
             case 2:
-                CatchUpScreenKt.AppIcon((TfTheme) this.first, (String) this.second, (String) this.third, this.flag, composer, d0);
+                CatchUpScreenKt.AppIcon((ThemeColors) this.first, (String) this.second, (String) this.third, this.flag, composer, d0);
                 return Unit.INSTANCE;
             default:
                 HomeComposables.tabItem((AccountScreenState) this.first, (String) this.second, this.flag, (Function0) this.third, composer, d0);

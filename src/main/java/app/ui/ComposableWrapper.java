@@ -60,7 +60,7 @@ public final class ComposableWrapper implements P5.e_2 {
             case 1: {
                 num.intValue();
                 int changedFlags = T.d_2.d0(this.changed | 1);
-                SettingsSections.showCredentials((AccountScreenState) this.resources, (Service2) this.argument, (Credentials) this.callback, composer, changedFlags);
+                SettingsSections.showCredentials((AccountScreenState) this.resources, (Service2) this.argument, (Creds) this.callback, composer, changedFlags);
                 return D5.o_2.a;
             }
             case 2: {
@@ -104,7 +104,7 @@ public final class ComposableWrapper implements P5.e_2 {
             case 8: {
                 num.getClass();
                 int changedFlags = T.d_2.d0(this.changed | 1);
-                RecordingScreens.showSectionList((TfTheme) this.resources, (TreeMap) this.argument, (P5.c_2) this.callback, composer, changedFlags);
+                RecordingScreens.showSectionList((ThemeColors) this.resources, (TreeMap) this.argument, (P5.c_2) this.callback, composer, changedFlags);
                 return D5.o_2.a;
             }
             case 9: {

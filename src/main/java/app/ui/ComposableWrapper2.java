@@ -5,7 +5,7 @@ package app.ui;
  * otherwise ignored, so a null there throws NullPointerException.
  */
 public final class ComposableWrapper2 implements P5.e_2 {
-    public final TfTheme service;
+    public final ThemeColors service;
     public final Episode request;
     public final String title;
     public final float alpha;
@@ -15,7 +15,7 @@ public final class ComposableWrapper2 implements P5.e_2 {
     public final P5.a_2 onA, onB, onC;
     public final int flags;
     
-    public ComposableWrapper2(TfTheme service, Episode request, String title, float alpha, boolean enabled, String subtitle, int count, P5.a_2 onA, P5.a_2 onB, P5.a_2 onC, int flags) {
+    public ComposableWrapper2(ThemeColors service, Episode request, String title, float alpha, boolean enabled, String subtitle, int count, P5.a_2 onA, P5.a_2 onB, P5.a_2 onC, int flags) {
         this.service = service;
         this.request = request;
         this.title = title;

@@ -38,7 +38,7 @@ public final class ComposeCallback implements P5.e_2 {
     }
 
     // mode 2: contentLambda with status
-    public ComposeCallback(TfTheme theme, String title, boolean status, k0.n_2 closeHandle, P5.a_2 modifier, int changedValue) {
+    public ComposeCallback(ThemeColors theme, String title, boolean status, k0.n_2 closeHandle, P5.a_2 modifier, int changedValue) {
         this.mode = 2;
         this.first = theme;
         this.third = title;
@@ -84,7 +84,7 @@ public final class ComposeCallback implements P5.e_2 {
                 int flag = T.d_2.d0(this.changedValue | 1);
                 // Mode 2's stored title (third) and modifier (second) are passed as second and
                 // fifth arguments, so keep the constructor and this call in step.
-                CatchUpScreenKt.RadioOption((TfTheme) this.first, (String) this.third, this.flag, (k0.n_2) this.fourth, (P5.a_2) this.second, currentComposer, flag);
+                CatchUpScreenKt.RadioOption((ThemeColors) this.first, (String) this.third, this.flag, (k0.n_2) this.fourth, (P5.a_2) this.second, currentComposer, flag);
                 return D5.o_2.a;
             }
         }

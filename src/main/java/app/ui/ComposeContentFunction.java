@@ -37,7 +37,7 @@ public final class ComposeContentFunction implements Function2 {
      * For kind 1, third, fourth and fifth hold the message, title and confirm strings, and flags
      * and count hold the two bit masks.
      */
-    public ComposeContentFunction(TfTheme owner, String msg, String title, String confirmText, boolean showCancel, Function0 onCancel, Function0 onRetry, int extraFlags, int patchedBits) {
+    public ComposeContentFunction(ThemeColors owner, String msg, String title, String confirmText, boolean showCancel, Function0 onCancel, Function0 onRetry, int extraFlags, int patchedBits) {
         this.kind = 1;
         this.owner = owner;
         this.third = msg;
@@ -65,7 +65,7 @@ public final class ComposeContentFunction implements Function2 {
             default:
                 changed.getClass();
                 // Kind 1 passes flags with the low bit set, and hands count over as given.
-                RecordingScreens.showPortalCard((TfTheme) this.owner, (String) this.third, (String) this.fourth, (String) this.fifth, this.enabled, this.onCancel, this.onRetry, composer, T.d_2.d0(this.flags | 1), this.count);
+                RecordingScreens.showPortalCard((ThemeColors) this.owner, (String) this.third, (String) this.fourth, (String) this.fifth, this.enabled, this.onCancel, this.onRetry, composer, T.d_2.d0(this.flags | 1), this.count);
                 return Unit.INSTANCE;
         }
     }

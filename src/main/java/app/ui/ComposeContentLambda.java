@@ -109,7 +109,7 @@ public final class ComposeContentLambda extends LambdaBase implements ComposeFun
      * folder actions, state3 the Context given to the file open action and state4 the state given
      * to the secondary file action.
      */
-    public ComposeContentLambda(List list, TfTheme tfTheme, ItemCollector itemCollector, Context context, MutableState mutableState) {
+    public ComposeContentLambda(List list, ThemeColors tfTheme, ItemCollector itemCollector, Context context, MutableState mutableState) {
         super(4);
         this.caseIndex = 2;
         this.items = list;
@@ -539,7 +539,7 @@ public final class ComposeContentLambda extends LambdaBase implements ComposeFun
                         DocumentEntry documentEntry = (DocumentEntry) items.get(index);
                         composer.startReplaceGroup(-1402037665);
                         boolean isDirectory = documentEntry.isDirectory;
-                        TfTheme tfTheme = (TfTheme) state1;
+                        ThemeColors tfTheme = (ThemeColors) state1;
                         String name = documentEntry.name;
                         // Folders and files use separate replace groups, so an entry changing kind
                         // does not reuse the other branch's slots.
@@ -691,7 +691,7 @@ public final class ComposeContentLambda extends LambdaBase implements ComposeFun
                         }
                         Action openAction = (Action) remembered;
                         composer.end(false);
-                        RecordingScreens.textRow((TfTheme) state3, title, songCount, false, openAction, composer, 0, 8);
+                        RecordingScreens.textRow((ThemeColors) state3, title, songCount, false, openAction, composer, 0, 8);
                         // Closes the weighted box; the remove glyph after it is its sibling inside
                         // the row.
                         composer.end(true);

@@ -94,7 +94,7 @@ public final class ComposeLambda implements P5.e_2 {
                 int w = T.d_2.d0(this.changed | 1);
                 // Slot use matches the theme-first constructor: theme is in second and state in
                 // first.
-                RecordingScreens.showPlaylists((TfTheme) this.second, (AccountScreenState) this.first, (P5.c_2) this.fourth, (P5.a_2) this.third, composer, w);
+                RecordingScreens.showPlaylists((ThemeColors) this.second, (AccountScreenState) this.first, (P5.c_2) this.fourth, (P5.a_2) this.third, composer, w);
                 return D5.o_2.a;
             }
             case 7: {
@@ -115,14 +115,14 @@ public final class ComposeLambda implements P5.e_2 {
                 T.p_2 composer = (T.p_2) obj;
                 ((Integer) obj2).intValue();
                 int w = T.d_2.d0(this.changed | 1);
-                CatchUpScreenKt.FocusableRow((TfTheme) this.first, (k0.n_2) this.second, (k0.n_2) this.fourth, (P5.a_2) this.third, composer, w);
+                CatchUpScreenKt.FocusableRow((ThemeColors) this.first, (k0.n_2) this.second, (k0.n_2) this.fourth, (P5.a_2) this.third, composer, w);
                 return D5.o_2.a;
             }
             case 10: {
                 T.p_2 composer = (T.p_2) obj;
                 ((Integer) obj2).intValue();
                 int w = T.d_2.d0(this.changed | 1);
-                CatchUpScreenKt.RecentItemCard((AccountScreenState) this.first, (TfTheme) this.second, (OwnedValue) this.fourth, (P5.a_2) this.third, composer, w);
+                CatchUpScreenKt.RecentItemCard((AccountScreenState) this.first, (ThemeColors) this.second, (OwnedValue) this.fourth, (P5.a_2) this.third, composer, w);
                 return D5.o_2.a;
             }
             case 11: {
@@ -137,7 +137,7 @@ public final class ComposeLambda implements P5.e_2 {
                 T.p_2 composer = (T.p_2) obj;
                 ((Integer) obj2).intValue();
                 int w = T.d_2.d0(this.changed | 1);
-                RecordingScreens.MovieEntryCard((AccountScreenState) this.first, (TfTheme) this.second, (MovieEntry) this.third, (P5.c_2) this.fourth, composer, w);
+                RecordingScreens.MovieEntryCard((AccountScreenState) this.first, (ThemeColors) this.second, (MovieEntry) this.third, (P5.c_2) this.fourth, composer, w);
                 return D5.o_2.a;
             }
             case 13: {
@@ -151,7 +151,7 @@ public final class ComposeLambda implements P5.e_2 {
                 T.p_2 composer = (T.p_2) obj;
                 ((Integer) obj2).intValue();
                 int w = T.d_2.d0(this.changed | 1);
-                RecordingScreens.SeriesEpisodes((AccountScreenState) this.first, (TfTheme) this.second, (ShowItem) this.third, (P5.c_2) this.fourth, composer, w);
+                RecordingScreens.SeriesEpisodes((AccountScreenState) this.first, (ThemeColors) this.second, (ShowItem) this.third, (P5.c_2) this.fourth, composer, w);
                 return D5.o_2.a;
             }
             default: {
@@ -170,7 +170,7 @@ public final class ComposeLambda implements P5.e_2 {
      * Mode is fixed at 6. Argument order is swapped relative to the slots: theme goes to second
      * and state goes to first.
      */
-    public ComposeLambda(TfTheme theme, AccountScreenState state, P5.c_2 onSelect, P5.a_2 onClick, int changed) {
+    public ComposeLambda(ThemeColors theme, AccountScreenState state, P5.c_2 onSelect, P5.a_2 onClick, int changed) {
         mode = 6;
         this.second = theme;
         this.first = state;

@@ -6,11 +6,11 @@ package app.ui;
  */
 public final class ComposeWrapper implements P5.e_2 {
     public final int variant;
-    public final TfTheme theme;
+    public final ThemeColors theme;
     public final String label;
     public final int changed;
 
-    public ComposeWrapper(TfTheme theme, String label, int changed, int variant) {
+    public ComposeWrapper(ThemeColors theme, String label, int changed, int variant) {
         this.variant = variant;
         this.theme = theme;
         this.label = label;

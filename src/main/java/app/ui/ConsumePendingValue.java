@@ -29,7 +29,7 @@ public final class ConsumePendingValue extends J5.i_2 implements P5.e_2 {
     @Override
     public final Object n(Object obj) {
         Q3.e_2.M(obj);
-        T.e0_2 local = Preferences.pendingValue;
+        T.e0_2 local = SettingsStore.pendingValue;
         String strValue = (String) local.getValue();
         if (strValue != null) {
             h6.i_2 cornerShape = CatalogRowsKt.cornerShape;

@@ -415,11 +415,11 @@ public final class ContentBuilder implements P5.f_2 {
                         }
                         P5.a_2 onDismiss = (P5.a_2) rememberedDismiss;
                         composer.q(false);
-                        CatalogViews.itemDialog(accountState, (MediaKind) dataValue, selected, onDismiss, composer, 3080);
+                        CatalogViews.itemDialog(accountState, (MediaType) dataValue, selected, onDismiss, composer, 3080);
                     }
                     composer.q(false);
-                    CatalogSource source = accountState.catalogSource;
-                    MediaKind mediaKind = (MediaKind) dataValue;
+                    Service2 source = accountState.catalogSource;
+                    MediaType mediaKind = (MediaType) dataValue;
                     String kindName = mediaKind.name();
                     // The rows key joins the source id, the kind name and a fixed suffix. For
                     // example, id "src1" with SERIES gives "src1SERIESfgvodrows". Changing this
@@ -436,7 +436,7 @@ public final class ContentBuilder implements P5.f_2 {
                     P5.c_2 loader = (P5.c_2) rememberedLoader;
                     composer.q(false);
                     String title = (String) stateValue;
-                    MediaKind rowKind = (MediaKind) dataValue;
+                    MediaType rowKind = (MediaType) dataValue;
                     P5.c_2 onSelect = (P5.c_2) contextValue;
                     CommonComponents.keyedRows(rowsKey, loader, null, null, b0.f_2.c(814991363, new CategoryRowsContent(title, hasRecentCategory, onSelect, rowKind, accountState, selection), composer), composer,
                             24576, 12);
@@ -883,7 +883,7 @@ public final class ContentBuilder implements P5.f_2 {
                     } else {
                         T.X_2 enabledState = (T.X_2) stateValue;
                         boolean enabled = (Boolean) enabledState.getValue();
-                        CatalogSource source = (CatalogSource) configValue;
+                        Service2 source = (Service2) configValue;
                         // The focus requester key is the source id plus "|cuhead". For example, id
                         // "src1" gives "src1|cuhead", which is looked up in the map held in
                         // contextValue.
@@ -919,9 +919,9 @@ public final class ContentBuilder implements P5.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        MediaKind mediaKind = MediaKind.SERIES;
+                        MediaType mediaKind = MediaType.SERIES;
                         SeriesInfo seriesInfo = (SeriesInfo) stateValue;
-                        CatalogSource source = seriesInfo.source;
+                        Service2 source = seriesInfo.source;
                         String seriesId = seriesInfo.series.id;
                         composer.V(-980648871);
                         P5.c_2 onToggle = (P5.c_2) contextValue;

@@ -10,11 +10,11 @@ public final class ContinuationJsonState extends J5.c_2 {
     public Object resumeValue;
     public int labelBits;
     public final TraktRecordingHelper delegate;
-    public Preferences prefs;
+    public SettingsStore prefs;
     public Service2 service;
     public Context context;
     public String source;
-    public Credentials target;
+    public Creds target;
     public AccountScreenState session;
     public JSONObject json;
     public String url;

@@ -10,12 +10,12 @@ public final class ContinuationState3 extends J5.c_2 {
     public Iterator iterator;
     public String key;
     public int label;
-    public final StreamApi owner;
+    public final AccountService owner;
     public Object result;
     public Service2 resolver;
-    public StreamApi current;
+    public AccountService current;
 
-    public ContinuationState3(StreamApi streamApi, J5.c_2 continuationImpl) {
+    public ContinuationState3(AccountService streamApi, J5.c_2 continuationImpl) {
         super(continuationImpl);
         this.owner = streamApi;
     }

@@ -6,10 +6,18 @@ package app.ui;
 public final class Creds {
     public final String u;
     public final String p;
+    // The same two values under the names the account code reads; for a Stalker portal the user
+    // is the device's MAC address.
+    public final String username;
+    public final String password;
+    public final String mac;
 
     public Creds(String u, String p) {
         this.u = u;
         this.p = p;
+        this.username = u;
+        this.password = p;
+        this.mac = u;
     }
 
     @Override

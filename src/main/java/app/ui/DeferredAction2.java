@@ -34,7 +34,7 @@ public final class DeferredAction2 implements P5.a_2 {
                 ChannelEntry channel = this.action;
                 // Mode 0 dereferences action directly, so a null entry throws NullPointerException
                 // here.
-                CatalogSource svc = channel.svc;
+                Service2 svc = channel.svc;
                 ChannelInfo infoValue = (ChannelInfo) channel.value;
 
                 AccountScreenState.launchWithDefaults(this.state, this.context, svc, infoValue, null, 24);
@@ -49,7 +49,7 @@ public final class DeferredAction2 implements P5.a_2 {
                 // value must be a ChannelInfo, or a ClassCastException is thrown.
                 ChannelInfo infoValue = (ChannelInfo) channel.value;
 
-                CatalogSource svc = channel.svc;
+                Service2 svc = channel.svc;
                 AccountScreenState.launchWithDefaults(this.state, this.context, svc, infoValue, null, 24);
                 return D5.o_2.a;
             }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 internal class DelayedBatchRunner(
-    private val sources: ArrayList<CatalogSource>,
-    private val lookup: Map<String, Credentials>,
+    private val sources: ArrayList<Service2>,
+    private val lookup: Map<String, Creds>,
 ) {
     suspend fun run() {
         // Start 25 s late, then load sources one at a time, 8 s apart, skipping those without

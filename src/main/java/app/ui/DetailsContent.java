@@ -15,7 +15,7 @@ public final class DetailsContent implements P5.c_2 {
     public final List seasonNumbers;
     public final List availableServices;
     public final int initialSeasonIndex;
-    public final TfTheme detailsState;
+    public final ThemeColors detailsState;
     public final Integer selectedSeasonNumber;
     public final long itemId;
     public final boolean isFavorite;
@@ -39,7 +39,7 @@ public final class DetailsContent implements P5.c_2 {
     public final T.b0_2 selection;
     public final P5.c_2 onSelect;
 
-    public DetailsContent(List seasonNumbers, List availableServices, int initialSeasonIndex, TfTheme detailsState, Integer selectedSeasonNumber, long itemId, boolean isFavorite, ShowItem metaItem, Context context, MovieInfo uiTheme, T.X_2 selectedSeason, AccountScreenState viewModel, Resume settingsState, T.X_2 seasonState, k0.n_2 playbackState, k0.n_2 downloadState, T.b0_2 focusState, JSONObject extras, String sourceTag, B.G_2 listener, Map params, String title, String subtitle, String description, T.b0_2 selection, P5.c_2 onSelect) {
+    public DetailsContent(List seasonNumbers, List availableServices, int initialSeasonIndex, ThemeColors detailsState, Integer selectedSeasonNumber, long itemId, boolean isFavorite, ShowItem metaItem, Context context, MovieInfo uiTheme, T.X_2 selectedSeason, AccountScreenState viewModel, Resume settingsState, T.X_2 seasonState, k0.n_2 playbackState, k0.n_2 downloadState, T.b0_2 focusState, JSONObject extras, String sourceTag, B.G_2 listener, Map params, String title, String subtitle, String description, T.b0_2 selection, P5.c_2 onSelect) {
         this.seasonNumbers = seasonNumbers;
         this.availableServices = availableServices;
         this.initialSeasonIndex = initialSeasonIndex;

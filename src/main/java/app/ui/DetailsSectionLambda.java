@@ -324,7 +324,7 @@ public final class DetailsSectionLambda implements P5.f_2 {
                     }
                     P5.a_2 action = (P5.a_2) remembered;
                     composer.q(false);
-                    RecordingScreens.showPortalCard((TfTheme) this.third, "💿", "Play Blu-ray (main title)", "Opens in another app (VLC / Kodi) - ExoPlayer can't read Blu-ray streams", true, null, action, composer, 28080, 32);
+                    RecordingScreens.showPortalCard((ThemeColors) this.third, "💿", "Play Blu-ray (main title)", "Opens in another app (VLC / Kodi) - ExoPlayer can't read Blu-ray streams", true, null, action, composer, 28080, 32);
                 }
                 return D5.o_2.a;
             }
@@ -351,7 +351,7 @@ public final class DetailsSectionLambda implements P5.f_2 {
                     }
                     P5.a_2 action = (P5.a_2) remembered;
                     composer.q(false);
-                    RecordingScreens.showPortalCard((TfTheme) this.third, "💿", "Play Blu-ray (main title)", "Opens in another app (VLC / Kodi) - ExoPlayer can't read Blu-ray streams", true, null, action, composer, 28080, 32);
+                    RecordingScreens.showPortalCard((ThemeColors) this.third, "💿", "Play Blu-ray (main title)", "Opens in another app (VLC / Kodi) - ExoPlayer can't read Blu-ray streams", true, null, action, composer, 28080, 32);
                 }
                 return D5.o_2.a;
             }

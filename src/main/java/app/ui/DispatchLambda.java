@@ -83,7 +83,7 @@ public final class DispatchLambda implements Action1 {
                     {
                         // Replaces the stored items of one service and kind with the JSON array read from the stream.
                         SQLiteDatabase database = (SQLiteDatabase) first;
-                        String service = ((Service) second).id;
+                        String service = ((Service2) second).id;
                         String kind = (String) third;
                         String idKey = (String) fourth;
                         String imageKey = (String) fifth;
@@ -433,7 +433,7 @@ public final class DispatchLambda implements Action1 {
                             for (ChannelEntry candidate : (ArrayList<ChannelEntry>) sameService) {
                                 channels.add((Channel) candidate.channel);
                             }
-                            Service service = selected.service;
+                            Service2 service = selected.service;
                             ((PlayerModel) third).play((Context) fourth, service, channel, channels, event);
                         }
                         return unit;

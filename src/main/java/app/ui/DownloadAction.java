@@ -33,10 +33,10 @@ public final class DownloadAction implements P5.a_2 {
                 d0.u_2 states = DownloadHelper.states;
                 MovieInfo movie = (MovieInfo) ownedValue.value;
                 String id = movie.id;
-                StreamApi streamApi = StreamApi.INSTANCE;
+                AccountService streamApi = AccountService.INSTANCE;
                 // The url is built from the extension as stored. Only the enqueued ext below may
                 // be replaced by "mp4".
-                String url = StreamApi.buildMovieUrl(ownedValue.creds, ownedValue.svc, id, movie.ext);
+                String url = AccountService.buildMovieUrl(ownedValue.creds, ownedValue.svc, id, movie.ext);
                 MovieInfo movieInfo = (MovieInfo) ownedValue.value;
                 String ext = movieInfo.ext;
                 if (Y5.j.q0(ext)) {

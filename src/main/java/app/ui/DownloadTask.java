@@ -18,12 +18,12 @@ public final class DownloadTask implements Runnable {
     public final String $downloadId;
     public final String $fileName;
     public final DownloadListener $listener;
-    public final Preferences $store;
+    public final SettingsStore $store;
     public final int $type;
     public final String $url;
     public final Object target;
 
-    public DownloadTask(String url, String downloadId, SmbConfig smbConfig, String fileName, Preferences preferences, DownloadListener listener) {
+    public DownloadTask(String url, String downloadId, SmbConfig smbConfig, String fileName, SettingsStore preferences, DownloadListener listener) {
         this.$type = 0;
         this.$url = url;
         this.$downloadId = downloadId;
@@ -41,7 +41,7 @@ public final class DownloadTask implements Runnable {
                 String downloadId = this.$downloadId;
                 SmbConfig smbConfig = (SmbConfig) this.target;
                 String fileName = this.$fileName;
-                Preferences store = this.$store;
+                SettingsStore store = this.$store;
                 DownloadListener listener = this.$listener;
                 ConcurrentHashMap map = DownloadHelper.smbThreads;
                 d0.u_2 progress = DownloadHelper.progress;
@@ -150,7 +150,7 @@ public final class DownloadTask implements Runnable {
                 String downloadId = this.$downloadId;
                 String fileName = this.$fileName;
                 File file = (File) this.target;
-                Preferences store = this.$store;
+                SettingsStore store = this.$store;
                 DownloadListener listener = this.$listener;
                 ConcurrentHashMap map = DownloadHelper.localThreads;
                 d0.u_2 progress = DownloadHelper.progress;
@@ -225,7 +225,7 @@ public final class DownloadTask implements Runnable {
         }
     }
 
-    public DownloadTask(String url, String downloadId, String fileName, File file, Preferences preferences, DownloadListener listener) {
+    public DownloadTask(String url, String downloadId, String fileName, File file, SettingsStore preferences, DownloadListener listener) {
         this.$type = 1;
         this.$url = url;
         this.$downloadId = downloadId;

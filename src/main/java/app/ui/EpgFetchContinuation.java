@@ -16,11 +16,11 @@ import org.json.JSONObject;
  */
 public final class EpgFetchContinuation extends J5.i_2 implements P5.e_2 {
     public final Service2 source;
-    public final Credentials store;
+    public final Creds store;
     public final String streamId;
     public Object scope;
 
-    public EpgFetchContinuation(Service2 source, Credentials store, String streamId, H5.d_2 continuation) {
+    public EpgFetchContinuation(Service2 source, Creds store, String streamId, H5.d_2 continuation) {
         super(2, continuation);
         this.source = source;
         this.store = store;
@@ -68,13 +68,13 @@ public final class EpgFetchContinuation extends J5.i_2 implements P5.e_2 {
                 return !(result instanceof D5.j) ? result : emptyResult;
             }
             try {
-                StreamApi api = StreamApi.instance;
+                AccountService api = AccountService.instance;
                 // The stream id goes into the request as a "stream_id" pair.
-                String text = StreamApi.fetchText(15000, StreamApi.buildApiUrl(this.source, this.store, "get_simple_data_table", new D5.h_2("stream_id", this.streamId)));
+                String text = AccountService.fetchText(15000, AccountService.buildApiUrl(this.source, this.store, "get_simple_data_table", new D5.h_2("stream_id", this.streamId)));
                 JSONObject json = new JSONObject(text);
                 // Read once, so every listing is compared against the same instant.
                 long currentTimeMillis = System.currentTimeMillis();
-                Iterable listings = StreamApi.asJsonObjects(json.opt("epg_listings"));
+                Iterable listings = AccountService.asJsonObjects(json.opt("epg_listings"));
                 ArrayList arrayList = new ArrayList();
                 Iterator iterator = listings.iterator();
                 while (true) {

@@ -44,9 +44,9 @@ public final class EpgFetchCoroutine extends J5.i_2 implements P5.e_2 {
         }
 
         try {
-            StreamApi api = StreamApi.instance;
-            String body = StreamApi.fetch(20_000,
-                    StreamApi.buildRequest(this.service, this.creds, "get_simple_data_table",
+            AccountService api = AccountService.instance;
+            String body = AccountService.fetch(20_000,
+                    AccountService.buildRequest(this.service, this.creds, "get_simple_data_table",
                             new D5.h_2("stream_id", this.streamId)));
             JSONObject epgJson = new JSONObject(body);
 
@@ -57,7 +57,7 @@ public final class EpgFetchCoroutine extends J5.i_2 implements P5.e_2 {
             long minStart = now - ((long)this.daysBack) * 86_400_000L;
 
             List<EpgEntry> result2 = new ArrayList<>();
-            for (JSONObject entryObj : (Iterable<JSONObject>) StreamApi.jsonObjects(epgJson.opt("epg_listings"))) {
+            for (JSONObject entryObj : (Iterable<JSONObject>) AccountService.jsonObjects(epgJson.opt("epg_listings"))) {
                 EpgEntry entry = null;
                 // Timestamps are in seconds. A null from either parse drops the entry.
                 Long startSec = Y5.q_2.f0(entryObj.optString("start_timestamp"));

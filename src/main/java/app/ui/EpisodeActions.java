@@ -130,7 +130,7 @@ public final class EpisodeActions implements P5.c_2 {
                 T.b0_2 counter = (T.b0_2) this.holder;
                 JSONObject object = (JSONObject) this.selection;
                 P5.c_2 settingsCallback = (P5.c_2) this.settings;
-                TfTheme theme = (TfTheme) this.state;
+                ThemeColors theme = (ThemeColors) this.state;
                 P5.c_2 firstCallback = (P5.c_2) this.callbackA;
                 P5.e_2 secondCallback = (P5.e_2) this.callbackB;
                 EpisodeProgressItem episodeProgressItem = new EpisodeProgressItem(episodeList, object,
@@ -154,11 +154,11 @@ public final class EpisodeActions implements P5.c_2 {
                 Context context = (Context) this.episodes;
                 if (notDownloaded) {
                     d0.u_2 downloads = DownloadHelper.downloads;
-                    StreamApi api = StreamApi.instance;
+                    AccountService api = AccountService.instance;
                     String episodeId = episode.episodeId;
                     String fileExtension = episode.fileExtension;
                     StreamService service = show.service;
-                    String url = StreamApi.buildSeriesUrl(show.credentials, service, episodeId, fileExtension);
+                    String url = AccountService.buildSeriesUrl(show.credentials, service, episodeId, fileExtension);
                     String title = StringUtils.join(episodeLabel, " - ",
                             SettingsSections.stripEpisodePrefix(episode.title));
                     String thumbnail = episode.thumbnail;

@@ -28,7 +28,7 @@ import util.ComposerSetters;
 public final class EpisodeItem implements Function3 {
     public final List episodes;
     public final int episodeIndex;
-    public final TfTheme actions;
+    public final ThemeColors actions;
     public final Integer lastWatchedId;
     public final long resumePosition;
     public final ClosableHandle focusRequester;
@@ -37,7 +37,7 @@ public final class EpisodeItem implements Function3 {
     public final Context context;
     public final ClosableHandle onFocus;
 
-    public EpisodeItem(List episodes, int episodeIndex, TfTheme actions,
+    public EpisodeItem(List episodes, int episodeIndex, ThemeColors actions,
                        Integer lastWatchedId, long resumePosition, ClosableHandle focusRequester,
                        boolean focusable, ShowItem playbackController, Context context,
                        ClosableHandle onFocus) {

@@ -82,7 +82,7 @@ fun AccountScreen(s: AccountScreenState, content: @Composable (PaddingValues) ->
 
 /** Moves [item] by [delta] places within a home section and saves that section's order. */
 fun List<MovieRef>.moveHomeItem(
-    store: Preferences,
+    store: SettingsStore,
     section: String,
     item: MovieRef,
     delta: Int,
@@ -104,7 +104,7 @@ fun List<MovieRef>.moveHomeItem(
 fun MovieDetailsScreen(
     td: AccountScreenState,
     m: MovieEntry,
-    onSwitch: (Service) -> Unit,
+    onSwitch: (Service2) -> Unit,
     onBack: () -> Unit
 ) {
     val context = LocalContext.current
@@ -116,7 +116,7 @@ fun MovieDetailsScreen(
     val showAddToList = remember { mutableStateOf(false) }
     // Keyed on LibraryState.version, so the list is fetched again when the library changes.
     val sources = produceState(
-        emptyList<Service>(), service.id, movie.id, LibraryState.version.intValue
+        emptyList<Service2>(), service.id, movie.id, LibraryState.version.intValue
     ) {
         value = td.servicesWithMovie(m)
     }
@@ -136,7 +136,7 @@ fun MovieDetailsScreen(
     // The movie's own extension wins; the one from details is used only when it is empty.
     val ext = movie.ext.ifEmpty { details?.ext ?: "" }
     val category = m.category
-    val streamUrl = StreamApi.movieUrl(category, service, movie.id, ext)
+    val streamUrl = AccountService.movieUrl(category, service, movie.id, ext)
     val json = JSONObject()
         .put("type", "movie")
         .put("id", movie.id)
@@ -188,7 +188,7 @@ fun ServicesSyncEffect(td: AccountScreenState) {
 
 /** Hands [url] to the chosen external player; false means the built-in player should be used. */
 fun openInExternalPlayer(ctx: Context, live: Boolean, url: String, title: String): Boolean {
-    val prefs = Preferences(ctx)
+    val prefs = SettingsStore(ctx)
     val player = if (live) {
         prefs.prefs.getString("live_player", "builtin") ?: "builtin"
     } else {

@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public final class EpisodeListContent implements P5.e_2 {
     public final AccountScreenState $nav;
-    public final TfTheme $session;
+    public final ThemeColors $session;
     public final d0.r_2 $colors;
     public final k0.n_2 $focusRequester;
     public final k0.n_2 $listState;
@@ -33,7 +33,7 @@ public final class EpisodeListContent implements P5.e_2 {
     public final P5.e_2 $onTabChanged;
     public final T.b0_2 $plannerId;
 
-    public EpisodeListContent(float f, P5.c_2 function1, P5.c_2 function12, P5.e_2 function2, T.X_2 mutableState, T.X_2 mutableState2, T.X_2 mutableState3, T.X_2 mutableState4, T.b0_2 context2, T.P0_2 composeState, MediaType mediaType, AccountScreenState accountScreenState, TfTheme session, SettingsState settingsState, d0.r_2 colors, d0.u_2 groupListState, e6.d_2 coroutineScope, List list, List list2, Map map, k0.n_2 focusRequester, k0.n_2 headerFocusRequester, k0.n_2 scrollState, k0.n_2 listState) {
+    public EpisodeListContent(float f, P5.c_2 function1, P5.c_2 function12, P5.e_2 function2, T.X_2 mutableState, T.X_2 mutableState2, T.X_2 mutableState3, T.X_2 mutableState4, T.b0_2 context2, T.P0_2 composeState, MediaType mediaType, AccountScreenState accountScreenState, ThemeColors session, SettingsState settingsState, d0.r_2 colors, d0.u_2 groupListState, e6.d_2 coroutineScope, List list, List list2, Map map, k0.n_2 focusRequester, k0.n_2 headerFocusRequester, k0.n_2 scrollState, k0.n_2 listState) {
         super();
         this.$settingsState = settingsState;
         this.$visible = list;
@@ -83,7 +83,7 @@ public final class EpisodeListContent implements P5.e_2 {
             boolean changed = composer.i(settingsState) | visibleChanged | composer.d(this.$bigX);
             AccountScreenState nav = this.$nav;
             boolean changed1 = changed | composer.i(nav);
-            TfTheme session = this.$session;
+            ThemeColors session = this.$session;
             boolean changed2 = changed1 | composer.g(session);
             MediaType navigator = this.$navigator;
             boolean changed3 = changed2 | composer.g(navigator) | composer.g(this.$focusRequester) | composer.g(this.$onSelect);

@@ -55,7 +55,7 @@ public final class EpisodeListContent2 implements P5.f_2
     /**
      * Kind 2 is the "Start over" action for a movie entry.
      */
-    public EpisodeListContent2(final TfTheme show, final Context context, final MovieEntry request, final String title, final String config, final JSONObject meta) {
+    public EpisodeListContent2(final ThemeColors show, final Context context, final MovieEntry request, final String title, final String config, final JSONObject meta) {
         super();
         this.kind = 2;
         this.show = show;
@@ -70,7 +70,7 @@ public final class EpisodeListContent2 implements P5.f_2
      * The caller chooses the kind, which case 3 and the default branch read. Unlike the others it
      * has no explicit super() call; Java inserts the same one.
      */
-    public EpisodeListContent2(final TfTheme show, final AccountScreenState config, final StreamItem request, final T.X_2 title, final Context context, final T.b0_2 meta, final int kind) {
+    public EpisodeListContent2(final ThemeColors show, final AccountScreenState config, final StreamItem request, final T.X_2 title, final Context context, final T.b0_2 meta, final int kind) {
         this.kind = kind;
         this.show = show;
         this.config = config;
@@ -100,7 +100,7 @@ public final class EpisodeListContent2 implements P5.f_2
                 final JSONObject itemMeta = EpisodeJsonMapper.episodeMeta(show.item, item);
                 final String id = item.id;
                 final String path = item.path;
-                final Service service = show.service;
+                final Service2 service = show.service;
                 // JSONObject.put returns the same object, so each entry in the list is that
                 // episode's meta with its url added.
                 followingList.add(itemMeta.put("url", EpisodeUrls.build(show.source, service, id, path)));
@@ -113,10 +113,10 @@ public final class EpisodeListContent2 implements P5.f_2
                 final JSONObject itemMeta = EpisodeJsonMapper.episodeMeta(show.item, item);
                 final String id = item.id;
                 final String path = item.path;
-                final Service service = show.service;
+                final Service2 service = show.service;
                 precedingList.add(itemMeta.put("url", EpisodeUrls.build(show.source, service, id, path)));
             }
-            final Service service = show.service;
+            final Service2 service = show.service;
             final String id = episode.id;
             final String path = episode.path;
             final String url = EpisodeUrls.build(show.source, service, id, path);
@@ -167,7 +167,7 @@ public final class EpisodeListContent2 implements P5.f_2
                     }
                     final P5.a_2 action = (P5.a_2)rememberedValue;
                     composer.q(false);
-                    RecordingScreens.showIconWithText((TfTheme)this.show, 12, "Remove from History", null, action, composer, 432, 8);
+                    RecordingScreens.showIconWithText((ThemeColors)this.show, 12, "Remove from History", null, action, composer, 432, 8);
                 }
                 return D5.o_2.a;
             }
@@ -497,7 +497,7 @@ public final class EpisodeListContent2 implements P5.f_2
                     }
                     final P5.a_2 action = (P5.a_2)rememberedValue7;
                     composer8.q(false);
-                    RecordingScreens.showIconWithText((TfTheme)this.show, 8, "Start over", null, action, composer8, 432, 8);
+                    RecordingScreens.showIconWithText((ThemeColors)this.show, 8, "Start over", null, action, composer8, 432, 8);
                 }
                 return D5.o_2.a;
             }
@@ -526,7 +526,7 @@ public final class EpisodeListContent2 implements P5.f_2
                     }
                     final P5.a_2 action = (P5.a_2)rememberedValue8;
                     composer9.q(false);
-                    RecordingScreens.showIconWithText((TfTheme)this.show, 12, "Remove from History", null, action, composer9, 432, 8);
+                    RecordingScreens.showIconWithText((ThemeColors)this.show, 12, "Remove from History", null, action, composer9, 432, 8);
                 }
                 return D5.o_2.a;
             }

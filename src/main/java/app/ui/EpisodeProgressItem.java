@@ -19,13 +19,13 @@ public final class EpisodeProgressItem extends Lambda implements Function4 {
     public final ArrayList items;
     public final JSONObject progress;
     public final Function1 onPlay;
-    public final TfTheme actions;
+    public final ThemeColors actions;
     public final Function1 onEpisodeClick;
     public final Function2 onLongPress;
     public final String fallbackTitle;
     public final T.b0_2 state;
 
-    public EpisodeProgressItem(ArrayList items, JSONObject progress, Function1 onPlay, TfTheme actions, Function1 onEpisodeClick, Function2 onLongPress, String fallbackTitle, T.b0_2 state) {
+    public EpisodeProgressItem(ArrayList items, JSONObject progress, Function1 onPlay, ThemeColors actions, Function1 onEpisodeClick, Function2 onLongPress, String fallbackTitle, T.b0_2 state) {
         super(4);
         this.items = items;
         this.progress = progress;

@@ -2,7 +2,7 @@ package app.ui;
 
 public final class ErrorHandler implements P5.g {
     public final AccountScreenState theme;
-    public final TfTheme listState;
+    public final ThemeColors listState;
     public final float spacing;
     public final int mode;
 
@@ -10,7 +10,7 @@ public final class ErrorHandler implements P5.g {
      * The caller chooses mode, but both switch branches run identical code, so any value behaves
      * the same.
      */
-    public ErrorHandler(AccountScreenState theme, TfTheme listState, float spacing, int mode) {
+    public ErrorHandler(AccountScreenState theme, ThemeColors listState, float spacing, int mode) {
         this.mode = mode;
         this.theme = theme;
         this.listState = listState;

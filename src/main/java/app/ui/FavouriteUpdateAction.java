@@ -41,7 +41,7 @@ public final class FavouriteUpdateAction implements P5.a_2 {
                 while (iterator.hasNext()) {
                     OwnedValue entry = ChannelListContent.findEntry((String) iterator.next(), list);
                     if (entry != null) {
-                        Service service = entry.svc;
+                        Service2 service = entry.svc;
                         Channel channel = (Channel) entry.value;
                         SettingsStore settingsStore = accountScreenState.store;
                         // Only channels that are not favourites yet get toggled on
@@ -74,7 +74,7 @@ public final class FavouriteUpdateAction implements P5.a_2 {
                 while (iterator2.hasNext()) {
                     OwnedValue entry2 = ChannelListContent.findEntry((String) iterator2.next(), list2);
                     if (entry2 != null) {
-                        Service service2 = entry2.svc;
+                        Service2 service2 = entry2.svc;
                         Channel channel2 = (Channel) entry2.value;
                         SettingsStore settingsStore2 = accountScreenState2.store;
                         // Only channels that are favourites get toggled off

@@ -6,7 +6,7 @@ package app.ui
 suspend fun fetchPair(state: AccountScreenState): Pair<Any?, Any?> {
         val creds = state.creds
         val service = state.service
-        val channels = StreamApi.filterChannels(creds, StreamKind.LIVE, service)
-        val streams = StreamApi.fetchAllStreams(service, creds)
+        val channels = AccountService.filterChannels(creds, StreamKind.LIVE, service)
+        val streams = AccountService.fetchAllStreams(service, creds)
         return Pair(channels, streams)
     }

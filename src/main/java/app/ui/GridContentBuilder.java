@@ -25,12 +25,12 @@ public final class GridContentBuilder implements Function1 {
     public final Function1 listener;
     public final SettingsState focusStore;
     public final Function2 lazyLoader;
-    public final MediaKind resources;
+    public final MediaType resources;
     public final Context context;
 
     public GridContentBuilder(List items, boolean wide, AppState owner, k0.n_2 scope, ThemeColors theme,
                               MutableState state, Category handler, Function1 listener, SettingsState focusStore,
-                              Function2 lazyLoader, MediaKind resources, Context context) {
+                              Function2 lazyLoader, MediaType resources, Context context) {
         this.items = items;
         this.isWide = wide;
         this.owner = owner;

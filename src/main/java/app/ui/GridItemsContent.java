@@ -8,11 +8,11 @@ import java.util.List;
  */
 public final class GridItemsContent implements P5.c_2 {
     public final List items;
-    public final TfTheme config;
+    public final ThemeColors config;
     public final T.X_2 layoutState;
     public final boolean compact;
 
-    public GridItemsContent(List items, TfTheme config, T.X_2 layoutState,
+    public GridItemsContent(List items, ThemeColors config, T.X_2 layoutState,
                      boolean compact) {
         this.items = items;
         this.config = config;

@@ -11,7 +11,7 @@ import java.util.List;
 public final class GroupItemContent implements P5.f_2 {
     public final List items;
     public final int position;
-    public final TfTheme theme;
+    public final ThemeColors theme;
     public final Integer selectedIndex;
     public final long timestamp;
     public final boolean enabled;
@@ -26,7 +26,7 @@ public final class GroupItemContent implements P5.f_2 {
     public final k0.n_2 secondTarget;
     public final T.b0_2 intState;
 
-    public GroupItemContent(int position, long timestamp, T.X_2 firstState, T.X_2 secondState, T.b0_2 intState, MovieInfo movieInfo, Resume resume, ShowItem showItem, AccountScreenState screenState, TfTheme theme, Context context, Integer selectedIndex, List items, k0.n_2 firstTarget, k0.n_2 secondTarget, boolean enabled) {
+    public GroupItemContent(int position, long timestamp, T.X_2 firstState, T.X_2 secondState, T.b0_2 intState, MovieInfo movieInfo, Resume resume, ShowItem showItem, AccountScreenState screenState, ThemeColors theme, Context context, Integer selectedIndex, List items, k0.n_2 firstTarget, k0.n_2 secondTarget, boolean enabled) {
         this.items = items;
         this.position = position;
         this.theme = theme;

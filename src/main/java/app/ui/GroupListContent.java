@@ -16,11 +16,11 @@ public final class GroupListContent implements P5.e_2 {
     public final ArrayList selection;
     public final Context context;
     public final P5.a_2 onGroupChosen;
-    public final TfTheme theme;
+    public final ThemeColors theme;
     public final T.X_2 creatingGroup;
     public final T.X_2 newGroupName;
 
-    public GroupListContent(List groups, AccountScreenState screenState, String selectedName, ArrayList selection, Context context, P5.a_2 onGroupChosen, TfTheme theme, T.X_2 creatingGroup, T.X_2 newGroupName) {
+    public GroupListContent(List groups, AccountScreenState screenState, String selectedName, ArrayList selection, Context context, P5.a_2 onGroupChosen, ThemeColors theme, T.X_2 creatingGroup, T.X_2 newGroupName) {
         this.groups = groups;
         this.screenState = screenState;
         this.selectedName = selectedName;
@@ -135,7 +135,7 @@ public final class GroupListContent implements P5.e_2 {
                 }
                 composer.q(false);
 
-                TfTheme theme = this.theme;
+                ThemeColors theme = this.theme;
                 S0.k_2 fontWeight = S0.k_2.r;
                 f0.q_2 modifier4 = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 8, 0.0F, 0.0F, 13);
                 f0.q_2 modifier5 = androidx.compose.foundation.layout.c_2.f(modifier4, 1.0F);

@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public final class GroupScreenContent implements P5.e_2 {
     public final AccountScreenState screenState;
-    public final TfTheme theme;
+    public final ThemeColors theme;
     public final MediaType mediaType;
     public final SettingsState settingsState;
     public final Category category;
@@ -33,7 +33,7 @@ public final class GroupScreenContent implements P5.e_2 {
     public final k0.n_2 fourthTarget;
     public final T.X_2 auxState;
 
-    public GroupScreenContent(AccountScreenState screenState, TfTheme theme, MediaType mediaType, SettingsState settingsState, Category category, int pageIndex, k0.n_2 firstTarget, k0.n_2 secondTarget, P5.c_2 onAction, e6.d_2 scope, d0.r_2 stateList, List items, d0.u_2 stateMap, Map entries, k0.n_2 thirdTarget, T.X_2 pendingState, T.X_2 selectedCategory, T.X_2 pageState, T.P0_2 sharedState, T.b0_2 offset, P5.c_2 onSelect, P5.e_2 content, k0.n_2 fourthTarget, T.X_2 auxState) {
+    public GroupScreenContent(AccountScreenState screenState, ThemeColors theme, MediaType mediaType, SettingsState settingsState, Category category, int pageIndex, k0.n_2 firstTarget, k0.n_2 secondTarget, P5.c_2 onAction, e6.d_2 scope, d0.r_2 stateList, List items, d0.u_2 stateMap, Map entries, k0.n_2 thirdTarget, T.X_2 pendingState, T.X_2 selectedCategory, T.X_2 pageState, T.P0_2 sharedState, T.b0_2 offset, P5.c_2 onSelect, P5.e_2 content, k0.n_2 fourthTarget, T.X_2 auxState) {
         this.screenState = screenState;
         this.theme = theme;
         this.mediaType = mediaType;

@@ -58,7 +58,7 @@ public final class GroupsLambda implements P5.e_2 {
     /**
      * Kind 4. The last argument is stored as flags and gets its low bit forced on before the call.
      */
-    public GroupsLambda(AccountScreenState state, TfTheme sortedVolumes, String theme, ArrayList url, P5.a_2 set, int index) {
+    public GroupsLambda(AccountScreenState state, ThemeColors sortedVolumes, String theme, ArrayList url, P5.a_2 set, int index) {
         this.kind = 4;
         this.first = state;
         this.third = sortedVolumes;
@@ -131,7 +131,7 @@ public final class GroupsLambda implements P5.e_2 {
 
             final int flags = this.flags;
             final P5.a_2 callback = ((P5.a_2) this.callback);
-            final TfTheme composer2 = (TfTheme) this.third;
+            final ThemeColors composer2 = (ThemeColors) this.third;
             final ArrayList composer3 = (ArrayList) this.fourth;
             final AccountScreenState state = ((AccountScreenState) this.first);
             final String label = ((String) this.second);

@@ -8,7 +8,7 @@ object HelpManifestLoader {
 
     suspend fun loadHelpManifest() {
         val text = try {
-            (StreamApi.fetchSeriesList(8000, "${ApiUtils.baseUrl}/help/manifest.json") as? String)
+            (AccountService.fetchSeriesList(8000, "${ApiUtils.baseUrl}/help/manifest.json") as? String)
         } catch (e: Exception) {
             null
         } ?: return

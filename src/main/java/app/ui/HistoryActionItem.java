@@ -26,7 +26,7 @@ public final class HistoryActionItem implements P5.a_2
         switch (this.kind) {
             default: {
                 final OwnedValue args = this.args;
-                final Service service = args.svc;
+                final Service2 service = args.svc;
                 // args.value must be a JSONObject. Anything else fails this cast with
                 // ClassCastException before playback opens.
                 final JSONObject value = (JSONObject)args.value;
@@ -35,7 +35,7 @@ public final class HistoryActionItem implements P5.a_2
             }
             case 0: {
                 final OwnedValue args2 = this.args;
-                final Service service = args2.svc;
+                final Service2 service = args2.svc;
                 final JSONObject value = (JSONObject)args2.value;
                 SettingsSections.openPlayback(this.context, service, args2.creds, value);
                 return D5.o_2.a;

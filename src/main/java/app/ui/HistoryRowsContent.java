@@ -162,10 +162,10 @@ public final class HistoryRowsContent implements P5.e_2 {
                                     break;
                                 }
                                 match = sources.next();
-                            } while (!Q5.k_2.a(((CatalogSource) match).id, item.m));
-                            CatalogSource source = (CatalogSource) match;
+                            } while (!Q5.k_2.a(((Service2) match).id, item.m));
+                            Service2 source = (Service2) match;
                             Object serviceId = item.m;
-                            Credentials creds = (Credentials) store.parseFlag.get(serviceId);
+                            Creds creds = (Creds) store.parseFlag.get(serviceId);
                             // An item is dropped when either its source or its credentials are
                             // missing.
                             if (source != null && creds != null) {

@@ -50,7 +50,7 @@ public final class HomeContentLambda implements P5.f_2 {
     private final Object renderFilteredCategories(Object items, Object composer, Object changed) {
         List categories = (List) items;
         T.p_2 comp = (T.p_2) composer;
-        MediaKind mediaKind = (MediaKind) this.first;
+        MediaType mediaKind = (MediaType) this.first;
         int ordinal = mediaKind.ordinal();
         // Relies on the declaration order of MediaKind. Ordinal 1 maps to "movie", ordinal 2 to
         // "series", and every other ordinal, including 0, maps to "live". Reordering the enum
@@ -88,7 +88,7 @@ public final class HomeContentLambda implements P5.f_2 {
         List groups;
         // Groups are read from the catalog only for LIVE. Other kinds use E5.w_2.m, and their
         // grouped-id set is built from that.
-        if (mediaKind == MediaKind.LIVE) {
+        if (mediaKind == MediaType.LIVE) {
             boolean groupsChanged = Q5.i_2.u(version, comp, -405810985);
             Object cachedGroups = comp.L();
             if (groupsChanged || cachedGroups == empty) {
@@ -323,7 +323,7 @@ public final class HomeContentLambda implements P5.f_2 {
                         result = SettingsSections.channelsInGroup(screenState,
                                 Y5.j.x0((String) selectedCategory.getValue(), "grp:"));
                         cachedShown = result;
-                    } else if (!CategoryFilters.isHidden(MediaKind.LIVE, serviceId,
+                    } else if (!CategoryFilters.isHidden(MediaType.LIVE, serviceId,
                             (String) selectedCategory.getValue())) {
                         // Plain ids filter only the channels handed in through items. Each match
                         // is wrapped with the current service and config.
@@ -844,13 +844,13 @@ public final class HomeContentLambda implements P5.f_2 {
                         // the fourth handler it was built with until one of the keyed values
                         // changes.
                         boolean entriesChanged = comp.i(entries) | comp.g((P5.c_2) this.second)
-                                | comp.g((MediaKind) this.third);
+                                | comp.g((MediaType) this.third);
                         AccountScreenState screenState = state;
                         boolean keysChanged = entriesChanged | comp.i(screenState);
                         Object cached = comp.L();
                         if (keysChanged || cached == T.l_2.a) {
                             P5.c_2 secondHandler = (P5.c_2) this.second;
-                            MediaKind mediaKind = (MediaKind) this.third;
+                            MediaType mediaKind = (MediaType) this.third;
                             List currentEntries = (List) this.first;
                             P5.c_2 fourthHandler = (P5.c_2) this.fourth;
                             cached = new DispatchLambda(currentEntries, secondHandler, mediaKind, screenState,
@@ -1466,7 +1466,7 @@ public final class HomeContentLambda implements P5.f_2 {
     /**
      * Kind 4 layout: the entries go to first and the media kind to third.
      */
-    public HomeContentLambda(List entries, P5.c_2 secondHandler, MediaKind mediaKind, AccountScreenState screenState,
+    public HomeContentLambda(List entries, P5.c_2 secondHandler, MediaType mediaKind, AccountScreenState screenState,
             P5.c_2 fourthHandler) {
         kind = 4;
         this.first = entries;

@@ -1,7 +1,7 @@
 package app.ui
 
 internal class HomeItemsLoader(
-    private val kind: MediaKind,
+    private val kind: MediaType,
     private val source: Category,
     private val context: AppState,
 ) {
@@ -12,7 +12,7 @@ internal class HomeItemsLoader(
     private suspend fun loadItems(): List<MediaItem> {
         // Store, history and the category lookup use "movie" and "series" to filter, so every
         // branch below matches on this string.
-        val type = if (kind == MediaKind.MOVIE) "movie" else "series"
+        val type = if (kind == MediaType.MOVIE) "movie" else "series"
         val categories = context.categories
         val store = context.store
         return when (val id = source.id) {
@@ -36,10 +36,10 @@ internal class HomeItemsLoader(
                     }
                     // For series, continue-watching entries are episodes, so each is mapped to its
                     // parent series.
-                    val cw = store.continueWatching(sd.id).filter { if (kind == MediaKind.MOVIE) it.optString("type") == "movie" else it.optString("type") == "episode" }.map { j ->
+                    val cw = store.continueWatching(sd.id).filter { if (kind == MediaType.MOVIE) it.optString("type") == "movie" else it.optString("type") == "episode" }.map { j ->
                         Pair(
                             j.optLong("ts"),
-                            if (kind == MediaKind.MOVIE) MediaItem(j.optString("id"), j.optString("name"), j.optString("img"), j.optString("ext"), svc = sd.id)
+                            if (kind == MediaType.MOVIE) MediaItem(j.optString("id"), j.optString("name"), j.optString("img"), j.optString("ext"), svc = sd.id)
                             else MediaItem(j.optString("seriesId"), j.optString("seriesName"), j.optString("cover"), svc = sd.id),
                         )
                     }
@@ -51,7 +51,7 @@ internal class HomeItemsLoader(
             }
             "__downloads" -> {
                 val done = store.downloadList().filter { it.optString("status") == "done" }
-                if (kind == MediaKind.MOVIE) {
+                if (kind == MediaType.MOVIE) {
                     done.filter { it.optString("kind") == "movie" }.map { j ->
                         MediaItem(j.optString("id"), j.optString("title"), j.optString("poster"), "")
                     }
@@ -77,7 +77,7 @@ internal class HomeItemsLoader(
             } else {
                 // A failed fetch shows an empty row instead of failing the whole screen.
                 try {
-                    StreamApi.instance.fetchKindList(context.service, context.creds, kind, id)
+                    AccountService.instance.fetchKindList(context.service, context.creds, kind, id)
                 } catch (e: Exception) {
                     emptyList()
                 }

@@ -182,7 +182,7 @@ public final class HomeListContent implements Function1 {
                 List list = this.sections;
                 int size = list.size();
                 IndexLookup indexLookup = new IndexLookup(17, list);
-                AppListItemsContent appListItemsContent = new AppListItemsContent(this.sections, (ThemeColors) sortOrderValue, (ListFilter) historyValue, (ClosableHandle) seriesHistoryValue, this.model, (MediaKind) favoritesValue, (TaskScope) navigationValue, this.itemContent, (Map) contextValue, (ClosableHandle) selectedMoviesValue);
+                AppListItemsContent appListItemsContent = new AppListItemsContent(this.sections, (ThemeColors) sortOrderValue, (ListFilter) historyValue, (ClosableHandle) seriesHistoryValue, this.model, (MediaType) favoritesValue, (TaskScope) navigationValue, this.itemContent, (Map) contextValue, (ClosableHandle) selectedMoviesValue);
                 // The number of items is the size of the sections list at the time of this call.
                 lazyListScope.items(size, null, indexLookup, new TrackedLambda(-1091073711, appListItemsContent, true));
                 // categories must be an ArrayList, or the cast throws.
@@ -201,7 +201,7 @@ public final class HomeListContent implements Function1 {
                     if (isSelected) {
                         boolean isCurrent = Intrinsics.areEqual(id, this.model.service.id);
                         GroupListState groupListState = (GroupListState) channelsByKey;
-                        MediaKind mediaKind = (MediaKind) favoritesValue;
+                        MediaType mediaKind = (MediaType) favoritesValue;
                         // Groups are cached per service and media kind. For example, id "7" with a
                         // kind named LIVE looks up "7|LIVE".
                         String groupKey = StringUtils.concat(id, "|", mediaKind.name());
@@ -221,7 +221,7 @@ public final class HomeListContent implements Function1 {
         }
     }
 
-    public HomeListContent(List sections, AccountScreenState model, Colors selectedServices, GroupListState favChannelsByKey, MediaKind favoriteList, List defaultList, ThemeColors sortOrder, ListFilter historyList, ClosableHandle historySeriesList, TaskScope navigation, Function1 itemContent, Map appContext, ClosableHandle selectedMovies, ClosableHandle settings, MutableValue onItemClick) {
+    public HomeListContent(List sections, AccountScreenState model, Colors selectedServices, GroupListState favChannelsByKey, MediaType favoriteList, List defaultList, ThemeColors sortOrder, ListFilter historyList, ClosableHandle historySeriesList, TaskScope navigation, Function1 itemContent, Map appContext, ClosableHandle selectedMovies, ClosableHandle settings, MutableValue onItemClick) {
         this.variant = 1;
         this.sections = sections;
         this.model = model;

@@ -22,11 +22,11 @@ public final class InitAction implements Function0 {
     public final T.X_2 results;
     public final List list;
     public final Context context;
-    public final Preferences store;
+    public final SettingsStore store;
     public final Function0 onDone;
     public final T.X_2 page;
 
-    public InitAction(Brand viewModel, Z5.C_2 scope, T.X_2 query, T.X_2 selection, T.X_2 loading, T.X_2 error, T.X_2 results, List list, Context context, Preferences store, Function0 onDone, T.X_2 page, int index) {
+    public InitAction(Brand viewModel, Z5.C_2 scope, T.X_2 query, T.X_2 selection, T.X_2 loading, T.X_2 error, T.X_2 results, List list, Context context, SettingsStore store, Function0 onDone, T.X_2 page, int index) {
         this.index = index;
         this.viewModel = viewModel;
         this.scope = scope;

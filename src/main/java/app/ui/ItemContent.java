@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemContent implements Function3 {
     public final int variant;
-    public final TfTheme theme;
+    public final ThemeColors theme;
     public final Service2 service;
     public final boolean selected;
     public final AccountScreenState accountScreenState;
     public final k0.n_2 focusRequester;
     public final d0.r_2 items;
 
-    public ItemContent(TfTheme tfTheme, Service2 service2, boolean z, AccountScreenState accountScreenState, k0.n_2 focusRequester, d0.r_2 items, int i) {
+    public ItemContent(ThemeColors tfTheme, Service2 service2, boolean z, AccountScreenState accountScreenState, k0.n_2 focusRequester, d0.r_2 items, int i) {
         this.variant = i;
         this.theme = tfTheme;
         this.service = service2;

@@ -26,7 +26,7 @@ import java.util.Map;
 public final class ItemListContent extends LambdaBase implements ComposeFunction4 {
     public final int variant;
     public final CoroutineScope scope;
-    public final TfTheme listState;
+    public final ThemeColors listState;
     public final Object selectedPage;
     public final Service2 selectionState;
     public final AccountScreenState itemsState;
@@ -41,7 +41,7 @@ public final class ItemListContent extends LambdaBase implements ComposeFunction
     /**
      * Go by the assignments, not the parameter names, to see which field each argument fills.
      */
-    public ItemListContent(List list, TfTheme scrollState, AccountScreenState onSelectCategory, Service2 compactLayout, boolean z, FilterState onCategoriesLoaded, Map selectedChannel, MutableState focusedIndex, MutableState isWide, Function1 channels, CoroutineScope representativeItems, ClosableHandle onChannelSelected) {
+    public ItemListContent(List list, ThemeColors scrollState, AccountScreenState onSelectCategory, Service2 compactLayout, boolean z, FilterState onCategoriesLoaded, Map selectedChannel, MutableState focusedIndex, MutableState isWide, Function1 channels, CoroutineScope representativeItems, ClosableHandle onChannelSelected) {
         super(4);
         this.variant = 0;
         this.items = list;
@@ -58,7 +58,7 @@ public final class ItemListContent extends LambdaBase implements ComposeFunction
         this.lazyState = onChannelSelected;
     }
 
-    public ItemListContent(List list, TfTheme scrollState, boolean z, SettingsState selectedGroupType, Service2 onSelectGroupType, AccountScreenState selectedGroup, MediaType channels, CoroutineScope isWide, Function1 watchedCounts, MutableState focusedIndex, Map selectedChannel, ClosableHandle groupProgress) {
+    public ItemListContent(List list, ThemeColors scrollState, boolean z, SettingsState selectedGroupType, Service2 onSelectGroupType, AccountScreenState selectedGroup, MediaType channels, CoroutineScope isWide, Function1 watchedCounts, MutableState focusedIndex, Map selectedChannel, ClosableHandle groupProgress) {
         super(4);
         this.variant = 1;
         this.items = list;

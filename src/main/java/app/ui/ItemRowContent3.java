@@ -18,7 +18,7 @@ public final class ItemRowContent3 extends Q5.l_2 implements P5.g {
     public final k0.n_2 highlightFocus;
     public final k0.n_2 trailingFocus;
     public final P5.a_2 onSelect;
-    public final TfTheme rowModel;
+    public final ThemeColors rowModel;
     public final P5.c_2 onClick;
     public final P5.c_2 onLongClick;
     public final P5.e_2 onAction;
@@ -26,7 +26,7 @@ public final class ItemRowContent3 extends Q5.l_2 implements P5.g {
     public final Context context;
     public final T.b0_2 theme;
 
-    public ItemRowContent3(final List<MediaItem> items, final boolean selectable, final AccountScreenState listState, final boolean focusable, final k0.n_2 focusRequester, final k0.n_2 secondaryFocusRequester, final SettingsState searchState, final Category query, final k0.n_2 highlightFocus, final k0.n_2 trailingFocus, final P5.a_2 onSelect, final TfTheme rowModel, final P5.c_2 onClick, final P5.c_2 onLongClick, final P5.e_2 onAction, final MediaType actionHandler, final Context context, final T.b0_2 theme) {
+    public ItemRowContent3(final List<MediaItem> items, final boolean selectable, final AccountScreenState listState, final boolean focusable, final k0.n_2 focusRequester, final k0.n_2 secondaryFocusRequester, final SettingsState searchState, final Category query, final k0.n_2 highlightFocus, final k0.n_2 trailingFocus, final P5.a_2 onSelect, final ThemeColors rowModel, final P5.c_2 onClick, final P5.c_2 onLongClick, final P5.e_2 onAction, final MediaType actionHandler, final Context context, final T.b0_2 theme) {
         super(4);
         this.items = items;
         this.selectable = selectable;

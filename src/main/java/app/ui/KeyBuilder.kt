@@ -46,7 +46,7 @@ object KeyBuilder {
         val action = if (kind == "movie") "get_vod_streams" else "get_series"
         val idKey = if (kind == "movie") "stream_id" else "series_id"
         val logoKey = if (kind == "movie") "stream_icon" else "cover"
-        var url = StreamApi.buildApiUrl(service, creds, action)
+        var url = AccountService.buildApiUrl(service, creds, action)
         val dispatch = DispatchLambda(db, service, kind, idKey, logoKey, 0)
         // At most six requests: the first plus up to five redirects. A sixth redirect ends the
         // loop and throws.

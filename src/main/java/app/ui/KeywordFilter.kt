@@ -5,10 +5,10 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
 
 suspend fun filterByKeywords(
-    store: Credentials?,
+    store: Creds?,
     provider: Semaphore,
     mutex: Mutex,
-    query: CatalogSource,
+    query: Service2,
     keywords: List<String>,
     results: ArrayList<ChannelEntry>,
 ) {

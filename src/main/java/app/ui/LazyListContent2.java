@@ -12,7 +12,7 @@ public final class LazyListContent2 implements P5.c_2 {
     public final SettingsState tabs;
     public final float alpha;
     public final AccountScreenState section;
-    public final TfTheme actions;
+    public final ThemeColors actions;
     public final MediaType layoutState;
     public final k0.n_2 expandedState;
     public final k0.n_2 selectedState;
@@ -38,7 +38,7 @@ public final class LazyListContent2 implements P5.c_2 {
      * CarouselItemsContent constructor, so a new parameter has to be added in the same place in
      * both.
      */
-    public LazyListContent2(float f, P5.c_2 function1, P5.c_2 function12, P5.e_2 function2, T.X_2 mutableState, T.X_2 mutableState2, T.X_2 mutableState3, T.X_2 mutableState4, T.b0_2 context2, T.P0_2 composeState, MediaType mediaType, AccountScreenState accountScreenState, TfTheme tfTheme, SettingsState settingsState, d0.r_2 itemCollector, d0.u_2 groupListState, e6.d_2 playCallback, List list, List list2, Map map, k0.n_2 closableHandle, k0.n_2 closableHandle2, k0.n_2 closableHandle3, k0.n_2 closableHandle4) {
+    public LazyListContent2(float f, P5.c_2 function1, P5.c_2 function12, P5.e_2 function2, T.X_2 mutableState, T.X_2 mutableState2, T.X_2 mutableState3, T.X_2 mutableState4, T.b0_2 context2, T.P0_2 composeState, MediaType mediaType, AccountScreenState accountScreenState, ThemeColors tfTheme, SettingsState settingsState, d0.r_2 itemCollector, d0.u_2 groupListState, e6.d_2 playCallback, List list, List list2, Map map, k0.n_2 closableHandle, k0.n_2 closableHandle2, k0.n_2 closableHandle3, k0.n_2 closableHandle4) {
         this.items = list;
         this.tabs = settingsState;
         this.alpha = f;
@@ -77,7 +77,7 @@ public final class LazyListContent2 implements P5.c_2 {
         IndexedItemLambda indexedItemLambda = new IndexedItemLambda(keyMapper, A0, 25);
         IndexLookup indexLookup = new IndexLookup(16, A0);
         AccountScreenState accountScreenState = this.section;
-        TfTheme tfTheme = this.actions;
+        ThemeColors tfTheme = this.actions;
         MediaType mediaType = this.layoutState;
         e6.d_2 playCallback = this.imageLoader;
         k0.n_2 closableHandle = this.selectionState;

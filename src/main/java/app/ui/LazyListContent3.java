@@ -29,7 +29,7 @@ public final class LazyListContent3 implements P5.c_2 {
      * For type 0, source is the File, selection the FileEntry, entries the List, style the TfTheme
      * and extra the d0.r_2.
      */
-    public LazyListContent3(File as, FileEntry arrayList, List accountState, TfTheme tfTheme, T.X_2 interactionState, T.X_2 gridCells, T.X_2 navState, Context space, d0.r_2 folder, T.X_2 device) {
+    public LazyListContent3(File as, FileEntry arrayList, List accountState, ThemeColors tfTheme, T.X_2 interactionState, T.X_2 gridCells, T.X_2 navState, Context space, d0.r_2 folder, T.X_2 device) {
         this.type = 0;
         this.source = as;
         this.selection = arrayList;
@@ -79,7 +79,7 @@ public final class LazyListContent3 implements P5.c_2 {
         default: {
         B.j scope = (B.j)arg;
         Q5.k_2.e(scope, "$this$LazyColumn");
-        TfTheme theme = (TfTheme)style;
+        ThemeColors theme = (ThemeColors)style;
         File folder = (File)source;
         // The music and video headers appear only when a File was given. The folders header is
         // always added.

@@ -95,7 +95,7 @@ public final class LeagueRows extends Q5.l_2 implements P5.g {
                     // Closes the options group. The q after DrawAlbumRow closes the row group
                     // opened first. Every V needs a matching q in every branch.
                     composer.q(false);
-                    RecordingScreens.DrawAlbumRow((TfTheme) this.host, song, this.showSource, onSelectAction, onPlayAction, onOptionsAction, composer, 0);
+                    RecordingScreens.DrawAlbumRow((ThemeColors) this.host, song, this.showSource, onSelectAction, onPlayAction, onOptionsAction, composer, 0);
                     composer.q(false);
                 }
                 return D5.o_2.a;
@@ -276,7 +276,7 @@ public final class LeagueRows extends Q5.l_2 implements P5.g {
     /**
      * Builds variant 0, song rows.
      */
-    public LeagueRows(List items, TfTheme host, boolean showSource, P5.c_2 onSelect, P5.c_2 onPlay, P5.c_2 onOptions) {
+    public LeagueRows(List items, ThemeColors host, boolean showSource, P5.c_2 onSelect, P5.c_2 onPlay, P5.c_2 onOptions) {
         super(4);
         this.variant = 0;
         this.items = items;

@@ -8,10 +8,10 @@ package app.ui;
  */
 public final class LibraryItems implements P5.f_2 {
     public final int kind;
-    public final TfTheme theme;
+    public final ThemeColors theme;
     public final T.X_2 state;
 
-    public LibraryItems(TfTheme theme, T.X_2 state, int kind) {
+    public LibraryItems(ThemeColors theme, T.X_2 state, int kind) {
         this.kind = kind;
         this.theme = theme;
         this.state = state;

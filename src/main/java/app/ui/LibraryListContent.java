@@ -28,7 +28,7 @@ public final class LibraryListContent implements Function1 {
     public final d0.r_2 selected;
     public final Object bdmvState;
 
-    public LibraryListContent(DocumentEntry source, List items, TfTheme account, T.X_2 musicState, T.X_2 videoState, T.X_2 folderState, Context context, d0.r_2 selected, T.X_2 bdmvState) {
+    public LibraryListContent(DocumentEntry source, List items, ThemeColors account, T.X_2 musicState, T.X_2 videoState, T.X_2 folderState, Context context, d0.r_2 selected, T.X_2 bdmvState) {
         this.kind = 0;
         this.source = source;
         this.items = items;
@@ -65,7 +65,7 @@ public final class LibraryListContent implements Function1 {
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                TfTheme theme = (TfTheme) this.account;
+                ThemeColors theme = (ThemeColors) this.account;
                 LibraryItems musicItem = new LibraryItems(theme, (T.X_2) this.musicState, 6);
                 // The fixed rows get constant keys, "music", "video" and "folders", and they come
                 // before the item list.

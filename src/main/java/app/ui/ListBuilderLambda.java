@@ -60,7 +60,7 @@ public final class ListBuilderLambda implements Function1 {
         this.config = config;
     }
 
-    public ListBuilderLambda(List items, TfTheme model, MainViewModel session, String errorState, Context label, MutableState stateHolder, T.b0_2 config) {
+    public ListBuilderLambda(List items, ThemeColors model, MainViewModel session, String errorState, Context label, MutableState stateHolder, T.b0_2 config) {
         this.variant = 1;
         this.items = items;
         this.model = model;
@@ -71,7 +71,7 @@ public final class ListBuilderLambda implements Function1 {
         this.config = config;
     }
 
-    public ListBuilderLambda(List items, TfTheme model, MutableState stateHolder, MainViewModel session, MutableState errorState, MutableState label, T.b0_2 config) {
+    public ListBuilderLambda(List items, ThemeColors model, MutableState stateHolder, MainViewModel session, MutableState errorState, MutableState label, T.b0_2 config) {
         this.variant = 2;
         this.items = items;
         this.model = model;
@@ -126,7 +126,7 @@ public final class ListBuilderLambda implements Function1 {
                 int size = list.size();
                 IndexedItemLambda indexedItem = new IndexedItemLambda(keySelectors, list, 3);
                 ListItemGetter2 itemKey = new ListItemGetter2(15, list);
-                TfTheme theme = (TfTheme) model;
+                ThemeColors theme = (ThemeColors) model;
                 String summary = (String) errorState;
                 Context context = (Context) label;
                 MediaListItem mediaItem = new MediaListItem(list, theme, player, summary, context, (MutableState) stateHolder, (T.b0_2) config);
@@ -136,7 +136,7 @@ public final class ListBuilderLambda implements Function1 {
             case 2: {
                 LazyListScope listScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                TfTheme theme = (TfTheme) model;
+                ThemeColors theme = (ThemeColors) model;
                 MutableState mutableState = (MutableState) stateHolder;
                 LibraryItems rowItemList = new LibraryItems(theme, mutableState, 0);
                 A.f_2.o(listScope, "new", new b0.a_2(1472312353, rowItemList, true), 2);

@@ -14,13 +14,13 @@ public final class ListColumnContent implements P5.c_2 {
 
     public final List items;
 
-    public final TfTheme theme;
+    public final ThemeColors theme;
 
     public final Context context;
 
     public final T.X_2 state;
 
-    public ListColumnContent(List items, TfTheme theme, Context context, T.X_2 state, int kind) {
+    public ListColumnContent(List items, ThemeColors theme, Context context, T.X_2 state, int kind) {
         this.kind = kind;
         this.items = items;
         this.theme = theme;

@@ -40,14 +40,14 @@ public final class ListContent2 implements Function1 {
     handleThree, 
     handleFour;
     public final SettingsState disposable;
-    public final TfTheme theme;
+    public final ThemeColors theme;
     public final Action action;
     public final Function1 entry, 
     onSelect;
     public final MultiArgFunction handler;
     public final MediaType mediaType;
 
-    public ListContent2(Category category, List list, AccountScreenState owner, boolean filter, ClosableHandle handleOne, ClosableHandle handleTwo, SettingsState disposable, ClosableHandle handleThree, ClosableHandle handleFour, Action action, TfTheme theme, Function1 entry, Function1 onSelect, MultiArgFunction handler, MediaType mediaType, Context context, Context2 context2) {
+    public ListContent2(Category category, List list, AccountScreenState owner, boolean filter, ClosableHandle handleOne, ClosableHandle handleTwo, SettingsState disposable, ClosableHandle handleThree, ClosableHandle handleFour, Action action, ThemeColors theme, Function1 entry, Function1 onSelect, MultiArgFunction handler, MediaType mediaType, Context context, Context2 context2) {
         this.category = category;
         this.item = list;
         this.owner = owner;

@@ -8,8 +8,8 @@ import androidx.compose.runtime.ProduceStateScope
  */
 internal suspend fun ListFetcher(
     state: ProduceStateScope<List<*>>,
-    store: CatalogSource,
-    request: Credentials,
+    store: Service2,
+    request: Creds,
     source: ChannelInfo
 ) {
     val r = try {

@@ -32,7 +32,7 @@ public final class ListItemContent extends Q5.l_2 implements P5.g {
      * Stores tfTheme in second and accountScreenState in first, the reverse of the branch 3
      * constructor below. The branch argument alone decides how these slots are cast later.
      */
-    public ListItemContent(List list, TfTheme tfTheme, AccountScreenState accountScreenState, Object obj, Object obj2, Object obj3, int branch) {
+    public ListItemContent(List list, ThemeColors tfTheme, AccountScreenState accountScreenState, Object obj, Object obj2, Object obj3, int branch) {
         super(4);
         this.branch = branch;
         this.items = list;
@@ -192,7 +192,7 @@ public final class ListItemContent extends Q5.l_2 implements P5.g {
                     }
                     P5.a_2 openAction = (P5.a_2) onOpen;
                     composer.q(false);
-                    TfTheme tfTheme = (TfTheme) second;
+                    ThemeColors tfTheme = (ThemeColors) second;
                     RecordingScreens.DrawTitledItem(tfTheme, title, subtitle, false, openAction, composer, 0, 8);
                     // q(true) here and at the end close the nested box and row opened above. Each
                     // V(...) is followed later by its own q(false), and that pairing must survive
@@ -248,7 +248,7 @@ public final class ListItemContent extends Q5.l_2 implements P5.g {
                     composer.V(-647032344);
                     SectionHeader header = listEntry.header;
                     f0.n_2 base = f0.n_2.a;
-                    TfTheme tfTheme = (TfTheme) first;
+                    ThemeColors tfTheme = (ThemeColors) first;
                     // A header takes precedence. An entry holding both a header and an item draws
                     // only the header.
                     if (header != null) {
@@ -450,7 +450,7 @@ public final class ListItemContent extends Q5.l_2 implements P5.g {
                     FileEntry fileEntry = (FileEntry) items.get(index);
                     composer.V(1655357785);
                     boolean isDir = fileEntry.isDir;
-                    TfTheme tfTheme = (TfTheme) first;
+                    ThemeColors tfTheme = (ThemeColors) first;
                     if (isDir) {
                         composer.V(-85148795);
                         File file = (File) second;
@@ -572,7 +572,7 @@ public final class ListItemContent extends Q5.l_2 implements P5.g {
                     Q.n1_2.b(channelName, rowScope.a(modifier, 1.0F, true), white, nameSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, null, composer, 3456, 3120, 120816);
                     long upSize = R4.C_2.p(17);
-                    long accent = ((TfTheme) second).accent;
+                    long accent = ((ThemeColors) second).accent;
                     // The first row cannot move up
                     long upColor = index == 0 ? m0.L_2.c(872415231) : accent;
                     float radius = 8;
@@ -704,7 +704,7 @@ public final class ListItemContent extends Q5.l_2 implements P5.g {
      * Always selects branch 3. The theme goes in first, the directory in second, the selection in
      * third, the Context in fourth and the path list in fifth, matching the casts in that branch.
      */
-    public ListItemContent(List list, TfTheme tfTheme, File file, Context context, d0.r_2 path, T.X_2 selection) {
+    public ListItemContent(List list, ThemeColors tfTheme, File file, Context context, d0.r_2 path, T.X_2 selection) {
         super(4);
         this.branch = 3;
         this.items = list;

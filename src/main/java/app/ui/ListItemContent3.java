@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ListItemContent3 implements Function3 {
     // 0: favourites header item, 1: movie item
     public final int kind;
-    public final TfTheme tfTheme;
+    public final ThemeColors tfTheme;
     public final Object contextOrHandle;
     public final AccountScreenState accountScreenState;
     public final Object movieOrHandle;
@@ -22,7 +22,7 @@ public final class ListItemContent3 implements Function3 {
     public final Object functionOrText;
     public final Object callbackOrText;
 
-    public ListItemContent3(TfTheme tfTheme, k0.n_2 closableHandle, FilterState filterState, Map map, P5.c_2 function1, e6.d_2 playCallback, AccountScreenState accountScreenState, k0.n_2 closableHandle2) {
+    public ListItemContent3(ThemeColors tfTheme, k0.n_2 closableHandle, FilterState filterState, Map map, P5.c_2 function1, e6.d_2 playCallback, AccountScreenState accountScreenState, k0.n_2 closableHandle2) {
         this.kind = 0;
         this.tfTheme = tfTheme;
         this.contextOrHandle = closableHandle;
@@ -38,7 +38,7 @@ public final class ListItemContent3 implements Function3 {
      * The four texts are kept in filterOrText, mapOrText, functionOrText and callbackOrText and
      * reach MovieRow in that same order.
      */
-    public ListItemContent3(TfTheme tfTheme, Context context, AccountScreenState accountScreenState, MovieEntry movieEntry, String text1, String text2, String text3, String text4) {
+    public ListItemContent3(ThemeColors tfTheme, Context context, AccountScreenState accountScreenState, MovieEntry movieEntry, String text1, String text2, String text3, String text4) {
         this.kind = 1;
         this.tfTheme = tfTheme;
         this.contextOrHandle = context;

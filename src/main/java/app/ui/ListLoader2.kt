@@ -7,7 +7,7 @@ class ListLoader2(
 ) {
     suspend operator fun invoke(value: ProduceStateScope<Any?>) {
         val loaded = try {
-            StreamApi.fetchStreams(request.service, request.credentials, request.item.id)
+            AccountService.fetchStreams(request.service, request.credentials, request.item.id)
         } catch (e: Exception) {
             emptyList()
         }

@@ -4,6 +4,6 @@ package app.ui
 class ListLoader3(private val source: Service2, private val info: Creds) {
     suspend operator fun invoke() {
         // The fetched result is discarded, and invoke returns Unit either way.
-        runCatching { StreamApi.fetchAllStreams(source, info) }
+        runCatching { AccountService.fetchAllStreams(source, info) }
     }
 }

@@ -5,7 +5,7 @@ package app.ui;
  * mode 1 to ItemCard. The casts in f() rely on this pairing.
  */
 public final class ListPanelContent implements P5.e_2 {
-    public final TfTheme listState;
+    public final ThemeColors listState;
     public final Object theme;
     public final Object modifier;
     public final String title;
@@ -20,7 +20,7 @@ public final class ListPanelContent implements P5.e_2 {
     public final int mode;
     public final Object onDismiss;
 
-    public ListPanelContent(TfTheme listState, MediaItem theme, f0.q_2 modifier, String title,
+    public ListPanelContent(ThemeColors listState, MediaItem theme, f0.q_2 modifier, String title,
             P5.a_2 onClick, P5.a_2 onLongClick, P5.a_2 onDismiss, P5.a_2 onRetry, int changed) {
         this.mode = 0;
         this.listState = listState;
@@ -40,7 +40,7 @@ public final class ListPanelContent implements P5.e_2 {
      */
     public ListPanelContent(
             AccountScreenState theme,
-            TfTheme listState,
+            ThemeColors listState,
             P5.a_2 onClick,
             OwnedValue modifier,
             String title,
@@ -67,7 +67,7 @@ public final class ListPanelContent implements P5.e_2 {
                 T.p_2 composer = (T.p_2) obj;
                 ((Number) obj2).intValue();
                 int headerItemCount = T.d_2.d0(changed | 1);
-                TfTheme tfTheme = this.listState;
+                ThemeColors tfTheme = this.listState;
                 P5.a_2 globalHeaderItemCount = this.onClick;
                 P5.a_2 vodOnLongPress = (P5.a_2) this.onLongClick;
                 P5.a_2 vodOnMultiSelect = (P5.a_2) this.onDismiss;
@@ -80,7 +80,7 @@ public final class ListPanelContent implements P5.e_2 {
                 T.p_2 pr = (T.p_2) obj;
                 ((Number) obj2).intValue();
                 int i = T.d_2.d0(this.changed | 1);
-                TfTheme tfTheme = this.listState;
+                ThemeColors tfTheme = this.listState;
                 P5.a_2 action = this.onClick;
                 T.X_2 action2 = (T.X_2) this.onLongClick;
                 PlayerHelper.ItemCard(

@@ -44,8 +44,8 @@ public final class ListRenderer implements P5.c_2 {
                 {
                     MediaInfo item = (MediaInfo) arg;
                     Q5.k_2.e(item, "item");
-                    MediaKind movie = MediaKind.MOVIE;
-                    MediaKind kind = (MediaKind) source;
+                    MediaType movie = MediaType.MOVIE;
+                    MediaType kind = (MediaType) source;
                     AccountScreenState screenState = (AccountScreenState) state;
                     P5.c_2 onResult = (P5.c_2) handler;
                     // A movie resolves its URL at once and reports it before returning. Every
@@ -165,7 +165,7 @@ public final class ListRenderer implements P5.c_2 {
                     AccountScreenState screenState = (AccountScreenState) state;
                     k0.n_2 focusRequester = (k0.n_2) environment;
                     P5.c_2 onItemClick = (P5.c_2) handler;
-                    MediaKind kind = (MediaKind) source;
+                    MediaType kind = (MediaType) source;
                     SettingsState settings = (SettingsState) target;
                     ListItemContent content = new ListItemContent(list, screenState, kind, settings, focusRequester, onItemClick, 5);
                     gridScope.Q(size, null, keyLambda, new b0.a_2(699646206, content, true));
@@ -177,7 +177,7 @@ public final class ListRenderer implements P5.c_2 {
     /**
      * Fixes mode 3. Note the argument order differs from the generic constructor.
      */
-    public ListRenderer(List auxiliary, AccountScreenState state, MediaKind source, SettingsState target, k0.n_2 environment, P5.c_2 handler) {
+    public ListRenderer(List auxiliary, AccountScreenState state, MediaType source, SettingsState target, k0.n_2 environment, P5.c_2 handler) {
         this.mode = 3;
         this.auxiliary = auxiliary;
         this.state = state;

@@ -15,7 +15,7 @@ import app.runtime.ComposerKt;
  */
 public final class ListScreenLambda implements Function2 {
     public final AppState theme;
-    public final TfTheme viewModel;
+    public final ThemeColors viewModel;
     public final MediaType uiState;
     public final SettingsState navigator;
     public final Category entry;
@@ -36,7 +36,7 @@ public final class ListScreenLambda implements Function2 {
      * The fields must keep the order ChannelGroupScreen expects, which puts theme first even
      * though it is assigned later here.
      */
-    public ListScreenLambda(AppState theme, TfTheme vm, MediaType item, SettingsState peers, Category category, boolean showMenu, ClosableHandle modifier, ClosableHandle contentModifier, 
+    public ListScreenLambda(AppState theme, ThemeColors vm, MediaType item, SettingsState peers, Category category, boolean showMenu, ClosableHandle modifier, ClosableHandle contentModifier, 
                   Action onRetry, Function1 onSelect, Function1 onLongPress, ComposeState scrollState, int index, 
                   Function1 onDelete, Function2 content, int flags, int extraFlags) {
         this.viewModel = vm;

@@ -10,7 +10,7 @@ suspend fun ListStateLoader(screenState: AccountScreenState, loadingState: Mutab
     if (refreshState.value) {
         // A refresh failure is ignored so cached items still load; cancellation is rethrown so the
         // coroutine still stops.
-        try { StreamApi.fetchSettings(cache) } catch (e: CancellationException) { throw e } catch (_: Exception) { }
+        try { AccountService.fetchSettings(cache) } catch (e: CancellationException) { throw e } catch (_: Exception) { }
     }
     val streamItems = FlowRepository.withIoContext(cache)
     // The full list is published before it is split into live, movie and series.

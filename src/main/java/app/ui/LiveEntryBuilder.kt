@@ -15,7 +15,7 @@ class LiveEntryBuilder(private val state: AppState) {
             // A failing account is skipped so the others still load.
             val streams = runCatching { AccountService.fetchAllStreams(source, creds) }.getOrNull() ?: continue
             // Only channels with archive days are kept.
-            streams.filter { it.archiveDays > 0 && !PlaybackRules.isBlocked(MediaKind.LIVE, source.id, it.category) }
+            streams.filter { it.archiveDays > 0 && !PlaybackRules.isBlocked(MediaType.LIVE, source.id, it.category) }
                 .forEach { out.add(ChannelEntry(source, creds, it)) }
         }
         // Sorted case-insensitively by name across all accounts.

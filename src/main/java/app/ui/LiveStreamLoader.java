@@ -69,7 +69,7 @@ public final class LiveStreamLoader extends ContinuationImpl2 implements Functio
             if (SubstringsKt.isBlank(source.getServer())) {
                 return DefaultValues.EMPTY;
             }
-            list = (List) StreamApi.channelsByService.get(source.id);
+            list = (List) AccountService.channelsByService.get(source.id);
             // A cached list is returned as-is unless forceRefresh is set. On a refresh the cache
             // entry is overwritten below.
             if (list != null && !forceRefresh) {
@@ -96,16 +96,16 @@ public final class LiveStreamLoader extends ContinuationImpl2 implements Functio
                     Intrinsics.checkNotNullParameter(groupId, "epgId");
                     liveChannels.add(new Channel(num, prefixInner, iconUrl, currentCategory, durationMs, archiveDays, groupId));
                 }
-                StreamApi.channelsByService.put(source.id, liveChannels);
+                AccountService.channelsByService.put(source.id, liveChannels);
                 CatalogDb.instance.launchPrefetch(source.id, liveChannels);
                 list = liveChannels;
             } else {
-                StreamApi streamApi = StreamApi.instance;
-                String urlText = StreamApi.buildApiUrl(source, credentials, "get_live_streams");
-                String rawJson = StreamApi.fetchText(120000, urlText);
+                AccountService streamApi = AccountService.instance;
+                String urlText = AccountService.buildApiUrl(source, credentials, "get_live_streams");
+                String rawJson = AccountService.fetchText(120000, urlText);
                 JSONTokener tokener = new JSONTokener(rawJson);
                 Object value = tokener.nextValue();
-                Iterable<JSONObject> iterable = StreamApi.asJsonObjects(value);
+                Iterable<JSONObject> iterable = AccountService.asJsonObjects(value);
                 int capacity = CollectionUtils.sizeOrDefault(iterable, 10);
                 ArrayList jsonChannels = new ArrayList(capacity);
                 for (JSONObject item : iterable) {
@@ -143,11 +143,11 @@ public final class LiveStreamLoader extends ContinuationImpl2 implements Functio
                         list2.add(next);
                     }
                 }
-                StreamApi.channelsByService.put(source.id, list2);
+                AccountService.channelsByService.put(source.id, list2);
                 CatalogDb.instance.launchPrefetch(source.id, list2);
                 Service2 service2 = source;
                 Creds creds = credentials;
-                StreamApi.accountsByKey.put(service2.id, new AppEntry(service2, creds));
+                AccountService.accountsByKey.put(service2.id, new AppEntry(service2, creds));
                 // Index every channel by its EPG id and by a normalized form of its name.
                 for (Channel channel : (ArrayList<Channel>) list2) {
                     // Trimmed and lower-cased with Locale.ROOT, so the key does not depend on the
@@ -156,9 +156,9 @@ public final class LiveStreamLoader extends ContinuationImpl2 implements Functio
                     String cacheKey = SubstringsKt.trim(channel.epgChannelId).toString().toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(cacheKey, "toLowerCase(...)");
                     // Per-channel keys take the form "serviceId|channelId", e.g. "7|1201".
-                    StreamApi.groupIds.put(service2.id + "|" + channel.channelId, cacheKey);
+                    AccountService.groupIds.put(service2.id + "|" + channel.channelId, cacheKey);
                     if (cacheKey.length() > 0) {
-                        ConcurrentHashMap groups = StreamApi.groupsByService;
+                        ConcurrentHashMap groups = AccountService.groupsByService;
                         Object entries = groups.get(cacheKey);
                         // After get, putIfAbsent decides the race: if another thread stored a list
                         // first, that list is used, so all writers share one list per key.
@@ -213,10 +213,10 @@ public final class LiveStreamLoader extends ContinuationImpl2 implements Functio
                     Intrinsics.checkNotNullExpressionValue(compile3, "compile(...)");
                     String replaceAll3 = compile3.matcher(replaceAll2).replaceAll("");
                     Intrinsics.checkNotNullExpressionValue(replaceAll3, "replaceAll(...)");
-                    StreamApi.fallbackIds.put(service2.id + "|" + channel.channelId, replaceAll3);
+                    AccountService.fallbackIds.put(service2.id + "|" + channel.channelId, replaceAll3);
                     // A name that reduces to nothing gets a "" entry but joins no fallback group.
                     if (replaceAll3.length() > 0) {
-                        ConcurrentHashMap fallbackGroups = StreamApi.fallbackGroups;
+                        ConcurrentHashMap fallbackGroups = AccountService.fallbackGroups;
                         Object entries2 = fallbackGroups.get(replaceAll3);
                         if (entries2 == null) {
                             entries2 = Collections.synchronizedList(new ArrayList());

@@ -29,9 +29,9 @@ public final class LoadEntriesCoroutine extends J5.i_2 implements P5.e_2 {
     @Override
     public final Object n(Object obj) {
         Q3.e_2.M(obj);
-        StreamApi streamApi = StreamApi.instance;
+        AccountService streamApi = AccountService.instance;
         // The result of fetchText becomes the coroutine result directly. No continuation is
         // passed, so nothing here suspends.
-        return StreamApi.fetchText(this.pageSize, this.query);
+        return AccountService.fetchText(this.pageSize, this.query);
     }
 }

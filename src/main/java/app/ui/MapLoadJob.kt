@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun loadMapInto(
     svc: Service2,
-    creds: Credentials,
+    creds: Creds,
     stateHolder: MutableState<Map<String, String>?>,
 ) {
     // Any load failure stores an empty map, never null. Cancellation is rethrown and leaves the

@@ -151,7 +151,7 @@ public final class MediaActionLambda implements P5.c_2 {
                 SortComparatorFactory comparator = new SortComparatorFactory(4);
                 List channels = (List) extra;
                 lazyColumn.Q(channels.size(), new IndexedItemLambda(comparator, channels, 8), new SectionKeyLambda(19, channels),
-                        new b0.a_2(-632812321, new ContentItemRenderer(channels, (TfTheme) store, (TreeMap) stateOne, (P5.c_2) stateTwo, 1), true));
+                        new b0.a_2(-632812321, new ContentItemRenderer(channels, (ThemeColors) store, (TreeMap) stateOne, (P5.c_2) stateTwo, 1), true));
                 return unit;
 
             case 6:

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 internal class MediaLookup(
     private val lookupState: State<MediaInfo?>,
     private val source: AppState,
-    private val mediaType: MediaKind,
+    private val mediaType: MediaType,
 ) {
     suspend fun load(resultState: MutableState<MovieInfo?>) {
         // Clear the old result first, so nothing stale shows during loading or after an early
@@ -27,7 +27,7 @@ internal class MediaLookup(
         delay(350)
         val result = try {
             val loaded = withContext(Dispatchers.IO) {
-                if (mediaType == MediaKind.MOVIE) {
+                if (mediaType == MediaType.MOVIE) {
                     lookupMovieInfo(service, source.creds, media.id)
                 } else {
                     lookupSeriesInfo(service, source.creds, media.id)

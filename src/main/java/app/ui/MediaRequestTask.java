@@ -6,10 +6,10 @@ package app.ui;
 public final class MediaRequestTask implements P5.a_2 {
     public final int mode;
     public final P5.c_2 onSelect;
-    public final MediaKind kind;
+    public final MediaType kind;
     public final MediaSelection selection;
 
-    public MediaRequestTask(P5.c_2 onSelect, MediaKind kind, MediaSelection selection, int mode) {
+    public MediaRequestTask(P5.c_2 onSelect, MediaType kind, MediaSelection selection, int mode) {
         this.mode = mode;
         this.onSelect = onSelect;
         this.kind = kind;
@@ -21,9 +21,9 @@ public final class MediaRequestTask implements P5.a_2 {
         switch (mode) {
             case 0:
                 {
-                    MediaKind series = MediaKind.SERIES;
+                    MediaType series = MediaType.SERIES;
                     MediaSelection pair = this.selection;
-                    MediaKind type = kind;
+                    MediaType type = kind;
                     MediaDetails details = pair.details;
                     MediaSource source = pair.source;
                     Object item = pair.item;
@@ -35,9 +35,9 @@ public final class MediaRequestTask implements P5.a_2 {
                 }
             default:
                 {
-                    MediaKind series = MediaKind.SERIES;
+                    MediaType series = MediaType.SERIES;
                     MediaSelection pair = this.selection;
-                    MediaKind type = kind;
+                    MediaType type = kind;
                     MediaDetails details = pair.details;
                     MediaSource source = pair.source;
                     Object item = pair.item;

@@ -13,7 +13,7 @@ public final class MediaSectionContent implements P5.e_2 {
     public final boolean enabled;
     public final P5.a_2 onClick;
 
-    public MediaSectionContent(TfTheme store, String title, String subtitle, boolean enabled, P5.a_2 onClick, int flagOne, int flagTwo, int branch) {
+    public MediaSectionContent(ThemeColors store, String title, String subtitle, boolean enabled, P5.a_2 onClick, int flagOne, int flagTwo, int branch) {
         this.branch = branch; this.store = store; this.title = title; this.subtitle = subtitle; this.enabled = enabled; this.onClick = onClick; this.flagOne = flagOne; this.flagTwo = flagTwo;
     }
 
@@ -34,7 +34,7 @@ public final class MediaSectionContent implements P5.e_2 {
                 int changedFlags = T.d_2.d0(flagOne | 1);
                 P5.a_2 onClickLocal = onClick;
                 int c = flagTwo;
-                RecordingScreens.actionRow((TfTheme) store, title, subtitle, enabled, onClickLocal, composer, changedFlags, c);
+                RecordingScreens.actionRow((ThemeColors) store, title, subtitle, enabled, onClickLocal, composer, changedFlags, c);
                 return D5.o_2.a;
             }
             case 1: {
@@ -43,7 +43,7 @@ public final class MediaSectionContent implements P5.e_2 {
                 int changedFlags = T.d_2.d0(flagOne | 1);
                 P5.a_2 onClickLocal = onClick;
                 int c = flagTwo;
-                RecordingScreens.detailRow((TfTheme) store, title, subtitle, enabled, onClickLocal, composer, changedFlags, c);
+                RecordingScreens.detailRow((ThemeColors) store, title, subtitle, enabled, onClickLocal, composer, changedFlags, c);
                 return D5.o_2.a;
             }
             default: {

@@ -18,7 +18,7 @@ internal class MetaFetcher2(
             0 -> {
                 val item = key as AppState
                 val category = target as Category
-                AccountService.fetchKindList(item.provider, item.credentials, MediaKind.LIVE, category.id)
+                AccountService.fetchKindList(item.provider, item.credentials, MediaType.LIVE, category.id)
             }
             1 -> {
                 val catalog = target as CatalogRef

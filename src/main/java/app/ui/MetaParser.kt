@@ -28,7 +28,7 @@ object MetaParser {
         // lacks one, so every base ends in "/".
         val base = if (mi >= 0) q.manifest.substring(0, mi + 1)
             else if (!q.manifest.endsWith("/")) "${q.manifest}/" else q.manifest
-        val text = StreamApi.fetchSeriesList(15_000, q.manifest)
+        val text = AccountService.fetchSeriesList(15_000, q.manifest)
         val j = JSONObject(text)
         val catalogs = mutableListOf<CatalogRef>()
         j.optJSONArray("catalogs")?.let { arr ->

@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class ModifierContent implements P5.e_2 {
-    public final Preferences shape;
+    public final SettingsStore shape;
     public final float weight;
     public final StreamMeta modifier;
     public final boolean enabled;
@@ -9,7 +9,7 @@ public final class ModifierContent implements P5.e_2 {
     public final int flags;
     public final int changed;
 
-    public ModifierContent(StreamMeta modifier, boolean enabled, float weight, Preferences shape, P5.a_2 content, int flags, int changed) {
+    public ModifierContent(StreamMeta modifier, boolean enabled, float weight, SettingsStore shape, P5.a_2 content, int flags, int changed) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.weight = weight;

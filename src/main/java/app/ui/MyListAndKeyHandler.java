@@ -30,7 +30,7 @@ public final class MyListAndKeyHandler implements P5.c_2 {
                     // The state is updated before the stored list is rewritten.
                     state.setValue(Boolean.valueOf(show));
                     AccountScreenState session = (AccountScreenState) this.receiver;
-                    Preferences prefs = session.prefs;
+                    SettingsStore prefs = session.prefs;
                     String id = (String) this.extra;
                     prefs.getClass();
                     Q5.k_2.e(id, "id");

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 private class NextEpisodeLoader(
     private val showState: AppState,
-    private val meta: MediaKind,
+    private val meta: MediaType,
     private val target: MutableState<List<Any?>>,
 ) {
     suspend operator fun invoke() {

@@ -7,7 +7,7 @@ class PageSearchJob(
     private val maxItems: Int,
     private val guard: i_2,
     private val repository: Service2,
-    private val reader: Credentials,
+    private val reader: Creds,
     private val query: ChannelInfo,
     private val since: Long,
     private val titleFilter: String

@@ -10,7 +10,7 @@ suspend fun loadPanelApps(
     resultMap: GroupListState,
     panelAppsState: MutableState<List<AppItem>>,
 ) {
-    val storedArr = Preferences(context).readArray("panel_apps")
+    val storedArr = SettingsStore(context).readArray("panel_apps")
     val panelApps = mutableListOf<AppItem>()
     val seenApk = mutableSetOf<String>()
     for (i in 0 until storedArr.length()) {

@@ -23,7 +23,7 @@ private suspend fun AccountScreenState.panelLoginSync() {
         if (importedIds.contains(svc.id)) continue
         val creds = channelMap[svc.id] ?: continue
         val exp = try {
-            withContext(Dispatchers.IO) { StreamApi.instance.userInfo(svc, legacy = false, creds) }
+            withContext(Dispatchers.IO) { AccountService.instance.userInfo(svc, legacy = false, creds) }
         } catch (_: Exception) { null } ?: continue
         if (exp <= 0) continue
         // exp is in epoch seconds. Partial days round up, so 1.2 days left gives 2, and a past

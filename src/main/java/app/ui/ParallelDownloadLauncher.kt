@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.launch
 
 internal object ParallelDownloadLauncher {
-    suspend fun launch(list: List<Service2>, channels: LinkedHashMap<String, Credentials>) {
+    suspend fun launch(list: List<Service2>, channels: LinkedHashMap<String, Creds>) {
         // Start one job per service without a server address, then wait for all of them
         kotlinx.coroutines.coroutineScope {
             // Only services with an empty srv and stored credentials get a job. The call returns

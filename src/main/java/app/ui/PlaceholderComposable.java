@@ -7,11 +7,11 @@ package app.ui;
 public final class PlaceholderComposable implements P5.e_2 {
     public final int kind;
     public final AccountScreenState screenState;
-    public final TfTheme actions;
+    public final ThemeColors actions;
     public final boolean flag;
     public final int changedFlags;
 
-    public PlaceholderComposable(AccountScreenState screenState, TfTheme actions, boolean z, int i, int i2) {
+    public PlaceholderComposable(AccountScreenState screenState, ThemeColors actions, boolean z, int i, int i2) {
         this.kind = i2;
         this.screenState = screenState;
         this.actions = actions;
@@ -27,7 +27,7 @@ public final class PlaceholderComposable implements P5.e_2 {
         switch (i) {
             case 0:
                 AccountScreenState screenState = this.screenState;
-                TfTheme actions = this.actions;
+                ThemeColors actions = this.actions;
                 // Bit 0 is always set on the saved flags before they go through T.d_2.d0. The
                 // incoming int from obj2 has no effect on the call.
                 int d0 = T.d_2.d0(this.changedFlags | 1);
@@ -35,13 +35,13 @@ public final class PlaceholderComposable implements P5.e_2 {
                 break;
             case 1:
                 AccountScreenState screenState2 = this.screenState;
-                TfTheme actions2 = this.actions;
+                ThemeColors actions2 = this.actions;
                 int d02 = T.d_2.d0(this.changedFlags | 1);
                 CatchUpScreenKt.VpnStatusBanner(screenState2, actions2, this.flag, composer, d02);
                 break;
             default:
                 AccountScreenState screenState3 = this.screenState;
-                TfTheme actions3 = this.actions;
+                ThemeColors actions3 = this.actions;
                 int d03 = T.d_2.d0(this.changedFlags | 1);
                 CatchUpScreenKt.ProfileSelector(screenState3, actions3, this.flag, composer, d03);
                 break;

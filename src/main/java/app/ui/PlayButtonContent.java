@@ -5,7 +5,7 @@ import android.content.Context;
 import org.json.JSONObject;
 
 public final class PlayButtonContent implements P5.f_2 {
-    public final TfTheme listState;
+    public final ThemeColors listState;
     public final double $resumePosSeconds;
     public final String $resumeProfileName;
     public final k0.n_2 modifier;
@@ -16,7 +16,7 @@ public final class PlayButtonContent implements P5.f_2 {
     public final JSONObject extras;
 
     public PlayButtonContent(
-            TfTheme listState,
+            ThemeColors listState,
             double resumePosSeconds,
             String resumeProfileName,
             k0.n_2 modifier,

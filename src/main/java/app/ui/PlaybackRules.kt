@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /** Shared state and helpers for category blocking and the adult PIN. */
 object PlaybackRules {
     /** Settings holder used to read the adult PIN. */
-    var prefs: Preferences? = null
+    var prefs: SettingsStore? = null
     /**
      * While true, isBlocked never blocks and checkAdultAccess returns without prompting.
      */
@@ -25,11 +25,11 @@ object PlaybackRules {
     private val adultRegex = kotlin.text.Regex("\\b(xxx|adults?|porn|porno|erotic|for adults)\\b|18\\s*\\+|\\+\\s*18")
 
     /** In-memory lookup of a category in the cached set for this source and kind. */
-    fun containsCategory(kind: MediaKind, sourceId: String, category: String): Boolean =
+    fun containsCategory(kind: MediaType, sourceId: String, category: String): Boolean =
         categoryCache["$sourceId|${kindKey(kind)}"]?.contains(category) == true
 
     /** Key fragment used for each media kind. */
-    fun kindKey(k: MediaKind): String =
+    fun kindKey(k: MediaType): String =
         when (k.ordinal) {
             // Keys follow MediaKind declaration order, so reordering it changes the cache keys.
             0 -> "live"
@@ -39,7 +39,7 @@ object PlaybackRules {
         }
 
     /** True if PIN-protected adult content should be hidden from this category. */
-    fun isBlocked(kind: MediaKind, sourceId: String, category: String): Boolean =
+    fun isBlocked(kind: MediaType, sourceId: String, category: String): Boolean =
         !prefs?.adultPin().isNullOrEmpty() && !adultUnlocked.value && containsCategory(kind, sourceId, category)
 
     /** Returns true at once when unlocked; otherwise asks for the PIN on the

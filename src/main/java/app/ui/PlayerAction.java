@@ -89,7 +89,7 @@ public final class PlayerAction implements Action {
                 return unit;
             default:
                 int defaultCount = PlayerActivity.defaultCount;
-                return new Preferences(this.activity).smbConfig();
+                return new SettingsStore(this.activity).smbConfig();
         }
     }
 }

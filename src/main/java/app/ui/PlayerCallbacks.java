@@ -99,15 +99,15 @@ public final class PlayerCallbacks implements P5.c_2 {
             case 3:
                 String pin = (String) arg;
                 Q5.k_2.e(pin, "p");
-                SettingsStore settingsStore = AdultContentFilter.prefs;
+                SettingsStore settingsStore = PlaybackRules.prefs;
                 // With no store the PIN is compared against null, which a String never equals, so
                 // every PIN is rejected.
                 if (pin.equals(settingsStore != null ? settingsStore.adultPin() : null)) {
-                    AdultContentFilter.adultFlag.setValue(Boolean.TRUE);
+                    PlaybackRules.adultFlag.setValue(Boolean.TRUE);
                     Z5.q_2 deferred = (Z5.q_2) first;
                     // The flag is turned on before the deferred value is completed, so code
                     // resumed by it already sees the flag set.
-                    AdultContentFilter.adultFlagNullable.setValue(null);
+                    PlaybackRules.adultFlagNullable.setValue(null);
                     ((Z5.r_2) deferred).Y(Boolean.TRUE);
                 } else {
                     ((T.X_2) second).setValue("Wrong PIN, try again");
@@ -265,9 +265,9 @@ public final class PlayerCallbacks implements P5.c_2 {
                 String channelCategory = channel.category;
                 boolean keep = false;
                 if (!((Set) first).contains(channelCategory)) {
-                    AdultContentFilter adultContentFilter = AdultContentFilter.INSTANCE;
+                    PlaybackRules adultContentFilter = PlaybackRules.INSTANCE;
                     String serviceId = ((Service2) second).id;
-                    if (!AdultContentFilter.isBlocked(MediaType.LIVE, serviceId, channel.category)) {
+                    if (!PlaybackRules.isBlocked(MediaType.LIVE, serviceId, channel.category)) {
                         keep = true;
                     }
                 }

@@ -74,7 +74,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // Without vod info or a stream URL at the current index, the tap does nothing: no
                 // download and no toast.
                 if (jSONObject != null && str != null) {
-                    Service service = new Service(playerActivity.serviceId, playerActivity.serviceName, "", "xtream");
+                    Service2 service = new Service2(playerActivity.serviceId, playerActivity.serviceName, "", "xtream");
                     String optString = jSONObject.optString("ext");
                     // Without an "ext" field, the extension is taken from the stream URL, with
                     // "mp4" given to Y5.j.G0.

@@ -5,14 +5,14 @@ package app.ui;
  * same values.
  */
 public final class PlayerContentLambda implements P5.e_2 {
-    public final TfTheme playerState;
+    public final ThemeColors playerState;
     public final String title;
     public final boolean showControls;
     public final P5.a_2 onAction;
     public final int changedFlags;
     public final int index;
 
-    public PlayerContentLambda(TfTheme mediaPlayerController, String title, boolean showControls, P5.a_2 onAction, int changedFlags, int index) {
+    public PlayerContentLambda(ThemeColors mediaPlayerController, String title, boolean showControls, P5.a_2 onAction, int changedFlags, int index) {
         this.playerState = mediaPlayerController;
         this.title = title;
         this.showControls = showControls;

@@ -227,7 +227,7 @@ object PlayerHelper {
     fun BoxScope.HeroInfo(
         store: AccountScreenState,
         t: ThemeColors,
-        kind: MediaKind,
+        kind: MediaType,
         width: Dp,
         artHeight: Dp,
         media: State<MediaInfo?>,
@@ -298,7 +298,7 @@ object PlayerHelper {
                 // Kind, year / seasons or runtime, rating
                 Row(modifier = Modifier.padding(top = 6.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(
-                        text = if (kind == MediaKind.SERIES) "Series" else "Movie",
+                        text = if (kind == MediaType.SERIES) "Series" else "Movie",
                         color = Color(0xFF9AA3B5),
                         fontSize = 13.sp,
                         fontWeight = FontWeight.Bold
@@ -306,7 +306,7 @@ object PlayerHelper {
                     val year = meta.releaseInfo.ifEmpty { null }
                     // Used only for series with at least one season, e.g. 1 gives "1 season" and 3
                     // gives "3 seasons"; otherwise the runtime is shown.
-                    val extra = if (kind == MediaKind.SERIES && meta.seasons > 0) {
+                    val extra = if (kind == MediaType.SERIES && meta.seasons > 0) {
                         "${meta.seasons} season" + (if (meta.seasons > 1) "s" else "")
                     } else {
                         meta.runtime.ifEmpty { null }
@@ -739,7 +739,7 @@ fun ShowLivePlayer(
 
     ShowSelectedGroups(
         td = td,
-        kind = MediaKind.LIVE,
+        kind = MediaType.LIVE,
         colors = colors,
         groups = groups
     )

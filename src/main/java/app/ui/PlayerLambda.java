@@ -327,7 +327,7 @@ public final class PlayerLambda implements Function1 {
                 MediaType type = ((ItemKey) this.secondary).type;
                 MediaType movie = MediaType.MOVIE;
                 AccountScreenState accountScreenState = (AccountScreenState) this.tertiary;
-                Credentials creds = accountScreenState.creds;
+                Creds creds = accountScreenState.creds;
                 AccountService service = accountScreenState.service;
                 // A movie item becomes a MovieEntry; any other type becomes a ShowItem.
                 Object entry = type == movie ? new MovieEntry(mediaItem, service, creds, "") : new ShowItem(mediaItem, service, creds, "");
@@ -537,7 +537,7 @@ public final class PlayerLambda implements Function1 {
                 int size = list.size();
                 IndexedItemLambda indexedItemLambda = new IndexedItemLambda(valueExtractor, list, 21);
                 IndexLookup indexLookup = new IndexLookup(10, list);
-                TfTheme theme = (TfTheme) this.primary;
+                ThemeColors theme = (ThemeColors) this.primary;
                 Context context = (Context) this.secondary;
                 ComposeItemLambda content = new ComposeItemLambda(list, theme, context, 6);
                 lazyGridScope.Q(size, indexedItemLambda, indexLookup, new b0.a_2(699646206, content, true));
@@ -551,7 +551,7 @@ public final class PlayerLambda implements Function1 {
                 int size = list.size();
                 IndexedItemLambda indexedItemLambda = new IndexedItemLambda(keyMapper, list, 29);
                 IndexLookup indexLookup = new IndexLookup(21, list);
-                TfTheme theme = (TfTheme) this.secondary;
+                ThemeColors theme = (ThemeColors) this.secondary;
                 Function1 callback = (Function1) this.primary;
                 ComposeItemLambda content = new ComposeItemLambda(list, theme, callback, 7);
                 lazyListScope.Q(size, indexedItemLambda, indexLookup, new b0.a_2(-1091073711, content, true));

@@ -10,7 +10,7 @@ public final class PlayerLauncher implements P5.e_2 {
     public final P5.a_2 onStop;
     public final AccountScreenState provider;
     public final MediaType repository;
-    public final TfTheme stateA;
+    public final ThemeColors stateA;
     public final SettingsState stateB;
     public final int changed;
     public final int defaults;
@@ -19,7 +19,7 @@ public final class PlayerLauncher implements P5.e_2 {
      * The field names do not match the types: account holds a Category, repository a MediaType,
      * and provider the AccountScreenState.
      */
-    public PlayerLauncher(AccountScreenState accountScreenState, Category category, MediaType mediaType, TfTheme tfTheme, SettingsState settingsState, k0.n_2 closableHandle, k0.n_2 closableHandle2, P5.a_2 action, P5.a_2 action2, P5.c_2 function1, P5.e_2 function2, int i, int i2) {
+    public PlayerLauncher(AccountScreenState accountScreenState, Category category, MediaType mediaType, ThemeColors tfTheme, SettingsState settingsState, k0.n_2 closableHandle, k0.n_2 closableHandle2, P5.a_2 action, P5.a_2 action2, P5.c_2 function1, P5.e_2 function2, int i, int i2) {
         this.provider = accountScreenState;
         this.account = category;
         this.repository = mediaType;

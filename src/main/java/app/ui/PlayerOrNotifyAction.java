@@ -43,7 +43,7 @@ public final class PlayerOrNotifyAction implements P5.a_2 {
                 RecordingScreens.shareEpisodeList(this.index, 0L, this.show, this.context, this.items);
                 return unit;
             default:
-                StreamApi streamApi = StreamApi.instance;
+                AccountService streamApi = AccountService.instance;
                 ShowItem showItem = this.show;
                 Service2 service2 = showItem.service;
                 List list = this.items;
@@ -52,7 +52,7 @@ public final class PlayerOrNotifyAction implements P5.a_2 {
                 // IndexOutOfBoundsException. The same element is read three times.
                 String episodeId = ((Episode) list.get(i)).episodeId;
                 String fileExtension = ((Episode) list.get(i)).fileExtension;
-                String buildSeriesUrl = StreamApi.buildSeriesUrl(showItem.credentials, service2, episodeId, fileExtension);
+                String buildSeriesUrl = AccountService.buildSeriesUrl(showItem.credentials, service2, episodeId, fileExtension);
                 // The player title joins the show name and the episode title with ' - ', for
                 // example 'Show - Pilot'.
                 RecordingScreens.openInExternalPlayer(this.context, buildSeriesUrl, StringUtils.concat(showItem.item.name, " - ", ((Episode) list.get(i)).title));

@@ -7,7 +7,7 @@ import sf.web.next.PlayerActivity
  */
 class PlayerSetup(
     private val service: Service2,
-    private val credentials: Credentials,
+    private val credentials: Creds,
     private val activity: PlayerActivity,
 ) {
     suspend fun run() =

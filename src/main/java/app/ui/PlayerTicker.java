@@ -43,7 +43,7 @@ public final class PlayerTicker implements Runnable {
                 PlayerActivity playerActivity = this.activity;
                 ServiceEntry service = playerActivity.currentItem;
                 if (service != null) {
-                    Credentials credentials = playerActivity.audioMenu;
+                    Creds credentials = playerActivity.audioMenu;
                     if (credentials != null) {
                         // The playlist loads on a new thread, and only when both currentItem and
                         // audioMenu are set.

@@ -47,7 +47,7 @@ public final class PlaylistLoader implements Runnable {
                 int instances = PlayerActivity.instances;
                 try {
                     List list = (List) Z5.E_2.z(context, new LoadChannelsJob(service, creds, null));
-                    Preferences store = activity.store;
+                    SettingsStore store = activity.store;
                     // A null store throws inside the try. The catch below swallows it, so this
                     // branch posts nothing at all.
                     if (store == null) {
@@ -58,7 +58,7 @@ public final class PlaylistLoader implements Runnable {
                     // A null stored value is treated as "".
                     String lastService = store.prefs.getString("tf_last_sel_svc", "");
                     if ((lastService == null ? "" : lastService).equals(service.id)) {
-                        Preferences store2 = activity.store;
+                        SettingsStore store2 = activity.store;
                         if (store2 == null) {
                             Q5.k_2.i("store");
                             throw null;

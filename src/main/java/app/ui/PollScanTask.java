@@ -34,9 +34,9 @@ public final class PollScanTask extends J5.i_2 implements P5.e_2 {
         Q3.e_2.M(obj);
         ScanResult scanResult = null;
         try {
-            StreamApi streamApi = StreamApi.instance;
+            AccountService streamApi = AccountService.instance;
             // The code is URL-encoded as UTF-8 so that spaces or & cannot break the query.
-            String fetchText = StreamApi.fetchText(12000, ApiUtils.buildApiUrl("/api/stremio/scan/poll?c=" + URLEncoder.encode(this.code, "UTF-8")));
+            String fetchText = AccountService.fetchText(12000, ApiUtils.buildApiUrl("/api/stremio/scan/poll?c=" + URLEncoder.encode(this.code, "UTF-8")));
             JSONObject jsonObject = new JSONObject(fetchText);
             String status = jsonObject.optString("status");
             if (Q5.k_2.a(status, "done")) {

@@ -236,7 +236,7 @@ public final class ProfileClickAction implements P5.a_2 {
                     PlaybackRules rules = PlaybackRules.INSTANCE;
                     // Reads hidden back after the write, so the store receives the set just
                     // assigned. Saving happens before the version bump and restart.
-                    store.setHiddenCategories(serviceId, PlaybackRules.kindName((MediaKind) ((T.X_2) fifth).getValue()), (Set) hidden.getValue());
+                    store.setHiddenCategories(serviceId, PlaybackRules.kindName((MediaType) ((T.X_2) fifth).getValue()), (Set) hidden.getValue());
                     T.b0_2 hiddenVersion = PlaybackRules.hiddenVersion;
                     hiddenVersion.k(hiddenVersion.i() + 1);
                     DelayedHandler.restartDelayed();
@@ -377,9 +377,9 @@ public final class ProfileClickAction implements P5.a_2 {
                         d0.u_2 states = DownloadHelper.states;
                         MediaItem item4 = (MediaItem) fifth;
                         String streamId = item4.id;
-                        StreamApi streamApi = StreamApi.INSTANCE;
+                        AccountService streamApi = AccountService.INSTANCE;
                         String str15 = item4.ext;
-                        String url = StreamApi.buildMovieUrl(creds, svc3, streamId, str15);
+                        String url = AccountService.buildMovieUrl(creds, svc3, streamId, str15);
                         // Uses "mp4" when q0 holds for the item's ext, otherwise the ext itself.
                         String ext = Y5.j.q0(str15) ? "mp4" : str15;
                         String str16 = item4.image;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.async
 internal class RecentItemsLoader(
     private val sources: List<Category>,
     private val context: AppState,
-    private val kind: MediaKind,
+    private val kind: MediaType,
 ) {
     // Loads the first five categories concurrently and merges them into one "Recently added" row.
     suspend operator fun invoke(scope: CoroutineScope): Pair<String, List<MediaItem>> {

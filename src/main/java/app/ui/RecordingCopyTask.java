@@ -23,9 +23,9 @@ public final class RecordingCopyTask implements Runnable {
     public final RecordingService service;
     public final ArrayList sources;
     public final long startOffset;
-    public final Preferences store;
+    public final SettingsStore store;
 
-    public RecordingCopyTask(long j, ArrayList arrayList, RecordingService recordingService, String str, Preferences preferences, String str2, String str3, boolean z, long j2, long j3) {
+    public RecordingCopyTask(long j, ArrayList arrayList, RecordingService recordingService, String str, SettingsStore preferences, String str2, String str3, boolean z, long j2, long j3) {
         this.startOffset = j;
         this.sources = arrayList;
         this.service = recordingService;
@@ -41,7 +41,7 @@ public final class RecordingCopyTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         RecordingService service = this.service;
-        Preferences store = this.store;
+        SettingsStore store = this.store;
         String current = RecordingService.currentId;
         Q5.u_2 written = new Q5.u_2();
         Q5.r_2 succeeded = new Q5.r_2();

@@ -11,7 +11,7 @@ public final class RecordingOptionsContent implements P5.e_2 {
    public final boolean recordingEnabled;
    public final EpgEntry reminder;
    public final String filterMode;
-   public final TfTheme palette;
+   public final ThemeColors palette;
    public final Context context;
    public final OwnedValue navigator;
    public final int catchUpDays;
@@ -28,7 +28,7 @@ public final class RecordingOptionsContent implements P5.e_2 {
    public final d0.r_2 repository;
    public final T.X_2 selectMultipleState;
 
-   public RecordingOptionsContent(boolean recordingEnabled, EpgEntry reminder, String filterMode, TfTheme palette, Context context, OwnedValue navigator, int catchUpDays, boolean scheduled, AccountScreenState programme, RecordingEntry recording, String recordingId, String seriesId, boolean seriesLinked, boolean favourite, T.X_2 scheduledState, T.b0_2 colors, T.X_2 catchUpState, d0.r_2 repository, T.X_2 selectMultipleState) {
+   public RecordingOptionsContent(boolean recordingEnabled, EpgEntry reminder, String filterMode, ThemeColors palette, Context context, OwnedValue navigator, int catchUpDays, boolean scheduled, AccountScreenState programme, RecordingEntry recording, String recordingId, String seriesId, boolean seriesLinked, boolean favourite, T.X_2 scheduledState, T.b0_2 colors, T.X_2 catchUpState, d0.r_2 repository, T.X_2 selectMultipleState) {
       this.recordingEnabled = recordingEnabled;
       this.reminder = reminder;
       this.filterMode = filterMode;
@@ -80,7 +80,7 @@ public final class RecordingOptionsContent implements P5.e_2 {
          T.d_2.Z(E0.j.d, $composer, materialized);
          $composer.V(466141686);
          T.Q_2 emptyValue = T.l_2.a;
-         TfTheme palette = this.palette;
+         ThemeColors palette = this.palette;
          OwnedValue navigator = this.navigator;
          T.X_2 scheduledState = this.scheduledState;
          boolean recordingEnabled = this.recordingEnabled;

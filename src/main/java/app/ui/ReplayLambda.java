@@ -19,7 +19,7 @@ public final class ReplayLambda implements Function2 {
     public final int kind;
     public final int changed;
 
-    public ReplayLambda(TfTheme theme, long sid, int hours, Action onPlay, Action onGuide, int $dirty) {
+    public ReplayLambda(ThemeColors theme, long sid, int hours, Action onPlay, Action onGuide, int $dirty) {
         this.kind = 1;
         this.owner = theme;
         this.key = sid;
@@ -55,7 +55,7 @@ public final class ReplayLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Setting the low bit on the stored mask marks the replay as a forced
                 // recomposition, so the callee does not skip.
-                CatchUpScreenKt.DayTimeline((TfTheme) this.owner, this.key, this.flags, this.leading, this.trailing, composer2, ComposerKt.updateChangedFlags(this.changed | 1));
+                CatchUpScreenKt.DayTimeline((ThemeColors) this.owner, this.key, this.flags, this.leading, this.trailing, composer2, ComposerKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -26,7 +26,7 @@ internal class ResultCacheLoader(
                 epgSemaphore.acquire()
                 try {
                     withContext(Dispatchers.IO) {
-                        StreamApi.instance.loadEpgEntries(
+                        AccountService.instance.loadEpgEntries(
                             service = this@ResultCacheLoader.owner.svc,
                             creds = this@ResultCacheLoader.owner.creds,
                             streamId = this@ResultCacheLoader.owner.it0.channelId,

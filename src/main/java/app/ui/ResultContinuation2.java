@@ -5,11 +5,11 @@ public final class ResultContinuation2 extends J5.c_2 {
     public Object result;
     public String resultKey;
 
-    public final StreamApi api;
+    public final AccountService api;
 
     public int label;
 
-    public ResultContinuation2(StreamApi api, J5.c_2 completion) {
+    public ResultContinuation2(AccountService api, J5.c_2 completion) {
         super(completion);
         this.api = api;
     }

@@ -4,6 +4,6 @@ package app.ui
 class ResultFetcher(private val item: AccountScreenState, private val context: MediaType, private val config: Category) {
     suspend operator fun invoke(): List<Channel> {
         // Exceptions from the fetch reach the caller unhandled.
-        return StreamApi.fetchKindList(item.service, item.creds, context, config.id)
+        return AccountService.fetchKindList(item.service, item.creds, context, config.id)
     }
 }

@@ -7,5 +7,5 @@ class ResultLoader(
     /**
      * Returns or throws exactly what fetchAllStreams does.
      */
-    suspend fun load() = StreamApi.fetchAllStreams(loadStates, listener)
+    suspend fun load() = AccountService.fetchAllStreams(loadStates, listener)
 }

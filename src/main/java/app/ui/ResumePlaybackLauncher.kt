@@ -68,8 +68,8 @@ class ResumePlaybackLauncher(
                             if (serviceObj != null && creds != null) {
                                 // Episodes use the series URL builder, and any other type uses the
                                 // movie builder.
-                                if (meta == "episode") StreamApi.buildSeriesUrl(creds, serviceObj, opt.optString("id"), opt.optString("ext"))
-                                else StreamApi.buildMovieUrl(creds, serviceObj, opt.optString("id"), opt.optString("ext"))
+                                if (meta == "episode") AccountService.buildSeriesUrl(creds, serviceObj, opt.optString("id"), opt.optString("ext"))
+                                else AccountService.buildMovieUrl(creds, serviceObj, opt.optString("id"), opt.optString("ext"))
                             } else null
                         }
                         if (playUrl != null) {

@@ -6,10 +6,10 @@ package app.ui;
 public final class RetryContinuation extends J5.c_2 {
     public Object result;
     public int state;
-    public final AdultContentFilter wrapped;
+    public final PlaybackRules wrapped;
     public Z5.r_2 owner;
 
-    public RetryContinuation(AdultContentFilter wrapped, J5.c_2 completion) {
+    public RetryContinuation(PlaybackRules wrapped, J5.c_2 completion) {
         super(completion);
         this.wrapped = wrapped;
     }

@@ -20,7 +20,7 @@ public final class RowsContent implements P5.c_2 {
 
     public final int columns;
 
-    public final TfTheme state;
+    public final ThemeColors state;
 
     public final Integer selectedIndex;
 
@@ -42,7 +42,7 @@ public final class RowsContent implements P5.c_2 {
 
     public final T.b0_2 arrangement;
 
-    public RowsContent(int columns, long durationMs, T.X_2 rowState, T.X_2 contentState, T.b0_2 arrangement, MovieInfo header, Resume footer, ShowItem callbacks, AccountScreenState scrollState, TfTheme state, Context context, Integer selectedIndex, List items, k0.n_2 modifier, k0.n_2 rowModifier, boolean autoScroll) {
+    public RowsContent(int columns, long durationMs, T.X_2 rowState, T.X_2 contentState, T.b0_2 arrangement, MovieInfo header, Resume footer, ShowItem callbacks, AccountScreenState scrollState, ThemeColors state, Context context, Integer selectedIndex, List items, k0.n_2 modifier, k0.n_2 rowModifier, boolean autoScroll) {
 
         this.durationMs = durationMs;
 
@@ -90,7 +90,7 @@ public final class RowsContent implements P5.c_2 {
 
         int columns = this.columns;
 
-        TfTheme state = this.state;
+        ThemeColors state = this.state;
 
         Integer selectedIndex = this.selectedIndex;
 

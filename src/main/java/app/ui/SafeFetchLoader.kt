@@ -2,14 +2,14 @@ package app.ui
 
 internal class SafeFetchLoader(
     private val sourceRef: Service2,
-    private val settings: Credentials,
+    private val settings: Creds,
 ) {
     /**
      * Any failure returns null, which callers can tell apart from an empty list.
      */
     suspend operator fun invoke(): List<MediaItem>? =
         try {
-            StreamApi.instance.fetchAllStreams(sourceRef, settings)
+            AccountService.instance.fetchAllStreams(sourceRef, settings)
         } catch (e: Throwable) {
             null
         }

@@ -8,14 +8,14 @@ public final class ScaffoldContent implements P5.e_2 {
     public final Q.z_2 modifier;
     public final long padding;
     public final AppSettings state;
-    public final Preferences listener;
+    public final SettingsStore listener;
     public final long offset;
     public final T.X_2 selected;
     public final T.X_2 query;
     public final T.X_2 labels;
     public final T.b0_2 theme;
 
-    public ScaffoldContent(Q.z_2 modifier, long padding, AppSettings state, Preferences listener, long offset,
+    public ScaffoldContent(Q.z_2 modifier, long padding, AppSettings state, SettingsStore listener, long offset,
                             T.X_2 selected, T.X_2 query, T.X_2 labels, T.b0_2 theme) {
         this.modifier = modifier;
         this.padding = padding;
@@ -42,7 +42,7 @@ public final class ScaffoldContent implements P5.e_2 {
             T.b0_2 theme = this.theme;
             long start = this.padding;
             AppSettings state = this.state;
-            Preferences arg = this.listener;
+            SettingsStore arg = this.listener;
             long end = this.offset;
             T.X_2 selected = this.selected;
             T.X_2 id = this.query;

@@ -29,12 +29,12 @@ public final class ScanCodeFetcher extends J5.i_2 implements P5.e_2 {
         // Any exception, from the request or from parsing the reply, ends in null with nothing
         // logged.
         try {
-    StreamApi companion = StreamApi.instance;
+    AccountService companion = AccountService.instance;
             java.lang.String string = ApiUtils.buildApiUrl("/api/messages/scan/new");
             java.lang.String string2 = new JSONObject().put("email",this.email).toString();
             Q5.k_2.d(string2,"toString(...)");
             // 0x3A98 is 15000.
-            java.lang.String string3 = StreamApi.postJson((java.lang.String)(string),0x3A98,(java.lang.String)(string2));
+            java.lang.String string3 = AccountService.postJson((java.lang.String)(string),0x3A98,(java.lang.String)(string2));
             java.lang.String string4 = new JSONObject(string3).optString("code");
             // optString gives "" for a missing key, so an absent or empty code returns null.
             if (string4.length() != 0) {

@@ -39,7 +39,7 @@ public final class ScreenAction implements P5.e_2 {
             }
             case 1: {
                 changedValue.intValue();
-                TfTheme tfTheme = (TfTheme) this.arg;
+                ThemeColors tfTheme = (ThemeColors) this.arg;
                 P5.c_2 content = this.content;
                 int flags = T.d_2.d0(this.changed | 1);
                 CatchUpScreenKt.dayTabs(tfTheme, this.mask, content, composer, flags);

@@ -14,12 +14,12 @@ public final class ScreenUpdateAction implements P5.e_2 {
     public final Object $target;
     public final Object $state;
     public final Object $this_RecordingCard;
-    public final TfTheme theme;
+    public final ThemeColors theme;
 
     /**
      * Variant 0: $state holds the entry and $this_RecordingCard holds the file.
      */
-    public ScreenUpdateAction(AccountScreenState AccountScreenState, TfTheme tfTheme, D5.h_2 entry, File file, boolean z, P5.a_2 function0, int i) {
+    public ScreenUpdateAction(AccountScreenState AccountScreenState, ThemeColors tfTheme, D5.h_2 entry, File file, boolean z, P5.a_2 function0, int i) {
         this.variant = 0;
         this.$target = AccountScreenState;
         this.theme = tfTheme;
@@ -34,7 +34,7 @@ public final class ScreenUpdateAction implements P5.e_2 {
      * Variant 1: $launcherLogo, $state and $this_RecordingCard hold the three callbacks, in the
      * order they are passed to DrawAlbumRow.
      */
-    public ScreenUpdateAction(TfTheme tfTheme, Song song, boolean z, P5.a_2 function0, P5.a_2 function02, P5.a_2 function03, int i) {
+    public ScreenUpdateAction(ThemeColors tfTheme, Song song, boolean z, P5.a_2 function0, P5.a_2 function02, P5.a_2 function03, int i) {
         this.variant = 1;
         this.theme = tfTheme;
         this.$target = song;
@@ -54,7 +54,7 @@ public final class ScreenUpdateAction implements P5.e_2 {
                 // Bit 0 is always set in the flags passed on, so 6 becomes 7 before conversion.
                 int i = T.d_2.d0(this.$changed | 1);
                 AccountScreenState AccountScreenState = (AccountScreenState) this.$target;
-                TfTheme tfTheme = this.theme;
+                ThemeColors tfTheme = this.theme;
                 boolean z = this.$hasResume;
                 P5.a_2 action = this.$launcherLogo;
                 Object obj3 = this.$state;
@@ -65,7 +65,7 @@ public final class ScreenUpdateAction implements P5.e_2 {
                 ((Integer) obj2).intValue();
                 int i2 = T.d_2.d0(this.$changed | 1);
                 Song song = (Song) this.$target;
-                TfTheme tfTheme2 = this.theme;
+                ThemeColors tfTheme2 = this.theme;
                 boolean z2 = this.$hasResume;
                 P5.a_2 action2 = this.$launcherLogo;
                 Object obj4 = this.$state;

@@ -46,7 +46,7 @@ public final class SearchItemsQuery extends J5.i_2 implements P5.e_2 {
         ArrayList sourceIds = new ArrayList(capacity);
         Iterator it = sources.iterator();
         while (it.hasNext()) {
-            sourceIds.add(((CatalogSource) it.next()).id);
+            sourceIds.add(((Service2) it.next()).id);
         }
         String term = this.term;
         Q5.k_2.e(term, "term");

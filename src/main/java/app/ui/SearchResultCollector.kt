@@ -5,10 +5,10 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
 
 internal class SearchResultCollector(
-    private val client: Credentials?,
+    private val client: Creds?,
     private val fetcher: Semaphore,
     private val filters: ArrayList<Pair<String, Int>>,
-    private val source: CatalogSource,
+    private val source: Service2,
     private val session: Mutex,
     private val counter: Ref.IntRef,
     private val grouped: HashMap<String, ArrayList<Pair<ChannelEntry, Int>>>,

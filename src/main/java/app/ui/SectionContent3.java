@@ -38,7 +38,7 @@ public final class SectionContent3 implements Function2 {
     /**
      * Variant 2 for RecordingsContent: thirdArg holds a Function2.
      */
-    public SectionContent3(AccountScreenState accountScreenState, TfTheme tfTheme, Function1 content, Function1 secondContent, Function2 itemContent, Function0 action, int i) {
+    public SectionContent3(AccountScreenState accountScreenState, ThemeColors tfTheme, Function1 content, Function1 secondContent, Function2 itemContent, Function0 action, int i) {
         this.variant = 2;
         this.state = accountScreenState;
         this.source = tfTheme;
@@ -53,7 +53,7 @@ public final class SectionContent3 implements Function2 {
      * Variant 1 for ShowGroupList: secondArg is a String, thirdArg a Category and fourthArg the
      * list.
      */
-    public SectionContent3(AccountScreenState accountScreenState, TfTheme tfTheme, String str, Category category, ArrayList arrayList, Function0 action, int i) {
+    public SectionContent3(AccountScreenState accountScreenState, ThemeColors tfTheme, String str, Category category, ArrayList arrayList, Function0 action, int i) {
         this.variant = 1;
         this.state = accountScreenState;
         this.source = tfTheme;
@@ -75,12 +75,12 @@ public final class SectionContent3 implements Function2 {
                 SectionCards.SectionCard((SettingsSection) this.source, this.state, this.onClick, (Function0) this.secondArg, (Function1) this.fourthArg, (Function0) this.thirdArg, composer, d0);
                 return Unit.INSTANCE;
             case 1:
-                CatchUpScreenKt.ShowGroupList(this.state, (TfTheme) this.source, (String) this.secondArg, (Category) this.thirdArg, (ArrayList) this.fourthArg, this.onClick, composer, d0);
+                CatchUpScreenKt.ShowGroupList(this.state, (ThemeColors) this.source, (String) this.secondArg, (Category) this.thirdArg, (ArrayList) this.fourthArg, this.onClick, composer, d0);
                 return Unit.INSTANCE;
             // Handles variant 2. Any value that is neither 0 nor 1 also lands here and casts
             // source to TfTheme.
             default:
-                CatchUpScreenKt.RecordingsContent(this.state, (TfTheme) this.source, (Function1) this.fourthArg, (Function1) this.secondArg, (Function2) this.thirdArg, this.onClick, composer, d0);
+                CatchUpScreenKt.RecordingsContent(this.state, (ThemeColors) this.source, (Function1) this.fourthArg, (Function1) this.secondArg, (Function2) this.thirdArg, this.onClick, composer, d0);
                 return Unit.INSTANCE;
         }
     }

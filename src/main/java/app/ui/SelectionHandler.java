@@ -41,7 +41,7 @@ public final class SelectionHandler implements P5.c_2 {
                 if (Q5.k_2.a(channelId, ((Channel) selection.item).id)) {
                     OwnedValue current2 = (OwnedValue) selectedState.getValue();
                     if (current2 != null) {
-                        Service service = current2.service;
+                        Service2 service = current2.service;
                         if (service != null) {
                             serviceId = service.id;
                         }

@@ -20,7 +20,7 @@ class SeriesCacheFiller(
             val creds = source.channelMap[category.id] ?: return@forEach
 
             // A failed or null fetch stores nothing, so that category is tried again next run.
-            cache[key] = runCatching { StreamApi.filterChannels(creds, mode, category) }.getOrNull()
+            cache[key] = runCatching { AccountService.filterChannels(creds, mode, category) }.getOrNull()
                 ?: return@forEach
         }
     }

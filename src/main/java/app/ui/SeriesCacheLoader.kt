@@ -18,7 +18,7 @@ class SeriesCacheLoader(
         }
         val loaded = try {
             val result = withContext(Dispatchers.IO) {
-                StreamApi.seriesList(request.service, request.credentials, request.item.id)
+                AccountService.seriesList(request.service, request.credentials, request.item.id)
             }
             cache[
                 request.service.id + "series" + request.item.id

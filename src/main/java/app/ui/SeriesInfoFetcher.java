@@ -47,12 +47,12 @@ public final class SeriesInfoFetcher extends J5.i_2 implements Function2 {
             Q3.e_2.M(result);
             Service2 account = this.account;
             if (!Y5.j.q0(account.getServer()) && !account.isStalker()) {
-                StreamApi api = StreamApi.instance;
+                AccountService api = AccountService.instance;
                 String seriesId = this.seriesId;
                 Pair[] params = {new Pair("series_id", seriesId)};
                 // The whole body is parsed as one JSON object. A body that is not a JSON object
                 // throws, and the error reaches the caller.
-                String body = StreamApi.fetchText(30000, StreamApi.buildApiUrl(account, server, "get_series_info", params));
+                String body = AccountService.fetchText(30000, AccountService.buildApiUrl(account, server, "get_series_info", params));
                 JSONObject root = new JSONObject(body);
                 JSONObject info = root.optJSONObject("info");
                 // A missing or non-object "info" becomes an empty object, so every field below

@@ -28,7 +28,7 @@ public final class SeriesLinkToggle implements P5.a_2 {
     public final Object b() {
         AppState appState = this.channel;
         ChannelEntry channelEntry = this.result;
-        CatalogSource catalogSource = channelEntry.svc;
+        Service2 catalogSource = channelEntry.svc;
         // channelEntry.value must be a ChannelInfo, or these casts fail.
         TraktRecordingHelper.toggleSeriesLink(appState.store, catalogSource.id, catalogSource.name, ((ChannelInfo) channelEntry.value).channelId, ((ChannelInfo) channelEntry.value).channelName, this.title, ((ChannelInfo) channelEntry.value).iconUrl);
         // linked is the state before this toggle. True means the link existed, so it has now been

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 private suspend fun ContentListItem(selection: MovieEntry, items: MutableState<MovieInfo?>) {
     val fetched = try {
         withContext(Dispatchers.IO) {
-            StreamApi.instance.vodInfo(selection.svc, selection.creds, selection.item.id)
+            AccountService.instance.vodInfo(selection.svc, selection.creds, selection.item.id)
         }
     } catch (_: Exception) {
         // A failed fetch writes null, which clears any earlier info.

@@ -19,8 +19,8 @@ public final class SettingsActions implements P5.a_2 {
 
     private final Object invoke$lambda$0() {
         this.viewModel.store.setAdultPin("");
-        AdultContentFilter.adultFlag.setValue(Boolean.FALSE);
-        CommonHelpers.add(AdultContentFilter.retryCount, 1);
+        PlaybackRules.adultFlag.setValue(Boolean.FALSE);
+        CommonHelpers.add(PlaybackRules.retryCount, 1);
         this.state.setValue("Adult lock turned off - everything is open again");
         return D5.o_2.a;
     }
@@ -80,7 +80,7 @@ public final class SettingsActions implements P5.a_2 {
      * reading it sees a change.
      */
     private final Object invoke$lambda$6() {
-        Preferences preferences = this.viewModel.store;
+        SettingsStore preferences = this.viewModel.store;
         String scopedKey = preferences.scopedKey("search_hist");
         preferences.saveArray(new JSONArray(), scopedKey);
         T.X_2 mutableState = this.state;

@@ -32,7 +32,7 @@ public final class SettingsChangeHandler implements Function1 {
                 String s = (String) o1;
                 Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
-                Preferences store = owner.store;
+                SettingsStore store = owner.store;
                 // getClass() only dereferences store, so a null store throws NullPointerException
                 // here, after state is already set.
                 store.getClass();
@@ -43,7 +43,7 @@ public final class SettingsChangeHandler implements Function1 {
                 String s = (String) o1;
                 Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
-                Preferences store = owner.store;
+                SettingsStore store = owner.store;
                 store.getClass();
                 StringUtils.putString(store.prefs, "clock_size", s);
                 return Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class SettingsChangeHandler implements Function1 {
                 state.setValue(s);
                 // Refresh the prefix list and clear the cached lists that depend on it.
                 AppState app = owner;
-                Preferences store = app.store;
+                SettingsStore store = app.store;
                 store.getClass();
                 // loadPrefixes reads from app.store, so this write must come first; apply()
                 // updates the in-memory preferences at once, so the reload sees the new value.
@@ -72,7 +72,7 @@ public final class SettingsChangeHandler implements Function1 {
                 String s = (String) o1;
                 Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
-                Preferences store = owner.store;
+                SettingsStore store = owner.store;
                 // Only the exact string "1" counts as on; "true", " 1" or any other text stores
                 // false. Every boolean case follows this rule.
                 boolean en = s.equals("1");
@@ -85,7 +85,7 @@ public final class SettingsChangeHandler implements Function1 {
                 String s = (String) o1;
                 Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
-                Preferences store = owner.store;
+                SettingsStore store = owner.store;
                 boolean en = s.equals("1");
                 StringUtils.putBoolean(store.prefs, "preview_sound", en);
                 return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class SettingsChangeHandler implements Function1 {
                 String s = (String) o1;
                 Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
-                Preferences store = owner.store;
+                SettingsStore store = owner.store;
                 boolean en = s.equals("1");
                 StringUtils.putBoolean(store.prefs, "vod_grid", en);
                 return Unit.INSTANCE;
@@ -137,7 +137,7 @@ public final class SettingsChangeHandler implements Function1 {
                 String s = (String) o1;
                 Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
-                Preferences store = owner.store;
+                SettingsStore store = owner.store;
                 boolean en = s.equals("1");
                 store.prefs.edit().putBoolean(store.scopedKey("st_trailers"), en).apply();
                 return Unit.INSTANCE;
@@ -146,7 +146,7 @@ public final class SettingsChangeHandler implements Function1 {
                 String s = (String) o1;
                 Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
-                Preferences store = owner.store;
+                SettingsStore store = owner.store;
                 // Integer.parseInt throws NumberFormatException on text such as "" or "2s"; state
                 // already holds that text and nothing is stored.
                 int v = Integer.parseInt(s);
@@ -157,7 +157,7 @@ public final class SettingsChangeHandler implements Function1 {
                 String s = (String) o1;
                 Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
-                Preferences store = owner.store;
+                SettingsStore store = owner.store;
                 boolean en = s.equals("1");
                 store.prefs.edit().putBoolean(store.scopedKey("row_art_on"), en).apply();
                 return Unit.INSTANCE;
@@ -166,7 +166,7 @@ public final class SettingsChangeHandler implements Function1 {
                 String s = (String) o1;
                 Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
-                Preferences store = owner.store;
+                SettingsStore store = owner.store;
                 boolean en = s.equals("1");
                 StringUtils.putBoolean(store.prefs, "boot_on_start", en);
                 return Unit.INSTANCE;
@@ -176,7 +176,7 @@ public final class SettingsChangeHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(s, "it");
                 Y5.g pattern = SettingsSections.pattern;
                 state.setValue(s);
-                Preferences store = owner.store;
+                SettingsStore store = owner.store;
                 store.getClass();
                 StringUtils.putString(store.prefs, "list_size", s);
                 return Unit.INSTANCE;
@@ -185,7 +185,7 @@ public final class SettingsChangeHandler implements Function1 {
                 String s = (String) o1;
                 Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
-                Preferences store = owner.store;
+                SettingsStore store = owner.store;
                 store.getClass();
                 StringUtils.putString(store.prefs, "guide_font", s);
                 return Unit.INSTANCE;
@@ -194,7 +194,7 @@ public final class SettingsChangeHandler implements Function1 {
                 String s = (String) o1;
                 Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
-                Preferences store = owner.store;
+                SettingsStore store = owner.store;
                 store.getClass();
                 StringUtils.putString(store.prefs, "infobar", s);
                 return Unit.INSTANCE;
@@ -212,7 +212,7 @@ public final class SettingsChangeHandler implements Function1 {
                 String s = (String) o1;
                 Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
-                Preferences store = owner.store;
+                SettingsStore store = owner.store;
                 // A null from Y5.q_2.d0 becomes 0; the result then goes through T6.g.r with 0 and
                 // 20 before storing.
                 Integer p = Y5.q_2.d0(s);
@@ -231,7 +231,7 @@ public final class SettingsChangeHandler implements Function1 {
                 String s = (String) o1;
                 Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
-                Preferences store = owner.store;
+                SettingsStore store = owner.store;
                 store.getClass();
                 StringUtils.putString(store.prefs, "vod_player", s);
                 return Unit.INSTANCE;
@@ -240,7 +240,7 @@ public final class SettingsChangeHandler implements Function1 {
                 String s = (String) o1;
                 Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
-                Preferences store = owner.store;
+                SettingsStore store = owner.store;
                 store.getClass();
                 StringUtils.putString(store.prefs, "live_player", s);
                 return Unit.INSTANCE;
@@ -263,7 +263,7 @@ public final class SettingsChangeHandler implements Function1 {
                 String s = (String) o1;
                 Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
-                Preferences store = owner.store;
+                SettingsStore store = owner.store;
                 boolean en = s.equals("1");
                 StringUtils.putBoolean(store.prefs, "cast_enabled", en);
                 return Unit.INSTANCE;
@@ -272,7 +272,7 @@ public final class SettingsChangeHandler implements Function1 {
                 String s = (String) o1;
                 Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
-                Preferences store = owner.store;
+                SettingsStore store = owner.store;
                 Integer p = Y5.q_2.d0(s);
                 int v0 = (p != null ? p.intValue() : 0);
                 // Same handling as kind 18, with 0 and 3.
@@ -283,7 +283,7 @@ public final class SettingsChangeHandler implements Function1 {
                 String s = (String) o1;
                 Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
-                Preferences store = owner.store;
+                SettingsStore store = owner.store;
                 boolean en = s.equals("1");
                 StringUtils.putBoolean(store.prefs, "autonext", en);
                 return Unit.INSTANCE;
@@ -292,7 +292,7 @@ public final class SettingsChangeHandler implements Function1 {
                 String s = (String) o1;
                 Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
-                Preferences store = owner.store;
+                SettingsStore store = owner.store;
                 Integer p = Y5.q_2.d0(s);
                 // Here a null falls back to 10, and the value is stored without the T6.g.r step
                 // kinds 18 and 25 apply.
@@ -305,7 +305,7 @@ public final class SettingsChangeHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(s, "it");
                 Y5.g pattern = SettingsSections.pattern;
                 state.setValue(s);
-                Preferences store = owner.store;
+                SettingsStore store = owner.store;
                 store.getClass();
                 StringUtils.putString(store.prefs, "buffer", s);
                 return Unit.INSTANCE;
@@ -314,7 +314,7 @@ public final class SettingsChangeHandler implements Function1 {
                 String s = (String) o1;
                 Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
-                Preferences store = owner.store;
+                SettingsStore store = owner.store;
                 boolean en = s.equals("1");
                 StringUtils.putBoolean(store.prefs, "pip_enabled", en);
                 return Unit.INSTANCE;

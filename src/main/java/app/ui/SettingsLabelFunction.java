@@ -337,7 +337,7 @@ public final class SettingsLabelFunction implements P5.f_2 {
                 composer = (T.p_2) p2;
                 ((Number) p3).intValue();
                 Q5.k_2.e(s4, "s");
-                composer.V(-1912701943);	Preferences store = s4.store;
+                composer.V(-1912701943);	SettingsStore store = s4.store;
                 String livePlayer;
                 // a missing live player setting counts as the built-in one
                 String playerLabel = store.vodPlayer().equals("builtin") && ((livePlayer = store.prefs.getString("live_player", "builtin")) == null || livePlayer.equals("builtin")) ? "Built-in player" : "Custom player set";
@@ -391,7 +391,7 @@ public final class SettingsLabelFunction implements P5.f_2 {
                 Object obj3 = composer.L();
                 Object obj4 = T.l_2.a;
                 if (profileChanged || obj3 == obj4) {
-                    Preferences profileStore = s7.store;
+                    SettingsStore profileStore = s7.store;
                     Object match = null;
                     // The first profile whose id matches the current profile wins. If none match,
                     // null is stored and passed on.

@@ -796,7 +796,7 @@ object SettingsSections {
         PlayerLaunch.prepare()
         // The VLC preference always opens PlayerActivity with the "vlcRelay" flag and never
         // reaches the external-player check below.
-        val vlc = Preferences(ctx).vodPlayer() == "org.videolan.vlc"
+        val vlc = SettingsStore(ctx).vodPlayer() == "org.videolan.vlc"
         if (vlc) {
             val ints = Intent(ctx, PlayerActivity::class.java)
                 .putExtra("vlcRelay", true)
@@ -1056,7 +1056,7 @@ object SettingsSections {
         val type = p.optString("type"); val id = p.optString("id"); val ext = p.optString("ext")
         // Only "movie" gets a movie URL. Every other type, including a missing one, gets a series
         // URL.
-        val streamUrl = if (type == "movie") StreamApi.buildMovieUrl(creds, s, id, ext) else StreamApi.buildSeriesUrl(creds, s, id, ext)
+        val streamUrl = if (type == "movie") AccountService.buildMovieUrl(creds, s, id, ext) else AccountService.buildSeriesUrl(creds, s, id, ext)
         val upNextId = p.optBoolean("upNext")
         var episodeName = p.optString("name")
         // Episodes show as "seriesName - name", for example "Show - Pilot".
@@ -1071,7 +1071,7 @@ object SettingsSections {
             val nId = nextUpId.optString("id"); val nExt = nextUpId.optString("ext")
             // The next item is copied through its JSON text, so adding url leaves the object
             // inside p unchanged. The next item always gets a series URL, whatever its type.
-            listOf(JSONObject(nextUpId.toString()).put("url", StreamApi.buildSeriesUrl(creds, s, nId, nExt)))
+            listOf(JSONObject(nextUpId.toString()).put("url", AccountService.buildSeriesUrl(creds, s, nId, nExt)))
         } else emptyList()
         if (type == "episode") {
             // Episodes start in a new Main-dispatcher coroutine, so this call returns before

@@ -1208,8 +1208,8 @@ public final class SettingsStore
         }
 
         TitlePrefixStripper.loadPrefixes(this);
-        StreamApi.cache.clear();
-        StreamApi.lookupCache.clear();
+        AccountService.cache.clear();
+        AccountService.lookupCache.clear();
         RecordingScreens.applyStartupLook(this);
     }
 

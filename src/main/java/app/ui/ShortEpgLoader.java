@@ -70,15 +70,15 @@ public final class ShortEpgLoader extends J5.i_2 implements P5.e_2 {
         // Any exception from here on, including bad JSON or a failed fetch, leaves epg at its
         // starting value.
         try {
-            StreamApi api = StreamApi.instance;
+            AccountService api = AccountService.instance;
             D5.h_2 streamParam = new D5.h_2("stream_id", streamId);
             // Asks for count + 1 listings because ended ones are dropped and the list is cut back
             // to count later. A count of 4 sends limit 5.
             String limit = String.valueOf(count + 1);
-            String body = StreamApi.fetch(10000, StreamApi.buildUrl(account, creds, "get_short_epg", streamParam, new D5.h_2("limit", limit)));
+            String body = AccountService.fetch(10000, AccountService.buildUrl(account, creds, "get_short_epg", streamParam, new D5.h_2("limit", limit)));
             JSONObject response = new JSONObject(body);
             long now = System.currentTimeMillis();
-            Iterable listings = StreamApi.jsonObjects(response.opt("epg_listings"));
+            Iterable listings = AccountService.jsonObjects(response.opt("epg_listings"));
             ArrayList list = new ArrayList<>();
             for (JSONObject listing : (Iterable<JSONObject>) listings) {
                 String startText = listing.optString("start_timestamp");

@@ -56,8 +56,8 @@ private suspend fun signIn(settings: SettingsStore, onSuccess: () -> Unit, playl
             statusText.value = "Signing in…"
             settings.setSyncEmail(res.user.trim())
             settings.setSyncPass(res.password)
-            StreamApi.loadCategories(settings)
-            StreamApi.fetchSettings(settings)?.let { problem ->
+            AccountService.loadCategories(settings)
+            AccountService.fetchSettings(settings)?.let { problem ->
                 settings.setSyncEmail("")
                 settings.setSyncPass("")
                 errorText.value = problem

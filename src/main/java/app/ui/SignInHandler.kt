@@ -11,23 +11,23 @@ import kotlinx.coroutines.withContext
  * saves them into the matching login slot.
  */
 class SignInHandler(
-    private val accounts: List<CatalogSource>,
+    private val accounts: List<Service2>,
     private val emailInput: MutableState<String>,
     private val passwordInput: MutableState<String>,
-    private val login: MutableState<CatalogSource?>,
+    private val login: MutableState<Service2?>,
     private val loading: MutableState<Boolean>,
     private val syncWizard: MutableState<Boolean>,
     private val error: MutableState<String?>,
     private val context: Context,
     private val settings: AppSettings,
-    private val prefs: Preferences,
+    private val prefs: SettingsStore,
     private val onDone: () -> Unit,
 ) {
 
     @Suppress("LongMethod")
     suspend fun signIn() {
         // Both fields are trimmed, so surrounding whitespace is neither checked nor saved.
-        val creds = Credentials(emailInput.value.trim(), passwordInput.value.trim())
+        val creds = Creds(emailInput.value.trim(), passwordInput.value.trim())
         val authed = if (settings.autoLogin) {
             val found = withContext(Dispatchers.IO) { OverlayHost(accounts, creds) }
             found.first?.let { Toast.makeText(context, "Signed in to ${it.name}", Toast.LENGTH_LONG).show() }

@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.CancellationException
 
-suspend fun searchSongs(repository: AppState, query: CatalogSource, term: String): List<ChannelEntry> {
+suspend fun searchSongs(repository: AppState, query: Service2, term: String): List<ChannelEntry> {
     val empty = emptyList<ChannelEntry>()
     // Without credentials for this source, the search returns an empty list.
     val credentials = repository.channelMap[query.id] ?: return empty

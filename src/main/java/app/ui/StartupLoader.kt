@@ -12,7 +12,7 @@ private suspend fun CoroutineScope.startupLoader(settings: SettingsStore, brand:
     // Both are cleared so a retry starts from an empty state.
     brand.value = null; err.value = null
     try {
-        val b = withContext(Dispatchers.IO) { StreamApi.instance.brand(settings) }
+        val b = withContext(Dispatchers.IO) { AccountService.instance.brand(settings) }
         val cache = settings.credentialsMap()
         // The save is launched in the receiver scope, so it keeps running after the wait times out
         // or this returns.

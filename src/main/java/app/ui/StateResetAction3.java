@@ -21,7 +21,7 @@ public final class StateResetAction3 implements Function0 {
 
    @Override
    public final Object invoke() {
-      MediaKind tv = MediaKind.TV;
+      MediaType tv = MediaType.LIVE;
       Unit unit = Unit.INSTANCE;
       MutableState state = this.state;
       switch (which) {

@@ -263,7 +263,7 @@ public final class StepTask implements P5.a_2 {
                 Service2 svc = screen.service;
                 String id = item.id;
                 String ext = item.ext;
-                String playbackUrl = StreamApi.buildVodUrl(screen.creds, svc, id, ext);
+                String playbackUrl = AccountService.buildVodUrl(screen.creds, svc, id, ext);
                 // The download gets "mp4" when the q0 test on ext holds, but the playback URL
                 // above was already built from the original ext.
                 String finalExt = Y5.j.q0(ext) ? "mp4" : ext;
@@ -500,7 +500,7 @@ public final class StepTask implements P5.a_2 {
                 Context context = (Context) this.extra;
                 Intent intent = new Intent(context, PlayerActivity.class);
                 Service2 svc = entry.svc;
-                List<String> urls = StreamApi.buildCatchupUrls(svc, entry.creds, channel.channelId, program);
+                List<String> urls = AccountService.buildCatchupUrls(svc, entry.creds, channel.channelId, program);
                 // The URLs are copied into an ArrayList because putStringArrayListExtra accepts
                 // only that type. The start extra is always 0L.
                 context.startActivity(intent.putStringArrayListExtra("urls", new ArrayList<>(urls))

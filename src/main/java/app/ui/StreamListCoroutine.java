@@ -44,14 +44,14 @@ public final class StreamListCoroutine extends J5.i_2 implements P5.e_2 {
         if (Y5.j.q0(service.getServer())) { 
             return (E5.w_2.m);
         } else if (service.isStalker()) {
-            StreamApi streamapi = StreamApi.INSTANCE;
+            AccountService streamapi = AccountService.INSTANCE;
             MediaType type = this.type;
             String cat = this.category;
             // Key example: service id 7, category "12" gives "it|7|" + type's toString + "|12".
             // The non-stalker branch builds the same form.
             String idk = "it|" + service.id + "|" + type + "|" + cat;
             Creds users = this.lookup;
-            return StreamApi.getCachedList(idk, new StepTask(type, service, users, cat, 0));
+            return AccountService.getCachedList(idk, new StepTask(type, service, users, cat, 0));
         } else {
             D5.m_2 t;
             MediaType type = this.type;
@@ -76,13 +76,13 @@ public final class StreamListCoroutine extends J5.i_2 implements P5.e_2 {
             final String action = (String) t.m;
             final String idField = (String) t.n;
             final String iconField = (String) t.o; 
-            StreamApi streamapi2 = StreamApi.INSTANCE;
+            AccountService streamapi2 = AccountService.INSTANCE;
             String idk = "it|" + service.id + "|" + type + "|" + category;
             MediaType type2 = this.type;
             String cat = this.category;
             Service2 service2 = this.source;
             Creds users = this.lookup;
-            return StreamApi.getCachedList(idk, new ActionTask5(service2, users, action, cat, idField, type2, iconField));
+            return AccountService.getCachedList(idk, new ActionTask5(service2, users, action, cat, idField, type2, iconField));
         }
     }
 }

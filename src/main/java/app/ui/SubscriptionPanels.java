@@ -99,7 +99,7 @@ public abstract class SubscriptionPanels {
             }
             P5.a_2 onDismiss = (P5.a_2) L;
             composer.q(false);
-            Q.B0.a(onDismiss, b0.f_2.c(1209482192, new ScanScreenContent(settingsStore, expiryPrompt, j), composer), null, null, null, b0.f_2.c(-331984940, new DialogContent(expiryPrompt, 0), composer), b0.f_2.c(-717351723, new ExpiryWarningDialog(ceil, expiryPrompt, format), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
+            Q.B0.a(onDismiss, b0.f_2.c(1209482192, new ScanScreenContent(settingsStore, expiryPrompt, j), composer), null, null, null, b0.f_2.c(-331984940, new DialogContent(expiryPrompt, 0), composer), b0.f_2.c(-717351723, new ExpiryMessage(ceil, expiryPrompt, format), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
         }
         T.l0_2 u2 = composer.u();
         if (u2 != null) {

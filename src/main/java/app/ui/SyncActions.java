@@ -51,9 +51,9 @@ public final class SyncActions implements P5.a_2 {
                 // In this mode serviceState must hold a Service2 and credsState a MediaType, or
                 // these casts fail.
                 String id = ((Service2) service.getValue()).id;
-                AdultContentFilter adultContentFilter = AdultContentFilter.INSTANCE;
-                s.setHiddenCategories(id, AdultContentFilter.kindName((MediaType) creds.getValue()), (Set) state.getValue());
-                T.b0_2 ws = AdultContentFilter.retryCount;
+                PlaybackRules adultContentFilter = PlaybackRules.INSTANCE;
+                s.setHiddenCategories(id, PlaybackRules.kindName((MediaType) creds.getValue()), (Set) state.getValue());
+                T.b0_2 ws = PlaybackRules.retryCount;
                 // retryCount grows by one on each save, before the delayed restart.
                 ws.k(ws.i() + 1);
                 DelayedHandler.restartDelayed();

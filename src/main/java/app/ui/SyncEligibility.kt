@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  * [eligibilityState]; returns the inverted "is sync due" flag.
  */
 internal suspend fun SyncEligibility(
-    settings: Preferences,
+    settings: SettingsStore,
     peers: java.util.ArrayList<*>,
     entries: Map<*, *>,
     eligibilityState: MutableState<Boolean>

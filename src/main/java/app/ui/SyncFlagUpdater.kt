@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  * expired, or reported as due by [checkRecordingsDue].
  */
 internal suspend fun SyncFlagUpdater(
-    settings: Preferences,
+    settings: SettingsStore,
     peers: java.util.ArrayList<*>,
     extras: Map<*, *>,
     syncFlag: MutableState<Boolean>

@@ -449,7 +449,7 @@ public final class SyncRowsLambda implements P5.e_2 {
                         long addFontSize = R4.C_2.p(16);
                         // In this body extra holds the theme. Its accent colors the add and move
                         // rows only.
-                        TfTheme theme = (TfTheme) this.extra;
+                        ThemeColors theme = (ThemeColors) this.extra;
                         f0.q_2 addModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
                         composer.V(466024567);
                         boolean changed1 = composer.i(channels);
@@ -556,7 +556,7 @@ public final class SyncRowsLambda implements P5.e_2 {
      * Builds body 2, the selection-mode actions. items is the channel list, selection the d0.r_2,
      * extra the TfTheme, and action the state used by the move row.
      */
-    public SyncRowsLambda(List channels, d0.r_2 selection, TfTheme theme, AccountScreenState accountState, Context context, T.X_2 modeState, T.X_2 extraState, T.X_2 moveState) {
+    public SyncRowsLambda(List channels, d0.r_2 selection, ThemeColors theme, AccountScreenState accountState, Context context, T.X_2 modeState, T.X_2 extraState, T.X_2 moveState) {
         this.$r8$classId = 2;
         this.items = channels;
         this.selection = selection;

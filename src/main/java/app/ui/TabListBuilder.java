@@ -13,12 +13,12 @@ public abstract class TabListBuilder {
      * A null store allows every key. buildTabs never passes null, since it rejects a null store
      * first.
      */
-    public static final boolean isAllowed(Preferences store, String key) {
+    public static final boolean isAllowed(SettingsStore store, String key) {
         return store == null || store.isFeatureEnabled(key);
     }
 
     /** Builds the navigation tabs plus rail apps, ordered by the stored rail order first. */
-    public static ArrayList buildTabs(Brand b, Preferences store) {
+    public static ArrayList buildTabs(Brand b, SettingsStore store) {
         ArrayList base;
         Intrinsics.checkNotNullParameter(b, "b");
         Intrinsics.checkNotNullParameter(store, "store");

@@ -50,7 +50,7 @@ public abstract class ThemePalettes {
      * Reads the four scoped preferences and resolves each one to a colour. Background, accent and
      * selection always end up with a value. The guide colour can be null.
      */
-    public static final TfTheme readCustomTheme(SettingsStore store) {
+    public static final ThemeColors readCustomTheme(SettingsStore store) {
         Object obj;
         k_2.e(store, "store");
         Iterator bgIterator = darkPalettes.iterator();
@@ -130,6 +130,6 @@ public abstract class ThemePalettes {
         if (guideEntry != null) {
             guideColor = (t_2) guideEntry.n;
         }
-        return new TfTheme("custom", background, accent, selection, guideColor);
+        return new ThemeColors("custom", background, accent, selection, guideColor);
     }
 }

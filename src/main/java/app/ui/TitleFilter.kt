@@ -41,14 +41,14 @@ object TitleFilter {
         // Set once either request has returned without an error
         var completed = false
         val movieList = try {
-            StreamApi.instance.filterChannels(creds, MediaType.MOVIE, service).also { completed = true }
+            AccountService.instance.filterChannels(creds, MediaType.MOVIE, service).also { completed = true }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             null
         }
         val seriesList = try {
-            StreamApi.instance.filterChannels(creds, MediaType.SERIES, service).also { completed = true }
+            AccountService.instance.filterChannels(creds, MediaType.SERIES, service).also { completed = true }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

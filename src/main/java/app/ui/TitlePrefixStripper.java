@@ -17,7 +17,7 @@ public abstract class TitlePrefixStripper {
      */
     public static final char[] separators = {' ', '|', '-', ':', '>', 8226, 8211, 8212, '.', '/', '~', '*'};
 
-    public static void loadPrefixes(Preferences store) {
+    public static void loadPrefixes(SettingsStore store) {
         Q5.k_2.e(store, "store");
         String raw = store.prefs.getString("strip_prefixes", "");
         // The preference is split at every newline or comma; a missing value is treated as empty.

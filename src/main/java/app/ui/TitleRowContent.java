@@ -127,7 +127,7 @@ public final class TitleRowContent implements P5.g {
                     // The service name is shown only when there is more than one category. With 0
                     // or 1 it is omitted.
                     if (theme.categories.size() > 1) {
-                        CatalogSource src = svclabel.svc;
+                        Service2 src = svclabel.svc;
                         String svcName = src.name;
                         Q.n1_2.b(svcName, null, (!textColor) ? theme.getCategories() : SportsScheduleUiKt.AccentColor, R4.C_2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, current, 3072, 3072, 122866);
                     }

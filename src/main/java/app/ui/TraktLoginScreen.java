@@ -21,13 +21,13 @@ public final class TraktLoginScreen implements P5.e_2 {
     public final P5.c_2 onItemClick;
     public final SettingsState settings;
     public final P5.e_2 onItemAction;
-    public final MediaKind mediaKind;
+    public final MediaType mediaKind;
     public final Context context;
     public final k0.n_2 headerFocusRequester;
     public final P5.a_2 onHeaderAction;
 
     public TraktLoginScreen(C.B_2 gridState, T.X_2 focusState, P5.a_2 onBack, List items, ThemeColors colors, AccountScreenState accountState, boolean flag, k0.n_2 focusRequester, 
-            Category category, P5.c_2 onItemClick, SettingsState settings, P5.e_2 onItemAction, MediaKind mediaKind, Context context, k0.n_2 headerFocusRequester, P5.a_2 onHeaderAction) {
+            Category category, P5.c_2 onItemClick, SettingsState settings, P5.e_2 onItemAction, MediaType mediaKind, Context context, k0.n_2 headerFocusRequester, P5.a_2 onHeaderAction) {
         super();
         this.gridState = gridState;
         this.focusState = focusState;

@@ -156,7 +156,7 @@ fun loginForCookies(baseUrl: String): String? {
             if (alreadyRecorded) continue
 
             val epg = try {
-                StreamApi.loadEpgEntries(sd, creds, channelId, 5)
+                AccountService.loadEpgEntries(sd, creds, channelId, 5)
             } catch (_: Exception) { continue }
 
             val now = System.currentTimeMillis()
@@ -249,7 +249,7 @@ fun loginForCookies(baseUrl: String): String? {
         val arr = store.readArray(store.storageKey("recordings"))
         arr.put(rec)
         store.saveJson(arr, store.storageKey("recordings"))
-        val urls = ArrayList(StreamApi.buildLiveUrls(sd, creds, channelId))
+        val urls = ArrayList(AccountService.buildLiveUrls(sd, creds, channelId))
         val intent = Intent(context, RecordingService::class.java)
             .putExtra("id", id)
             .putStringArrayListExtra("urls", urls)

@@ -40,7 +40,7 @@ public final class UserInfoFetcher extends J5.i_2 implements P5.e_2 {
         if (Y5.j.q0(svc.getServer())) {
             return null;
         }
-        ConcurrentHashMap concurrentHashMap = StreamApi.snapshots;
+        ConcurrentHashMap concurrentHashMap = AccountService.snapshots;
         String id = svc.id;
         D5.h_2 appEntry = (D5.h_2) concurrentHashMap.get(id);
         // A cached expiry stays valid for 30 minutes unless a refresh is forced.
@@ -53,8 +53,8 @@ public final class UserInfoFetcher extends J5.i_2 implements P5.e_2 {
         }
         Long expiry = null;
         try {
-            StreamApi streamApi = StreamApi.INSTANCE;
-            String responseText = StreamApi.fetchText(15000, StreamApi.buildApiUrl(svc, this.playlist, null));
+            AccountService streamApi = AccountService.INSTANCE;
+            String responseText = AccountService.fetchText(15000, AccountService.buildApiUrl(svc, this.playlist, null));
             JSONObject userInfo = new JSONObject(responseText).optJSONObject("user_info");
             long expDate = 0;
             if (userInfo != null) {

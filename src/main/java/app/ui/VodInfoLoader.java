@@ -40,7 +40,7 @@ public final class VodInfoLoader extends J5.i_2 implements P5.e_2 {
             // case returns an empty MovieInfo with rating 0.
             if (!Y5.j.q0(service2.getServer())) {
                 if (!service2.isStalker()) {
-                    StreamApi api = StreamApi.instance;
+                    AccountService api = AccountService.instance;
                     String vodId = this.$vodId;
                     D5.h_2[] params = {new D5.h_2("vod_id", vodId)};
                     // A reply that is not a JSON object throws JSONException here, and the catch

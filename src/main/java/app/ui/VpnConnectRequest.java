@@ -30,12 +30,12 @@ public final class VpnConnectRequest extends J5.i_2 implements P5.e_2 {
     public final Object n(Object obj) {
         try {
             Q3.e_2.M(obj);
-            StreamApi StreamRouter = StreamApi.instance;
+            AccountService StreamRouter = AccountService.instance;
             // The key travels in the query string, so characters such as '+', '/' or '=' must be
             // encoded or they would change the query.
             String encode = URLEncoder.encode(this.$pubkey, "UTF-8");
             int i = this.$configId;
-            String body = StreamApi.fetchString(30000, ApiUtils.buildApiUrl("/api/vpn-connect/" + i + "?pubkey=" + encode));
+            String body = AccountService.fetchString(30000, ApiUtils.buildApiUrl("/api/vpn-connect/" + i + "?pubkey=" + encode));
             String strOptString = "";
             try {
                 strOptString = new JSONObject(body).optString("error");
