@@ -52,7 +52,7 @@ public final class AccountScreenState {
     /**
      * When bit 8 of flags is set, zap is replaced by E5.w_2.m; the callback is always null.
      */
-    public static void openServiceDefault(AccountScreenState source, Context context, Service2 sv, ChannelInfo ch, ArrayList zap, int flags) { source.openService(context, sv, ch, (flags & 8) != 0 ? E5.w_2.m : zap, null); }
+    public static void openServiceDefault(AccountScreenState source, Context context, Service2 sv, Channel ch, ArrayList zap, int flags) { source.openService(context, sv, ch, (flags & 8) != 0 ? E5.w_2.m : zap, null); }
 
     public final long getPrimaryColor() {
         return m0.L_2.c(Composer.primaryColor);
@@ -78,7 +78,7 @@ public final class AccountScreenState {
         return ver;
     }
 
-    public final void openService(Context ctx, Service2 sv, ChannelInfo ch, List zap, l0.d_2 callback) {
+    public final void openService(Context ctx, Service2 sv, Channel ch, List zap, l0.d_2 callback) {
         Q5.k_2.e(ctx, "ctx");
         Q5.k_2.e(sv, "sv");
         Q5.k_2.e(ch, "ch");

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 internal class AllChannelsLoader(
     private val filter: FilterState,
     private val account: AccountScreenState,
-    private val channels: MutableState<List<ChannelEntry>>,
+    private val channels: MutableState<List<OwnedValue>>,
 ) {
     suspend fun load() {
         // Only the "allch" category loads every channel; any other category leaves the current

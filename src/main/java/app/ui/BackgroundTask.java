@@ -352,7 +352,7 @@ public final class BackgroundTask implements Function0<Object> {
                 case 16: {
                     AccountScreenState screen = (AccountScreenState) this.second;
                     SettingsStore store3 = screen.store;
-                    String sid = ((ChannelEntry) this.first).service.id;
+                    String sid = ((OwnedValue) this.first).service.id;
                     JSONObject item = (JSONObject) this.third;
                     JSONObject prefs = store3.progressFor(sid);
                     // An episode hides its whole series with a "hide:<seriesId>" marker stamped

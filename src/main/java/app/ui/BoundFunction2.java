@@ -61,7 +61,7 @@ public final class BoundFunction2 implements P5.e_2 {
                 {
                     integer.intValue();
                     int changed = T.d_2.d0(flags | 1);
-                    BlockbusterViewsKt.ChannelEntryItem((ChannelEntry) first, (P5.a_2) this.second, composer, changed);
+                    BlockbusterViewsKt.ChannelEntryItem((OwnedValue) first, (P5.a_2) this.second, composer, changed);
                     return D5.o_2.a;
                 }
             case 5:

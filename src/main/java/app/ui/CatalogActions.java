@@ -73,7 +73,7 @@ public final class CatalogActions implements P5.a_2 {
                     return unit;
                 }
                 case 1: {
-                    ChannelEntry channelEntry = (ChannelEntry) this.value;
+                    OwnedValue channelEntry = (OwnedValue) this.value;
                     Service2 endpoint = channelEntry.svc;
                     Channel startFlatIndex = (Channel) channelEntry.value;
                     // Every entry in state must wrap a Channel in value, or the cast fails. The
@@ -83,7 +83,7 @@ public final class CatalogActions implements P5.a_2 {
                     ArrayList arrayList = new ArrayList(E5.p_2.c0(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        arrayList.add((Channel) ((ChannelEntry) it.next()).value);
+                        arrayList.add((Channel) ((OwnedValue) it.next()).value);
                     }
                     AccountScreenState.launchWithDefaults((AccountScreenState) this.receiver, (Context) this.input, endpoint, startFlatIndex, arrayList, 16);
                     return unit;
@@ -155,7 +155,7 @@ public final class CatalogActions implements P5.a_2 {
                     return unit;
                 }
                 default: {
-                    ChannelEntry channelEntry2 = (ChannelEntry) this.value;
+                    OwnedValue channelEntry2 = (OwnedValue) this.value;
                     AccountScreenState td3 = (AccountScreenState) this.receiver;
                     Channel channel = (Channel) this.state;
                     AccountScreenState.launchWithDefaults(td3, (Context) this.input, channelEntry2.svc, channel, null, 24);

@@ -378,7 +378,7 @@ fun launchPlayer(
     server: String = "",
     u: String = "",
     p: String = "",
-    zap: List<ChannelInfo> = emptyList(),
+    zap: List<Channel> = emptyList(),
     sourceBounds: Rect? = null
 ) {
     AppInitializer.ensureInitialized()
@@ -435,7 +435,7 @@ fun Modifier.tile(
 }
 
 // Keeps up to 150 channels on either side of the current one; without a match, the first 300.
-fun zapWindow(all: List<ChannelInfo>, cur: ChannelInfo): List<ChannelInfo> {
+fun zapWindow(all: List<Channel>, cur: Channel): List<Channel> {
     if (all.isEmpty()) return all
     val idx = all.indexOfFirst { it.channelId == cur.channelId }
     if (idx < 0) return all.take(300)
@@ -474,7 +474,7 @@ fun showLoading(text: String? = null, size: Dp = 112.dp) {
 @Composable
 fun channelItem(
     td: AppState,
-    ch: ChannelInfo,
+    ch: Channel,
     number: Int?,
     showEpg: Boolean = true,
     subtitle: String? = null,
@@ -756,7 +756,7 @@ fun PromoBanner(settings: AppSettings, width: Dp = 320.dp) {
 
 
 @Composable
-internal fun PlaylistSection(s: AppState, title: String, list: List<MediaInfo?>, headerAction: (() -> Unit)?, isInitialized: Boolean, onSelect: (MediaInfo) -> Unit, onPlay: (MediaInfo) -> Unit) {
+internal fun PlaylistSection(s: AppState, title: String, list: List<MediaItem?>, headerAction: (() -> Unit)?, isInitialized: Boolean, onSelect: (MediaItem) -> Unit, onPlay: (MediaItem) -> Unit) {
     // An empty list renders nothing, header included. A list holding only nulls still shows the
     // header above an empty row.
     if (list.isEmpty()) return
@@ -801,7 +801,7 @@ internal fun Clock(fontSize: Int) {
 }
 
 @Composable
-internal fun PlaylistItemRow(s: AppState, svc: Service2, kind: String, item: MediaInfo, mediaText: String? = null, onClick: (() -> Unit)? = null, modifier: Modifier = Modifier, onHold: (() -> Unit)? = null, onOpen: () -> Unit) {
+internal fun PlaylistItemRow(s: AppState, svc: Service2, kind: String, item: MediaItem, mediaText: String? = null, onClick: (() -> Unit)? = null, modifier: Modifier = Modifier, onHold: (() -> Unit)? = null, onOpen: () -> Unit) {
     val context = LocalContext.current
     var showMenu by remember { mutableStateOf(false) }
     // Re-read from the store whenever the menu opens or closes, or s.version changes, so the

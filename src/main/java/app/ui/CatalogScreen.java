@@ -957,7 +957,7 @@ public abstract class CatalogScreen {
             if (sourceChanged || channelIdsSlot == none) {
                 ArrayList chs = state.library.channels(sourceId);
                 ArrayList numbers = new ArrayList<>(E5.p_2.c0(chs, 10));
-                for (ChannelInfo channel : (ArrayList<ChannelInfo>) chs) {
+                for (Channel channel : (ArrayList<Channel>) chs) {
                     numbers.add(channel.id);
                 }
                 channelIdsSlot = E5.n_2.J0(numbers);

@@ -990,7 +990,7 @@ fun MessagesScreen(theme: ThemeColors, selected: Boolean) {
 }
 
 @Composable
-fun RecentItemCard(td: AppState, theme: ThemeColors, entry: ChannelEntry, onDismiss: () -> Unit) {
+fun RecentItemCard(td: AppState, theme: ThemeColors, entry: OwnedValue, onDismiss: () -> Unit) {
     val ctx = LocalContext.current
     val liveRec = entry.value
     // Uses archiveDays when positive, otherwise the channel number if at least 1, otherwise 1. For
@@ -1030,7 +1030,7 @@ fun RecentItemCard(td: AppState, theme: ThemeColors, entry: ChannelEntry, onDism
 }
 
 // Restores the last watched live channel saved under "tf_last".
-fun restoreLastItem(td: AppState): ChannelEntry? {
+fun restoreLastItem(td: AppState): OwnedValue? {
     val json = try {
         // A missing or unparseable saved value returns null instead of throwing.
         JSONObject(td.store.prefs.getString("tf_last", "") ?: "")
@@ -1043,7 +1043,7 @@ fun restoreLastItem(td: AppState): ChannelEntry? {
     val id = json.optString("id")
     // optString gives an empty string for a missing key, so an entry without an id is rejected.
     if (id.isEmpty()) return null
-    return ChannelEntry(sd, channelInfo, LiveRecord(id, json.optString("n"), json.optString("i"), json.optString("c")))
+    return OwnedValue(sd, channelInfo, LiveRecord(id, json.optString("n"), json.optString("i"), json.optString("c")))
 }
 
 
@@ -1276,7 +1276,7 @@ fun HomeScreen(state: AppState) {
     val contentFocus = remember { FocusRequester() }
     val serviceId = state.defaultService.id
     val selection = remember {
-        ChannelEntry().also { entry ->
+        OwnedValue().also { entry ->
             // Restore the last selection only when it belongs to the same service
             if ((sharedPrefs.getString("tf_last_sel_svc", "") ?: "") == serviceId) {
                 // getString may return null. It is treated as empty, and an empty saved selection

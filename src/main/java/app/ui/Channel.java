@@ -16,6 +16,18 @@ public final class Channel {
 
     public final String epgId;
 
+    // The same values under the names the guide, player and catalogue code read them by.
+    public final String channelId;
+    public final String channelName;
+    public final String title;
+    public final String iconUrl;
+    public final String logoUrl;
+    public final String category;
+    public final long timestamp;
+    public final int archiveDays;
+    public final int catchupDays;
+    public final String epgChannelId;
+
     /**
      * The five string fields must be non-null and are checked here. ts and archive accept any
      * value.
@@ -33,6 +45,16 @@ public final class Channel {
         this.ts = ts;
         this.archive = archive;
         this.epgId = epgId;
+        this.channelId = id;
+        this.channelName = name;
+        this.title = name;
+        this.iconUrl = icon;
+        this.logoUrl = icon;
+        this.category = cat;
+        this.timestamp = ts;
+        this.archiveDays = archive;
+        this.catchupDays = archive;
+        this.epgChannelId = epgId;
     }
 
     public final String getId() {

@@ -5,8 +5,8 @@ package app.ui
  */
 class ChannelFilterLoader(private val state: AppState) {
 
-    suspend fun load(): List<ChannelEntry> {
-        val all = mutableListOf<ChannelEntry>()
+    suspend fun load(): List<OwnedValue> {
+        val all = mutableListOf<OwnedValue>()
         state.services.forEach { source ->
             val creds = state.credentials[source.id] ?: return@forEach
             // Hidden categories are per source and apply to live only.
@@ -15,7 +15,7 @@ class ChannelFilterLoader(private val state: AppState) {
             val infos = try { AccountService.fetchAllStreams(source, creds) } catch (_: Throwable) { emptyList() }
             infos.asSequence()
                 .filter { it.category !in hidden }
-                .map { c -> ChannelEntry(source, creds, c) }
+                .map { c -> OwnedValue(source, creds, c) }
                 .toList()
                 .also { all.addAll(it) }
         }

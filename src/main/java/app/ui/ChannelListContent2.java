@@ -63,9 +63,9 @@ public final class ChannelListContent2 extends Lambda implements ComposeFunction
         // equals 146) and the composer may skip.
         if ((intValue2 & 147) != 146 || !composer.getSkipping()) {
             // intValue must be a valid index into items, or get throws IndexOutOfBoundsException.
-            final ChannelEntry entry = (ChannelEntry) this.items.get(intValue);
+            final OwnedValue entry = (OwnedValue) this.items.get(intValue);
             composer.startReplaceGroup(1047303238);
-            final ChannelInfo channelInfo = (ChannelInfo) entry.info;
+            final Channel channelInfo = (Channel) entry.info;
             // The card scale is ten times scale, e.g. 1.2 gives 12.
             final float cardScale = 10 * this.scale;
             composer.startReplaceGroup(1834901053);

@@ -185,7 +185,7 @@ public final class ChannelListContent3 extends Q5.l_2 implements P5.g {
                 if ((dirty2 & 147) != 146 || !composer2.C()) {
                     // Here the same list is read as ChannelInfo, so a variant-1 instance must be
                     // built with channel items.
-                    ChannelInfo channel = (ChannelInfo) this.$items.get(index2);
+                    Channel channel = (Channel) this.$items.get(index2);
                     composer2.V(2056657919);
                     T.X_2 favoriteIds2 = this.$favoriteIds;
                     boolean isFavorite = ((Set) favoriteIds2.getValue()).contains(channel.id);

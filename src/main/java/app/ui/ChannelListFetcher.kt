@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.coroutineScope
 
 class ChannelListFetcher(
-    private val items: List<MediaInfo>,
+    private val items: List<MediaItem>,
     private val sportName: String,
     private val region: String,
     private val result: MutableState<List<Any?>>

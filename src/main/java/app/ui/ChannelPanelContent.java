@@ -15,7 +15,7 @@ import app.runtime.ComposerKt;
 public final class ChannelPanelContent implements Function2 {
     public final AccountScreenState playlist;
     public final ThemeColors settings;
-    public final ChannelEntry player;
+    public final OwnedValue player;
     public final int index;
     public final long position;
     public final boolean autoPlay;
@@ -36,7 +36,7 @@ public final class ChannelPanelContent implements Function2 {
     public final int flags;
     public final int modifierFlags;
 
-    public ChannelPanelContent(AccountScreenState playlist, ThemeColors settings, ChannelEntry player, int index, long position, boolean autoPlay, boolean loop, ClosableHandle onEnded, ClosableHandle onError, boolean showControls, boolean muted, boolean fullscreen, boolean repeat, boolean compact, ReloadAction config, Action onClick, Function1 onLongClick, SelectionToggleAction style, Function1 onPrevious, Function1 onNext, int flags, int modifierFlags) {
+    public ChannelPanelContent(AccountScreenState playlist, ThemeColors settings, OwnedValue player, int index, long position, boolean autoPlay, boolean loop, ClosableHandle onEnded, ClosableHandle onError, boolean showControls, boolean muted, boolean fullscreen, boolean repeat, boolean compact, ReloadAction config, Action onClick, Function1 onLongClick, SelectionToggleAction style, Function1 onPrevious, Function1 onNext, int flags, int modifierFlags) {
         this.playlist = playlist;
         this.settings = settings;
         this.player = player;

@@ -108,18 +108,18 @@ public final class ChannelRowContent extends Q5.l_2 implements P5.g {
         if ((flags & 147) == 146 && composer.C()) {
             composer.P();
         } else {
-            ChannelEntry channelEntry = (ChannelEntry) this.$items.get(index);
+            OwnedValue channelEntry = (OwnedValue) this.$items.get(index);
             composer.V(1709428450);
             this.$timelineState.i();
             T.c0_2 timeSource = this.$timeSource;
             long time = timeSource.i();
             boolean isFirst = index == 0;
-            ChannelEntry selected = this.$selectionProvider.current();
+            OwnedValue selected = this.$selectionProvider.current();
             // A row counts as selected only when both the service id and the channel id match. A
             // null selection never selects a row.
-            boolean isSelected = selected != null && Q5.k_2.a(selected.svc.id, channelEntry.svc.id) && Q5.k_2.a(((ChannelInfo) selected.value).channelId, ((ChannelInfo) channelEntry.value).channelId);
+            boolean isSelected = selected != null && Q5.k_2.a(selected.svc.id, channelEntry.svc.id) && Q5.k_2.a(((Channel) selected.value).channelId, ((Channel) channelEntry.value).channelId);
             String svcId = channelEntry.svc.id;
-            ChannelInfo channelInfo = (ChannelInfo) channelEntry.value;
+            Channel channelInfo = (Channel) channelEntry.value;
             // isRecording looks for an active recording. isScheduled is separate and comes from
             // the scheduled list scanned below.
             boolean isRecording = TraktRecordingHelper.findActiveRecording(this.$store.store, svcId, channelInfo.channelId) != null;

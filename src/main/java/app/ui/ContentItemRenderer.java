@@ -57,7 +57,7 @@ public final class ContentItemRenderer extends Q5.l_2 implements P5.g {
                         E5.z_2 indexed = (E5.z_2) items.get(index);
                         composer.V(617930823);
                         int position = indexed.a;
-                        ChannelEntry channel = (ChannelEntry) indexed.b;
+                        OwnedValue channel = (OwnedValue) indexed.b;
                         f0.n_2 companion = f0.n_2.a;
                         // Focus goes to the element whose stored position (indexed.a) is 0, not to
                         // list index 0. After filtering, that element may sit at a different index

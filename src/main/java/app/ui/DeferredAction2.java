@@ -10,9 +10,9 @@ public final class DeferredAction2 implements P5.a_2 {
     public final int mode;
     public final AccountScreenState state;
     public final Context context;
-    public final ChannelEntry action;
+    public final OwnedValue action;
 
-    public DeferredAction2(AccountScreenState state, Context context, ChannelEntry channelInfo) {
+    public DeferredAction2(AccountScreenState state, Context context, OwnedValue channelInfo) {
         this.mode = 0;
         this.state = state;
         this.context = context;
@@ -20,7 +20,7 @@ public final class DeferredAction2 implements P5.a_2 {
     }
 
     // mode 1: tolerates a missing entry
-    public DeferredAction2(ChannelEntry channelInfo, AccountScreenState state, Context context) {
+    public DeferredAction2(OwnedValue channelInfo, AccountScreenState state, Context context) {
         this.mode = 1;
         this.action = channelInfo;
         this.state = state;
@@ -31,23 +31,23 @@ public final class DeferredAction2 implements P5.a_2 {
     public final Object b() {
         switch (this.mode) {
             case 0: {
-                ChannelEntry channel = this.action;
+                OwnedValue channel = this.action;
                 // Mode 0 dereferences action directly, so a null entry throws NullPointerException
                 // here.
                 Service2 svc = channel.svc;
-                ChannelInfo infoValue = (ChannelInfo) channel.value;
+                Channel infoValue = (Channel) channel.value;
 
                 AccountScreenState.launchWithDefaults(this.state, this.context, svc, infoValue, null, 24);
                 return D5.o_2.a;
             }
             default: {
-                ChannelEntry channel = this.action;
+                OwnedValue channel = this.action;
                 // Mode 1 does nothing when there is no entry.
                 if (channel == null) {
                     return D5.o_2.a;
                 }
                 // value must be a ChannelInfo, or a ClassCastException is thrown.
-                ChannelInfo infoValue = (ChannelInfo) channel.value;
+                Channel infoValue = (Channel) channel.value;
 
                 Service2 svc = channel.svc;
                 AccountScreenState.launchWithDefaults(this.state, this.context, svc, infoValue, null, 24);

@@ -157,7 +157,7 @@ public final class DialogContent implements P5.e_2 {
                     composer9.P();
                 } else {
                     // Case 8: payload is a ChannelInfo, shown by its channel name.
-                    final String channelName = ((ChannelInfo) payload).channelName;
+                    final String channelName = ((Channel) payload).channelName;
                     Q.n1_2.b(channelName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer9, 0, 3120, 120830);
                 }
                 return D5.o_2.a;

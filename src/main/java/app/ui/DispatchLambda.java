@@ -413,7 +413,7 @@ public final class DispatchLambda implements Action1 {
                         // Plays the selected channel with the channels of the same service as its queue.
                         InputEvent event = (InputEvent) argument;
                         // With no current selection nothing runs and unit is returned.
-                        ChannelEntry selected = ((ChannelSelection) first).current();
+                        OwnedValue selected = ((ChannelSelection) first).current();
                         if (selected != null) {
                             ((Action0) second).call();
                             Channel channel = (Channel) selected.channel;
@@ -424,13 +424,13 @@ public final class DispatchLambda implements Action1 {
                             while (iterator.hasNext()) {
                                 Object entry = iterator.next();
                                 // Objects.equals also matches when both service ids are null.
-                                if (Objects.equals(((ChannelEntry) entry).service.id, selected.service.id)) {
+                                if (Objects.equals(((OwnedValue) entry).service.id, selected.service.id)) {
                                     sameService.add(entry);
                                 }
                             }
                             int capacity = CollectionOps.sizeOrDefault(sameService, 10);
                             ArrayList channels = new ArrayList<>(capacity);
-                            for (ChannelEntry candidate : (ArrayList<ChannelEntry>) sameService) {
+                            for (OwnedValue candidate : (ArrayList<OwnedValue>) sameService) {
                                 channels.add((Channel) candidate.channel);
                             }
                             Service2 service = selected.service;

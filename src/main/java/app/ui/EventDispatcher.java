@@ -38,12 +38,12 @@ public final class EventDispatcher implements P5.a_2 {
                 // The "__downloads" category skips the state updates and only passes the media to
                 // callback.
                 if (Q5.k_2.a(id, "__downloads")) {
-                    ((P5.c_2) callback).a((MediaInfo) download);
+                    ((P5.c_2) callback).a((MediaItem) download);
                 } else {
                     SettingsState settingsState = (SettingsState) sink;
                     // State is set first and the handler is called last.
                     settingsState.visible.setValue(id);
-                    MediaInfo mediaInfo = (MediaInfo) download;
+                    MediaItem mediaInfo = (MediaItem) download;
                     // The key is svc|id, so svc "a" and id "7" give "a|7". Kind 1 builds the same
                     // key with a StringBuilder.
                     String key = mediaInfo.svc + '|' + mediaInfo.id;
@@ -55,11 +55,11 @@ public final class EventDispatcher implements P5.a_2 {
             case 1: {
                 String id = ((Category) value).id;
                 if (Q5.k_2.a(id, "__downloads")) {
-                    ((P5.c_2) callback).a((MediaInfo) download);
+                    ((P5.c_2) callback).a((MediaItem) download);
                 } else {
                     SettingsState settingsState = (SettingsState) sink;
                     settingsState.visible.setValue(id);
-                    MediaInfo mediaInfo = (MediaInfo) download;
+                    MediaItem mediaInfo = (MediaItem) download;
                     StringBuilder keyBuilder = HashUtils.builderOf(mediaInfo.svc, "|");
                     keyBuilder.append(mediaInfo.id);
                     String key = keyBuilder.toString();

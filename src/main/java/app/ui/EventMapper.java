@@ -29,13 +29,13 @@ public final class EventMapper implements Function1 {
                 // name appears only in the exception message.
                 PositionedItem item = (PositionedItem) o1;
                 Intrinsics.checkNotNullParameter(item, "o");
-                callback.invoke(new ItemClicked((MediaInfo) item.item, item.row, item.column));
+                callback.invoke(new ItemClicked((MediaItem) item.item, item.row, item.column));
                 return Unit.INSTANCE;
             }
             case 1: {
                 PositionedItem item = (PositionedItem) o1;
                 Intrinsics.checkNotNullParameter(item, "o");
-                callback.invoke(new ItemFocused((MediaInfo) item.item, item.row, item.column));
+                callback.invoke(new ItemFocused((MediaItem) item.item, item.row, item.column));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -61,25 +61,25 @@ public final class EventMapper implements Function1 {
             case 5: {
                 PositionedItem item = (PositionedItem) o1;
                 Intrinsics.checkNotNullParameter(item, "it");
-                callback.invoke(new ItemFocused((MediaInfo) item.item, item.row, item.column));
+                callback.invoke(new ItemFocused((MediaItem) item.item, item.row, item.column));
                 return Unit.INSTANCE;
             }
             case 6: {
                 PositionedItem item = (PositionedItem) o1;
                 Intrinsics.checkNotNullParameter(item, "it");
-                callback.invoke(new ItemClicked((MediaInfo) item.item, item.row, item.column));
+                callback.invoke(new ItemClicked((MediaItem) item.item, item.row, item.column));
                 return Unit.INSTANCE;
             }
             case 7: {
                 PositionedItem item = (PositionedItem) o1;
                 Intrinsics.checkNotNullParameter(item, "it");
-                callback.invoke(new ItemFocused((MediaInfo) item.item, item.row, item.column));
+                callback.invoke(new ItemFocused((MediaItem) item.item, item.row, item.column));
                 return Unit.INSTANCE;
             }
             case 8: {
                 PositionedItem item = (PositionedItem) o1;
                 Intrinsics.checkNotNullParameter(item, "it");
-                callback.invoke(new ItemClicked((MediaInfo) item.item, item.row, item.column));
+                callback.invoke(new ItemClicked((MediaItem) item.item, item.row, item.column));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -137,31 +137,31 @@ public final class EventMapper implements Function1 {
             case 16: {
                 PositionedItem item = (PositionedItem) o1;
                 Intrinsics.checkNotNullParameter(item, "o");
-                callback.invoke(new ItemClicked((MediaInfo) item.item, item.row, item.column));
+                callback.invoke(new ItemClicked((MediaItem) item.item, item.row, item.column));
                 return Unit.INSTANCE;
             }
             case 17: {
                 PositionedItem item = (PositionedItem) o1;
                 Intrinsics.checkNotNullParameter(item, "it");
-                callback.invoke(new ItemFocused((MediaInfo) item.item, item.row, item.column));
+                callback.invoke(new ItemFocused((MediaItem) item.item, item.row, item.column));
                 return Unit.INSTANCE;
             }
             case 18: {
                 PositionedItem item = (PositionedItem) o1;
                 Intrinsics.checkNotNullParameter(item, "it");
-                callback.invoke(new ItemClicked((MediaInfo) item.item, item.row, item.column));
+                callback.invoke(new ItemClicked((MediaItem) item.item, item.row, item.column));
                 return Unit.INSTANCE;
             }
             case 19: {
                 PositionedItem item = (PositionedItem) o1;
                 Intrinsics.checkNotNullParameter(item, "it");
-                callback.invoke(new ItemFocused((MediaInfo) item.item, item.row, item.column));
+                callback.invoke(new ItemFocused((MediaItem) item.item, item.row, item.column));
                 return Unit.INSTANCE;
             }
             case 20: {
                 PositionedItem item = (PositionedItem) o1;
                 Intrinsics.checkNotNullParameter(item, "it");
-                callback.invoke(new ItemClicked((MediaInfo) item.item, item.row, item.column));
+                callback.invoke(new ItemClicked((MediaItem) item.item, item.row, item.column));
                 return Unit.INSTANCE;
             }
             case 21: {

@@ -11,15 +11,15 @@ public final class FavouriteButtonContent implements P5.e_2 {
     public final boolean isFavourite;
     public final AccountScreenState store;
     public final String title;
-    public final MediaInfo favouriteState;
+    public final MediaItem favouriteState;
     public final Object item, kind;
     public final Context context;
 
-    public FavouriteButtonContent(boolean isFavourite, AccountScreenState store, String title, MediaInfo favouriteState, P5.a_2 item, Context context, MediaType kind) {
+    public FavouriteButtonContent(boolean isFavourite, AccountScreenState store, String title, MediaItem favouriteState, P5.a_2 item, Context context, MediaType kind) {
         this.branch = 0; this.isFavourite = isFavourite; this.store = store; this.title = title; this.favouriteState = favouriteState; this.item = item; this.context = context; this.kind = kind;
     }
 
-    public FavouriteButtonContent(Service2 item, boolean isFavourite, AccountScreenState store, String title, MediaInfo favouriteState, Context context, T.X_2 kind) {
+    public FavouriteButtonContent(Service2 item, boolean isFavourite, AccountScreenState store, String title, MediaItem favouriteState, Context context, T.X_2 kind) {
         this.branch = 1; this.item = item; this.isFavourite = isFavourite; this.store = store; this.title = title; this.favouriteState = favouriteState; this.context = context; this.kind = kind;
     }
 

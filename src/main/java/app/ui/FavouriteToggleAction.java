@@ -17,11 +17,11 @@ import text.RegexPattern;
 public final class FavouriteToggleAction implements Action {
     public final int classId;
     public final AccountScreenState source;
-    public final ChannelEntry item;
+    public final OwnedValue item;
     public final Context context;
     public final MutableState favourite;
 
-    public FavouriteToggleAction(AccountScreenState accountScreenState, ChannelEntry channelEntry, Context context, MutableState mutableState) {
+    public FavouriteToggleAction(AccountScreenState accountScreenState, OwnedValue channelEntry, Context context, MutableState mutableState) {
         this.classId = 1;
         this.source = accountScreenState;
         this.item = channelEntry;
@@ -33,7 +33,7 @@ public final class FavouriteToggleAction implements Action {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.favourite;
-        ChannelEntry channelEntry = this.item;
+        OwnedValue channelEntry = this.item;
         switch (this.classId) {
             case 0: {
                 RegexPattern regexPattern = GameUtils.QualityTagRegex;
@@ -65,7 +65,7 @@ public final class FavouriteToggleAction implements Action {
         }
     }
 
-    public FavouriteToggleAction(AccountScreenState accountScreenState, Context context, ChannelEntry channelEntry, MutableState mutableState) {
+    public FavouriteToggleAction(AccountScreenState accountScreenState, Context context, OwnedValue channelEntry, MutableState mutableState) {
         this.classId = 0;
         this.source = accountScreenState;
         this.context = context;

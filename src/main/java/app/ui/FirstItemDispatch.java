@@ -35,7 +35,7 @@ public final class FirstItemDispatch extends J5.i_2 implements P5.e_2 {
         Q3.e_2.M(obj);
         List list = this.$result;
         if (list != null) {
-            MediaInfo mediaInfo = (MediaInfo) E5.n_2.o0(list);
+            MediaItem mediaInfo = (MediaItem) E5.n_2.o0(list);
             if (mediaInfo != null) {
                 this.$onFirstLoaded.a(mediaInfo);
             }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.sync.Semaphore
 class GameIndexer(
     private val mutex: Semaphore,
     private val entries: ArrayList<GameEntry>,
-    private val results: ConcurrentHashMap<String, MutableList<ChannelEntry>>,
-    private val pending: ChannelEntry
+    private val results: ConcurrentHashMap<String, MutableList<OwnedValue>>,
+    private val pending: OwnedValue
 ) {
 
     suspend fun run() {
@@ -21,7 +21,7 @@ class GameIndexer(
                 AccountService.loadEpgEntries(
                     pending.svc,
                     pending.creds,
-                    (pending.value as ChannelInfo).channelId,
+                    (pending.value as Channel).channelId,
                     limit = 20
                 )
             } catch (e: Exception) {

@@ -310,7 +310,7 @@ fun GameDetailRow(appState: AccountScreenState, context: Context, game: Fixture,
                     // This counts channels beyond the first, so three channels give "  +2".
                     val more = if (playable.size > 1) "  +" + (playable.size - 1) else ""
                     // The `as` cast throws if an entry is not a ChannelEntry.
-                    Text(cleanChannelName((playable[0].entry as ChannelEntry).name) + more, color = if (focused) AccentColor else appState.secondaryColor, fontSize = 12.sp, fontWeight = FontWeight.SemiBold, overflow = TextOverflow.Ellipsis, maxLines = 1)
+                    Text(cleanChannelName((playable[0].entry as OwnedValue).name) + more, color = if (focused) AccentColor else appState.secondaryColor, fontSize = 12.sp, fontWeight = FontWeight.SemiBold, overflow = TextOverflow.Ellipsis, maxLines = 1)
                 }
             } else if (ChannelLookup.inProgress.value) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -323,7 +323,7 @@ fun GameDetailRow(appState: AccountScreenState, context: Context, game: Fixture,
         }
         DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
             for (channel in game.channels) {
-                DropdownMenuItem(text = { Text(cleanChannelName((channel.entry as ChannelEntry).name)) }, onClick = {
+                DropdownMenuItem(text = { Text(cleanChannelName((channel.entry as OwnedValue).name)) }, onClick = {
                     menuOpen = false
                     playChannel(context, appState, channel)
                 })
@@ -414,9 +414,9 @@ fun dayNumber(timeMs: Long): Long {
  * gets 20 seconds, and a null from the fetch itself takes the same path as a timeout. The result
  * can still be null when no cached copy of any age exists.
  */
-suspend fun loadCachedOrFetch(service: Service2, creds: Creds): List<ChannelEntry>? {
+suspend fun loadCachedOrFetch(service: Service2, creds: Creds): List<OwnedValue>? {
     val db = CatalogDb.instance
-    var cached: List<ChannelEntry>? = db.loadLiveChannels(86400000L, service.id)
+    var cached: List<OwnedValue>? = db.loadLiveChannels(86400000L, service.id)
     if (cached != null) return cached
 
     val loaded = withTimeoutOrNull(20000L) { fetchLiveChannels(service, creds) }
@@ -449,7 +449,7 @@ fun addUniqueChannels(seen: HashSet<String>, out: ArrayList<Triple<Channel, Int,
         // HashSet.add returns false for a key already seen, so the first occurrence keeps its
         // score and flag and later duplicates are dropped. The NUL separator stops "ab"+"c" and
         // "a"+"bc" forming the same key.
-        if (seen.add(channel.svc.id + "\u0000" + (channel.entry as ChannelEntry).id)) {
+        if (seen.add(channel.svc.id + "\u0000" + (channel.entry as OwnedValue).id)) {
             out.add(Triple(channel, score, up))
         }
     }

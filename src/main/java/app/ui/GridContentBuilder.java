@@ -51,7 +51,7 @@ public final class GridContentBuilder implements Function1 {
         Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         // Everything below, including the item count, uses this derived list, not items directly.
         List list = E5.n_2.A0(items, 600);
-        MediaInfo first = (MediaInfo) E5.n_2.o0(list);
+        MediaItem first = (MediaItem) E5.n_2.o0(list);
         String firstKey;
         // Key of the first entry as svc, "|", id, e.g. svc "a" and id "7" give "a|7"; null when
         // the first lookup yields null.

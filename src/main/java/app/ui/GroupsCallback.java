@@ -360,7 +360,7 @@ public final class GroupsCallback implements Function2 {
                         composer.startReplaceGroup(-591865994);
                         AppState appState = (AppState) model;
                         boolean stateChanged = composer.changedInstance(appState);
-                        ChannelEntry entry = (ChannelEntry) value;
+                        OwnedValue entry = (OwnedValue) value;
                         // entry is compared with changed, while the app state and folders use
                         // changedInstance.
                         boolean changed = stateChanged | composer.changed(entry);

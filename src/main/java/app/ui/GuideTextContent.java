@@ -62,7 +62,7 @@ public final class GuideTextContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // The text is trimmed first so whitespace-only guide text counts as empty and
                     // shows the placeholder.
-                    String guideText = CharSequences.trim(((ChannelInfo) ((ChannelEntry) this.model).info).guideText).toString();
+                    String guideText = CharSequences.trim(((Channel) ((OwnedValue) this.model).info).guideText).toString();
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(1.0f), 10, 0.0F, 2);
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.centerStart, false);

@@ -152,7 +152,7 @@ public final class HistoryRowsContent implements P5.e_2 {
                             // Linear search for the first source whose id equals the item's
                             // service id, so the cost grows with history size times source count.
                             Iterator sources = store.instance.iterator();
-                            ChannelEntry channelEntry;
+                            OwnedValue channelEntry;
                             Object match;
                             do {
                                 boolean hasNext = sources.hasNext();
@@ -169,7 +169,7 @@ public final class HistoryRowsContent implements P5.e_2 {
                             // An item is dropped when either its source or its credentials are
                             // missing.
                             if (source != null && creds != null) {
-                                channelEntry = new ChannelEntry(source, creds, item.n);
+                                channelEntry = new OwnedValue(source, creds, item.n);
                             }
                             if (channelEntry != null) {
                                 entries.add(channelEntry);

@@ -25,8 +25,8 @@ public final class HomeListContent2 implements P5.c_2 {
     public final List favSeries;
     public final List movieExtras;
     public final List seriesExtras;
-    public final ChannelEntry primaryEntry;
-    public final ChannelEntry secondaryEntry;
+    public final OwnedValue primaryEntry;
+    public final OwnedValue secondaryEntry;
     public final k0.n_2 handle;
     public final Context context;
     public final P5.c_2 onSelect;
@@ -36,7 +36,7 @@ public final class HomeListContent2 implements P5.c_2 {
     public final List searchHistory;
     public final T.b0_2 refresh;
 
-    public HomeListContent2(AccountScreenState accountScreenState, List list, List list2, List list3, List list4, ArrayList arrayList, List list5, List list6, List list7, List list8, ChannelEntry channelEntry, ChannelEntry channelEntry2, k0.n_2 handle, Context context, P5.c_2 function1, T.X_2 mutableState, List list9, List list10, List list11, T.b0_2 refresh) {
+    public HomeListContent2(AccountScreenState accountScreenState, List list, List list2, List list3, List list4, ArrayList arrayList, List list5, List list6, List list7, List list8, OwnedValue channelEntry, OwnedValue channelEntry2, k0.n_2 handle, Context context, P5.c_2 function1, T.X_2 mutableState, List list9, List list10, List list11, T.b0_2 refresh) {
         this.state = accountScreenState;
         this.watchEntries = list;
         this.favChannels = list2;
@@ -64,8 +64,8 @@ public final class HomeListContent2 implements P5.c_2 {
         B.j LazyColumn = (B.j) obj;
         Q5.k_2.e(LazyColumn, "$this$LazyColumn");
         AccountScreenState accountScreenState = this.state;
-        ChannelEntry channelEntry = this.primaryEntry;
-        ChannelEntry channelEntry2 = this.secondaryEntry;
+        OwnedValue channelEntry = this.primaryEntry;
+        OwnedValue channelEntry2 = this.secondaryEntry;
         k0.n_2 handle = this.handle;
         Context context = this.context;
         HomeContentLambda homeContentLambda = new HomeContentLambda(channelEntry, channelEntry2, handle, context, accountScreenState);
@@ -86,7 +86,7 @@ public final class HomeListContent2 implements P5.c_2 {
             Object next = iterator.next();
             // A missing upNext counts as false, so such entries land in continue. Each entry goes
             // to exactly one of the two lists, both in source order.
-            if (!((JSONObject) ((ChannelEntry) next).payload).optBoolean("upNext")) {
+            if (!((JSONObject) ((OwnedValue) next).payload).optBoolean("upNext")) {
                 list.add(next);
             }
         }
@@ -94,7 +94,7 @@ public final class HomeListContent2 implements P5.c_2 {
         Iterator iterator2 = entries.iterator();
         while (iterator2.hasNext()) {
             Object next = iterator2.next();
-            if (((JSONObject) ((ChannelEntry) next).payload).optBoolean("upNext")) {
+            if (((JSONObject) ((OwnedValue) next).payload).optBoolean("upNext")) {
                 arrayList.add(next);
             }
         }
@@ -185,10 +185,10 @@ public final class HomeListContent2 implements P5.c_2 {
         HashSet set = new HashSet<>();
         ArrayList arrayList2 = new ArrayList<>();
         for (Object item : list14) {
-            ChannelEntry channelEntry5 = (ChannelEntry) item;
+            OwnedValue channelEntry5 = (OwnedValue) item;
             // The dedup key is group id followed by channel id, e.g. "g1" and "42" give "g142".
             // The first occurrence is kept, so earlier entries win.
-            if (set.add(channelEntry5.group.id + ((ChannelInfo) channelEntry5.payload).id)) {
+            if (set.add(channelEntry5.group.id + ((Channel) channelEntry5.payload).id)) {
                 arrayList2.add(item);
             }
         }

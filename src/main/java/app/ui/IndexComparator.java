@@ -35,8 +35,8 @@ public final class IndexComparator implements Comparator {
                 return e4.a_2.o(numValueOf, num);
             default:
                 ArrayList ids2 = this.order;
-                ChannelInfo a2 = (ChannelInfo) obj;
-                ChannelInfo b2 = (ChannelInfo) obj2;
+                Channel a2 = (Channel) obj;
+                Channel b2 = (Channel) obj2;
                 Integer numValueOf3 = Integer.valueOf(ids2.indexOf(a2.channelId));
                 if (((Number) numValueOf3).intValue() < 0) {
                     numValueOf3 = Integer.MAX_VALUE;

@@ -48,7 +48,7 @@ public final class ItemListContent3 extends Q5.l_2 implements P5.g {
                         // OwnedValue whose value is a MediaInfo.
                         OwnedValue feedItem = (OwnedValue)this.items.get(i);
                         composer2.V(-48585366);
-                        MediaInfo item = (MediaInfo)feedItem.value;
+                        MediaItem item = (MediaItem)feedItem.value;
                         composer2.V(-1109945493);
                         P5.c_2 onItemClick = this.onAction;
                         // The click action is rebuilt when onAction or the item changes, so a cell
@@ -89,7 +89,7 @@ public final class ItemListContent3 extends Q5.l_2 implements P5.g {
                     if((i4 & 0x93) != 146 || !composer3.C()) {
                         OwnedValue item = (OwnedValue)this.items.get(i3);
                         composer3.V(-48217365);
-                        MediaInfo mediainfo = (MediaInfo)item.value;
+                        MediaItem mediainfo = (MediaItem)item.value;
                         composer3.V(-1109933622);
                         P5.c_2 function1 = this.onAction;
                         boolean equals = composer3.g(function1) | composer3.g(item);
@@ -128,7 +128,7 @@ public final class ItemListContent3 extends Q5.l_2 implements P5.g {
                     if((i6 & 0x93) != 146 || !composer4.C()) {
                         OwnedValue ownedValue = (OwnedValue)this.items.get(i5);
                         composer4.V(-49577366);
-                        MediaInfo mediainfo2 = (MediaInfo)ownedValue.value;
+                        MediaItem mediainfo2 = (MediaItem)ownedValue.value;
                         composer4.V(-1109977493);
                         P5.c_2 function12 = this.onAction;
                         boolean isTrue = composer4.g(function12) | composer4.g(ownedValue);
@@ -168,7 +168,7 @@ public final class ItemListContent3 extends Q5.l_2 implements P5.g {
                     if((i8 & 0x93) != 146 || !composer5.C()) {
                         OwnedValue ownedValue2 = (OwnedValue)this.items.get(i7);
                         composer5.V(-49058581);
-                        MediaInfo mediainfo3 = (MediaInfo)ownedValue2.value;
+                        MediaItem mediainfo3 = (MediaItem)ownedValue2.value;
                         composer5.V(-1109960758);
                         P5.c_2 function13 = this.onAction;
                         boolean has2 = composer5.g(function13) | composer5.g(ownedValue2);

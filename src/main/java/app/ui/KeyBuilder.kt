@@ -102,7 +102,7 @@ object KeyBuilder {
     }
 
     /** Stores a service's Live channel list in the background, replacing the previous one. */
-    fun saveLiveChannels(svc: String, list: ArrayList<ChannelInfo>) {
+    fun saveLiveChannels(svc: String, list: ArrayList<Channel>) {
         // An empty list returns before any write, so it never clears stored channels or refreshes
         // their timestamp.
         if (list.isEmpty()) return
@@ -198,9 +198,9 @@ object KeyBuilder {
         }
     }
 
-    fun loadLiveChannels(maxAge: Long, svc: String): ArrayList<ChannelInfo>? {
+    fun loadLiveChannels(maxAge: Long, svc: String): ArrayList<Channel>? {
         val database = openDatabase() ?: return null
-        val channels = ArrayList<ChannelInfo>()
+        val channels = ArrayList<Channel>()
         // Any failure yields null, the same as a stale cache.
         return try {
             if (isStale(database, svc, "live", maxAge)) {
@@ -219,7 +219,7 @@ object KeyBuilder {
                         val epg: String = it.getString(5)
                         // live2 has no column for the fifth field, so it is always 0L when loaded.
                         channels.add(
-                            ChannelInfo(
+                            Channel(
                                 sid,
                                 name,
                                 icon,

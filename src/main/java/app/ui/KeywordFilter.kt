@@ -10,7 +10,7 @@ suspend fun filterByKeywords(
     mutex: Mutex,
     query: Service2,
     keywords: List<String>,
-    results: ArrayList<ChannelEntry>,
+    results: ArrayList<OwnedValue>,
 ) {
     if (store == null) return
     provider.acquire()
@@ -26,7 +26,7 @@ suspend fun filterByKeywords(
         // Only the name is lowercased, so keywords must already be lowercase to match.
         keywords.any { kw -> lower.contains(kw) }
     }
-    val entries = matched.map { ch -> ChannelEntry(query, store, ch) }
+    val entries = matched.map { ch -> OwnedValue(query, store, ch) }
     if (entries.isEmpty()) return
     // The lock guards the shared list across concurrent callers.
     mutex.withLock { results.addAll(entries) }

@@ -10,7 +10,7 @@ internal suspend fun ListFetcher(
     state: ProduceStateScope<List<*>>,
     store: Service2,
     request: Creds,
-    source: ChannelInfo
+    source: Channel
 ) {
     val r = try {
         AccountService.loadEpgEntries(store, request, source.channelId, 3)

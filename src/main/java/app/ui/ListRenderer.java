@@ -42,7 +42,7 @@ public final class ListRenderer implements P5.c_2 {
         switch (this.mode) {
             case 0:
                 {
-                    MediaInfo item = (MediaInfo) arg;
+                    MediaItem item = (MediaItem) arg;
                     Q5.k_2.e(item, "item");
                     MediaType movie = MediaType.MOVIE;
                     MediaType kind = (MediaType) source;
@@ -145,7 +145,7 @@ public final class ListRenderer implements P5.c_2 {
                             previous = label;
                         }
                         String itemKey = A.f_2.u(entryStart, "p");
-                        ChannelEntry channel = (ChannelEntry) target;
+                        OwnedValue channel = (OwnedValue) target;
                         Context context = (Context) environment;
                         P5.a_2 onDismiss = (P5.a_2) auxiliary;
                         ContentBuilder content = new ContentBuilder(onDismiss, channel, entry, context, 9);

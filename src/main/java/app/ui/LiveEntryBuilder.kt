@@ -8,15 +8,15 @@ import androidx.compose.runtime.MutableState
  */
 class LiveEntryBuilder(private val state: AppState) {
 
-    suspend fun build(liveItems: MutableState<List<ChannelEntry>>) {
-        val out = mutableListOf<ChannelEntry>()
+    suspend fun build(liveItems: MutableState<List<OwnedValue>>) {
+        val out = mutableListOf<OwnedValue>()
         for (source in state.services) {
             val creds = state.credentials[source.id] ?: continue
             // A failing account is skipped so the others still load.
             val streams = runCatching { AccountService.fetchAllStreams(source, creds) }.getOrNull() ?: continue
             // Only channels with archive days are kept.
             streams.filter { it.archiveDays > 0 && !PlaybackRules.isBlocked(MediaType.LIVE, source.id, it.category) }
-                .forEach { out.add(ChannelEntry(source, creds, it)) }
+                .forEach { out.add(OwnedValue(source, creds, it)) }
         }
         // Sorted case-insensitively by name across all accounts.
         liveItems.value = out.sortedBy { it.info.name.lowercase() }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 internal class LockedValueLoader(
     private val key: String,
     private val existingValue: MutableState<String?>,
-    private val channelName: ChannelEntry,
+    private val channelName: OwnedValue,
 ) {
     suspend fun invoke() {
         if (existingValue.value != null) return

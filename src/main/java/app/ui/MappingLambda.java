@@ -116,11 +116,11 @@ public final class MappingLambda implements P5.c_2 {
                 Q5.k_2.e(category, "it");
                 return category.id;
             case 15:
-                ChannelInfo channelInfo = (ChannelInfo) arg;
+                Channel channelInfo = (Channel) arg;
                 Q5.k_2.e(channelInfo, "it");
                 return channelInfo.id;
             case 16:
-                ChannelEntry channelEntry = (ChannelEntry) arg;
+                OwnedValue channelEntry = (OwnedValue) arg;
                 Q5.k_2.e(channelEntry, "it");
                 return new MovieOverlayItem(channelEntry);
             case 17:
@@ -148,35 +148,35 @@ public final class MappingLambda implements P5.c_2 {
                 Q5.k_2.e(launcherApp, "it");
                 return launcherApp.id;
             case 24:
-                ChannelEntry channelEntry2 = (ChannelEntry) arg;
+                OwnedValue channelEntry2 = (OwnedValue) arg;
                 Q5.k_2.e(channelEntry2, "it");
                 // Each of kinds 24–28 casts value to a specific type (MediaInfo, ChannelInfo or
                 // JSONObject). An entry whose value has a different type throws
                 // ClassCastException.
-                return StringUtils.concat(channelEntry2.info.id, "|", ((MediaInfo) channelEntry2.value).id);
+                return StringUtils.concat(channelEntry2.info.id, "|", ((MediaItem) channelEntry2.value).id);
             case 25:
-                ChannelEntry channelEntry3 = (ChannelEntry) arg;
+                OwnedValue channelEntry3 = (OwnedValue) arg;
                 Q5.k_2.e(channelEntry3, "it");
-                return StringUtils.join(channelEntry3.info.id, ((ChannelInfo) channelEntry3.value).id);
+                return StringUtils.join(channelEntry3.info.id, ((Channel) channelEntry3.value).id);
             case 26:
-                ChannelEntry channelEntry4 = (ChannelEntry) arg;
+                OwnedValue channelEntry4 = (OwnedValue) arg;
                 Q5.k_2.e(channelEntry4, "it");
-                return StringUtils.join(channelEntry4.info.id, ((ChannelInfo) channelEntry4.value).id);
+                return StringUtils.join(channelEntry4.info.id, ((Channel) channelEntry4.value).id);
             case 27:
-                ChannelEntry channelEntry5 = (ChannelEntry) arg;
+                OwnedValue channelEntry5 = (OwnedValue) arg;
                 Q5.k_2.e(channelEntry5, "it");
-                return StringUtils.buildKey("f:", channelEntry5.info.id, ((MediaInfo) channelEntry5.value).id);
+                return StringUtils.buildKey("f:", channelEntry5.info.id, ((MediaItem) channelEntry5.value).id);
             case 28:
-                ChannelEntry channelEntry6 = (ChannelEntry) arg;
+                OwnedValue channelEntry6 = (OwnedValue) arg;
                 Q5.k_2.e(channelEntry6, "it");
                 String id = channelEntry6.info.id;
                 JSONObject jsonObject = (JSONObject) channelEntry6.value;
                 // There is no separator between the parts, and missing keys contribute "".
                 return StringUtils.concat(id, jsonObject.optString("id"), jsonObject.optString("seriesId"));
             default:
-                ChannelEntry channelEntry7 = (ChannelEntry) arg;
+                OwnedValue channelEntry7 = (OwnedValue) arg;
                 Q5.k_2.e(channelEntry7, "it");
-                return StringUtils.buildKey("hm:", channelEntry7.info.id, ((MediaInfo) channelEntry7.value).id);
+                return StringUtils.buildKey("hm:", channelEntry7.info.id, ((MediaItem) channelEntry7.value).id);
         }
     }
 }

@@ -74,11 +74,11 @@ public final class MediaFolderAction implements Action {
                 ((MutableState) state).setValue(null);
                 return Unit.INSTANCE;
             case 3:
-                ((MutableState) holder).setValue((ChannelEntry) input);
+                ((MutableState) holder).setValue((OwnedValue) input);
                 ((MutableState) state).setValue(null);
                 return Unit.INSTANCE;
             case 4:
-                List entries = ListUtils.listOf((ChannelEntry) holder);
+                List entries = ListUtils.listOf((OwnedValue) holder);
                 ((MutableState) state).setValue(new StreamItem((String) input, entries));
                 return Unit.INSTANCE;
             default:

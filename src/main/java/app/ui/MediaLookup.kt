@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 internal class MediaLookup(
-    private val lookupState: State<MediaInfo?>,
+    private val lookupState: State<MediaItem?>,
     private val source: AppState,
     private val mediaType: MediaType,
 ) {

@@ -8,7 +8,7 @@ private class NextUpLoader(
     suspend operator fun invoke(state: MutableState<List<Any?>>) {
         // A failed load or a value that is not ChannelInfo yields an empty list.
         state.value = try {
-            AccountService.loadCachedStreams(target.svc, target.creds, (target.value as ChannelInfo).channelId)
+            AccountService.loadCachedStreams(target.svc, target.creds, (target.value as Channel).channelId)
         } catch (_: Exception) {
             emptyList()
         }

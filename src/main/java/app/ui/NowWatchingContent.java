@@ -70,10 +70,10 @@ public final class NowWatchingContent implements P5.e_2 {
                     T.d_2.Z(update4, composer, modifier2);
                     // An empty logo URL is passed as null rather than "", so the image call never
                     // gets an empty string.
-                    String logoUrl = ((ChannelInfo) this.state.item).logoUrl;
+                    String logoUrl = ((Channel) this.state.item).logoUrl;
                     i3.r_2.b(logoUrl.length() != 0 ? logoUrl : null, null, androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.b, 1.6f), null, null, 0.0f, composer, 432, 4088);
                     composer.q(true);
-                    Q.n1_2.b(((ChannelInfo) this.state.item).name, null, m0.t_2.c, R4.C_2.p(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+                    Q.n1_2.b(((Channel) this.state.item).name, null, m0.t_2.c, R4.C_2.p(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
                     Q.n1_2.b("Press OK to watch live", null, AppColors.muted, R4.C_2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3078, 3072, 122866);
                     composer.q(true);
                 }
@@ -121,7 +121,7 @@ public final class NowWatchingContent implements P5.e_2 {
                     long accent = AppColors.accent;
                     A.q_2.a(androidx.compose.foundation.a_2.b(dot, accent, m0.L_2.a), composer, 0);
                     A.c_2.b(composer, androidx.compose.foundation.layout.c_2.q(base, spacing));
-                    String logoUrl = ((ChannelInfo) this.state.item).logoUrl;
+                    String logoUrl = ((Channel) this.state.item).logoUrl;
                     // Same empty-to-null rule as case 0. The logo here is a fixed 70 square.
                     i3.r_2.b(logoUrl.length() != 0 ? logoUrl : null, null, androidx.compose.foundation.layout.c_2.m(base, 70), null, null, 0.0f, composer, 432, 4088);
                     A.c_2.b(composer, androidx.compose.foundation.layout.c_2.q(base, spacing));
@@ -142,7 +142,7 @@ public final class NowWatchingContent implements P5.e_2 {
                     }
                     T.d_2.Z(update4, composer, modifier2);
                     Q.n1_2.b("On now", null, accent, R4.C_2.p(12), null, S0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    Q.n1_2.b(((ChannelInfo) this.state.item).name, null, m0.t_2.c, R4.C_2.p(18), null, S0.k_2.r, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+                    Q.n1_2.b(((Channel) this.state.item).name, null, m0.t_2.c, R4.C_2.p(18), null, S0.k_2.r, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
                     composer.q(true);
                     composer.q(true);
                 }
@@ -156,7 +156,7 @@ public final class NowWatchingContent implements P5.e_2 {
                 } else {
                     // The channel name follows a fixed prefix with a middle dot and two spaces on
                     // each side.
-                    Q.n1_2.b(StringUtils.concat("Catch-up  \u00b7  ", ((ChannelInfo) this.state.item).name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    Q.n1_2.b(StringUtils.concat("Catch-up  \u00b7  ", ((Channel) this.state.item).name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                 }
                 return D5.o_2.a;
             }
@@ -166,7 +166,7 @@ public final class NowWatchingContent implements P5.e_2 {
                 if (((flags & 3) == 2) && composer.C()) {
                     composer.P();
                 } else {
-                    Q.n1_2.b(((ChannelInfo) this.state.item).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 3120, 120830);
+                    Q.n1_2.b(((Channel) this.state.item).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 3120, 120830);
                 }
                 return D5.o_2.a;
             }

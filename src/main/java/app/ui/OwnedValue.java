@@ -10,6 +10,13 @@ public final class OwnedValue {
    public final Service2 svc;
    public final Creds creds;
    public final Object value;
+   // svc and creds under the names the list and guide code read them by; channel is value when
+   // it is a live channel.
+   public final Service2 info;
+   public final Service2 service;
+   public final Service2 source;
+   public final Creds credentials;
+   public final Channel channel;
 
 
    @Override
@@ -45,6 +52,11 @@ public final class OwnedValue {
       this.svc = svc;
       this.creds = creds;
       this.value = value;
+      this.info = svc;
+      this.service = svc;
+      this.source = svc;
+      this.credentials = creds;
+      this.channel = value instanceof Channel ? (Channel) value : null;
    }
 
    public final Object getValue() {

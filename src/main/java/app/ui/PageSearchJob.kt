@@ -8,7 +8,7 @@ class PageSearchJob(
     private val guard: i_2,
     private val repository: Service2,
     private val reader: Creds,
-    private val query: ChannelInfo,
+    private val query: Channel,
     private val since: Long,
     private val titleFilter: String
 ) {

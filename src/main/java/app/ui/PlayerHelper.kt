@@ -230,7 +230,7 @@ object PlayerHelper {
         kind: MediaType,
         width: Dp,
         artHeight: Dp,
-        media: State<MediaInfo?>,
+        media: State<MediaItem?>,
         eventSink: () -> Unit
     ) {
         // The load restarts whenever the media id changes; until it assigns, the previous value
@@ -463,7 +463,7 @@ object PlayerHelper {
     fun renderSlotTimeline(
         td: AppState,
         colors: ThemeColors,
-        entry: ChannelEntry, idx: Int,
+        entry: OwnedValue, idx: Int,
         slotStartMs: Long,
         isCatchup: Boolean,
         isPast: Boolean,
@@ -967,7 +967,7 @@ fun ShowExpandableHeader(
     @JvmStatic
     fun ProfileCard(
         colors: ThemeColors,
-        item: MediaInfo,
+        item: MediaItem,
         modifier: Modifier,
         title: String?,
         onKey: (() -> Unit)?,

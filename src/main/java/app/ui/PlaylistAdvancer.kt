@@ -5,11 +5,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 suspend fun playlistAdvancer(
-    songs: List<MediaInfo>?,
-    selectedState: State<MediaInfo?>?,
+    songs: List<MediaItem>?,
+    selectedState: State<MediaItem?>?,
     mode: Int,
     scope: ClosableHandle,
-    onPlay: (MediaInfo) -> Unit,
+    onPlay: (MediaItem) -> Unit,
     delayer: Delayer,
     autoPlayState: MutableState<Boolean>,
     pager: MutableIntState,

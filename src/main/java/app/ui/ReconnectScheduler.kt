@@ -5,7 +5,7 @@ import B.G_2
 internal class ReconnectScheduler(
     private val service: AccountScreenState,
     private val filter: FilterState,
-    private val items: List<ChannelEntry>,
+    private val items: List<OwnedValue>,
 ) {
     suspend fun run() {
         val last = restoreLastItem(service) ?: return

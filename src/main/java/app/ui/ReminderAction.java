@@ -7,13 +7,13 @@ package app.ui;
  */
 public final class ReminderAction implements P5.a_2 {
     public final android.content.Context context;
-    public final ChannelEntry entry;
+    public final OwnedValue entry;
     public final EpgEntry times;
     public final T.X_2 liveState;
     public final T.b0_2 scope;
     public final int mode;
 
-    public ReminderAction(final android.content.Context context, final ChannelEntry entry, final EpgEntry times, final T.X_2 liveState, final T.b0_2 scope, final int mode) {
+    public ReminderAction(final android.content.Context context, final OwnedValue entry, final EpgEntry times, final T.X_2 liveState, final T.b0_2 scope, final int mode) {
         this.mode = mode;
         this.context = context;
         this.entry = entry;

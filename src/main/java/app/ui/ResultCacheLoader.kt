@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 internal class ResultCacheLoader(
     private val enabled: Boolean,
-    private val owner: ChannelEntry,
+    private val owner: OwnedValue,
     private val enabledState: MutableState<Boolean>,
     private val itemsState: MutableState<List<EpgProgram>>,
     private val cacheKey: String,

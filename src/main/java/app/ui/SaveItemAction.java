@@ -10,24 +10,24 @@ import org.json.JSONObject;
 public final class SaveItemAction implements P5.a_2 {
     public final int variant;
     public final AccountScreenState $screenState;
-    public final ChannelEntry $entry;
+    public final OwnedValue $entry;
     public final String $catId;
 
-    public SaveItemAction(AccountScreenState AccountScreenState, ChannelEntry ChannelEntry, String str, int i) {
+    public SaveItemAction(AccountScreenState AccountScreenState, OwnedValue OwnedValue, String str, int i) {
         this.variant = i;
         this.$screenState = AccountScreenState;
-        this.$entry = ChannelEntry;
+        this.$entry = OwnedValue;
         this.$catId = str;
     }
 
     /**
      * This constructor always builds variant 1, the removal.
      */
-    public SaveItemAction(ChannelEntry ChannelEntry, AccountScreenState AccountScreenState, String str) {
+    public SaveItemAction(OwnedValue OwnedValue, AccountScreenState AccountScreenState, String str) {
         this.variant = 1;
         this.$screenState = AccountScreenState;
         this.$catId = str;
-        this.$entry = ChannelEntry;
+        this.$entry = OwnedValue;
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class SaveItemAction implements P5.a_2 {
                 case 0:
                     AccountScreenState AccountScreenState = this.$screenState;
                     SettingsStore settingsStore = AccountScreenState.store;
-                    ChannelEntry ChannelEntry = this.$entry;
-                    String str = ChannelEntry.svc.id;
-                    Object second = ChannelEntry.value;
+                    OwnedValue OwnedValue = this.$entry;
+                    String str = OwnedValue.svc.id;
+                    Object second = OwnedValue.value;
                     // The entry's value must be a MediaItem. Anything else fails the cast, and the
                     // error is rethrown unchanged.
                     MediaItem item = (MediaItem) second;
@@ -53,7 +53,7 @@ public final class SaveItemAction implements P5.a_2 {
                     return D5.o_2.a;
                 case 1:
                     AccountScreenState AccountScreenState2 = this.$screenState;
-                    ChannelEntry ChannelEntry2 = this.$entry;
+                    OwnedValue ChannelEntry2 = this.$entry;
                     String svc = ChannelEntry2.svc.id;
                     String id2 = ((MediaItem) ChannelEntry2.value).id;
                     SettingsStore settingsStore2 = AccountScreenState2.store;
@@ -91,7 +91,7 @@ public final class SaveItemAction implements P5.a_2 {
                     return D5.o_2.a;
                 default:
                     AccountScreenState AccountScreenState3 = this.$screenState;
-                    ChannelEntry ChannelEntry3 = this.$entry;
+                    OwnedValue ChannelEntry3 = this.$entry;
                     String str4 = ChannelEntry3.svc.id;
                     Object second2 = ChannelEntry3.value;
                     MediaItem item2 = (MediaItem) second2;

@@ -13,7 +13,7 @@ class ScheduleLoader(
     private val repository: AppState
 ) {
 
-    suspend fun load(scope: CoroutineScope): Map<String, MutableList<ChannelEntry>> {
+    suspend fun load(scope: CoroutineScope): Map<String, MutableList<OwnedValue>> {
         if (channels.isEmpty()) return emptyMap()
 
         // Channel-name prefixes that the keyword filter uses to pick sports channels.
@@ -23,7 +23,7 @@ class ScheduleLoader(
             "nfl net", "mlb net", "rogers", "tva"
         )
 
-        val candidates = ArrayList<ChannelEntry>()
+        val candidates = ArrayList<OwnedValue>()
         val candidatesMutex = Mutex()
         // Discovery and EPG loading each get their own pool of 6 permits, so at most 6 network
         // calls run per phase.
@@ -45,7 +45,7 @@ class ScheduleLoader(
         // Only the first 140 ranked candidates get EPG lookups. The rest are dropped.
         val pendingEpg = triageCandidates.take(140)
 
-        val scheduleMap = ConcurrentHashMap<String, MutableList<ChannelEntry>>()
+        val scheduleMap = ConcurrentHashMap<String, MutableList<OwnedValue>>()
         val epgMutex = Semaphore(6)
 
         val epgJobs = ArrayList<Job>()

@@ -19,9 +19,9 @@ private class SearchCandidates(
         // Queries shorter than 3 characters after trimming return nothing and fetch nothing.
         if (q.length < 3) return emptyList()
         val seen = HashSet<String>()
-        val candidates = ArrayList<Triple<Service2, Creds, ChannelInfo>>()
+        val candidates = ArrayList<Triple<Service2, Creds, Channel>>()
 
-        fun addCandidate(sd: Service2, creds: Creds, o: ChannelInfo) {
+        fun addCandidate(sd: Service2, creds: Creds, o: Channel) {
             if (sd.isStalker || o.channelId.isEmpty()) return
             // First occurrence per service and channel wins, so given entries take precedence over
             // fetched streams.
@@ -30,10 +30,10 @@ private class SearchCandidates(
 
         for (entry in seriesEntries) {
             // Entries without credentials for their service are skipped.
-            addCandidate(entry.svc, infoBySeriesId[entry.svc.id] ?: continue, entry.value as ChannelInfo)
+            addCandidate(entry.svc, infoBySeriesId[entry.svc.id] ?: continue, entry.value as Channel)
         }
         for (entry in extraEntries) {
-            addCandidate(entry.svc, infoBySeriesId[entry.svc.id] ?: continue, entry.value as ChannelInfo)
+            addCandidate(entry.svc, infoBySeriesId[entry.svc.id] ?: continue, entry.value as Channel)
         }
         for (sd in seriesList) {
             // Checked before each fetch and after each add, so fetching stops once the limit is

@@ -11,7 +11,7 @@ internal class SearchResultCollector(
     private val source: Service2,
     private val session: Mutex,
     private val counter: Ref.IntRef,
-    private val grouped: HashMap<String, ArrayList<Pair<ChannelEntry, Int>>>,
+    private val grouped: HashMap<String, ArrayList<Pair<OwnedValue, Int>>>,
     private val callback: ListAction,
 ) {
     /**
@@ -28,7 +28,7 @@ internal class SearchResultCollector(
                 fetcher.release()
             }
         } ?: return
-        val qualified = ArrayList<Pair<String, ChannelEntry>>(256)
+        val qualified = ArrayList<Pair<String, OwnedValue>>(256)
         for (channel in channels) {
             val normalized = normalizeName(channel.channelName)
             if (normalized.isEmpty()) continue
@@ -39,7 +39,7 @@ internal class SearchResultCollector(
                     (normalized.length >= 4 && needle.startsWith(normalized))
             }
             if (!matches) continue
-            qualified.add(Pair(normalized, ChannelEntry(source, creds, channel)))
+            qualified.add(Pair(normalized, OwnedValue(source, creds, channel)))
         }
         if (qualified.isEmpty()) return
         // The map and counter are shared by all collectors. The lock keeps sequence numbers unique

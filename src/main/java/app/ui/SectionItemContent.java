@@ -45,7 +45,7 @@ public final class SectionItemContent extends Q5.l_2 implements P5.g {
         if ((i2 & 147) != 146 || !composer.C()) {
             // i is used as a direct index, so it must lie within items. entry.value is cast to
             // MediaInfo in every branch below.
-            ChannelEntry entry = (ChannelEntry) this.items.get(i);
+            OwnedValue entry = (OwnedValue) this.items.get(i);
             composer.V(178766339);
             // the service name is only shown when entries of several categories are mixed
             String label;
@@ -85,7 +85,7 @@ public final class SectionItemContent extends Q5.l_2 implements P5.g {
             // and title is ignored.
             if (onPrimaryClick != null) {
                 composer.V(681644767);
-                MediaInfo item = (MediaInfo) entry.value;
+                MediaItem item = (MediaItem) entry.value;
                 composer.V(681645964);
                 boolean changed = composer.g(onPrimaryClick) | composer.g(entry);
                 Object value = composer.L();
@@ -120,7 +120,7 @@ public final class SectionItemContent extends Q5.l_2 implements P5.g {
             } else if (this.title != null) {
                 composer.V(681649457);
                 Service2 provider = entry.svc;
-                MediaInfo item2 = (MediaInfo) entry.value;
+                MediaItem item2 = (MediaItem) entry.value;
                 composer.V(681651023);
                 boolean changed = composer.g(onSecondaryClick) | composer.g(entry);
                 Object value = composer.L();
@@ -145,7 +145,7 @@ public final class SectionItemContent extends Q5.l_2 implements P5.g {
                 composer.q(false);
             } else {
                 composer.V(681653026);
-                MediaInfo item3 = (MediaInfo) entry.value;
+                MediaItem item3 = (MediaItem) entry.value;
                 composer.V(681654127);
                 boolean changed = composer.g(onSecondaryClick) | composer.g(entry);
                 Object value = composer.L();

@@ -1,7 +1,7 @@
 package app.ui
 
 class SelectionReset(
-    private val items: List<MediaInfo>?,
+    private val items: List<MediaItem>?,
     private val state: SettingsState,
     private val query: Category,
     private val scroller: B.G_2,

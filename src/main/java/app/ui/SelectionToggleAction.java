@@ -11,7 +11,7 @@ import java.util.List;
  * the pending selection, or opens it.
  */
 public final class SelectionToggleAction implements P5.a_2 {
-   public final ChannelEntry selection;
+   public final OwnedValue selection;
    public final d0.r_2 selectedKeys;
    public final P5.a_2 onComplete;
    public final AppState actionHandler;
@@ -24,7 +24,7 @@ public final class SelectionToggleAction implements P5.a_2 {
    public final Navigator pendingState;
    public final T.X_2 failedState;
 
-   public SelectionToggleAction(ChannelEntry selection, d0.r_2 selectedKeys, P5.a_2 onComplete, AppState actionHandler, Context context, List items, T.X_2 settings, T.X_2 selectionMode, Navigator currentUrl, T.X_2 pendingSelection, Navigator pendingState, T.X_2 failedState) {
+   public SelectionToggleAction(OwnedValue selection, d0.r_2 selectedKeys, P5.a_2 onComplete, AppState actionHandler, Context context, List items, T.X_2 settings, T.X_2 selectionMode, Navigator currentUrl, T.X_2 pendingSelection, Navigator pendingState, T.X_2 failedState) {
       this.selection = selection;
       this.selectedKeys = selectedKeys;
       this.onComplete = onComplete;
@@ -44,7 +44,7 @@ public final class SelectionToggleAction implements P5.a_2 {
       if ((Boolean)this.selectionMode.getValue()) {
          // The key joins service id and channel id with "|", so the same channel id under two
          // services gives two distinct keys.
-         String key = Keys.join(this.selection.svc.id, "|", ((ChannelInfo)this.selection.value).channelId);
+         String key = Keys.join(this.selection.svc.id, "|", ((Channel)this.selection.value).channelId);
          // Toggle: selecting an entry twice in selection mode leaves selectedKeys as it was.
          if (this.selectedKeys.contains(key)) {
             this.selectedKeys.remove(key);
@@ -54,9 +54,9 @@ public final class SelectionToggleAction implements P5.a_2 {
       } else if (Y5.q_2.b0(this.currentUrl.getRoute(), "cu:", false)) {
          this.pendingSelection.setValue(this.selection);
       } else {
-         ChannelEntry cfg = this.pendingState.currentEntry();
+         OwnedValue cfg = this.pendingState.currentEntry();
          // A second selection of the pending entry opens it together with every entry of the same channel
-         if (cfg != null && Q5.k_2.a(cfg.svc.id, this.selection.svc.id) && Q5.k_2.a(((ChannelInfo)cfg.value).channelId, ((ChannelInfo)this.selection.value).channelId)) {
+         if (cfg != null && Q5.k_2.a(cfg.svc.id, this.selection.svc.id) && Q5.k_2.a(((Channel)cfg.value).channelId, ((Channel)this.selection.value).channelId)) {
             // onComplete runs before the channel is opened.
             this.onComplete.b();
             ArrayList sameChannel = new ArrayList();
@@ -66,7 +66,7 @@ public final class SelectionToggleAction implements P5.a_2 {
                Object item = iterator.next();
                // This filter compares only the service id, so the list passed on holds every entry
                // of the selected service.
-               if (Q5.k_2.a(((ChannelEntry)item).svc.id, this.selection.svc.id)) {
+               if (Q5.k_2.a(((OwnedValue)item).svc.id, this.selection.svc.id)) {
                   sameChannel.add(item);
                }
             }
@@ -75,12 +75,12 @@ public final class SelectionToggleAction implements P5.a_2 {
             iterator = sameChannel.iterator();
 
             while(iterator.hasNext()) {
-               channelInfos.add((ChannelInfo)((ChannelEntry)iterator.next()).value);
+               channelInfos.add((Channel)((OwnedValue)iterator.next()).value);
             }
 
             // Settings are read at click time, not when the action was built.
             l0.d_2 settings = (l0.d_2)this.settings.getValue();
-            this.actionHandler.openChannel(this.context, this.selection.svc, (ChannelInfo)this.selection.value, channelInfos, settings);
+            this.actionHandler.openChannel(this.context, this.selection.svc, (Channel)this.selection.value, channelInfos, settings);
          } else {
             // A first selection only marks the entry as pending, also in failedState; a repeat
             // selection opens it.

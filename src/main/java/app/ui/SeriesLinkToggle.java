@@ -9,13 +9,13 @@ import android.widget.Toast;
  */
 public final class SeriesLinkToggle implements P5.a_2 {
     public final AppState channel;
-    public final ChannelEntry result;
+    public final OwnedValue result;
     public final String title;
     public final Context context;
     public final boolean linked;
     public final T.X_2 pendingState;
 
-    public SeriesLinkToggle(AppState appState, ChannelEntry channelEntry, String str, Context context, boolean z, T.X_2 pendingState) {
+    public SeriesLinkToggle(AppState appState, OwnedValue channelEntry, String str, Context context, boolean z, T.X_2 pendingState) {
         this.channel = appState;
         this.result = channelEntry;
         this.title = str;
@@ -27,10 +27,10 @@ public final class SeriesLinkToggle implements P5.a_2 {
     @Override
     public final Object b() {
         AppState appState = this.channel;
-        ChannelEntry channelEntry = this.result;
+        OwnedValue channelEntry = this.result;
         Service2 catalogSource = channelEntry.svc;
         // channelEntry.value must be a ChannelInfo, or these casts fail.
-        TraktRecordingHelper.toggleSeriesLink(appState.store, catalogSource.id, catalogSource.name, ((ChannelInfo) channelEntry.value).channelId, ((ChannelInfo) channelEntry.value).channelName, this.title, ((ChannelInfo) channelEntry.value).iconUrl);
+        TraktRecordingHelper.toggleSeriesLink(appState.store, catalogSource.id, catalogSource.name, ((Channel) channelEntry.value).channelId, ((Channel) channelEntry.value).channelName, this.title, ((Channel) channelEntry.value).iconUrl);
         // linked is the state before this toggle. True means the link existed, so it has now been
         // removed.
         String str = this.linked ? "Series link removed" : StringUtils.concat("Series linked - every future \"", this.title, "\" on this channel will record itself");

@@ -826,8 +826,8 @@ object SettingsSections {
 
     @Composable
     fun showCopyPicker(
-        s: AccountScreenState, current: Service2, copies: List<ChannelEntry>,
-        compact: Boolean, onPick: (ChannelEntry) -> Unit,
+        s: AccountScreenState, current: Service2, copies: List<OwnedValue>,
+        compact: Boolean, onPick: (OwnedValue) -> Unit,
     ) {
         // Only copies on other services can be picked, so a list holding just the current
         // service's entry yields no buttons.

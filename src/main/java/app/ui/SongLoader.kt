@@ -12,7 +12,7 @@ suspend fun loadSongs(
     context: Context,
     videoMode: Boolean,
     folder: File,
-    holder: MutableState<List<MediaInfo>?>,
+    holder: MutableState<List<MediaItem>?>,
 ) {
     // A list that is already loaded is never rescanned.
     if (holder.value != null) return

@@ -171,7 +171,7 @@ public final class StateSetter4 implements P5.c_2 {
                 return it;
             }
             case 27: {
-                MediaInfo mediaInfo = (MediaInfo) obj;
+                MediaItem mediaInfo = (MediaItem) obj;
                 str.setValue(mediaInfo);
                 return it;
             }

@@ -6,7 +6,7 @@ public final class StateSetterCallback implements P5.c_2 {
 
     @Override
     public final Object a(Object p1) {
-        MediaInfo d = (MediaInfo) p1;
+        MediaItem d = (MediaItem) p1;
         Q5.k_2.e(d, "it");
         // Only mode 0 stores the value. Any other mode only checks the argument and returns.
         if (this.mode == 0) {

@@ -238,7 +238,7 @@ public final class StepTask implements P5.a_2 {
                 List list = (List) this.value;
                 // ref must hold a boxed Integer episode index, because a null fails on unboxing.
                 // Playback always starts at position 0L.
-                EpisodeListContent2.startPlayback((int) this.ref, 0L, (MediaInfo) this.extra, context, list);
+                EpisodeListContent2.startPlayback((int) this.ref, 0L, (MediaItem) this.extra, context, list);
                 return D5.o_2.a;
             }
             case 9: {
@@ -578,7 +578,7 @@ public final class StepTask implements P5.a_2 {
                 ((T.X_2) this.state).setValue(Boolean.TRUE);
                 String query = (String) extra;
                 OwnedValue result = (OwnedValue) value;
-                String key = ChannelEntry.buildResultKey(query, result);
+                String key = OwnedValue.buildResultKey(query, result);
                 D5.h_2 entry = new D5.h_2(query, result);
                 d0.u_2 returnText = (d0.u_2) ref;
                 returnText.put(key, entry);

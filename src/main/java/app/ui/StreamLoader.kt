@@ -52,7 +52,7 @@ object StreamLoader {
         val kind = store.value
         return withContext(Dispatchers.IO) { CategoryLoader3(context, kind, state) }
     }
-    private suspend fun channelsInCategory(service: ServiceInfo, context: AccountCredentials, categoryId: String): List<ChannelInfo> {
+    private suspend fun channelsInCategory(service: ServiceInfo, context: AccountCredentials, categoryId: String): List<Channel> {
         val streams = AccountService.fetchAllStreams(service, context)
         // Exact match on category id, so an empty id only matches streams with an empty category.
         return streams.filter { it.category == categoryId }

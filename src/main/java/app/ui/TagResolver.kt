@@ -18,7 +18,7 @@ internal class TagResolver(
         val filters = tags.mapTo(ArrayList()) { tag ->
             Pair(tag, if (NetworkNames.contains(tag)) 2 else 4)
         }
-        val grouped = HashMap<String, ArrayList<Pair<ChannelEntry, Int>>>()
+        val grouped = HashMap<String, ArrayList<Pair<OwnedValue, Int>>>()
         val session = Mutex()
         // At most 5 sources fetch at once. The map, mutex and counter are shared by every
         // collector.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Bit 1 is set on changedFlags before the flags go through d0.
  */
 public final class TextRowRenderer implements Function2 {
-    public final ChannelEntry label;
+    public final OwnedValue label;
     public final long color;
     public final float fontSize;
     public final v.J0_2 style;
@@ -17,7 +17,7 @@ public final class TextRowRenderer implements Function2 {
     public final Function0 onClick;
     public final int changedFlags;
 
-    public TextRowRenderer(ChannelEntry channelEntry, long color, float fontSize, v.J0_2 style, float letterSpacing, Function0 action, int changedFlags) {
+    public TextRowRenderer(OwnedValue channelEntry, long color, float fontSize, v.J0_2 style, float letterSpacing, Function0 action, int changedFlags) {
         this.label = channelEntry;
         this.color = color;
         this.fontSize = fontSize;

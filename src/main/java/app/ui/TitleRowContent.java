@@ -17,7 +17,7 @@ public final class TitleRowContent implements P5.g {
     }
 
     // mode 1: channel row with logo, category and service name
-    public TitleRowContent(ChannelEntry channel, AccountScreenState state) {
+    public TitleRowContent(OwnedValue channel, AccountScreenState state) {
         this.mode = 1;
         this.query = channel;
         this.state = state;
@@ -98,8 +98,8 @@ public final class TitleRowContent implements P5.g {
                     // Closed by the current.q(false) after the logo block, whether or not a logo
                     // was drawn.
                     current.V(-459501079);
-                    ChannelEntry svclabel = (ChannelEntry) this.query;
-                    ChannelInfo thisInfo = (ChannelInfo) svclabel.value;
+                    OwnedValue svclabel = (OwnedValue) this.query;
+                    Channel thisInfo = (Channel) svclabel.value;
                     f0.n_2 mod = f0.n_2.a;
                     // the logo is only shown when the channel has one
                     if (thisInfo.logoUrl.length() > 0) {

@@ -98,7 +98,7 @@ public final class ValueExtractor implements P5.c_2 {
             case 13: {
                 OwnedValue value = (OwnedValue) arg;
                 Q5.k_2.e(value, "it");
-                return StringUtils.concat3(value.playlist.id, "|", ((MediaInfo) value.item).id);
+                return StringUtils.concat3(value.playlist.id, "|", ((MediaItem) value.item).id);
             }
             case 14: {
                 RecordingEntry recording = (RecordingEntry) arg;
@@ -163,7 +163,7 @@ public final class ValueExtractor implements P5.c_2 {
             case 24: {
                 OwnedValue value = (OwnedValue) arg;
                 Q5.k_2.e(value, "it");
-                return "p:" + value.playlist.id + "|" + ((MediaInfo) value.item).id;
+                return "p:" + value.playlist.id + "|" + ((MediaItem) value.item).id;
             }
             case 25: {
                 MediaItem2 media = (MediaItem2) arg;
@@ -183,7 +183,7 @@ public final class ValueExtractor implements P5.c_2 {
             case 28: {
                 OwnedValue value = (OwnedValue) arg;
                 Q5.k_2.e(value, "it");
-                return StringUtils.concat3(value.playlist.id, "|", ((ChannelInfo) value.item).id);
+                return StringUtils.concat3(value.playlist.id, "|", ((Channel) value.item).id);
             }
             default: {
                 k0.i_2 order = (k0.i_2) arg;

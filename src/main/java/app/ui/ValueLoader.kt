@@ -12,7 +12,7 @@ internal class ValueLoader(
     private val value: String,
     private val state: MutableState<String?>,
     private val appState: AppState,
-    private val rawValue: ChannelInfo
+    private val rawValue: Channel
 ) {
     suspend fun invoke() {
         // A failed fetch throws before [state] is set, so it stays null and a later call tries

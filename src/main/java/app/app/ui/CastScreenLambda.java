@@ -314,8 +314,8 @@ public final class CastScreenLambda implements P5.e_2 {
                         T.d_2.Z(E0.j.d, composer5, modifier3);
                         // extra is a ChannelEntry whose value must be a ChannelInfo, and arg is
                         // the AppState.
-                        ChannelEntry entry = (ChannelEntry) this.extra;
-                        Q.n1_2.b(StringConcat.concat2("▶ ", ((ChannelInfo) entry.value).channelName), null, 0L, 0L, null, S0.k_2.q, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer5, 196608, 3120, 120798);
+                        OwnedValue entry = (OwnedValue) this.extra;
+                        Q.n1_2.b(StringConcat.concat2("▶ ", ((Channel) entry.value).channelName), null, 0L, 0L, null, S0.k_2.q, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer5, 196608, 3120, 120798);
                         composer5.V(-1320277389);
                         AppState appState2 = (AppState) this.arg;
                         // The service name line appears only with more than one category. With
