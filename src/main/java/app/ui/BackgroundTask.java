@@ -405,7 +405,7 @@ public final class BackgroundTask implements Function0<Object> {
                     // Every call creates a new playlist named "New playlist" holding just this
                     // song.
                     String musicPlaylist = navigateTo.store.createMusicPlaylist("New playlist");
-                    String uri = ((Song) this.first).uri;
+                    String uri = ((TrackInfo) this.first).uri;
                     navigateTo.store.addMusicUri(musicPlaylist, uri);
                     Q5.i_2.o((T.b0_2) this.third, 1);
                     return Unit.INSTANCE;

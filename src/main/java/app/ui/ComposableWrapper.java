@@ -110,7 +110,7 @@ public final class ComposableWrapper implements P5.e_2 {
             case 9: {
                 num.intValue();
                 int changedFlags = T.d_2.d0(this.changed | 1);
-                RecordingScreens.MusicPlaylistsScreen((AccountScreenState) this.resources, (Song) this.argument, (P5.a_2) this.callback, composer, changedFlags);
+                RecordingScreens.MusicPlaylistsScreen((AccountScreenState) this.resources, (TrackInfo) this.argument, (P5.a_2) this.callback, composer, changedFlags);
                 return D5.o_2.a;
             }
             case 10: {

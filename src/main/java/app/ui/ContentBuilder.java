@@ -936,7 +936,7 @@ public final class ContentBuilder implements P5.f_2 {
                         P5.c_2 callback = (P5.c_2) remembered;
                         composer.q(false);
                         AccountScreenState accountState = (AccountScreenState) configValue;
-                        SeriesDetails details = seriesInfo.details;
+                        MovieInfo details = seriesInfo.details;
                         String label = seriesInfo.label;
                         ContentBuilderHelper.mediaDetails(accountState, (ThemePalette) dataValue, mediaKind, source, details, label, seriesId, callback, composer, 384);
                     }

@@ -48,7 +48,7 @@ public final class LeagueRows extends Q5.l_2 implements P5.g {
                     composer.P();
                 } else {
                     // index must be within items, or get throws.
-                    Song song = (Song) this.items.get(index);
+                    TrackInfo song = (TrackInfo) this.items.get(index);
                     composer.V(1502854089);
                     composer.V(2126690051);
                     P5.c_2 selectCallback = this.onSelect;

@@ -112,7 +112,7 @@ public final class MediaActionLambda implements P5.c_2 {
                 return unit;
 
             case 4:
-                Song song = (Song) obj;
+                TrackInfo song = (TrackInfo) obj;
                 Q5.k_2.e(song, "sg");
                 if (Q5.k_2.a((String) extra, "playlist")) {
                     SettingsStore settingsStore = ((AccountScreenState) store).store;

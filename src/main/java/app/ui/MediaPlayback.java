@@ -32,7 +32,7 @@ public abstract class MediaPlayback {
             // Shuffle keeps the start song first and shuffles only the rest.
             var index = T6.g.r(startIndex, 0, songs.size() - 1);
             if (shuffle) {
-                var first = (Song)songs.get(index);
+                var first = (TrackInfo)songs.get(index);
                 var rest = E5.n_2.G0(songs);
                 rest.remove(index);
                 var range = E5.n_2.H0(rest);
@@ -42,18 +42,18 @@ public abstract class MediaPlayback {
                 index = 0;
                 songs = E5.n_2.v0(e4.a_2.J(first), range);
             }
-            var current = (Song)songs.get(index);
+            var current = (TrackInfo)songs.get(index);
             var previous = new JSONArray();
             // Songs before index go to "prev" and songs after it to "queue", and the current song
             // goes to neither. For example, 5 songs with index 2 put songs 0 and 1 in prev and
             // songs 3 and 4 in the queue.
             for (var k = 0; k < index; ++k) {
-                var song = (Song)songs.get(k);
+                var song = (TrackInfo)songs.get(k);
                 previous.put(((JSONObject)new JSONObject().put("url", song.uri).put("title", song.title)).put("artist", song.artist));
             }
             var queue = new JSONArray();
             for (var k = index + 1; k < songs.size(); ++k) {
-                var song = (Song)songs.get(k);
+                var song = (TrackInfo)songs.get(k);
                 queue.put(((JSONObject)new JSONObject().put("url", song.uri).put("title", song.title)).put("artist", song.artist));
             }
             try {
@@ -72,7 +72,7 @@ public abstract class MediaPlayback {
      * name, empty artist and album, and duration 0. With parseTags false, only the duration is
      * read.
      */
-    public static final Song readSongInfo(Context ctx, Uri uri, String name, long addedSec, String folder, long bytes, boolean parseTags) {
+    public static final TrackInfo readSongInfo(Context ctx, Uri uri, String name, long addedSec, String folder, long bytes, boolean parseTags) {
         String title = Y5.j.K0(name, '.');
         String artist = "";
         String album = artist;
@@ -139,7 +139,7 @@ public abstract class MediaPlayback {
         if (Y5.j.q0(album)) {
             album = "Unknown album";
         }
-        return new Song(uriStr, title, artist, album, duration, addedSec, folder, bytes);
+        return new TrackInfo(uriStr, title, artist, album, duration, addedSec, folder, bytes);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -34,7 +34,7 @@ public final class ScreenUpdateAction implements P5.e_2 {
      * Variant 1: $launcherLogo, $state and $this_RecordingCard hold the three callbacks, in the
      * order they are passed to DrawAlbumRow.
      */
-    public ScreenUpdateAction(ThemeColors tfTheme, Song song, boolean z, P5.a_2 function0, P5.a_2 function02, P5.a_2 function03, int i) {
+    public ScreenUpdateAction(ThemeColors tfTheme, TrackInfo song, boolean z, P5.a_2 function0, P5.a_2 function02, P5.a_2 function03, int i) {
         this.variant = 1;
         this.theme = tfTheme;
         this.$target = song;
@@ -64,7 +64,7 @@ public final class ScreenUpdateAction implements P5.e_2 {
                 T.p_2 composer2 = (T.p_2) obj;
                 ((Integer) obj2).intValue();
                 int i2 = T.d_2.d0(this.$changed | 1);
-                Song song = (Song) this.$target;
+                TrackInfo song = (TrackInfo) this.$target;
                 ThemeColors tfTheme2 = this.theme;
                 boolean z2 = this.$hasResume;
                 P5.a_2 action2 = this.$launcherLogo;

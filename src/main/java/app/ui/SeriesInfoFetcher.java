@@ -110,9 +110,9 @@ public final class SeriesInfoFetcher extends J5.i_2 implements Function2 {
                 // releaseDate is preferred, and release_date is used only when it is empty.
                 String year = Y5.j.L0(4, releaseDate.length() == 0 ? JsonFields.optText(info, "release_date") : releaseDate);
                 String trailer = JsonFields.optText(info, "youtube_trailer");
-                return new SeriesInfo(name, cover, backdrop, description, cast, director, genre, year, "", finalRating, "", episodeCount, trailer);
+                return new MovieInfo(name, cover, backdrop, description, cast, director, genre, year, "", finalRating, "", episodeCount, trailer);
             }
-            return new SeriesInfo("", "", "", "", "", "", "", "", "", 0.0, "", null, 6144);
+            return new MovieInfo("", "", "", "", "", "", "", "", "", 0.0, "", null, 6144);
         } catch (Throwable thrown) {
             // Any failure, checked or unchecked, propagates unchanged to the coroutine's caller.
             throw sneakyThrow(thrown);

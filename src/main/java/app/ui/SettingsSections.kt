@@ -441,7 +441,7 @@ object SettingsSections {
             // The key joins the service id and item id, so it changes whenever either of them
             // does.
             LoadingContent(service.id + "show" + item.id, { loadShowDetails(show) }) { details ->
-                SeriesDetails(details, resume, switchName, show, s, context, info)
+                MovieInfo(details, resume, switchName, show, s, context, info)
             }
             if (listPickerOpen.value) {
                 // The dialog takes a list, so the single show is wrapped in a one-item list.

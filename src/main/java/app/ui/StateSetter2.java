@@ -25,7 +25,7 @@ public final class StateSetter2 implements P5.c_2 {
         T.X_2 mutableState = this.state;
         switch (this.classId) {
             case 0:
-                Song song = (Song) obj;
+                TrackInfo song = (TrackInfo) obj;
                 Q5.k_2.e(song, "it");
                 mutableState.setValue(song);
                 return unit;

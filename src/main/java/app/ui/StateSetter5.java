@@ -127,7 +127,7 @@ public final class StateSetter5 implements P5.c_2 {
                 this.state.setValue(obj);
                 return D5.o_2.a;
             case 24:
-                Q5.k_2.e((Song) obj, "it");
+                Q5.k_2.e((TrackInfo) obj, "it");
                 this.state.setValue(obj);
                 return D5.o_2.a;
             case 25:

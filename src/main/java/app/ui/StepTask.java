@@ -377,7 +377,7 @@ public final class StepTask implements P5.a_2 {
                 // link is then stored under that key.
                 String id = body.optString("id");
                 Q5.k_2.d(id, "optString(...)");
-                Song song = (Song) this.state;
+                TrackInfo song = (TrackInfo) this.state;
                 settingsStore.putLink(id, song.uri);
                 P5.a_2 action = (P5.a_2) this.extra;
                 action.b();

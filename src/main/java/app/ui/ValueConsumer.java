@@ -3,9 +3,9 @@ package app.ui;
 public final class ValueConsumer implements P5.a_2 {
     public final int kind;
     public final P5.c_2 callback;
-    public final Song song;
+    public final TrackInfo song;
 
-    public ValueConsumer(P5.c_2 callback, Song song, int kind) {
+    public ValueConsumer(P5.c_2 callback, TrackInfo song, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.song = song;
