@@ -33,11 +33,11 @@ import java.util.List;
  * time are fixed for each instance.
  */
 public final class ChannelRowContent2 implements ComposeFunction4 {
-    public final GameEntry channel;
+    public final Fixture channel;
     public final long nowMillis;
     public final AccountScreenState accentProvider;
 
-    public ChannelRowContent2(GameEntry channel, long nowMillis, AccountScreenState accountScreenState) {
+    public ChannelRowContent2(Fixture channel, long nowMillis, AccountScreenState accountScreenState) {
         this.channel = channel;
         this.nowMillis = nowMillis;
         this.accentProvider = accountScreenState;
@@ -64,7 +64,7 @@ public final class ChannelRowContent2 implements ComposeFunction4 {
         if ((intValue & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnding();
         } else {
-            GameEntry channel2 = channel;
+            Fixture channel2 = channel;
             long number = nowMillis;
             String when = GameUtils.statusText(channel2, number);
             Intrinsics.checkNotNullExpressionValue(when, "access$whenText(...)");

@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChapterItemContent implements Function3 {
     public final int variant;
     public final long $accent;
-    public final GameEntry $item;
+    public final Fixture $item;
     public final k0.n_2 $layoutScope;
     public final T.X_2 $onClick$delegate;
     public final T.X_2 $onLongClick$delegate;
-    public final GameEntry $selected;
+    public final Fixture $selected;
 
     public final AccountScreenState viewModel;
 
-    public ChapterItemContent(AccountScreenState accountScreenState, GameEntry gameEntry, long j, GameEntry gameEntry2, k0.n_2 focusHandle, T.X_2 mutableState, T.X_2 mutableState2, final int i) {
+    public ChapterItemContent(AccountScreenState accountScreenState, Fixture gameEntry, long j, Fixture gameEntry2, k0.n_2 focusHandle, T.X_2 mutableState, T.X_2 mutableState2, final int i) {
         this.variant = i;
         this.viewModel = accountScreenState;
         this.$item = gameEntry;
@@ -46,7 +46,7 @@ public final class ChapterItemContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    final GameEntry gameEntry = this.$item;
+                    final Fixture gameEntry = this.$item;
                     f0.q_2 modifier = ContentOverlay.focusIfSelected(this.$selected, this.$layoutScope, gameEntry);
                     composer.V(-459659140);
                     boolean changed = composer.i(gameEntry);
@@ -83,7 +83,7 @@ public final class ChapterItemContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    final GameEntry gameEntry = this.$item;
+                    final Fixture gameEntry = this.$item;
                     f0.q_2 modifier = ContentOverlay.focusIfSelected(this.$selected, this.$layoutScope, gameEntry);
                     composer.V(-459612420);
                     boolean changed = composer.i(gameEntry);

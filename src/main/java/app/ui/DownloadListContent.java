@@ -347,7 +347,7 @@ public final class DownloadListContent extends Lambda implements Function4 {
                 if ((((changedBits & 0x30) == 0 ? dirty | (composer3.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer3.C()) {
                     composer3.P();
                 } else {
-                    GameEntry entry = (GameEntry) items.get(index);
+                    Fixture entry = (Fixture) items.get(index);
                     composer3.V(615635583);
                     f0.n_2 modifierCompanion = f0.n_2.a;
                     f0.q_2 rowMod = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.f(modifierCompanion,

@@ -21,6 +21,12 @@ public final class Fixture {
     public final String homeLogo;
     public final String awayLogo;
     public final String leagueLogo;
+    // Read under these names by the schedule lists: the id, the relay channels, the sport the
+    // filter compares and the league rows group by.
+    public final String id;
+    public final List links;
+    public final String category;
+    public final String group;
 
     /**
      * Only id, league, sport, score and leagueLogo go through Q5.k_2.e. hashCode also calls
@@ -46,6 +52,10 @@ public final class Fixture {
         this.homeLogo = homeLogo;
         this.awayLogo = awayLogo;
         this.leagueLogo = leagueLogo;
+        this.id = id;
+        this.links = channels;
+        this.category = sport;
+        this.group = league;
     }
 
     /** Copy of the fixture with another "where" list. */

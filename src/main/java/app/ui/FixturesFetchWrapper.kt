@@ -9,6 +9,6 @@ class FixturesFetchWrapper(private val state: AppState) {
     /**
      * A timeout gives the same empty list as a feed with no games.
      */
-    suspend fun fetch(): List<GameEntry> =
+    suspend fun fetch(): List<Fixture> =
         withTimeoutOrNull(12_000L) { FixturesLoader(state).load() } ?: emptyList()
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject
  */
 class FixturesLoader(private val state: AppState) {
 
-    suspend fun load(): List<GameEntry> {
+    suspend fun load(): List<Fixture> {
         // Kickoff is parsed without seconds or zone, in the device's default time zone; an
         // unparseable value gives scheduleMs 0.
         val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.getDefault())
@@ -33,21 +33,21 @@ class FixturesLoader(private val state: AppState) {
             .map { o ->
                 val relayArr = o.optJSONArray("channels")
                 val channels = if (relayArr != null) (0 until relayArr.length()).map { relayArr.optString(it) } else emptyList()
-                GameEntry(
-                    id = o.optInt("id").toString(),
-                    name = o.optString("match_name"),
-                    league = o.optString("competition"),
-                    sport = o.optString("sport").ifEmpty { "Sport" },
-                    scheduleMs = try { date.parse(o.optString("kickoff"))?.time ?: 0L } catch (_: Exception) { 0L },
-                    channels = channels,
-                    playlistCount = channels.size,
-                    playlistIds = emptyList(),
-                    score = o.optString("score"),
-                    status = o.optString("status"),
-                    finished = o.optString("state"),
-                    homeLogo = o.optString("home_logo"),
-                    awayLogo = o.optString("away_logo"),
-                    leagueLogo = o.optString("league_logo"),
+                Fixture(
+                    o.optInt("id").toString(),
+                    o.optString("match_name"),
+                    o.optString("competition"),
+                    o.optString("sport").ifEmpty { "Sport" },
+                    try { date.parse(o.optString("kickoff"))?.time ?: 0L } catch (_: Exception) { 0L },
+                    channels,
+                    channels.size,
+                    emptyList<String>(),
+                    o.optString("score"),
+                    o.optString("status"),
+                    o.optString("state"),
+                    o.optString("home_logo"),
+                    o.optString("away_logo"),
+                    o.optString("league_logo"),
                 )
             }
         // The fallback runs only when no fixture passes the sport filter, which includes an empty

@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.Semaphore
 
 class GameIndexer(
     private val mutex: Semaphore,
-    private val entries: ArrayList<GameEntry>,
+    private val entries: ArrayList<Fixture>,
     private val results: ConcurrentHashMap<String, MutableList<OwnedValue>>,
     private val pending: OwnedValue
 ) {

@@ -66,14 +66,14 @@ public final class ListContentBuilder implements Function1 {
             ArrayList matching = new ArrayList();
             for (Object element : allItems) {
                 // The query must equal the category exactly; partial text matches nothing here.
-                if (Intrinsics.areEqual(((GameEntry) element).category, (String) query.getValue())) {
+                if (Intrinsics.areEqual(((Fixture) element).category, (String) query.getValue())) {
                     matching.add(element);
                 }
             }
             // group the matching entries, falling back to the query as group name
             LinkedHashMap groups = new LinkedHashMap();
             for (Object element : matching) {
-                String group = ((GameEntry) element).group;
+                String group = ((Fixture) element).group;
                 // Entries with an empty group name are collected under the query text instead.
                 if (group.length() == 0) {
                     group = (String) query.getValue();
@@ -96,7 +96,7 @@ public final class ListContentBuilder implements Function1 {
                 if (value instanceof Collection && ((Collection) value).isEmpty()) {
                     continue;
                 }
-                for (GameEntry entry : (Iterable<GameEntry>) value) {
+                for (Fixture entry : (Iterable<Fixture>) value) {
                     if (!entry.links.isEmpty()) {
                         withLinks.add(element);
                         break;
@@ -109,7 +109,7 @@ public final class ListContentBuilder implements Function1 {
             for (Object element : groupEntries) {
                 Iterable value = (Iterable) ((Map.Entry) element).getValue();
                 if (!(value instanceof Collection) || !((Collection) value).isEmpty()) {
-                    for (GameEntry entry : (Iterable<GameEntry>) value) {
+                    for (Fixture entry : (Iterable<Fixture>) value) {
                         if (!entry.links.isEmpty()) {
                             continue groupLoop;
                         }
@@ -161,7 +161,7 @@ public final class ListContentBuilder implements Function1 {
         } else {
             ArrayList visible = new ArrayList();
             for (Object element : allItems) {
-                GameEntry entry = (GameEntry) element;
+                Fixture entry = (Fixture) element;
                 // An empty query admits every category. A non-empty selected group further limits
                 // entries to that group.
                 if (((String) query.getValue()).length() == 0 || Intrinsics.areEqual(entry.category, (String) query.getValue())) {
@@ -174,20 +174,20 @@ public final class ListContentBuilder implements Function1 {
             }
             ArrayList withLinks = new ArrayList();
             for (Object element : visible) {
-                if (!((GameEntry) element).links.isEmpty()) {
+                if (!((Fixture) element).links.isEmpty()) {
                     withLinks.add(element);
                 }
             }
             ArrayList liveList = new ArrayList();
             for (Object element : withLinks) {
-                if (GameUtils.isLive((GameEntry) element, now)) {
+                if (GameUtils.isLive((Fixture) element, now)) {
                     liveList.add(element);
                 }
             }
             List live = ListUtils.sortedWith(liveList, new GameSortComparator(29));
             ArrayList upcomingList = new ArrayList();
             for (Object element : withLinks) {
-                if (GameUtils.isUpcoming((GameEntry) element, now)) {
+                if (GameUtils.isUpcoming((Fixture) element, now)) {
                     upcomingList.add(element);
                 }
             }
@@ -195,7 +195,7 @@ public final class ListContentBuilder implements Function1 {
             ArrayList finishedList = new ArrayList();
             // Finished means status "post"; these come only from linked entries.
             for (Object element : withLinks) {
-                GameEntry entry = (GameEntry) element;
+                Fixture entry = (Fixture) element;
                 TextMatcher matcher = GameUtils.statusMatcher;
                 if (Intrinsics.areEqual(entry.status, "post")) {
                     finishedList.add(element);
@@ -204,7 +204,7 @@ public final class ListContentBuilder implements Function1 {
             List finished = ListUtils.sortedWith(finishedList, new SortComparator(2));
             ArrayList othersList = new ArrayList();
             for (Object element : visible) {
-                GameEntry entry = (GameEntry) element;
+                Fixture entry = (Fixture) element;
                 // Others are unlinked entries that are not finished, so unlinked finished entries
                 // never appear.
                 if (entry.links.isEmpty()) {
@@ -215,13 +215,13 @@ public final class ListContentBuilder implements Function1 {
                 }
             }
             List others = ListUtils.sortedWith(othersList, new SortComparator(1));
-            GameEntry firstActive;
+            Fixture firstActive;
             // While a query is typed, no entry is marked as first active; otherwise it is the
             // first of live, upcoming, finished, then others.
             if (((String) query.getValue()).length() > 0) {
                 firstActive = null;
             } else {
-                firstActive = (GameEntry) ListUtils.firstOrNull(ListUtils.plus(ListUtils.plus(ListUtils.plus(live, upcoming), finished), others));
+                firstActive = (Fixture) ListUtils.firstOrNull(ListUtils.plus(ListUtils.plus(ListUtils.plus(live, upcoming), finished), others));
             }
             MutableState scrollTarget = this.scrollTarget;
             if (((String) query.getValue()).length() > 0) {
@@ -241,7 +241,7 @@ public final class ListContentBuilder implements Function1 {
             listScope.items(liveSize, liveKeys, liveTypes, new ComposableLambda(-632812321, liveContent, true));
             // a day header precedes the first entry of each day
             String previousDay = null;
-            for (GameEntry entry : (Iterable<GameEntry>) upcoming) {
+            for (Fixture entry : (Iterable<Fixture>) upcoming) {
                 String day = GameUtils.dayLabel(entry.startTime, now);
                 if (!day.equals(previousDay)) {
                     // Header keys get the "ch" prefix and item keys "c", e.g. id "42" starting at
@@ -282,7 +282,7 @@ public final class ListContentBuilder implements Function1 {
             Iterator iterator = ListUtils.take(others, 120).iterator();
             String previousOtherDay = null;
             while (iterator.hasNext()) {
-                GameEntry entry = (GameEntry) iterator.next();
+                Fixture entry = (Fixture) iterator.next();
                 String day = GameUtils.dayLabel(entry.startTime, now);
                 if (!day.equals(previousOtherDay)) {
                     String headerKey = "rh".concat(day);

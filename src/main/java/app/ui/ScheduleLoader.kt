@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
 
 class ScheduleLoader(
-    private val channels: ArrayList<GameEntry>,
+    private val channels: ArrayList<Fixture>,
     private val repository: AppState
 ) {
 

@@ -36,6 +36,28 @@ public final class Service2 {
         return PrefsCache.get(this.id);
     }
 
+    public final String server() {
+        return getServer();
+    }
+
+    /** The server without a trailing slash. */
+    public final String baseUrl() {
+        String server = getServer();
+        if (server == null) {
+            return "";
+        }
+        int end = server.length();
+        while (end > 0 && server.charAt(end - 1) == '/') {
+            end--;
+        }
+        return server.substring(0, end);
+    }
+
+    /** The php endpoint a Stalker portal answers on. */
+    public final String portalUrl() {
+        return StalkerApi.endpoint(getServer());
+    }
+
     /**
      * This is an exact, case-sensitive match: "Stalker" gives false.
      */

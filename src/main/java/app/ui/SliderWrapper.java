@@ -5,11 +5,11 @@ package app.ui;
  * set, e.g. 2 becomes 3.
  */
 public final class SliderWrapper implements P5.e_2 {
-    public final GameEntry entry;
+    public final Fixture entry;
     public final float value;
     public final int flags;
 
-    public SliderWrapper(GameEntry gameEntry, float f, int i) {
+    public SliderWrapper(Fixture gameEntry, float f, int i) {
         this.entry = gameEntry;
         this.value = f;
         this.flags = i;

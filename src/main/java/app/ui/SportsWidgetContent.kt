@@ -48,15 +48,15 @@ class SportsWidgetContent(
             0 -> PrimarySection(state, context)
             1 -> SecondarySection(state, context)
             2 -> ExtraSection(state, context)
-            3 -> sportsPanel(arg as List<GameEntry>)
-            4 -> content(arg as List<GameEntry>)
-            else -> gamesPanel(arg as List<GameEntry>)
+            3 -> sportsPanel(arg as List<Fixture>)
+            4 -> content(arg as List<Fixture>)
+            else -> gamesPanel(arg as List<Fixture>)
         }
     }
 
     /** Sports panel: a row of sport filters, then the games grouped into sections. */
     @Composable
-    private fun sportsPanel(games: List<GameEntry>) {
+    private fun sportsPanel(games: List<Fixture>) {
         val filterSport = remember { mutableStateOf("") }
         val selectedGame = remember { mutableStateOf<String?>(null) }
         val nowMs = System.currentTimeMillis()
@@ -118,7 +118,7 @@ class SportsWidgetContent(
 
     /** Sports widget view: a "SPORTS" label over a row of the chosen sport's games. */
     @Composable
-    private fun content(games: List<GameEntry>) {
+    private fun content(games: List<Fixture>) {
         val nowMs = System.currentTimeMillis()
         val sportKeys = remember(games) {
             games.groupingBy { it.sportName }.eachCount().entries
@@ -184,7 +184,7 @@ class SportsWidgetContent(
 
     /** Games panel with back handling and focus restore; the panel itself is [GamesPanel]. */
     @Composable
-    private fun gamesPanel(games: List<GameEntry>) {
+    private fun gamesPanel(games: List<Fixture>) {
         val filterSport = remember { mutableStateOf("") }
         val selectedGame = remember { mutableStateOf<String?>(null) }
         val highlightedKey = remember { mutableStateOf<String?>(null) }
@@ -258,7 +258,7 @@ class SportsWidgetContent(
             context: Context,
             nowMs: Long,
             title: String,
-            games: List<GameEntry>,
+            games: List<Fixture>,
             keySuffix: String,
         ) {
             // An empty section adds no header, so no key is used.
