@@ -19,42 +19,62 @@ import org.json.JSONException
 import org.json.JSONObject
 
 object AccountService {
+    /** The object itself, under the name the Java callers use. */
+    @JvmField val instance: AccountService = this
+
+    @JvmField
     val channelsByService = ConcurrentHashMap<String, List<Channel>>()
+    @JvmField
     val cachedStreams = ConcurrentHashMap<String, Pair<Long, List<EpgEntry>>>()
 
+    @JvmField
     val snapshots = ConcurrentHashMap<String, Pair<Long, List<Category>>>()
+    @JvmField
     val cachedLists = ConcurrentHashMap<String, Pair<Long, List<*>>>()
 
     // Other-account EPG fallback (when this account's channel has no guide).
+    @JvmField
     val accountsByKey = ConcurrentHashMap<String, Pair<Service2, Creds>>()
+    @JvmField
     val groupsByService = ConcurrentHashMap<String, List<Pair<String, String>>>()
+    @JvmField
     val groupIds = ConcurrentHashMap<String, String>() // "svcId|channelId" -> group id
 
     // Second lookup: a channel's key, shared with channels of other accounts.
+    @JvmField
     val fallbackGroups = ConcurrentHashMap<String, List<Pair<String, String>>>() // key -> (svcId, channelId) members
+    @JvmField
     val fallbackIds = ConcurrentHashMap<String, String>() // "svcId|channelId" -> key
 
+    @JvmStatic
     suspend fun loadCategories(settings: SettingsStore): Any? = withContext(Dispatchers.IO, PanelSyncJob(settings, false))
 
+    @JvmStatic
     suspend fun refreshPanels(settings: SettingsStore): Any? = withContext(Dispatchers.IO, PanelRefreshJob(settings))
 
+    @JvmStatic
     suspend fun fetchById(service: Service2, credentials: Creds, id: String): Any? =
         withContext(Dispatchers.IO, IdFetchJob(service, credentials, id))
 
+    @JvmStatic
     suspend fun updateIndex(list: List<JSONObject>, map: LinkedHashMap<String, Int>) {
         withContext(Dispatchers.IO, IndexUpdateJob(list, map))
     }
 
+    @JvmStatic
     suspend fun fetchKindList(service: Service2, credentials: Creds, kind: MediaType, key: String): Any? =
         withContext(Dispatchers.IO, StreamListCoroutine(service, kind, key, credentials))
 
+    @JvmStatic
     suspend fun loadAccountInfo(service: Service2, credentials: Creds): Any? =
         withContext(Dispatchers.IO, AccountInfoJob(service, false, credentials))
 
+    @JvmStatic
     suspend fun fetchTextAsync(timeout: Int, url: String): Any? =
         withContext(Dispatchers.IO, TextFetchJob(timeout, url))
 
     // Returns the cached list while it is younger than ten minutes, else loads and stores a new one.
+    @JvmStatic
     fun <T> cachedList(key: String, loader: () -> List<T>): List<T> {
         val cached = cachedLists[key]
         // Ten minutes (600000 ms). Unlike loadCachedStreams, empty lists are cached too. Two
@@ -71,6 +91,7 @@ object AccountService {
         return list
     }
 
+    @JvmStatic
     suspend fun loadCachedStreams(service: Service2, credentials: Creds, channelId: String): List<EpgEntry> {
         // Entries are cached per service and channel. The key uses the same "svcId|channelId" form
         // as groupIds.
@@ -98,6 +119,7 @@ object AccountService {
     }
 
     // Records adult-looking categories while a PIN is set, drops hidden ones and marks locked ones.
+    @JvmStatic
     suspend fun loadCategoryList(service: Service2, credentials: Creds, kind: MediaType): List<Category> {
         val raw = withContext(Dispatchers.IO, CategoryListJob(credentials, kind, service)) as List<Category>
         val svc = service.id
@@ -118,12 +140,14 @@ object AccountService {
             .sortedWith(EntryComparator(0))
     }
 
+    @JvmStatic
     suspend fun getCurrentProgramTitle(service: Service2, credentials: Creds, channelId: String): String {
         // At most three entries are requested. Only the first title is used, and "" is returned
         // when there is none.
         return loadEpgEntries(service, credentials, channelId, 3).firstOrNull()?.title ?: ""
     }
 
+    @JvmStatic
     suspend fun loadEpgEntries(service: Service2, credentials: Creds, channelId: String, limit: Int): List<EpgEntry> {
         val own = withContext(Dispatchers.IO, EpgRangeJob(service, credentials, channelId, limit)) as List<EpgEntry>
         if (own.isNotEmpty()) return own
@@ -136,6 +160,7 @@ object AccountService {
         return buildFallbackEpg(service.id, channelId)
     }
 
+    @JvmStatic
     suspend fun loadStreams(service: Service2, credentials: Creds, channelId: String): List<EpgEntry> {
         val own = withContext(Dispatchers.IO, EpgFetchContinuation(service, credentials, channelId)) as List<EpgEntry>
         if (own.isNotEmpty()) return own
@@ -149,6 +174,7 @@ object AccountService {
     }
 
     // Last resort: one entry titled from the channel's group id, covering the next three hours.
+    @JvmStatic
     fun buildFallbackEpg(svcId: String, channelId: String): List<EpgEntry> {
         val gid = groupIds["$svcId|$channelId"]?.takeIf { it.isNotEmpty() } ?: return emptyList()
         // Ids shaped like a host or file name, such as "abc.tv" or "abc.co.uk", are rejected.
@@ -164,6 +190,7 @@ object AccountService {
     }
 
     // Matching channels of other accounts: first from the exact group, then from the second lookup key.
+    @JvmStatic
     fun collectMatches(svcId: String, channelId: String): List<Triple<Service2, Creds, String>> {
         // Insertion order is kept, so exact-group matches come before second-lookup ones.
         // putIfAbsent keeps the first entry for each "sid|cid".
@@ -197,12 +224,14 @@ object AccountService {
         return out.values.toList()
     }
 
+    @JvmStatic
     fun channelNumber(s: Service2, chanId: String): Int {
         // Returns 0 when the service or channel is not listed.
         return channelsByService[s.id]?.firstOrNull { it.channelId == chanId }?.archiveDays ?: 0
     }
 
     // Timeshift candidates: path form (.ts, .m3u8) and the timeshift.php form.
+    @JvmStatic
     fun catchupUrls(s: Service2, c: Creds, streamId: String, entry: EpgEntry): List<String> {
         // Length in whole minutes, at least 1, plus one. For example, a 60-minute entry gives 61,
         // and a 20-second one gives 2.
@@ -223,6 +252,7 @@ object AccountService {
         )
     }
 
+    @JvmStatic
     fun parseBrand(json: JSONObject): Brand {
         // A missing "found" key counts as found.
         if (!json.optBoolean("found", true)) {
@@ -284,6 +314,7 @@ object AccountService {
         )
     }
 
+    @JvmStatic
     fun serviceLogin(svc: String, credentials: Creds): JSONObject? {
         return try {
             val url = ApiUtils.buildApiUrl("/api/svc/login")
@@ -296,12 +327,14 @@ object AccountService {
         }
     }
 
+    @JvmStatic
     fun toAbsoluteUrl(s: String): String {
         // Only a leading "/" is resolved against the API. Full URLs and "" are returned unchanged.
         if (s.startsWith("/")) return ApiUtils.buildApiUrl(s)
         return s
     }
 
+    @JvmStatic
     fun asJsonObjects(value: Any?): List<JSONObject> {
         if (value is JSONArray) {
             // Elements that are not objects are skipped.
@@ -315,10 +348,12 @@ object AccountService {
         return emptyList()
     }
 
+    @JvmStatic
     fun buildDeepLink(c: Creds, s: Service2, scheme: String, id: String): String =
         "stalker://" + scheme + "?p=" + URLEncoder.encode(s.server, "UTF-8") + "&m=" +
             URLEncoder.encode(c.username, "UTF-8") + "&id=" + URLEncoder.encode(id, "UTF-8")
 
+    @JvmStatic
     fun liveUrl(c: Creds, s: Service2, id: String, ext: String): String {
         if (s.isStalker) {
             return buildDeepLink(c, s, "live", id)
@@ -327,6 +362,7 @@ object AccountService {
             URLEncoder.encode(c.password, "UTF-8") + "/" + id + "." + ext
     }
 
+    @JvmStatic
     fun liveUrls(s: Service2, c: Creds, id: String): List<String> {
         return if (s.isStalker) {
             listOf(buildDeepLink(c, s, "live", id))
@@ -335,6 +371,7 @@ object AccountService {
         }
     }
 
+    @JvmStatic
     fun movieUrl(c: Creds, s: Service2, id: String, ext: String): String {
         if (s.isStalker) {
             return buildDeepLink(c, s, "vod", id)
@@ -343,6 +380,7 @@ object AccountService {
             URLEncoder.encode(c.password, "UTF-8") + "/" + id + "." + (if (ext.isBlank()) "mp4" else ext)
     }
 
+    @JvmStatic
     fun seriesUrl(c: Creds, s: Service2, id: String, ext: String): String {
         if (s.isStalker) {
             return buildDeepLink(c, s, "vod", id)
@@ -351,6 +389,7 @@ object AccountService {
             URLEncoder.encode(c.password, "UTF-8") + "/" + id + "." + (if (ext.isBlank()) "mp4" else ext)
     }
 
+    @JvmStatic
     fun buildApiUrl(service: Service2, credentials: Creds, action: String?, vararg params: Pair<String, String>): String {
         val builder = StringBuilder(
             service.server + "/player_api.php?username=" + URLEncoder.encode(credentials.username, "UTF-8") +
@@ -371,6 +410,7 @@ object AccountService {
     }
 
     // GET with manual redirect handling, at most six hops.
+    @JvmStatic
     fun fetchText(timeout: Int, url: String): String {
         var urlString = url
         // Six requests in total. If the sixth response is still a redirect, the loop ends with
@@ -404,6 +444,7 @@ object AccountService {
         throw IOException("Too many redirects")
     }
 
+    @JvmStatic
     fun postJson(url: String, timeout: Int, body: String): String {
         val connection = URL(url).openConnection() as HttpURLConnection
         try {

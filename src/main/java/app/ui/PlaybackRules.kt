@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /** Shared state and helpers for category blocking and the adult PIN. */
 object PlaybackRules {
     /** Settings holder used to read the adult PIN. */
-    var prefs: SettingsStore? = null
+    @JvmField var prefs: SettingsStore? = null
     /**
      * While true, isBlocked never blocks and checkAdultAccess returns without prompting.
      */
@@ -22,14 +22,14 @@ object PlaybackRules {
     private val categoryCache = ConcurrentHashMap<String, Set<String>>()
 
     /** Word-boundary match for adult category names. */
-    private val adultRegex = kotlin.text.Regex("\\b(xxx|adults?|porn|porno|erotic|for adults)\\b|18\\s*\\+|\\+\\s*18")
+    val adultRegex = kotlin.text.Regex("\\b(xxx|adults?|porn|porno|erotic|for adults)\\b|18\\s*\\+|\\+\\s*18")
 
     /** In-memory lookup of a category in the cached set for this source and kind. */
     fun containsCategory(kind: MediaType, sourceId: String, category: String): Boolean =
         categoryCache["$sourceId|${kindKey(kind)}"]?.contains(category) == true
 
     /** Key fragment used for each media kind. */
-    fun kindKey(k: MediaType): String =
+    @JvmStatic fun kindKey(k: MediaType): String =
         when (k.ordinal) {
             // Keys follow MediaKind declaration order, so reordering it changes the cache keys.
             0 -> "live"
@@ -39,7 +39,7 @@ object PlaybackRules {
         }
 
     /** True if PIN-protected adult content should be hidden from this category. */
-    fun isBlocked(kind: MediaType, sourceId: String, category: String): Boolean =
+    @JvmStatic fun isBlocked(kind: MediaType, sourceId: String, category: String): Boolean =
         !prefs?.adultPin().isNullOrEmpty() && !adultUnlocked.value && containsCategory(kind, sourceId, category)
 
     /** Returns true at once when unlocked; otherwise asks for the PIN on the
@@ -56,4 +56,18 @@ object PlaybackRules {
 
     /** Pending PIN prompt; completed with the prompt's result. */
     val adultPinRequest = mutableStateOf<CompletableDeferred<Boolean>?>(null)
+
+    /** Adult category ids by "sourceId|kind", from the names matched by [adultRegex]. */
+    val adultIds = ConcurrentHashMap<String, Set<String>>()
+
+    /** Key fragment of a kind as the hidden-category settings store it. */
+    @JvmStatic fun kindName(k: MediaType): String = kindKey(k)
+
+    /** True while a PIN is set and not entered, for an adult category of this source and kind. */
+    fun isLocked(kind: MediaType, sourceId: String, category: String): Boolean =
+        !prefs?.adultPin().isNullOrEmpty() && !adultUnlocked.value && adultIds["$sourceId|${kindKey(kind)}"]?.contains(category) == true
+
+    // The unlock flag and the pending prompt under the names the Java callers use.
+    @JvmField val adultFlag = adultUnlocked
+    @JvmField val adultFlagNullable = adultPinRequest
 }
