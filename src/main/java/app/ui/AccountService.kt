@@ -19,42 +19,62 @@ import org.json.JSONException
 import org.json.JSONObject
 
 object AccountService {
+    /** The object itself, under the name the Java callers use. */
+    @JvmField val instance: AccountService = this
+
+    @JvmField
     val channelsByService = ConcurrentHashMap<String, List<Channel>>()
+    @JvmField
     val cachedStreams = ConcurrentHashMap<String, Pair<Long, List<EpgEntry>>>()
 
+    @JvmField
     val snapshots = ConcurrentHashMap<String, Pair<Long, List<Category>>>()
+    @JvmField
     val cachedLists = ConcurrentHashMap<String, Pair<Long, List<*>>>()
 
     // Other-account EPG fallback (when this account's channel has no guide).
-    val accountsByKey = ConcurrentHashMap<String, Pair<Service2, Credentials>>()
+    @JvmField
+    val accountsByKey = ConcurrentHashMap<String, Pair<Service2, Creds>>()
+    @JvmField
     val groupsByService = ConcurrentHashMap<String, List<Pair<String, String>>>()
+    @JvmField
     val groupIds = ConcurrentHashMap<String, String>() // "svcId|channelId" -> group id
 
     // Second lookup: a channel's key, shared with channels of other accounts.
+    @JvmField
     val fallbackGroups = ConcurrentHashMap<String, List<Pair<String, String>>>() // key -> (svcId, channelId) members
+    @JvmField
     val fallbackIds = ConcurrentHashMap<String, String>() // "svcId|channelId" -> key
 
+    @JvmStatic
     suspend fun loadCategories(settings: SettingsStore): Any? = withContext(Dispatchers.IO, PanelSyncJob(settings, false))
 
+    @JvmStatic
     suspend fun refreshPanels(settings: SettingsStore): Any? = withContext(Dispatchers.IO, PanelRefreshJob(settings))
 
-    suspend fun fetchById(service: Service2, credentials: Credentials, id: String): Any? =
+    @JvmStatic
+    suspend fun fetchById(service: Service2, credentials: Creds, id: String): Any? =
         withContext(Dispatchers.IO, IdFetchJob(service, credentials, id))
 
+    @JvmStatic
     suspend fun updateIndex(list: List<JSONObject>, map: LinkedHashMap<String, Int>) {
         withContext(Dispatchers.IO, IndexUpdateJob(list, map))
     }
 
-    suspend fun fetchKindList(service: Service2, credentials: Credentials, kind: MediaType, key: String): Any? =
+    @JvmStatic
+    suspend fun fetchKindList(service: Service2, credentials: Creds, kind: MediaType, key: String): Any? =
         withContext(Dispatchers.IO, StreamListCoroutine(service, kind, key, credentials))
 
-    suspend fun loadAccountInfo(service: Service2, credentials: Credentials): Any? =
+    @JvmStatic
+    suspend fun loadAccountInfo(service: Service2, credentials: Creds): Any? =
         withContext(Dispatchers.IO, AccountInfoJob(service, false, credentials))
 
+    @JvmStatic
     suspend fun fetchTextAsync(timeout: Int, url: String): Any? =
         withContext(Dispatchers.IO, TextFetchJob(timeout, url))
 
     // Returns the cached list while it is younger than ten minutes, else loads and stores a new one.
+    @JvmStatic
     fun <T> cachedList(key: String, loader: () -> List<T>): List<T> {
         val cached = cachedLists[key]
         // Ten minutes (600000 ms). Unlike loadCachedStreams, empty lists are cached too. Two
@@ -71,7 +91,8 @@ object AccountService {
         return list
     }
 
-    suspend fun loadCachedStreams(service: Service2, credentials: Credentials, channelId: String): List<EpgEntry> {
+    @JvmStatic
+    suspend fun loadCachedStreams(service: Service2, credentials: Creds, channelId: String): List<EpgEntry> {
         // Entries are cached per service and channel. The key uses the same "svcId|channelId" form
         // as groupIds.
         val key = "${service.id}|$channelId"
@@ -86,7 +107,7 @@ object AccountService {
         return fresh
     }
 
-    private val pin: String? get() = AdultContentFilter.prefs?.adultPin()
+    private val pin: String? get() = PlaybackRules.prefs?.adultPin()
 
     // Adult name check; names containing "adult swim" never count.
     private fun isAdultName(name: String): Boolean {
@@ -94,37 +115,40 @@ object AccountService {
         // This is checked before "xxx", so a name containing both is not counted as adult.
         if (low.contains("adult swim")) return false
         if (low.contains("xxx")) return true
-        return AdultContentFilter.adultRegex.containsMatchIn(low)
+        return PlaybackRules.adultRegex.containsMatchIn(low)
     }
 
     // Records adult-looking categories while a PIN is set, drops hidden ones and marks locked ones.
-    suspend fun loadCategoryList(service: Service2, credentials: Credentials, kind: MediaType): List<Category> {
+    @JvmStatic
+    suspend fun loadCategoryList(service: Service2, credentials: Creds, kind: MediaType): List<Category> {
         val raw = withContext(Dispatchers.IO, CategoryListJob(credentials, kind, service)) as List<Category>
         val svc = service.id
-        val adultKey = svc + "|" + AdultContentFilter.kindKey(kind)
+        val adultKey = svc + "|" + PlaybackRules.kindKey(kind)
         // Without a PIN, the recorded set for this service and kind is replaced with an empty one.
         val adultIds: Set<String> = if (pin.isNullOrEmpty()) {
             emptySet()
         } else {
             raw.filter { isAdultName(it.name) }.map { it.id }.toSet()
         }
-        AdultContentFilter.adultIds[adultKey] = adultIds
+        PlaybackRules.adultIds[adultKey] = adultIds
         return raw
             .filterNot {
-                (AdultContentFilter.prefs?.hiddenIds(svc, AdultContentFilter.kindKey(kind)) ?: emptySet<String>())
+                (PlaybackRules.prefs?.hiddenIds(svc, PlaybackRules.kindKey(kind)) ?: emptySet<String>())
                     .contains(it.id)
             }
-            .map { if (AdultContentFilter.isLocked(kind, svc, it.id)) Category(it.id, "\ud83d\udd12 " + it.name) else it }
+            .map { if (PlaybackRules.isLocked(kind, svc, it.id)) Category(it.id, "\ud83d\udd12 " + it.name) else it }
             .sortedWith(EntryComparator(0))
     }
 
-    suspend fun getCurrentProgramTitle(service: Service2, credentials: Credentials, channelId: String): String {
+    @JvmStatic
+    suspend fun getCurrentProgramTitle(service: Service2, credentials: Creds, channelId: String): String {
         // At most three entries are requested. Only the first title is used, and "" is returned
         // when there is none.
         return loadEpgEntries(service, credentials, channelId, 3).firstOrNull()?.title ?: ""
     }
 
-    suspend fun loadEpgEntries(service: Service2, credentials: Credentials, channelId: String, limit: Int): List<EpgEntry> {
+    @JvmStatic
+    suspend fun loadEpgEntries(service: Service2, credentials: Creds, channelId: String, limit: Int): List<EpgEntry> {
         val own = withContext(Dispatchers.IO, EpgRangeJob(service, credentials, channelId, limit)) as List<EpgEntry>
         if (own.isNotEmpty()) return own
         // No guide from this service — try other logged-in accounts' guide.
@@ -136,7 +160,8 @@ object AccountService {
         return buildFallbackEpg(service.id, channelId)
     }
 
-    suspend fun loadStreams(service: Service2, credentials: Credentials, channelId: String): List<EpgEntry> {
+    @JvmStatic
+    suspend fun loadStreams(service: Service2, credentials: Creds, channelId: String): List<EpgEntry> {
         val own = withContext(Dispatchers.IO, EpgFetchContinuation(service, credentials, channelId)) as List<EpgEntry>
         if (own.isNotEmpty()) return own
         // No guide from this service — try other logged-in accounts' guide.
@@ -149,6 +174,7 @@ object AccountService {
     }
 
     // Last resort: one entry titled from the channel's group id, covering the next three hours.
+    @JvmStatic
     fun buildFallbackEpg(svcId: String, channelId: String): List<EpgEntry> {
         val gid = groupIds["$svcId|$channelId"]?.takeIf { it.isNotEmpty() } ?: return emptyList()
         // Ids shaped like a host or file name, such as "abc.tv" or "abc.co.uk", are rejected.
@@ -164,10 +190,11 @@ object AccountService {
     }
 
     // Matching channels of other accounts: first from the exact group, then from the second lookup key.
-    fun collectMatches(svcId: String, channelId: String): List<Triple<Service2, Credentials, String>> {
+    @JvmStatic
+    fun collectMatches(svcId: String, channelId: String): List<Triple<Service2, Creds, String>> {
         // Insertion order is kept, so exact-group matches come before second-lookup ones.
         // putIfAbsent keeps the first entry for each "sid|cid".
-        val out = LinkedHashMap<String, Triple<Service2, Credentials, String>>()
+        val out = LinkedHashMap<String, Triple<Service2, Creds, String>>()
 
         groupIds["$svcId|$channelId"]?.takeIf { it.isNotEmpty() }?.let { gid ->
             val members = groupsByService[gid]
@@ -197,13 +224,15 @@ object AccountService {
         return out.values.toList()
     }
 
+    @JvmStatic
     fun channelNumber(s: Service2, chanId: String): Int {
         // Returns 0 when the service or channel is not listed.
         return channelsByService[s.id]?.firstOrNull { it.channelId == chanId }?.archiveDays ?: 0
     }
 
     // Timeshift candidates: path form (.ts, .m3u8) and the timeshift.php form.
-    fun catchupUrls(s: Service2, c: Credentials, streamId: String, entry: EpgEntry): List<String> {
+    @JvmStatic
+    fun catchupUrls(s: Service2, c: Creds, streamId: String, entry: EpgEntry): List<String> {
         // Length in whole minutes, at least 1, plus one. For example, a 60-minute entry gives 61,
         // and a 20-second one gives 2.
         val duration = ((entry.end - entry.start) / 60000L).coerceAtLeast(1L) + 1L
@@ -223,6 +252,7 @@ object AccountService {
         )
     }
 
+    @JvmStatic
     fun parseBrand(json: JSONObject): Brand {
         // A missing "found" key counts as found.
         if (!json.optBoolean("found", true)) {
@@ -284,7 +314,8 @@ object AccountService {
         )
     }
 
-    fun serviceLogin(svc: String, credentials: Credentials): JSONObject? {
+    @JvmStatic
+    fun serviceLogin(svc: String, credentials: Creds): JSONObject? {
         return try {
             val url = ApiUtils.buildApiUrl("/api/svc/login")
             val body = JSONObject().put("svc", svc).put("u", credentials.username).put("p", credentials.password).toString()
@@ -296,12 +327,14 @@ object AccountService {
         }
     }
 
+    @JvmStatic
     fun toAbsoluteUrl(s: String): String {
         // Only a leading "/" is resolved against the API. Full URLs and "" are returned unchanged.
         if (s.startsWith("/")) return ApiUtils.buildApiUrl(s)
         return s
     }
 
+    @JvmStatic
     fun asJsonObjects(value: Any?): List<JSONObject> {
         if (value is JSONArray) {
             // Elements that are not objects are skipped.
@@ -315,11 +348,13 @@ object AccountService {
         return emptyList()
     }
 
-    fun buildDeepLink(c: Credentials, s: Service2, scheme: String, id: String): String =
+    @JvmStatic
+    fun buildDeepLink(c: Creds, s: Service2, scheme: String, id: String): String =
         "stalker://" + scheme + "?p=" + URLEncoder.encode(s.server, "UTF-8") + "&m=" +
             URLEncoder.encode(c.username, "UTF-8") + "&id=" + URLEncoder.encode(id, "UTF-8")
 
-    fun liveUrl(c: Credentials, s: Service2, id: String, ext: String): String {
+    @JvmStatic
+    fun liveUrl(c: Creds, s: Service2, id: String, ext: String): String {
         if (s.isStalker) {
             return buildDeepLink(c, s, "live", id)
         }
@@ -327,7 +362,8 @@ object AccountService {
             URLEncoder.encode(c.password, "UTF-8") + "/" + id + "." + ext
     }
 
-    fun liveUrls(s: Service2, c: Credentials, id: String): List<String> {
+    @JvmStatic
+    fun liveUrls(s: Service2, c: Creds, id: String): List<String> {
         return if (s.isStalker) {
             listOf(buildDeepLink(c, s, "live", id))
         } else {
@@ -335,7 +371,8 @@ object AccountService {
         }
     }
 
-    fun movieUrl(c: Credentials, s: Service2, id: String, ext: String): String {
+    @JvmStatic
+    fun movieUrl(c: Creds, s: Service2, id: String, ext: String): String {
         if (s.isStalker) {
             return buildDeepLink(c, s, "vod", id)
         }
@@ -343,7 +380,8 @@ object AccountService {
             URLEncoder.encode(c.password, "UTF-8") + "/" + id + "." + (if (ext.isBlank()) "mp4" else ext)
     }
 
-    fun seriesUrl(c: Credentials, s: Service2, id: String, ext: String): String {
+    @JvmStatic
+    fun seriesUrl(c: Creds, s: Service2, id: String, ext: String): String {
         if (s.isStalker) {
             return buildDeepLink(c, s, "vod", id)
         }
@@ -351,7 +389,8 @@ object AccountService {
             URLEncoder.encode(c.password, "UTF-8") + "/" + id + "." + (if (ext.isBlank()) "mp4" else ext)
     }
 
-    fun buildApiUrl(service: Service2, credentials: Credentials, action: String?, vararg params: Pair<String, String>): String {
+    @JvmStatic
+    fun buildApiUrl(service: Service2, credentials: Creds, action: String?, vararg params: Pair<String, String>): String {
         val builder = StringBuilder(
             service.server + "/player_api.php?username=" + URLEncoder.encode(credentials.username, "UTF-8") +
                 "&password=" + URLEncoder.encode(credentials.password, "UTF-8")
@@ -371,6 +410,7 @@ object AccountService {
     }
 
     // GET with manual redirect handling, at most six hops.
+    @JvmStatic
     fun fetchText(timeout: Int, url: String): String {
         var urlString = url
         // Six requests in total. If the sixth response is still a redirect, the loop ends with
@@ -404,6 +444,7 @@ object AccountService {
         throw IOException("Too many redirects")
     }
 
+    @JvmStatic
     fun postJson(url: String, timeout: Int, body: String): String {
         val connection = URL(url).openConnection() as HttpURLConnection
         try {

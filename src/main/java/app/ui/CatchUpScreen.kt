@@ -129,7 +129,7 @@ val topBarSpacing: Dp = 0.dp
 fun ChannelGroupScreen(
     td: AppState,
     themeColors: ThemeColors,
-    mediaKind: MediaKind,
+    mediaKind: MediaType,
     screenState: ScreenState,
     category: Category,
     hasEpg: Boolean,
@@ -973,7 +973,7 @@ fun isVideoType(type: ContentType) = type == ContentType.TV || type == ContentTy
 fun SectionTitle(label: String) = Text(label, color = Color.White, fontSize = 11.sp, modifier = Modifier.clip(RoundedCornerShape(3.dp)).background(Color(0xFF617D8B), RectangleShape).padding(horizontal = 5.dp, vertical = 1.dp))
 
 @Composable
-fun rememberSelectedState(td: AppState, kind: MediaKind, category: Category): State<Boolean?> =
+fun rememberSelectedState(td: AppState, kind: MediaType, category: Category): State<Boolean?> =
     produceState<Boolean?>(null, td.service.id, kind, category.id, td.version.current, td.categories.size) {
         val eItems = td.eventItems(
             MediaEvent(label = category.name, categories = td.categories, countryId = category.id),
@@ -990,7 +990,7 @@ fun MessagesScreen(theme: ThemeColors, selected: Boolean) {
 }
 
 @Composable
-fun RecentItemCard(td: AppState, theme: ThemeColors, entry: ChannelEntry, onDismiss: () -> Unit) {
+fun RecentItemCard(td: AppState, theme: ThemeColors, entry: OwnedValue, onDismiss: () -> Unit) {
     val ctx = LocalContext.current
     val liveRec = entry.value
     // Uses archiveDays when positive, otherwise the channel number if at least 1, otherwise 1. For
@@ -1030,7 +1030,7 @@ fun RecentItemCard(td: AppState, theme: ThemeColors, entry: ChannelEntry, onDism
 }
 
 // Restores the last watched live channel saved under "tf_last".
-fun restoreLastItem(td: AppState): ChannelEntry? {
+fun restoreLastItem(td: AppState): OwnedValue? {
     val json = try {
         // A missing or unparseable saved value returns null instead of throwing.
         JSONObject(td.store.prefs.getString("tf_last", "") ?: "")
@@ -1043,7 +1043,7 @@ fun restoreLastItem(td: AppState): ChannelEntry? {
     val id = json.optString("id")
     // optString gives an empty string for a missing key, so an entry without an id is rejected.
     if (id.isEmpty()) return null
-    return ChannelEntry(sd, channelInfo, LiveRecord(id, json.optString("n"), json.optString("i"), json.optString("c")))
+    return OwnedValue(sd, channelInfo, LiveRecord(id, json.optString("n"), json.optString("i"), json.optString("c")))
 }
 
 
@@ -1103,7 +1103,7 @@ fun DayTimeline(theme: ThemeColors, currentTime: Long, dayOffset: Int, onPrev: (
 fun TagCategories(
     state: AppState,
     theme: ThemeColors,
-    kind: MediaKind,
+    kind: MediaType,
     margin: Margin,
     dotColor: Float,
     handleErr: FocusRequester,
@@ -1149,7 +1149,7 @@ fun TagCategories(
 fun SortedVodList(
     state: AppState,
     theme: ThemeColors,
-    kind: MediaKind,
+    kind: MediaType,
     margin: Margin,
     category: Category,
     handleErr: FocusRequester,
@@ -1268,7 +1268,7 @@ fun HomeScreen(state: AppState) {
         }
     }
     val listFilters = remember {
-        mapOf(MediaKind.MOVIE to ListFilter(), MediaKind.SERIES to ListFilter())
+        mapOf(MediaType.MOVIE to ListFilter(), MediaType.SERIES to ListFilter())
     }
     val gridState = rememberLazyGridState()
     val tabFocus = remember { FocusRequester() }
@@ -1276,7 +1276,7 @@ fun HomeScreen(state: AppState) {
     val contentFocus = remember { FocusRequester() }
     val serviceId = state.defaultService.id
     val selection = remember {
-        ChannelEntry().also { entry ->
+        OwnedValue().also { entry ->
             // Restore the last selection only when it belongs to the same service
             if ((sharedPrefs.getString("tf_last_sel_svc", "") ?: "") == serviceId) {
                 // getString may return null. It is treated as empty, and an empty saved selection
@@ -1441,11 +1441,11 @@ fun Modifier.dpadNavigation(onKey: (KeyEvent) -> Boolean): Modifier {
     }
 }
 
-fun buildDetailRequest(state: AppState, kind: MediaKind, item: CatalogItem, source: String): DetailRequest {
+fun buildDetailRequest(state: AppState, kind: MediaType, item: CatalogItem, source: String): DetailRequest {
     // The item's own service, else the default one
     val service = state.services.firstOrNull { it.id == item.serviceId } ?: state.defaultService
     val config = state.configs[service.id] ?: state.defaultConfig
-    return if (kind == MediaKind.MOVIE) {
+    return if (kind == MediaType.MOVIE) {
         MovieRequest(item, service, config, source)
     } else {
         SeriesRequest(item, service, config, source)
@@ -1652,7 +1652,7 @@ fun AppTab(theme: ThemeColors, packageName: String, label: String, selected: Boo
     }
 
     @Composable fun catchUpContent(
-        state: AccountScreenState, theme: TfTheme, onBack: () -> Unit,
+        state: AccountScreenState, theme: ThemeColors, onBack: () -> Unit,
     ) {
         val showPlaylistName = state.categories.size > 1  // one playlist → no need to name it
         // Reloaded whenever either revision changes.
@@ -1705,7 +1705,7 @@ fun AppTab(theme: ThemeColors, packageName: String, label: String, selected: Boo
     }
 
     @Composable fun dayTabs(
-        theme: TfTheme, selected: Int, onSelect: (Int) -> Unit,
+        theme: ThemeColors, selected: Int, onSelect: (Int) -> Unit,
     ) {
         // Remembered so the formatter isn't rebuilt on every recomposition.
         val dayFmt = remember { SimpleDateFormat("EEE d", Locale.getDefault()) }

@@ -25,12 +25,12 @@ public final class GridContentBuilder implements Function1 {
     public final Function1 listener;
     public final SettingsState focusStore;
     public final Function2 lazyLoader;
-    public final MediaKind resources;
+    public final MediaType resources;
     public final Context context;
 
     public GridContentBuilder(List items, boolean wide, AppState owner, k0.n_2 scope, ThemeColors theme,
                               MutableState state, Category handler, Function1 listener, SettingsState focusStore,
-                              Function2 lazyLoader, MediaKind resources, Context context) {
+                              Function2 lazyLoader, MediaType resources, Context context) {
         this.items = items;
         this.isWide = wide;
         this.owner = owner;
@@ -51,7 +51,7 @@ public final class GridContentBuilder implements Function1 {
         Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         // Everything below, including the item count, uses this derived list, not items directly.
         List list = E5.n_2.A0(items, 600);
-        MediaInfo first = (MediaInfo) E5.n_2.o0(list);
+        MediaItem first = (MediaItem) E5.n_2.o0(list);
         String firstKey;
         // Key of the first entry as svc, "|", id, e.g. svc "a" and id "7" give "a|7"; null when
         // the first lookup yields null.

@@ -46,7 +46,7 @@ object KeyBuilder {
         val action = if (kind == "movie") "get_vod_streams" else "get_series"
         val idKey = if (kind == "movie") "stream_id" else "series_id"
         val logoKey = if (kind == "movie") "stream_icon" else "cover"
-        var url = StreamApi.buildApiUrl(service, creds, action)
+        var url = AccountService.buildApiUrl(service, creds, action)
         val dispatch = DispatchLambda(db, service, kind, idKey, logoKey, 0)
         // At most six requests: the first plus up to five redirects. A sixth redirect ends the
         // loop and throws.
@@ -102,7 +102,7 @@ object KeyBuilder {
     }
 
     /** Stores a service's Live channel list in the background, replacing the previous one. */
-    fun saveLiveChannels(svc: String, list: ArrayList<ChannelInfo>) {
+    fun saveLiveChannels(svc: String, list: ArrayList<Channel>) {
         // An empty list returns before any write, so it never clears stored channels or refreshes
         // their timestamp.
         if (list.isEmpty()) return
@@ -198,9 +198,9 @@ object KeyBuilder {
         }
     }
 
-    fun loadLiveChannels(maxAge: Long, svc: String): ArrayList<ChannelInfo>? {
+    fun loadLiveChannels(maxAge: Long, svc: String): ArrayList<Channel>? {
         val database = openDatabase() ?: return null
-        val channels = ArrayList<ChannelInfo>()
+        val channels = ArrayList<Channel>()
         // Any failure yields null, the same as a stale cache.
         return try {
             if (isStale(database, svc, "live", maxAge)) {
@@ -219,7 +219,7 @@ object KeyBuilder {
                         val epg: String = it.getString(5)
                         // live2 has no column for the fifth field, so it is always 0L when loaded.
                         channels.add(
-                            ChannelInfo(
+                            Channel(
                                 sid,
                                 name,
                                 icon,

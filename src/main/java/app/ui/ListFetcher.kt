@@ -8,9 +8,9 @@ import androidx.compose.runtime.ProduceStateScope
  */
 internal suspend fun ListFetcher(
     state: ProduceStateScope<List<*>>,
-    store: CatalogSource,
-    request: Credentials,
-    source: ChannelInfo
+    store: Service2,
+    request: Creds,
+    source: Channel
 ) {
     val r = try {
         AccountService.loadEpgEntries(store, request, source.channelId, 3)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 internal class ResultCacheLoader(
     private val enabled: Boolean,
-    private val owner: ChannelEntry,
+    private val owner: OwnedValue,
     private val enabledState: MutableState<Boolean>,
     private val itemsState: MutableState<List<EpgProgram>>,
     private val cacheKey: String,
@@ -26,7 +26,7 @@ internal class ResultCacheLoader(
                 epgSemaphore.acquire()
                 try {
                     withContext(Dispatchers.IO) {
-                        StreamApi.instance.loadEpgEntries(
+                        AccountService.instance.loadEpgEntries(
                             service = this@ResultCacheLoader.owner.svc,
                             creds = this@ResultCacheLoader.owner.creds,
                             streamId = this@ResultCacheLoader.owner.it0.channelId,

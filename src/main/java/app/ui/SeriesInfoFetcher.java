@@ -47,12 +47,12 @@ public final class SeriesInfoFetcher extends J5.i_2 implements Function2 {
             Q3.e_2.M(result);
             Service2 account = this.account;
             if (!Y5.j.q0(account.getServer()) && !account.isStalker()) {
-                StreamApi api = StreamApi.instance;
+                AccountService api = AccountService.instance;
                 String seriesId = this.seriesId;
                 Pair[] params = {new Pair("series_id", seriesId)};
                 // The whole body is parsed as one JSON object. A body that is not a JSON object
                 // throws, and the error reaches the caller.
-                String body = StreamApi.fetchText(30000, StreamApi.buildApiUrl(account, server, "get_series_info", params));
+                String body = AccountService.fetchText(30000, AccountService.buildApiUrl(account, server, "get_series_info", params));
                 JSONObject root = new JSONObject(body);
                 JSONObject info = root.optJSONObject("info");
                 // A missing or non-object "info" becomes an empty object, so every field below
@@ -110,9 +110,9 @@ public final class SeriesInfoFetcher extends J5.i_2 implements Function2 {
                 // releaseDate is preferred, and release_date is used only when it is empty.
                 String year = Y5.j.L0(4, releaseDate.length() == 0 ? JsonFields.optText(info, "release_date") : releaseDate);
                 String trailer = JsonFields.optText(info, "youtube_trailer");
-                return new SeriesInfo(name, cover, backdrop, description, cast, director, genre, year, "", finalRating, "", episodeCount, trailer);
+                return new MovieInfo(name, cover, backdrop, description, cast, director, genre, year, "", finalRating, "", episodeCount, trailer);
             }
-            return new SeriesInfo("", "", "", "", "", "", "", "", "", 0.0, "", null, 6144);
+            return new MovieInfo("", "", "", "", "", "", "", "", "", 0.0, "", null, 6144);
         } catch (Throwable thrown) {
             // Any failure, checked or unchecked, propagates unchanged to the coroutine's caller.
             throw sneakyThrow(thrown);

@@ -441,7 +441,7 @@ object SettingsSections {
             // The key joins the service id and item id, so it changes whenever either of them
             // does.
             LoadingContent(service.id + "show" + item.id, { loadShowDetails(show) }) { details ->
-                SeriesDetails(details, resume, switchName, show, s, context, info)
+                MovieInfo(details, resume, switchName, show, s, context, info)
             }
             if (listPickerOpen.value) {
                 // The dialog takes a list, so the single show is wrapped in a one-item list.
@@ -796,7 +796,7 @@ object SettingsSections {
         PlayerLaunch.prepare()
         // The VLC preference always opens PlayerActivity with the "vlcRelay" flag and never
         // reaches the external-player check below.
-        val vlc = Preferences(ctx).vodPlayer() == "org.videolan.vlc"
+        val vlc = SettingsStore(ctx).vodPlayer() == "org.videolan.vlc"
         if (vlc) {
             val ints = Intent(ctx, PlayerActivity::class.java)
                 .putExtra("vlcRelay", true)
@@ -826,8 +826,8 @@ object SettingsSections {
 
     @Composable
     fun showCopyPicker(
-        s: AccountScreenState, current: Service2, copies: List<ChannelEntry>,
-        compact: Boolean, onPick: (ChannelEntry) -> Unit,
+        s: AccountScreenState, current: Service2, copies: List<OwnedValue>,
+        compact: Boolean, onPick: (OwnedValue) -> Unit,
     ) {
         // Only copies on other services can be picked, so a list holding just the current
         // service's entry yields no buttons.
@@ -1056,7 +1056,7 @@ object SettingsSections {
         val type = p.optString("type"); val id = p.optString("id"); val ext = p.optString("ext")
         // Only "movie" gets a movie URL. Every other type, including a missing one, gets a series
         // URL.
-        val streamUrl = if (type == "movie") StreamApi.buildMovieUrl(creds, s, id, ext) else StreamApi.buildSeriesUrl(creds, s, id, ext)
+        val streamUrl = if (type == "movie") AccountService.buildMovieUrl(creds, s, id, ext) else AccountService.buildSeriesUrl(creds, s, id, ext)
         val upNextId = p.optBoolean("upNext")
         var episodeName = p.optString("name")
         // Episodes show as "seriesName - name", for example "Show - Pilot".
@@ -1071,7 +1071,7 @@ object SettingsSections {
             val nId = nextUpId.optString("id"); val nExt = nextUpId.optString("ext")
             // The next item is copied through its JSON text, so adding url leaves the object
             // inside p unchanged. The next item always gets a series URL, whatever its type.
-            listOf(JSONObject(nextUpId.toString()).put("url", StreamApi.buildSeriesUrl(creds, s, nId, nExt)))
+            listOf(JSONObject(nextUpId.toString()).put("url", AccountService.buildSeriesUrl(creds, s, nId, nExt)))
         } else emptyList()
         if (type == "episode") {
             // Episodes start in a new Main-dispatcher coroutine, so this call returns before

@@ -238,7 +238,7 @@ public final class StepTask implements P5.a_2 {
                 List list = (List) this.value;
                 // ref must hold a boxed Integer episode index, because a null fails on unboxing.
                 // Playback always starts at position 0L.
-                EpisodeListContent2.startPlayback((int) this.ref, 0L, (MediaInfo) this.extra, context, list);
+                EpisodeListContent2.startPlayback((int) this.ref, 0L, (MediaItem) this.extra, context, list);
                 return D5.o_2.a;
             }
             case 9: {
@@ -263,7 +263,7 @@ public final class StepTask implements P5.a_2 {
                 Service2 svc = screen.service;
                 String id = item.id;
                 String ext = item.ext;
-                String playbackUrl = StreamApi.buildVodUrl(screen.creds, svc, id, ext);
+                String playbackUrl = AccountService.buildVodUrl(screen.creds, svc, id, ext);
                 // The download gets "mp4" when the q0 test on ext holds, but the playback URL
                 // above was already built from the original ext.
                 String finalExt = Y5.j.q0(ext) ? "mp4" : ext;
@@ -377,7 +377,7 @@ public final class StepTask implements P5.a_2 {
                 // link is then stored under that key.
                 String id = body.optString("id");
                 Q5.k_2.d(id, "optString(...)");
-                Song song = (Song) this.state;
+                TrackInfo song = (TrackInfo) this.state;
                 settingsStore.putLink(id, song.uri);
                 P5.a_2 action = (P5.a_2) this.extra;
                 action.b();
@@ -500,7 +500,7 @@ public final class StepTask implements P5.a_2 {
                 Context context = (Context) this.extra;
                 Intent intent = new Intent(context, PlayerActivity.class);
                 Service2 svc = entry.svc;
-                List<String> urls = StreamApi.buildCatchupUrls(svc, entry.creds, channel.channelId, program);
+                List<String> urls = AccountService.buildCatchupUrls(svc, entry.creds, channel.channelId, program);
                 // The URLs are copied into an ArrayList because putStringArrayListExtra accepts
                 // only that type. The start extra is always 0L.
                 context.startActivity(intent.putStringArrayListExtra("urls", new ArrayList<>(urls))
@@ -578,7 +578,7 @@ public final class StepTask implements P5.a_2 {
                 ((T.X_2) this.state).setValue(Boolean.TRUE);
                 String query = (String) extra;
                 OwnedValue result = (OwnedValue) value;
-                String key = ChannelEntry.buildResultKey(query, result);
+                String key = OwnedValue.buildResultKey(query, result);
                 D5.h_2 entry = new D5.h_2(query, result);
                 d0.u_2 returnText = (d0.u_2) ref;
                 returnText.put(key, entry);

@@ -17,7 +17,7 @@ public final class TitleRowContent implements P5.g {
     }
 
     // mode 1: channel row with logo, category and service name
-    public TitleRowContent(ChannelEntry channel, AccountScreenState state) {
+    public TitleRowContent(OwnedValue channel, AccountScreenState state) {
         this.mode = 1;
         this.query = channel;
         this.state = state;
@@ -98,8 +98,8 @@ public final class TitleRowContent implements P5.g {
                     // Closed by the current.q(false) after the logo block, whether or not a logo
                     // was drawn.
                     current.V(-459501079);
-                    ChannelEntry svclabel = (ChannelEntry) this.query;
-                    ChannelInfo thisInfo = (ChannelInfo) svclabel.value;
+                    OwnedValue svclabel = (OwnedValue) this.query;
+                    Channel thisInfo = (Channel) svclabel.value;
                     f0.n_2 mod = f0.n_2.a;
                     // the logo is only shown when the channel has one
                     if (thisInfo.logoUrl.length() > 0) {
@@ -127,7 +127,7 @@ public final class TitleRowContent implements P5.g {
                     // The service name is shown only when there is more than one category. With 0
                     // or 1 it is omitted.
                     if (theme.categories.size() > 1) {
-                        CatalogSource src = svclabel.svc;
+                        Service2 src = svclabel.svc;
                         String svcName = src.name;
                         Q.n1_2.b(svcName, null, (!textColor) ? theme.getCategories() : SportsScheduleUiKt.AccentColor, R4.C_2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, current, 3072, 3072, 122866);
                     }
