@@ -10,4 +10,7 @@ public abstract class AppState {
     public static PlayerChoice primaryPlayer, secondaryPlayer;
 
     public static final T.b0_2 pageIndex = T.d_2.M(0);
+
+    /** Query handed in by a search intent. */
+    public static final T.e0_2 pageSearchQuery = T.d_2.O("", T.Q_2.r);
 }

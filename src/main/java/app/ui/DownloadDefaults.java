@@ -7,4 +7,7 @@ public abstract class DownloadDefaults {
      * instance.
      */
     public static final T.e0_2 defaultState = T.d_2.O(null, T.Q_2.r);
+
+    /** Set by MainActivity on start; null until then. */
+    public static SettingsStore settings;
 }

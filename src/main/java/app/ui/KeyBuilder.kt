@@ -22,13 +22,18 @@ import java.util.Locale
  * available and the readers return null or empty results.
  */
 object KeyBuilder {
+    @JvmField val instance: KeyBuilder = this
     @JvmField val activeKeys = HashSet<String>()
     @JvmField val cache = HashMap<String, ArrayList<*>>()
     @JvmField val defaultValue = mutableStateOf("")
+    /** The progress line under the name the status panel reads. */
+    @JvmField val statusText = defaultValue
     @JvmField val NON_ALNUM = Regex("[^a-z0-9]+")
     val DUPLICATE_YEAR = Regex("\\s*\\((\\d{4})\\)\\s*\\(\\d{4}\\)\\s*$")
     @JvmField val YEAR_IN_PARENS = Regex("\\((\\d{4})\\)")
-    @JvmField val zeroValue = mutableIntStateOf(0)
+    @JvmField val zeroValue = T.b0_2(mutableIntStateOf(0))
+    /** The catalog revision under the name the status panel reads: bumped after each import. */
+    @JvmField val statsVersion = zeroValue
     val QUALITY_SUFFIX = Regex("\\s+(?:4k|uhd|fhd|hd|sd|multi|dual)\\s*$", RegexOption.IGNORE_CASE)
     val YEAR_PAREN = Regex("\\(\\d{4}\\)")
     val YEAR_SUFFIX = Regex("[\\-:,]\\s*\\d{4}\\s*$")
@@ -304,5 +309,8 @@ object KeyBuilder {
         }
         return map
     }
+
+    /** Per-service counts for the status panel. */
+    fun loadStats(): Map<String, StatCounts> = loadMeta()
 
 }

@@ -20,6 +20,10 @@ public abstract class MediaFileTypes {
             "mp4", "m4v", "mov", "mkv", "webm", "avi", "flv", "wmv", "3gp", "3g2",
             "mp3", "flac", "aac", "m4a", "wav", "ogg", "oga", "opus", "wma", "alac"});
 
+    /** The playable set under the names the file lists read. */
+    public static final Set EXTENSIONS = PLAYABLE_EXTENSIONS;
+    public static final Set knownExtensions = PLAYABLE_EXTENSIONS;
+
     /**
      * Images, subtitles and other non-media files.
      */
@@ -35,6 +39,19 @@ public abstract class MediaFileTypes {
         String ext = Y5.j.G0(name, '.', "").toLowerCase(Locale.ROOT);
         Q5.k_2.d(ext, "toLowerCase(...)");
         return ext;
+    }
+
+    /** The same lookup under the names other screens use. */
+    public static String normalizeExtension(String name) {
+        return extension(name);
+    }
+
+    public static String extensionOf(String name) {
+        return extension(name);
+    }
+
+    public static boolean isAudioFile(String name) {
+        return isAudio(name);
     }
 
     public static boolean isAudio(String name) {

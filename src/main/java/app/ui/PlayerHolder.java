@@ -7,6 +7,12 @@ public abstract class PlayerHolder {
     public static ExoPlayer player;
     public static volatile boolean released;
 
+    /** Cleared by MainActivity on resume. */
+    public static volatile boolean paused;
+
+    /** Bumped on every resume of MainActivity. */
+    public static final T.b0_2 resumeTick = T.d_2.M(0);
+
     /**
      * released is set before player is touched. player stays assigned afterwards.
      */
@@ -20,5 +26,10 @@ public abstract class PlayerHolder {
         if (exoPlayer2 != null) {
             ((G4.e_2) exoPlayer2).w();
         }
+    }
+
+    /** Releases the player when the activity stops. */
+    public static void release() {
+        releasePlayer();
     }
 }

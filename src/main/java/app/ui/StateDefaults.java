@@ -6,4 +6,7 @@ public abstract class StateDefaults {
      */
     public static final T.e0_2 zeroState = T.d_2.O(0, T.Q_2.r);
     public static final T.e0_2 nullState = T.d_2.O(null, T.Q_2.r);
+
+    /** Set by MainActivity on start; null until then. */
+    public static SettingsStore settings;
 }
