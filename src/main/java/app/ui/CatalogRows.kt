@@ -1916,3 +1916,262 @@ fun drawActionRow(td: AccountScreenState, count: Int, actions: Modifier, onFavAc
         Text("Done", modifier = Modifier.pillButton(td.accentColor(), 18, Color(0x1FFFFFFF), onClick = onDone).padding(horizontal = 14.dp, vertical = 8.dp), color = Color.White, fontSize = 13.sp)
     }
 }
+
+
+// ---- The same helpers under the names the screens call them by ----
+
+/** Calls [content] in [composer]: the form of a composable that the Java screens call with a composer alone. */
+@Suppress("UNCHECKED_CAST")
+private fun composeIn(composer: androidx.compose.runtime.Composer, changed: Int, content: @Composable () -> Unit) {
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+}
+
+/** The empty-result semaphore read on class start. */
+@JvmField
+val appScope = cornerShape
+
+/** Spacing between list items, in dp. */
+@JvmField
+val itemSpacing: Float = 10f
+
+/**
+ * [Modifier.tile] as the Java screens call it: bit 4 of [defaults] keeps the default fill, bit 8
+ * leaves out the hold action.
+ */
+private fun Modifier.tileWithDefaults(
+    accent: Color, cornerPercent: Int, fill: Color, onHold: (() -> Unit)?, onClick: () -> Unit, defaults: Int
+): f0.q_2 = tile(
+    accent,
+    cornerPercent,
+    if (defaults and 4 != 0) Color(0x26FFFFFF) else fill,
+    if (defaults and 8 != 0) null else onHold,
+    onClick
+) as f0.q_2
+
+@JvmName("clickableTile")
+fun Modifier.clickableTile(
+    accent: Color, cornerPercent: Int, fill: Color = Color(0x26FFFFFF), onHold: (() -> Unit)? = null, onClick: () -> Unit
+): f0.q_2 = tile(accent, cornerPercent, fill, onHold, onClick) as f0.q_2
+
+@JvmName("pillButton")
+fun Modifier.pillButton(
+    accent: Color, cornerPercent: Int, fill: Color = Color(0x26FFFFFF), onHold: (() -> Unit)? = null, onClick: () -> Unit
+): f0.q_2 = tile(accent, cornerPercent, fill, onHold, onClick) as f0.q_2
+
+@JvmName("clickableTile")
+fun Modifier.clickableTile(accent: Color, cornerPercent: Int, fill: Color, onHold: (() -> Unit)?, onClick: () -> Unit, defaults: Int): f0.q_2 =
+    tileWithDefaults(accent, cornerPercent, fill, onHold, onClick, defaults)
+
+@JvmName("bordered")
+fun Modifier.bordered(accent: Color, cornerPercent: Int, fill: Color, onHold: (() -> Unit)?, onClick: () -> Unit, defaults: Int): f0.q_2 =
+    tileWithDefaults(accent, cornerPercent, fill, onHold, onClick, defaults)
+
+@JvmName("cardClickable")
+fun Modifier.cardClickable(accent: Color, cornerPercent: Int, fill: Color, onHold: (() -> Unit)?, onClick: () -> Unit, defaults: Int): f0.q_2 =
+    tileWithDefaults(accent, cornerPercent, fill, onHold, onClick, defaults)
+
+@JvmName("chipModifier")
+fun Modifier.chipModifier(accent: Color, cornerPercent: Int, fill: Color, onHold: (() -> Unit)?, onClick: () -> Unit, defaults: Int): f0.q_2 =
+    tileWithDefaults(accent, cornerPercent, fill, onHold, onClick, defaults)
+
+@JvmName("clickableBackground")
+fun Modifier.clickableBackground(accent: Color, cornerPercent: Int, fill: Color, onHold: (() -> Unit)?, onClick: () -> Unit, defaults: Int): f0.q_2 =
+    tileWithDefaults(accent, cornerPercent, fill, onHold, onClick, defaults)
+
+@JvmName("clickableCard")
+fun Modifier.clickableCard(accent: Color, cornerPercent: Int, fill: Color, onHold: (() -> Unit)?, onClick: () -> Unit, defaults: Int): f0.q_2 =
+    tileWithDefaults(accent, cornerPercent, fill, onHold, onClick, defaults)
+
+@JvmName("clickableRow")
+fun Modifier.clickableRow(accent: Color, cornerPercent: Int, fill: Color, onHold: (() -> Unit)?, onClick: () -> Unit, defaults: Int): f0.q_2 =
+    tileWithDefaults(accent, cornerPercent, fill, onHold, onClick, defaults)
+
+@JvmName("clickableSurface")
+fun Modifier.clickableSurface(accent: Color, cornerPercent: Int, fill: Color, onHold: (() -> Unit)?, onClick: () -> Unit, defaults: Int): f0.q_2 =
+    tileWithDefaults(accent, cornerPercent, fill, onHold, onClick, defaults)
+
+@JvmName("focusCard")
+fun Modifier.focusCard(accent: Color, cornerPercent: Int, fill: Color, onHold: (() -> Unit)?, onClick: () -> Unit, defaults: Int): f0.q_2 =
+    tileWithDefaults(accent, cornerPercent, fill, onHold, onClick, defaults)
+
+@JvmName("focusClickable")
+fun Modifier.focusClickable(accent: Color, cornerPercent: Int, fill: Color, onHold: (() -> Unit)?, onClick: () -> Unit, defaults: Int): f0.q_2 =
+    tileWithDefaults(accent, cornerPercent, fill, onHold, onClick, defaults)
+
+@JvmName("focusableCard")
+fun Modifier.focusableCard(accent: Color, cornerPercent: Int, fill: Color, onHold: (() -> Unit)?, onClick: () -> Unit, defaults: Int): f0.q_2 =
+    tileWithDefaults(accent, cornerPercent, fill, onHold, onClick, defaults)
+
+@JvmName("focusableClick")
+fun Modifier.focusableClick(accent: Color, cornerPercent: Int, fill: Color, onHold: (() -> Unit)?, onClick: () -> Unit, defaults: Int): f0.q_2 =
+    tileWithDefaults(accent, cornerPercent, fill, onHold, onClick, defaults)
+
+@JvmName("surface")
+fun Modifier.surface(accent: Color, cornerPercent: Int, fill: Color, onHold: (() -> Unit)?, onClick: () -> Unit, defaults: Int): f0.q_2 =
+    tileWithDefaults(accent, cornerPercent, fill, onHold, onClick, defaults)
+
+@JvmName("tileBackground")
+fun Modifier.tileBackground(accent: Color, cornerPercent: Int, fill: Color, onHold: (() -> Unit)?, onClick: () -> Unit, defaults: Int): f0.q_2 =
+    tileWithDefaults(accent, cornerPercent, fill, onHold, onClick, defaults)
+
+/** [Modifier.focusGlow] under the names the screens use for their buttons. */
+@JvmName("focusHighlight")
+fun Modifier.focusHighlight(glowColor: Color, cornerRadius: Int): f0.q_2 = focusGlow(glowColor, cornerRadius) as f0.q_2
+
+@JvmName("focusBorder")
+fun Modifier.focusBorder(glowColor: Color, cornerRadius: Int): f0.q_2 = focusGlow(glowColor, cornerRadius) as f0.q_2
+
+@JvmName("roundedBackground")
+fun Modifier.roundedBackground(glowColor: Color, cornerRadius: Int): f0.q_2 = focusGlow(glowColor, cornerRadius) as f0.q_2
+
+@JvmName("styledModifier")
+fun Modifier.styledModifier(glowColor: Color, cornerRadius: Int): f0.q_2 = focusGlow(glowColor, cornerRadius) as f0.q_2
+
+@JvmName("withColor")
+fun Modifier.withColor(glowColor: Color, cornerRadius: Int): f0.q_2 = focusGlow(glowColor, cornerRadius) as f0.q_2
+
+fun addToCategory(
+    onDone: (Boolean) -> Unit, td: AccountScreenState, context: Context, category: String, selection: List<Pair<String, OwnedValue>>
+) = addSelectionToCategory(onDone, td, context, category, selection)
+
+fun buildItemMenu(
+    menu: ContextMenuState,
+    td: AccountScreenState,
+    categoryTarget: MutableState<Pair<String, OwnedValue>?>,
+    selection: SnapshotStateMap<String, Pair<String, OwnedValue>>,
+    selectionMode: MutableState<Boolean>,
+    section: String,
+    entry: OwnedValue
+) = showItemMenu(menu, td, categoryTarget, selection, selectionMode, section, entry)
+
+fun itemKey(keyPrefix: String, x: OwnedValue): String = buildResultKey(keyPrefix, x)
+
+fun prepareItem(item: MediaItem): MediaItem = withCleanName(item)
+
+fun withCleanTitle(item: MediaItem): MediaItem = withCleanName(item)
+
+/** The list with [element] added at the end. */
+fun <T> plus(list: Collection<T>, element: T): List<T> = list + element
+
+fun setVisible(state: MutableState<Boolean?>, visible: Boolean) {
+    state.value = visible
+}
+
+@Throws(IOException::class, URISyntaxException::class)
+fun openConnection(urlStr: String): HttpURLConnection = openFollowingRedirects(urlStr)
+
+@Throws(IOException::class, URISyntaxException::class)
+fun openConnectionFollowingRedirects(urlStr: String): HttpURLConnection = openFollowingRedirects(urlStr)
+
+/** [launchPlayer] as the Java screens call it: each bit of [defaults] from 8 on leaves that argument out. */
+fun launchPlayerWithDefaults(
+    ctx: Context, title: String, urls: Array<String>,
+    svcName: String?, chId: String?, svcId: String?, server: String?, u: String?, p: String?, defaults: Int
+) = launchPlayer(
+    ctx, title, urls,
+    if (defaults and 8 != 0) "" else svcName ?: "",
+    if (defaults and 16 != 0) "" else chId ?: "",
+    if (defaults and 32 != 0) "" else svcId ?: "",
+    if (defaults and 64 != 0) "" else server ?: "",
+    if (defaults and 128 != 0) "" else u ?: "",
+    if (defaults and 256 != 0) "" else p ?: ""
+)
+
+/** True on a short screen. */
+fun isCompact(composer: androidx.compose.runtime.Composer): Boolean {
+    var compact = false
+    composeIn(composer, 0) { compact = isShortScreen() }
+    return compact
+}
+
+@Composable
+fun isCompactScreen(): Boolean = isShortScreen()
+
+@Composable
+fun drawPromo(host: Brand, modifier: Modifier) = PromoPanel(host, modifier)
+
+@JvmName("drawPromoBanner")
+@Composable
+fun drawPromoBanner(settings: Brand, width: Dp = 320.dp) = PromoBanner(settings, width)
+
+@Composable
+fun searchScreen(td: AppState, onShow: (String) -> Unit) = SearchContent(td, onShow)
+
+@Composable
+fun showSearch(td: AppState, onShow: (String) -> Unit) = SearchContent(td, onShow)
+
+@Composable
+fun ChannelDetailsPane(
+    accountState: AccountScreenState, channel: Channel?, favorite: Boolean, onWatch: () -> Unit, onFav: () -> Unit,
+    modifier: Modifier, service: Service, creds: Creds
+) = ChannelDetails(accountState, channel, favorite, onWatch, onFav, modifier, service, creds)
+
+@Composable
+fun Pane(modifier: Modifier, content: @Composable () -> Unit) = showBoxedContent(modifier, content)
+
+@Composable
+fun panel(modifier: Modifier, content: @Composable () -> Unit) = showBoxedContent(modifier, content)
+
+@Composable
+fun ModifierContent(modifier: Modifier, content: @Composable () -> Unit) = showBoxedContent(modifier, content)
+
+/** The check mark laid over a selected tile. */
+@Composable
+fun ItemOverlay(td: AccountScreenState) {
+    Box(Modifier.fillMaxSize()) { SelectedBadge(td) }
+}
+
+@Composable
+fun showCheckMark(td: AccountScreenState) = ItemOverlay(td)
+
+@Composable
+fun mediaCard(
+    s: AccountScreenState, item: MediaItem, subtitle: String? = null, onLongClick: (() -> Unit)? = null,
+    onFocused: (() -> Unit)? = null, modifier: Modifier = Modifier, onClick: () -> Unit,
+) = showItemCard(s, item, subtitle, onLongClick, onFocused, modifier, onClick)
+
+@Composable
+fun MediaCard(
+    s: AppState, svc: Service, kind: String, item: MediaInfo, mediaText: String? = null, onClick: (() -> Unit)? = null,
+    modifier: Modifier = Modifier, onHold: (() -> Unit)? = null, onOpen: () -> Unit
+) = PlaylistItemRow(s, svc, kind, item, mediaText, onClick, modifier, onHold, onOpen)
+
+@Composable
+fun CatalogCard(
+    s: AppState, svc: Service, kind: String, item: MediaInfo, mediaText: String? = null, onClick: (() -> Unit)? = null,
+    modifier: Modifier = Modifier, onHold: (() -> Unit)? = null, onOpen: () -> Unit
+) = PlaylistItemRow(s, svc, kind, item, mediaText, onClick, modifier, onHold, onOpen)
+
+@JvmName("focusCard")
+@Composable
+fun focusCard(
+    s: AppState, modifier: Modifier = Modifier, selected: Boolean = false, backgroundColor: Color? = null,
+    showDivider: Boolean = false, onFocused: (() -> Unit)? = null, onHold: (() -> Unit)? = null,
+    verticalPadding: Float = 10f, onClick: () -> Unit, content: @Composable RowScope.(Boolean) -> Unit
+) = SelectableCard(s, modifier, selected, backgroundColor, showDivider, onFocused, onHold, verticalPadding, onClick, content)
+
+@Composable
+fun <T> loadingContainer(
+    key: String,
+    block: suspend () -> T,
+    onError: @Composable ((Throwable, () -> Unit) -> Unit)? = null,
+    loading: @Composable (() -> Unit)? = null,
+    content: @Composable (T) -> Unit,
+) = loadContent(key, block, onError, loading, content)
+
+@JvmName("filterSection")
+@Composable
+fun filterSection(
+    td: AccountScreenState, kind: MediaType, cat: Category, onOpen: (MediaItem) -> Unit, itemWidth: Dp = 120.dp,
+    pane: CatalogPaneState? = null, gridState: LazyGridState? = null,
+) = CategoryPane(td, kind, cat, onOpen, itemWidth, pane, gridState)
+
+/** The category chips of a section, e.g. "Live TV", with [current] picked. */
+fun showEmptyState(
+    td: AccountScreenState, title: String, categories: Set<String>, current: String, onSelect: (String) -> Unit,
+    composer: androidx.compose.runtime.Composer
+) = composeIn(composer, 0) { CategoryChipsRow(td, title, categories, current, onSelect) }
+
+/** The clock of the top bar, at [fontSize]. */
+fun profileAvatar(fontSize: Int, changed: Int, composer: androidx.compose.runtime.Composer) =
+    composeIn(composer, changed) { Clock(fontSize) }

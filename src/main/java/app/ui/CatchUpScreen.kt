@@ -1771,3 +1771,30 @@ fun AppTab(theme: ThemeColors, packageName: String, label: String, selected: Boo
             { },
         )
     }
+
+
+// ---- The same helpers under the names the screens call them by ----
+
+/** Base padding of the list screens, in dp. */
+@JvmField
+val basePadding: Float = 10f
+
+fun setRefreshing(refreshing: MutableState<Boolean>, value: Boolean) {
+    refreshing.value = value
+}
+
+fun launchRefresh(scope: CoroutineScope, refreshing: MutableState<Boolean>) = startRefresh(scope, refreshing)
+
+/** Stores the layout mode: 1 or 2. */
+fun setMode(mode: androidx.compose.runtime.MutableIntState, value: Int) {
+    mode.intValue = value
+}
+
+fun obtainListState(key: String, map: MutableMap<String, FocusRequester>): FocusRequester = focusRequesterFor(key, map)
+
+fun groupFocusRequester(key: String, map: MutableMap<String, FocusRequester>): FocusRequester = focusRequesterFor(key, map)
+
+fun toOffset(scale: Float, x: Float, y: Float): Long = scaledOffset(scale, x, y)
+
+fun drawBorder(scope: o0.d_2, color: Long, scale: Float, startX: Float, startY: Float, endX: Float, endY: Float) =
+    drawScaledLine(scope, color, scale, startX, startY, endX, endY)

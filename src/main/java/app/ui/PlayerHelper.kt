@@ -447,11 +447,11 @@ object PlayerHelper {
     internal val epgCache = HashMap<String, List<Programme>>()
     // Additional programmes per "sourceId|channelId" key, merged ahead of the regular list
     internal val archiveCache = HashMap<String, List<Programme>>()
-    private val numberWidth: Dp
-    private val logoSize: Dp
-    private val channelInfoWidth: Dp
-    private val rowStartPadding: Dp
-    private val minuteWidth: Dp
+    private val numberWidth: Dp = 36.dp
+    private val logoSize: Dp = 32.dp
+    private val channelInfoWidth: Dp = 180.dp
+    private val rowStartPadding: Dp = 8.dp
+    private val minuteWidth: Dp = 4.dp
     private val SLOT_MS = 5 * 60 * 60 * 1000L  // 5 hours
     private val ROW_HEIGHT = 42.dp
     private val CARD_GAP = 1.dp
@@ -815,6 +815,59 @@ fun ShowLivePlayer(
             )
         }
     )
+
+    // ---- Members under the names the screens use ----
+
+    /** Sizes read as plain dp values from Java. */
+    @JvmField val badgeHeight: Float = OptionSpacing.value
+    @JvmField val defaultScale: Float = OptionSpacing.value
+    @JvmField val defaultSize: Float = OptionSpacing.value
+    @JvmField val spacing: Float = OptionSpacing.value
+
+    /** Width of the navigation rail, collapsed and expanded, and the gap beside it, in dp. */
+    @JvmField val railWidth: Float = 72f
+    @JvmField val railWidthExpanded: Float = 220f
+    @JvmField val railPadding: Float = 8f
+
+    /** Movie details per id, kept while the app runs. */
+    @JvmField val cache = HashMap<String?, MovieInfo?>()
+
+    @JvmStatic
+    fun setPage(page: androidx.compose.runtime.MutableIntState, value: Int) {
+        page.intValue = value
+    }
+
+    @JvmStatic
+    fun setStep(step: androidx.compose.runtime.MutableIntState, value: Int) {
+        step.intValue = value
+    }
+
+    @JvmStatic
+    fun applyState(state: androidx.compose.runtime.MutableIntState, value: Int) {
+        state.intValue = value
+    }
+
+    @JvmStatic
+    fun setExpanded(expanded: MutableState<Boolean>, value: Boolean) {
+        expanded.value = value
+    }
+
+    @JvmStatic
+    fun launchRefresh(scope: kotlinx.coroutines.CoroutineScope, refreshing: MutableState<Boolean>) = startRefresh(scope, refreshing)
+
+    @JvmStatic
+    suspend fun runWithRetries(focusRequester: FocusRequester) = requestFocusWithRetry(focusRequester)
+
+    @JvmStatic
+    fun obtainListState(key: String, map: MutableMap<String, FocusRequester>): FocusRequester = focusRequesterFor(key, map)
+
+    @JvmStatic
+    fun obtainGridState(key: String, map: MutableMap<String, FocusRequester>): FocusRequester = focusRequesterFor(key, map)
+
+    @JvmStatic
+    fun moveCategoryItem(from: Int, to: Int, category: Category, td: AppState, items: SnapshotStateList<CategoryEntry>, svcId: String) =
+        moveItem(from, to, category, td, items, svcId)
+
 }
 @Composable
 @JvmStatic
