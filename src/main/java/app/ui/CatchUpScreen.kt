@@ -117,7 +117,7 @@ import coil.compose.AsyncImage
 
 val cache = HashMap<String, Any>()
 
-val itemSpacing: Dp = 10.dp
+private val itemSpacing: Dp = 10.dp
 
 val rowSpacing: Dp = 6.dp
 

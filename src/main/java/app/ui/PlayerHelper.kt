@@ -816,58 +816,6 @@ fun ShowLivePlayer(
         }
     )
 
-    // ---- Members under the names the screens use ----
-
-    /** Sizes read as plain dp values from Java. */
-    @JvmField val badgeHeight: Float = OptionSpacing.value
-    @JvmField val defaultScale: Float = OptionSpacing.value
-    @JvmField val defaultSize: Float = OptionSpacing.value
-    @JvmField val spacing: Float = OptionSpacing.value
-
-    /** Width of the navigation rail, collapsed and expanded, and the gap beside it, in dp. */
-    @JvmField val railWidth: Float = 72f
-    @JvmField val railWidthExpanded: Float = 220f
-    @JvmField val railPadding: Float = 8f
-
-    /** Movie details per id, kept while the app runs. */
-    @JvmField val cache = HashMap<String?, MovieInfo?>()
-
-    @JvmStatic
-    fun setPage(page: androidx.compose.runtime.MutableIntState, value: Int) {
-        page.intValue = value
-    }
-
-    @JvmStatic
-    fun setStep(step: androidx.compose.runtime.MutableIntState, value: Int) {
-        step.intValue = value
-    }
-
-    @JvmStatic
-    fun applyState(state: androidx.compose.runtime.MutableIntState, value: Int) {
-        state.intValue = value
-    }
-
-    @JvmStatic
-    fun setExpanded(expanded: MutableState<Boolean>, value: Boolean) {
-        expanded.value = value
-    }
-
-    @JvmStatic
-    fun launchRefresh(scope: kotlinx.coroutines.CoroutineScope, refreshing: MutableState<Boolean>) = startRefresh(scope, refreshing)
-
-    @JvmStatic
-    suspend fun runWithRetries(focusRequester: FocusRequester) = requestFocusWithRetry(focusRequester)
-
-    @JvmStatic
-    fun obtainListState(key: String, map: MutableMap<String, FocusRequester>): FocusRequester = focusRequesterFor(key, map)
-
-    @JvmStatic
-    fun obtainGridState(key: String, map: MutableMap<String, FocusRequester>): FocusRequester = focusRequesterFor(key, map)
-
-    @JvmStatic
-    fun moveCategoryItem(from: Int, to: Int, category: Category, td: AppState, items: SnapshotStateList<CategoryEntry>, svcId: String) =
-        moveItem(from, to, category, td, items, svcId)
-
 }
 @Composable
 @JvmStatic
@@ -1208,4 +1156,56 @@ fun ShowExpandableHeader(
             }
         }
     }
+
+    // ---- Members under the names the screens use ----
+
+    /** Sizes read as plain dp values from Java. */
+    @JvmField val badgeHeight: Float = OptionSpacing.value
+    @JvmField val defaultScale: Float = OptionSpacing.value
+    @JvmField val defaultSize: Float = OptionSpacing.value
+    @JvmField val spacing: Float = OptionSpacing.value
+
+    /** Width of the navigation rail, collapsed and expanded, and the gap beside it, in dp. */
+    @JvmField val railWidth: Float = 72f
+    @JvmField val railWidthExpanded: Float = 220f
+    @JvmField val railPadding: Float = 8f
+
+    /** Movie details per id, kept while the app runs. */
+    @JvmField val cache = HashMap<String?, MovieInfo?>()
+
+    @JvmStatic
+    fun setPage(page: androidx.compose.runtime.MutableIntState, value: Int) {
+        page.intValue = value
+    }
+
+    @JvmStatic
+    fun setStep(step: androidx.compose.runtime.MutableIntState, value: Int) {
+        step.intValue = value
+    }
+
+    @JvmStatic
+    fun applyState(state: androidx.compose.runtime.MutableIntState, value: Int) {
+        state.intValue = value
+    }
+
+    @JvmStatic
+    fun setExpanded(expanded: MutableState<Boolean>, value: Boolean) {
+        expanded.value = value
+    }
+
+    @JvmStatic
+    fun launchRefresh(scope: kotlinx.coroutines.CoroutineScope, refreshing: MutableState<Boolean>) = startRefresh(scope, refreshing)
+
+    @JvmStatic
+    suspend fun runWithRetries(focusRequester: FocusRequester) = requestFocusWithRetry(focusRequester)
+
+    @JvmStatic
+    fun obtainListState(key: String, map: MutableMap<String, FocusRequester>): FocusRequester = focusRequesterFor(key, map)
+
+    @JvmStatic
+    fun obtainGridState(key: String, map: MutableMap<String, FocusRequester>): FocusRequester = focusRequesterFor(key, map)
+
+    @JvmStatic
+    fun moveCategoryItem(from: Int, to: Int, category: Category, td: AppState, items: SnapshotStateList<CategoryEntry>, svcId: String) =
+        moveItem(from, to, category, td, items, svcId)
 }

@@ -1098,4 +1098,63 @@ object SettingsSections {
             Text(lbl, color = col, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
         }
     }
+
+    // ---- Members under the names the screens use ----
+
+    /** The muted text colour, as Java reads it (a packed colour). */
+    @JvmField val hintColor: Long = accentColor.value.toLong()
+    @JvmField val hintTextColor: Long = accentColor.value.toLong()
+    @JvmField val mutedTextColor: Long = accentColor.value.toLong()
+    @JvmField val secondaryTextColor: Long = accentColor.value.toLong()
+
+    @JvmStatic
+    fun mutedColor(): Long = accentColor.value.toLong()
+
+    fun dimTextColor(): Color = accentColor
+
+    @JvmStatic
+    @JvmName("clickableCard")
+    fun clickableCard(modifier: Modifier, accent: Color, cornerPercent: Int, fill: Color, onHold: (() -> Unit)?, onClick: () -> Unit, defaults: Int): f0.q_2 =
+        modifier.clickableCard(accent, cornerPercent, fill, onHold, onClick, defaults)
+
+    @JvmStatic
+    @JvmName("bordered")
+    fun bordered(modifier: Modifier, glowColor: Color, cornerRadius: Int): f0.q_2 = modifier.focusHighlight(glowColor, cornerRadius)
+
+    @Composable
+    @JvmStatic
+    fun showAbout(s: AccountScreenState, ctx: Context) = ShowAbout(s, ctx)
+
+    @Composable
+    @JvmStatic
+    fun showDisplay(s: AccountScreenState, ctx: Context) = ShowDisplay(s, ctx)
+
+    @Composable
+    @JvmStatic
+    fun showLiveTv(s: AccountScreenState) = ShowLiveTv(s)
+
+    @Composable
+    @JvmStatic
+    fun showCategoriesAndFolders(s: AccountScreenState, onHideFolders: () -> Unit) = ShowCategoriesAndFolders(s, onHideFolders)
+
+    @Composable
+    @JvmStatic
+    fun TraktSection(s: AppState, scope: CoroutineScope) = traktSection(s, scope)
+
+    @Composable
+    @JvmStatic
+    fun SyncSection(s: AppState, scope: CoroutineScope) = syncSection(s, scope)
+
+    @Composable
+    @JvmStatic
+    fun StloUpdatesSection(s: AppState, scope: CoroutineScope) = updatesSection(s, scope)
+
+    @Composable
+    @JvmStatic
+    fun StloVpnSection(s: AppState, scope: CoroutineScope) = vpnSection(s, scope)
+
+    @Composable
+    @JvmStatic
+    fun searchListSection(s: AppState, scope: CoroutineScope) = searchSection(s, scope)
+
 }
