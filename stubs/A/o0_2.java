@@ -1,7 +1,7 @@
 // Stand-in: RowMeasurePolicy under its shrunk name: makes a "Row" node. Also its invented names.
 package A;
 
-public class o0_2 implements C0.H_2, layout.RowMeasurePolicy, layouts.RowMeasurePolicy, layout.RowMeasure {
+public class o0_2 implements C0.H_2 {
     public final Object arrangement, alignment;
 
     public o0_2(Object arrangement, Object alignment) {

@@ -1,7 +1,8 @@
 // Stand-in: RowScopeInstance under its shrunk name; a = the instance. Also its invented names.
 package A;
 
-public final class q0_2 implements p0_2, layout.RowScopeImpl, layouts.RowScopeInstance {
+public final class q0_2 implements p0_2, layout.RowScopeImpl, layouts.RowScopeInstance,
+        app.layout.WeightScope, app.layout.ButtonContentScope {
     public static final q0_2 a = new q0_2();
 
     @Override

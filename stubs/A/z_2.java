@@ -1,8 +1,7 @@
 // Stand-in: ColumnMeasurePolicy under its shrunk name: makes a "Column" node. Also its invented names.
 package A;
 
-public class z_2 implements C0.H_2, layout.ColumnMeasurePolicy, layouts.ColumnMeasurePolicy,
-        foundation.ColumnMeasurePolicy, layout.ColumnMeasure {
+public class z_2 implements C0.H_2 {
     public final Object arrangement, alignment;
 
     public z_2(Object arrangement, Object alignment) {

@@ -1,0 +1,8 @@
+// Stand-in: ColumnKt.columnMeasurePolicy under an invented name.
+package app.layout;
+
+public final class ColumnPolicies {
+    public static A.z_2 columnMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return A.x_2.a(arrangement, alignment, composer, changed);
+    }
+}

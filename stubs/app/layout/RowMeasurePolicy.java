@@ -1,0 +1,5 @@
+// Stand-in: a measure policy under an invented name.
+package app.layout;
+
+public interface RowMeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Arrangement.SpacedAligned under an invented name.
+package app.layout;
+
+public interface Spacing extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
+}

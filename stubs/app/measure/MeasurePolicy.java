@@ -1,0 +1,5 @@
+// Stand-in: a measure policy under an invented name.
+package app.measure;
+
+public interface MeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

@@ -1,0 +1,8 @@
+// Stand-in: SpacerKt.Spacer under an invented name.
+package layouts;
+
+public final class Spacers {
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        A.c_2.b(composer, modifier);
+    }
+}
