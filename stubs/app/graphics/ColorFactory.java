@@ -1,0 +1,16 @@
+// Stand-in: ColorKt.Color and RectangleShape under an invented name.
+package app.graphics;
+
+public final class ColorFactory {
+    public static long fromArgb(long argb) {
+        return m0.L_2.d(argb & 0xffffffffL);
+    }
+
+    public static long color(long argb) {
+        return m0.L_2.d(argb & 0xffffffffL);
+    }
+
+    public static final androidx.lifecycle.J_2 RECTANGLE_SHAPE = m0.L_2.a;
+
+    public static final long DEFAULT = m0.t_2.g, unspecified = m0.t_2.g;
+}

@@ -1,0 +1,6 @@
+// Stand-in: Painter under an invented name.
+package graphics;
+
+public interface Painter {
+    
+}

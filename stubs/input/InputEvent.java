@@ -1,0 +1,6 @@
+// Stand-in: a pointer input event type under an invented name.
+package input;
+
+public class InputEvent {
+    
+}

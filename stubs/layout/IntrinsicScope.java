@@ -1,0 +1,6 @@
+// Stand-in: IntrinsicMeasureScope under an invented name.
+package layout;
+
+public interface IntrinsicScope {
+    
+}

@@ -1,0 +1,6 @@
+// Stand-in: MeasureResult under an invented name.
+package layout;
+
+public interface LayoutResult {
+    
+}

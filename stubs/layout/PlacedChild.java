@@ -1,0 +1,6 @@
+// Stand-in: Placeable under an invented name.
+package layout;
+
+public class PlacedChild {
+    public int width, height;
+}

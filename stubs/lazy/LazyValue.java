@@ -1,0 +1,6 @@
+// Stand-in: Lazy under an invented name.
+package lazy;
+
+public interface LazyValue {
+    Object getValue();
+}

@@ -1,0 +1,6 @@
+// Stand-in: a list state type under an invented name.
+package liststate;
+
+public interface Colors {
+    
+}

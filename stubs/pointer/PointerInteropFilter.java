@@ -1,0 +1,6 @@
+// Stand-in: PointerInteropFilter under an invented name.
+package pointer;
+
+public class PointerInteropFilter {
+    public boolean disallowIntercept;
+}

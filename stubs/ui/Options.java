@@ -1,0 +1,6 @@
+// Stand-in: an invalidatable under an invented name.
+package ui;
+
+public interface Options {
+    default void invalidate() {}
+}
