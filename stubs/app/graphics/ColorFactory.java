@@ -12,5 +12,5 @@ public final class ColorFactory {
 
     public static final androidx.lifecycle.J_2 RECTANGLE_SHAPE = m0.L_2.a;
 
-    public static final long DEFAULT = m0.t_2.g, unspecified = m0.t_2.g;
+    public static final androidx.lifecycle.J_2 DEFAULT = m0.L_2.a, unspecified = m0.L_2.a;
 }

@@ -10,6 +10,10 @@ public final class BoxLayout {
         return A.q_2.e(alignment, propagateMin);
     }
 
+    public static void Box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        A.q_2.a(modifier, composer, changed);
+    }
+
     public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         A.q_2.a(modifier, composer, changed);
     }

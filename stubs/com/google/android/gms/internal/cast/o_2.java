@@ -6,14 +6,15 @@ import androidx.compose.ui.Modifier;
 
 public final class o_2 {
     public static s0.f_2 n;
+    public static s0.f_2 o;
 
     public static f0.q_2 g(Modifier m, Object shape) {
         return standin.Mods.plain(m, "clip");
     }
 
     public static s0.f_2 o() {
-        if (n == null) n = new s0.e_2("Icon", 24f, 24f, 24f, 24f, 0L, 0, false, 0).b();
-        return n;
+        if (o == null) o = new s0.e_2("Icon", 24f, 24f, 24f, 24f, 0L, 0, false, 0).b();
+        return o;
     }
 
     public static void A(String message) {
