@@ -2,7 +2,7 @@
 package A;
 
 public class g implements androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical,
-        layout.HorizontalArrangement, layout.ArrangementSpec {
+        layout.HorizontalArrangement, layout.ArrangementSpec, app.layout.Spacing {
     public final float space;
     public final Object alignment;
 

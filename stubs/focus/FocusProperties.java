@@ -4,7 +4,7 @@ package focus;
 public class FocusProperties {
     public Object target;
 
-    public void setTarget(androidx.compose.ui.focus.FocusRequester target) {
+    public void setTarget(Object target) {
         this.target = target;
     }
 }
