@@ -106,4 +106,52 @@ public final class AccountScreenState {
         String password = serviceCreds.password;
         CatalogRowsKt.launchPlayer(ctx, ch.name, urlsCopy, sv.name, ch.id, sv.id, server, username, password, zapList, callback);
     }
+
+    // The screens' Kotlin code reads these under other names: the store as prefs and settings,
+    // the app settings as config, the current source as source, service and defaultService, the sources
+    // as categories and services, the credentials by service id as channelMap and configs, and
+    // ver as revision, version and favoritesVersion.
+    public final SettingsStore getPrefs() { return store; }
+    public final SettingsStore getSettings() { return store; }
+    public final AppSettings getConfig() { return Composer; }
+    public final Service2 getSource() { return currentSource; }
+    public final Service2 getService() { return currentSource; }
+    public final Service2 getDefaultService() { return currentSource; }
+    public final List<Service2> getCategories() { return instance; }
+    public final List<Service2> getServices() { return instance; }
+    public final Map<String, Creds> getChannelMap() { return parseFlag; }
+    public final Map<String, Creds> getConfigs() { return parseFlag; }
+    public final Creds getDefaultConfig() { return creds; }
+    public final T.b0_2 getRevision() { return ver; }
+    public final T.b0_2 getVersion() { return ver; }
+    public final T.b0_2 getFavoritesVersion() { return ver; }
+
+    /** The tab and the detail the home screen shows, kept current after each composition. */
+    public ContentType visibleTab;
+    public DetailRequest visibleDetail;
+
+    /**
+     * Every live channel with catch-up days among the sources that have credentials, as
+     * (source, credentials, channel), from the channel lists already loaded.
+     */
+    public final List<OwnedValue> loadCatchUpChannels() {
+        ArrayList<OwnedValue> out = new ArrayList<>();
+        if (instance == null || parseFlag == null) {
+            return out;
+        }
+        for (Object o : instance) {
+            Service2 sv = (Service2) o;
+            Creds c = (Creds) parseFlag.get(sv.id);
+            List<Channel> channels = AccountService.INSTANCE.getChannelsByService().get(sv.id);
+            if (c == null || channels == null) {
+                continue;
+            }
+            for (Channel ch : channels) {
+                if (ch.archiveDays > 0) {
+                    out.add(new OwnedValue(sv, c, ch));
+                }
+            }
+        }
+        return out;
+    }
 }

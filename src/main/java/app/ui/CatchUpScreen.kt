@@ -114,16 +114,36 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
+import app.ui.AccountScreenState
+import app.ui.MediaType
+import app.ui.Channel
+import app.ui.AccountScreenState as AppState
+import app.ui.AccountScreenState as Store
+import app.ui.SettingsState as ScreenState
+import app.ui.MediaType as ChannelLoader
+import app.ui.Channel as LiveRecord
+import app.ui.MediaItem as VodItem
+import app.ui.ConnectionHolder as SettingsProvider
 
 val cache = HashMap<String, Any>()
-
-private val itemSpacing: Dp = 10.dp
 
 val rowSpacing: Dp = 6.dp
 
 val listSpacing: Dp = 14.dp
 
 val topBarSpacing: Dp = 0.dp
+
+// Guide columns, as the guide rows lay them out: start padding, number, logo, name, and the
+// width of one minute of the timeline.
+val ContentTopPadding: Dp = 8.dp
+val ContentPadding: Dp = 8.dp
+val NumberColumnWidth: Dp = 36.dp
+val LogoColumnWidth: Dp = 32.dp
+val NameColumnWidth: Dp = 180.dp
+val MinuteWidth: Dp = 4.dp
+
+// Side padding of the channel info panel, in dp.
+private val horizontalPadding: Float = 28f
 
 @Composable
 fun ChannelGroupScreen(
@@ -157,9 +177,9 @@ fun ChannelGroupScreen(
         )
 
         // Read so that a change of the sort preference recomposes this screen.
-        PreferenceRevision.counter.intValue
+        CompositionKeys.sortVersion.intValue
         // "added" is the default when the preference is unset.
-        val sort = td.prefs.sharedPreferences.getString("vod_sort", "added") ?: "added"
+        val sort = td.prefs.prefs.getString("vod_sort", "added") ?: "added"
 
         val sorted = remember(items.value, sort) {
             // The "__hist" category keeps its stored order. Every other category is sorted by the
@@ -252,17 +272,17 @@ fun ChannelGroupScreen(
 fun VpnStatusBanner(td: AppState, themeColors: ThemeColors, selected: Boolean) {
     val config = td.config
     // Nothing is drawn unless VPN is enabled, servers exist and a tunnel is present.
-    if (!config.vpnEnabled || config.vpnServers.isEmpty() || SettingsProvider.tunnel == null) return
+    if (!config.vpnEnabled || config.vpnServers.isEmpty() || SettingsProvider.connection == null) return
 
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val revision = SettingsProvider.stateRevision.intValue
+    val revision = SettingsProvider.revision.intValue
     // The status is parsed again only when the revision changes. Bad JSON or a missing "state"
     // field leaves "", which shows the red colour.
     val state = remember(revision) {
         var result = ""
         try {
-            result = JSONObject(SettingsProvider.tunnel?.statusJson() ?: "{}").optString("state")
+            result = JSONObject(SettingsProvider.connection?.statusJson() ?: "{}").optString("state")
         } catch (e: Exception) {
         }
         result
@@ -310,7 +330,7 @@ fun addToCustomCategory(
     list: ArrayList<*>,
 ) {
     val store = td.prefs
-    val array = store.getJsonArray("custom_cats")
+    val array = store.readArray("custom_cats")
     val objects = ArrayList<JSONObject>()
     for (i in 0 until array.length()) {
         val obj = array.optJSONObject(i)
@@ -322,10 +342,10 @@ fun addToCustomCategory(
     if (catId == null) {
         catId = store.createCustomCategory(name)
     }
-    store.addChannels(catId, list)
+    store.addLiveToCategory(catId, list)
     // The link is made only if absent, so repeating the add never links the category twice.
-    if (!store.isCategoryLinked(svcId, catId)) {
-        store.linkCategory(svcId, catId)
+    if (!store.groupContainsCat(svcId, catId)) {
+        store.toggleCategoryInGroup(svcId, catId)
     }
     // Bumping the revision lets readers of it refresh after the store changed.
     td.revision.intValue = td.revision.intValue + 1
@@ -355,7 +375,7 @@ fun moveItem(from: Int, to: Int, category: Category, td: AppState, items: Snapsh
         val store = td.prefs
         // The order is saved as a JSON array of ids under "catorder@<svcId>|<catId>", passed
         // through scopedKey.
-        store.sharedPreferences.edit()
+        store.prefs.edit()
             .putString(store.scopedKey("catorder@" + svcId + "|" + catId), JSONArray(ids).toString())
             .apply()
         td.revision.intValue += 1
@@ -472,7 +492,7 @@ fun ColorBar(
         // A stored value identical to T.l_2.a counts as nothing cached yet, so the first
         // composition always builds the block.
         if (invalid != 0 || drawBlock === T.l_2.a) {
-            drawBlock = ColorBarDrawer(variant, color, isHighlighted)
+            drawBlock = IconDrawer(variant, color, isHighlighted)
             composer.f0(drawBlock)
         }
         val onDraw = drawBlock as P5.c_2
@@ -697,7 +717,7 @@ fun ChannelInfoPanel(
             var favoriteState = composer.L()
             if (favoriteKeysChanged || favoriteState === empty) {
                 // The lookup always uses the "live" kind together with the source and stream ids.
-                favoriteState = settings.isFavorite(shownSelection.source.id, "live", stream.id)
+                favoriteState = settings.hasFavourite(shownSelection.source.id, "live", stream.id)
                 composer.f0(favoriteState)
             }
             val favoriteValue = favoriteState as Boolean
@@ -912,7 +932,7 @@ fun OtherAppsList(theme: ThemeColors, onBack: () -> Unit) {
                 // A failed icon load leaves the card with only its label.
                 val icon = try { ai.loadIcon(pm) } catch (e: Exception) { null }
                 AppEntry(ai.packageName, appLabel, icon)
-            }.sortedBy { it.label.lowercase() }
+            }.sortedBy { it.appName.lowercase() }
         } catch (e: Exception) { emptyList<AppEntry>() }
     }
     Column(Modifier.fillMaxSize().background(theme.accent)) {
@@ -946,9 +966,9 @@ fun OtherAppsList(theme: ThemeColors, onBack: () -> Unit) {
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         app.icon?.let {
-                            Image(bitmap = it.toBitmap(128, 128).asImageBitmap(), contentDescription = app.label, modifier = Modifier.size(64.dp))
+                            Image(bitmap = it.toBitmap(128, 128).asImageBitmap(), contentDescription = app.appName, modifier = Modifier.size(64.dp))
                         }
-                        Text(app.label, color = Color.White, fontSize = 12.sp, maxLines = 1)
+                        Text(app.appName, color = Color.White, fontSize = 12.sp, maxLines = 1)
                     }
                 }
             }
@@ -961,7 +981,7 @@ fun OtherAppsList(theme: ThemeColors, onBack: () -> Unit) {
  * sorts are stable.
  */
 fun sortItems(sortKey: String, list: List<VodItem>): List<VodItem> = when (sortKey) {
-    "name" -> list.sortedBy { sortTitle(it.name).lowercase() }
+    "name" -> list.sortedBy { cleanTitle(it.name).lowercase() }
     "rating" -> list.sortedByDescending { it.rating }
     "added" -> list.sortedByDescending { it.added }
     else -> list
@@ -974,7 +994,7 @@ fun SectionTitle(label: String) = Text(label, color = Color.White, fontSize = 11
 
 @Composable
 fun rememberSelectedState(td: AppState, kind: MediaType, category: Category): State<Boolean?> =
-    produceState<Boolean?>(null, td.service.id, kind, category.id, td.version.current, td.categories.size) {
+    produceState<Boolean?>(null, td.service.id, kind, category.id, td.version.intValue, td.categories.size) {
         val eItems = td.eventItems(
             MediaEvent(label = category.name, categories = td.categories, countryId = category.id),
             kind
@@ -992,7 +1012,7 @@ fun MessagesScreen(theme: ThemeColors, selected: Boolean) {
 @Composable
 fun RecentItemCard(td: AppState, theme: ThemeColors, entry: OwnedValue, onDismiss: () -> Unit) {
     val ctx = LocalContext.current
-    val liveRec = entry.value
+    val liveRec = entry.value as Channel
     // Uses archiveDays when positive, otherwise the channel number if at least 1, otherwise 1. For
     // example, archiveDays 0 and channel number 0 give 1, so raw is always at least 1.
     val raw = liveRec.archiveDays.takeIf { it > 0 } ?: run { AccountService.channelNumber(entry.svc, liveRec.channelId).takeIf { it >= 1 } ?: 1 }
@@ -1123,7 +1143,7 @@ fun TagCategories(
     val menuFocus = remember { FocusRequester() }
     val ranges = remember { mutableStateOf<Any?>(null) }
     // Cache key of the loaded categories
-    val mapRes = state.service.map.toString() + kind.name + "tfcats" + CacheVersion.current()
+    val mapRes = state.service.id + kind.name + "tfcats" + CacheVersion.current()
 
 
     // This insertion-ordered map of FocusRequesters is remembered, so it survives recomposition.
@@ -1565,7 +1585,7 @@ fun AppTab(theme: ThemeColors, packageName: String, label: String, selected: Boo
             // Computed once while the dialog stays shown. Example: saved order [b, x, a] with
             // stations a, b, c gives b, a, c. An id with no station is dropped, and a repeated id
             // repeats its station.
-            val order = store.prefs.channelOrder(svcId, album.id)
+            val order = store.prefs.categoryOrder(svcId, album.id)
             // If two stations share a channelId, the later one wins here.
             val map = stations.associateBy { it.channelId }
             val favItems = order.mapNotNull { map[it] }
@@ -1593,7 +1613,7 @@ fun AppTab(theme: ThemeColors, packageName: String, label: String, selected: Boo
         var editing by remember { mutableStateOf(false) }
         var editId by remember { mutableStateOf("") }
         val cats = remember {
-            val arr = store.prefs.getJsonArray("custom_groups")
+            val arr = store.prefs.readArray("custom_groups")
             (0 until arr.length()).mapNotNull { arr.optJSONObject(it) }.map { o -> Pair(o.optString("id"), o.optString("name")) }
         }
 

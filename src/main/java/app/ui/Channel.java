@@ -98,4 +98,9 @@ public final class Channel {
     public Channel(String id, String name, String icon, String cat, long ts, int archive, String epgId, int mask) {
         this(id, name, icon, (mask & 8) != 0 ? "" : cat, (mask & 16) != 0 ? 0L : ts, (mask & 32) != 0 ? 0 : archive, (mask & 64) != 0 ? "" : epgId);
     }
+
+    /** A channel known only by id, name, icon and category, as the last-watched record keeps it. */
+    public Channel(String id, String name, String icon, String cat) {
+        this(id, name, icon, cat, 0L, 0, "");
+    }
 }

@@ -6,4 +6,7 @@ public abstract class CompositionKeys {
      */
     public static final T.b0_2 localKeyA = T.d_2.M(0);
     public static final T.b0_2 localKeyB = T.d_2.M(0);
+
+    /** The first counter under the name the sort readers use: it changes with the "vod_sort" preference. */
+    public static final T.b0_2 sortVersion = localKeyA;
 }

@@ -17,6 +17,7 @@ public final class OwnedValue {
    public final Service2 source;
    public final Creds credentials;
    public final Channel channel;
+   public final Channel ch;
 
 
    @Override
@@ -57,6 +58,7 @@ public final class OwnedValue {
       this.source = svc;
       this.credentials = creds;
       this.channel = value instanceof Channel ? (Channel) value : null;
+      this.ch = this.channel;
    }
 
    public final Object getValue() {

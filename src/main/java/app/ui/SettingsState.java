@@ -44,4 +44,10 @@ public final class SettingsState {
       Q5.k_2.e(var1, "<set-?>");
       this.query$delegate.setValue(var1);
    }
+
+   /** The list state of each category by id, so a category keeps its scroll position when left and reopened. */
+   @SuppressWarnings("unchecked")
+   public final java.util.Map<String, androidx.compose.foundation.lazy.LazyListState> getListStates() {
+      return (java.util.Map<String, androidx.compose.foundation.lazy.LazyListState>) (java.util.Map) this.cache;
+   }
 }
