@@ -128,7 +128,7 @@ public final class AccountScreenState {
 
     /** The tab and the detail the home screen shows, kept current after each composition. */
     public ContentType visibleTab;
-    public DetailRequest visibleDetail;
+    public Object visibleDetail;
 
     /**
      * Every live channel with catch-up days among the sources that have credentials, as

@@ -395,7 +395,7 @@ fun ShowItemOptionsDialog(td: AppState, themeColors: ThemeColors, item: ContentI
 
 @Composable
 fun ShowTabSelector(themeColors: ThemeColors, index: Int, onSelect: (Int) -> Unit) {
-    TabSelector(themeColors, index, onSelect)
+    dayTabs(themeColors, index, onSelect)
 }
 
 @Composable
