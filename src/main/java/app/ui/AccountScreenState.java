@@ -11,7 +11,7 @@ import java.util.Map;
  * Holds account screen data and actions; parseFlag maps service ids to credentials and instance
  * holds the sources.
  */
-public final class AccountScreenState {
+public final class AccountScreenState extends AppState {
     public final AppSettings Composer;
     public final SettingsStore store;
     public final Service2 currentSource;
@@ -72,6 +72,18 @@ public final class AccountScreenState {
 
     public final Service2 getCurrentSource() {
         return currentSource;
+    }
+
+    public final Service2 getService() {
+        return currentSource;
+    }
+
+    public final List<Service2> getServices() {
+        return instance;
+    }
+
+    public final Creds getCreds() {
+        return creds;
     }
 
     public final T.b0_2 getVer() {

@@ -23,6 +23,10 @@ public final class MovieInfo {
     public final String title;
     public final String cover;
     public final String description;
+    // year, duration and the season count (the keys of a series' episodes) as the hero reads them.
+    public final String releaseInfo;
+    public final String runtime;
+    public final int seasons;
 
     public MovieInfo(String name, String image, String backdrop, String plot, String cast, String director, String genre, String year, String duration, double rating, String ext, Integer episodes, String trailer) {
         this.name = name;
@@ -41,6 +45,9 @@ public final class MovieInfo {
         this.title = name;
         this.cover = image;
         this.description = plot;
+        this.releaseInfo = year;
+        this.runtime = duration;
+        this.seasons = episodes == null ? 0 : episodes;
     }
 
     /** Without the episode count; mask bit 4096 leaves the trailer empty. */

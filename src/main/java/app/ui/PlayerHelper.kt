@@ -94,6 +94,23 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.focus.FocusState
+import app.focus.ClosableHandle
+import snapshot.Colors
+import snapshot.GroupListState
+import app.ui.TabListBuilder.buildTabs
+import coil.compose.AsyncImage as RemoteImage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Provider details of a film or series, a live programme, and the row callbacks, under the names used below.
+private typealias ProfileInfo = MovieInfo
+private typealias LiveProgram = Programme
+private typealias TimelineNavigator = () -> Unit
+private typealias ProgrammeMenu = () -> Unit
 
 object PlayerHelper {
 
@@ -530,9 +547,9 @@ object PlayerHelper {
         val cardHeight = ROW_HEIGHT * scaleFactor
         // The select highlight takes priority over the focus highlight.
         val rowColor = when {
-            showSelect -> colors.accent.copy(alpha = 0.3f)
+            showSelect -> colors.accentColor.copy(alpha = 0.3f)
             !isActive -> Color.Transparent
-            else -> colors.accent.copy(alpha = 0.16f)
+            else -> colors.accentColor.copy(alpha = 0.16f)
         }
         var rowModifier: Modifier = Modifier
             .fillMaxWidth()
@@ -563,7 +580,7 @@ object PlayerHelper {
             Text(
                 idx.toString(),
                 modifier = Modifier.width(numberWidth),
-                color = if (isActive) colors.accent else Color(0x99FFFFFF),
+                color = if (isActive) colors.accentColor else Color(0x99FFFFFF),
                 fontSize = (13 * scaleFactor).sp
             )
             RemoteImage(entry.channel.logoUrl.ifEmpty { null }, null, Modifier.size(logoSize))
@@ -576,7 +593,7 @@ object PlayerHelper {
                 if (showPastEpg) {
                     Text(
                         if (showSelect) "☑ " else "☐ ",
-                        color = if (showSelect) colors.accent else Color(0x99FFFFFF),
+                        color = if (showSelect) colors.accentColor else Color(0x99FFFFFF),
                         fontSize = 15.sp
                     )
                 }
@@ -584,7 +601,7 @@ object PlayerHelper {
                     Text(
                         entry.channel.name,
                         modifier = Modifier.basicMarquee(),
-                        color = if (isActive) colors.accent else Color.White,
+                        color = if (isActive) colors.accentColor else Color.White,
                         fontSize = (14 * scaleFactor).sp,
                         softWrap = false,
                         maxLines = 1
@@ -599,7 +616,7 @@ object PlayerHelper {
                     }
                 }
                 if (hasFocus) {
-                    Text("  ▶", color = colors.accent, fontSize = 11.sp)
+                    Text("  ▶", color = colors.accentColor, fontSize = 11.sp)
                 }
                 if (entry.channel.catchupDays > 0) {
                     Text("  ⏪", color = Color(0x99FFFFFF), fontSize = 10.sp)
@@ -659,10 +676,10 @@ object PlayerHelper {
                             // When several states apply, the first match wins: cursor, then
                             // recording, then scheduled, then focus and airing state.
                             val blockColor = when {
-                                isCursor -> colors.accent.copy(alpha = 0.7f)
+                                isCursor -> colors.accentColor.copy(alpha = 0.7f)
                                 isRecording -> Color(0xFFFF6B6B).copy(alpha = 0.45f)
                                 isScheduled -> Color(0xFFFFA020).copy(alpha = 0.4f)
-                                isActive -> if (isNow) colors.accent.copy(alpha = 0.35f) else colors.blockActive
+                                isActive -> if (isNow) colors.accentColor.copy(alpha = 0.35f) else colors.blockActive
                                 else -> colors.block
                             }
                             Box(
@@ -777,22 +794,25 @@ fun ShowLivePlayer(
 
     loadContent(
         key = itemsKey,
-        onLoad = {
+        block = {
             fetchPairJob(
                 td = td
             )
         },
-        onError = {
-            ErrorHandler(
+        onError = { e, retry ->
+            ShowLoadError(
                 td = td,
                 theme = theme,
-                padding = padding
+                padding = padding,
+                e = e,
+                action = retry
             )
         },
-        emptyText = {
-            GuideTextContent(
-                padding = padding,
-                theme = theme
+        loading = {
+            LoadingSkeleton(
+                width = padding.dp,
+                theme = theme,
+                grid = false
             )
         },
         content = {
@@ -927,10 +947,10 @@ fun ShowExpandableHeader(
             .height(if (expandable) 38.dp else 34.dp)
             .padding(vertical = 1.dp)
             .clip(RoundedCornerShape(17.dp))
-            .background(if (isSelected.value) theme.selectionHighlight.copy(alpha = 0.45f) else if (selected) theme.accent else Color.Transparent)
-            .then(if (isSelected.value) Modifier.border(2.dp, theme.selectionHighlight, RoundedCornerShape(17.dp)) else Modifier)
+            .background(if (isSelected.value) theme.selectionHighlightColor.copy(alpha = 0.45f) else if (selected) theme.accentColor else Color.Transparent)
+            .then(if (isSelected.value) Modifier.border(2.dp, theme.selectionHighlightColor, RoundedCornerShape(17.dp)) else Modifier)
             .onFocusChanged { isSelected.value = it.isFocused }
-            .then(if (onLongClick != null) withHoldAndClick(Modifier, onLongClick, onClick) else Modifier.clickable(onClick = onClick))
+            .then(if (onLongClick != null) Modifier.withHoldAndClick(onLongClick, onClick) else Modifier.clickable(onClick = onClick))
             .padding(horizontal = if (!expandable && !compact) 22.dp else 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -994,7 +1014,7 @@ fun ShowExpandableHeader(
                     scaleY = scale
                 }
                 .then(
-                    if (focused) Modifier.border(3.dp, colors.accent, RoundedCornerShape(8.dp))
+                    if (focused) Modifier.border(3.dp, colors.accentColor, RoundedCornerShape(8.dp))
                     else Modifier
                 )
                 .clip(RoundedCornerShape(8.dp))
@@ -1135,7 +1155,7 @@ fun ShowExpandableHeader(
                 .height(LocalItemHeight.current)
                 .clip(RoundedCornerShape(21.dp))
                 .background(
-                    if (focused) colors.accent.copy(alpha = 0.35f)
+                    if (focused) colors.accentColor.copy(alpha = 0.35f)
                     else if (selected) colors.highlight
                     else Color.Transparent
                 )
@@ -1208,4 +1228,271 @@ fun ShowExpandableHeader(
     @JvmStatic
     fun moveCategoryItem(from: Int, to: Int, category: Category, td: AppState, items: SnapshotStateList<CategoryEntry>, svcId: String) =
         moveItem(from, to, category, td, items, svcId)
+
+    // ---- Pieces the screens above draw with ----
+
+    /** Theme colours as Compose colours: the Java holder keeps them packed in longs. */
+    private val ThemeColors.accentColor: Color get() = Color(accent.toULong())
+    private val ThemeColors.selectionHighlightColor: Color get() = Color(selectionHighlight.toULong())
+    private val ThemeColors.background: Color get() = Color(bg.toULong())
+    private val ThemeColors.surface: Color get() = Color(selection.toULong())
+    private val ThemeColors.highlight: Color get() = Color(selectionHighlight.toULong())
+    private val ThemeColors.block: Color get() = Color(selectionHighlight.toULong())
+    private val ThemeColors.blockActive: Color get() = Color(selectionFaint.toULong())
+
+    /** Width of the expanded sidebar the skeleton stands in for. */
+    private val SidebarWidth: Dp = railWidthExpanded.dp
+
+    /** Bumped when the tab set changes. */
+    private val tabsVersion: androidx.compose.runtime.MutableIntState get() = TabListBuilder.tabCounter
+
+    /** A placeholder bar; the shimmer brightens it towards the middle of each cycle. */
+    @Composable
+    private fun SkeletonBlock(modifier: Modifier, shimmer: Float, corner: Dp = 6.dp) {
+        val glow = 1f - kotlin.math.abs(shimmer * 2f - 1f)
+        Box(modifier.clip(RoundedCornerShape(corner)).background(Color.White.copy(alpha = 0.07f + 0.07f * glow)))
+    }
+
+    /** Twelve placeholder cards whose alpha follows the pulse (read only in the layer). */
+    private fun LazyGridScope.skeletonCards(pulse: State<Float>) {
+        items(12) {
+            Box(
+                Modifier
+                    .fillMaxWidth()
+                    .height(210.dp)
+                    .graphicsLayer { alpha = pulse.value }
+                    .clip(RoundedCornerShape(10.dp))
+                    .background(Color(0x33FFFFFF))
+            )
+        }
+    }
+
+    /** The loading message over the skeleton grid, centred at the top. */
+    @Composable
+    private fun BoxScope.LoadingMessage(message: String) {
+        Text(
+            text = message,
+            modifier = Modifier.align(Alignment.TopCenter).padding(top = 14.dp),
+            color = Color(0xCCFFFFFF),
+            fontSize = 14.sp
+        )
+    }
+
+    /**
+     * Provider details of a film or series, kept in [cache] per line, kind and id. The line is the
+     * media's own when it is known, else the current one.
+     */
+    private suspend fun AppState.loadMeta(media: MediaItem, kind: MediaType): MovieInfo? {
+        val line = services.firstOrNull { it.id == media.svc } ?: service
+        val key = line.id + kind.name + media.id
+        if (cache.containsKey(key)) return cache[key]
+        val loaded = try {
+            withContext(Dispatchers.IO) {
+                if (kind == MediaType.SERIES) {
+                    SeriesInfoFetcher(line, creds, media.id, null).n(Unit)
+                } else {
+                    VodInfoLoader(line, creds, media.id, null).n(Unit)
+                } as? MovieInfo
+            }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        // A failed lookup is not cached.
+        if (loaded != null) cache[key] = loaded
+        return loaded
+    }
+
+    /** Logo, backdrop and trailer from the add-on catalogue, found by the media's name and year. */
+    private suspend fun loadMetaDetails(media: MediaItem, kind: MediaType, meta: MovieInfo?): MetaDetails? = try {
+        val type = if (kind == MediaType.SERIES) "series" else "movie"
+        val repository = CinemetaSearchFetcher(0, type, media.name, meta?.year ?: "")() as? MetaRepository
+        repository?.invoke()
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    }
+
+    /**
+     * The hero's backdrop. It shows the artwork faded into [fade] on its start edge; no trailer
+     * plays here, so [onFullTrailer] is never called.
+     */
+    @Composable
+    private fun TrailerBackground(
+        key: String,
+        image: String,
+        trailerId: String,
+        lowQuality: Boolean,
+        store: SettingsStore,
+        fade: Color,
+        modifier: Modifier,
+        autoPlay: Boolean,
+        muted: Boolean,
+        onEnded: (() -> Unit)?,
+        onFullTrailer: (Boolean) -> Unit,
+        eventSink: () -> Unit
+    ) {
+        Box(modifier.background(fade)) {
+            if (image.isNotEmpty()) {
+                AsyncImage(
+                    model = image,
+                    contentDescription = null,
+                    modifier = Modifier.fillMaxSize(),
+                    contentScale = ContentScale.Crop
+                )
+            }
+        }
+    }
+
+    /** The programmes of a channel, fetched from its line and kept in [epgCache]. */
+    private suspend fun loadProgrammes(key: String, entry: OwnedValue): List<Programme> {
+        val loaded = try {
+            withContext(Dispatchers.IO) {
+                ShortEpgLoader(entry.source, entry.creds, entry.channel.id, 20, null).n(Unit)
+            }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        val programmes = (loaded as? List<*>)?.filterIsInstance<Programme>()
+            ?: return epgCache[key] ?: emptyList()
+        epgCache[key] = programmes
+        return programmes
+    }
+
+    /**
+     * Catch-up channels also list their past programmes once the row has focus; they are kept in
+     * [archiveCache] and shown in [extra].
+     */
+    private suspend fun loadArchiveProgrammes(
+        isXmlTv: Boolean,
+        entry: OwnedValue,
+        isFocused: MutableState<Boolean>,
+        extra: MutableState<List<Programme>>,
+        key: String
+    ) {
+        if (!isXmlTv || !isFocused.value || archiveCache.containsKey(key)) return
+        val loaded = try {
+            withContext(Dispatchers.IO) {
+                ShortEpgLoader(entry.source, entry.creds, entry.channel.id, 1000, null).n(Unit)
+            }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        val now = System.currentTimeMillis()
+        val past = (loaded as? List<*>)?.filterIsInstance<Programme>()?.filter { it.end <= now } ?: return
+        archiveCache[key] = past
+        extra.value = past
+    }
+
+    /**
+     * D-pad on a timeline row: left and right move the cursor by programme (a key within 120 ms of
+     * the last is dropped), left before the first programme hands over to [navigator], and the
+     * cursor's start time goes to [onStateChanged] in minutes past the hour.
+     */
+    private fun handleTimelineKey(
+        event: KeyEvent,
+        timeline: List<Programme>,
+        clockRef: Long,
+        onSelectClick: (Programme?) -> Unit,
+        onStateChanged: (Int) -> Unit,
+        navigator: TimelineNavigator,
+        lastKeyAt: androidx.compose.runtime.MutableLongState,
+        cursor: MutableState<Long?>
+    ): Boolean {
+        if (event.type != KeyEventType.KeyDown) return false
+        val step = when (event.key) {
+            Key.DirectionLeft -> -1
+            Key.DirectionRight -> 1
+            else -> return false
+        }
+        val now = System.currentTimeMillis()
+        if (now - lastKeyAt.longValue < 120) return true
+        lastKeyAt.longValue = now
+        val current = timeline.indexOfFirst { clockRef < it.end }.let { if (it < 0) timeline.size - 1 else it }
+        val next = current + step
+        if (next < 0 || timeline.isEmpty()) {
+            if (step < 0) navigator()
+            return step < 0
+        }
+        if (next >= timeline.size) return false
+        val programme = timeline[next]
+        cursor.value = programme.start
+        onSelectClick(programme)
+        onStateChanged(((programme.start / 60000) % 60).toInt())
+        return true
+    }
+
+    /** Focus on a row: gaining it plays the channel's preview; losing it lets the cursor follow the clock again. */
+    private fun handleTimelineFocus(
+        state: FocusState,
+        onPlay: () -> Unit,
+        onSelectClick: (Programme?) -> Unit,
+        isFocused: MutableState<Boolean>,
+        cursor: MutableState<Long?>
+    ) {
+        val was = isFocused.value
+        isFocused.value = state.isFocused
+        if (state.isFocused && !was) onPlay()
+        if (!state.isFocused && was) {
+            cursor.value = null
+            onSelectClick(null)
+        }
+    }
+
+    /** Click and long-press on the same element. */
+    private fun Modifier.clickableWithLongPress(onClick: () -> Unit, onLongClick: () -> Unit): Modifier =
+        withHoldAndClick(onLongClick, onClick)
+
+    /** Opens the programme under the cursor. */
+    private fun openProgramme(index: Int, onOpen: (Programme) -> Unit, timeline: List<Programme>) {
+        timeline.getOrNull(index)?.let(onOpen)
+    }
+
+    /**
+     * The long-press menu of a row. It opens for the live programme, and for a past one only on a
+     * catch-up channel; a channel without programmes still gets it.
+     */
+    private fun showProgrammeMenu(
+        timeline: List<Programme>,
+        index: Int,
+        isXmlTv: Boolean,
+        now: Long,
+        context: Context,
+        entry: OwnedValue,
+        menu: ProgrammeMenu
+    ) {
+        val programme = timeline.getOrNull(index)
+        if (programme != null && programme.end <= now && !isXmlTv) {
+            Toast.makeText(context, "${entry.channel.name} has no catch-up", Toast.LENGTH_SHORT).show()
+            return
+        }
+        menu()
+    }
+
+    /** Whether a scheduled recording of this channel has this title. */
+    private fun isProgrammeFlagged(store: SettingsStore, svcId: String, channelId: String, title: String): Boolean =
+        store.scheduledRecordings().any {
+            it is org.json.JSONObject && it.optString("svcId") == svcId &&
+                it.optString("channelId") == channelId && it.optString("title") == title
+        }
+
+    /** Clickable with the D-pad centre and enter keys; a long press runs [onLongClick]. */
+    private fun Modifier.dpadClickable(onClick: () -> Unit, onLongClick: () -> Unit): Modifier =
+        withHoldAndClick(onLongClick, onClick)
+
+    /** One button per other playlist; choosing one opens it. */
+    private fun LazyListScope.playerCallbacks(items: List<Service2>, td: AppState) {
+        items(items.size) { index ->
+            val line = items[index]
+            OutlinedButton(onClick = { (td as? AccountScreenState)?.switchTo?.invoke(line) }) {
+                Text(text = line.name)
+            }
+        }
+    }
 }

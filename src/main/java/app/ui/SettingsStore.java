@@ -63,6 +63,20 @@ public final class SettingsStore
                 "favs@","progress@","recentLive@","hidden_cats_","tf_accent","tf_bg","tf_sel","tf_guide","mylist_","adult_pin","sync_t_","smb_","media_","panel_","feat_","downloads","recordings","sched_rec","msg_","last_crash","later_","exp_acked","logins","look_default"});
     }
 
+    /** Trailer quality for the hero backdrop: "high" or "low". */
+    public final String trailerQuality()
+    {
+        String result = prefs.getString("trailer_quality","low");
+        if (result == null) result = "low";
+        return result;
+    }
+
+    /** Scale of the guide rows (text and height); 1 unless set. */
+    public final float uiScale()
+    {
+        return prefs.getFloat("ui_scale", 1f);
+    }
+
     public final String vodPlayer()
     {
         String result = prefs.getString("vod_player","builtin");

@@ -1,0 +1,4 @@
+package app.ui
+
+/** A programme of a channel's guide: title, start and end millis. */
+typealias Programme = EpgEntry
