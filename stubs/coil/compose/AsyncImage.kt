@@ -11,4 +11,5 @@ fun AsyncImage(
     modifier: Modifier = Modifier,
     contentScale: Any? = null,
     alpha: Float = 1f,
+    alignment: Any? = null,
 ) = coil3.compose.AsyncImage(model, contentDescription, modifier, contentScale, alpha)

@@ -43,6 +43,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.layout.BoxScope
@@ -111,6 +112,9 @@ private typealias ProfileInfo = MovieInfo
 private typealias LiveProgram = Programme
 private typealias TimelineNavigator = () -> Unit
 private typealias ProgrammeMenu = () -> Unit
+
+/** Bumped whenever the profiles change, so lists built from them are rebuilt. */
+val profilesVersion = androidx.compose.runtime.mutableIntStateOf(0)
 
 object PlayerHelper {
 
@@ -638,7 +642,7 @@ object PlayerHelper {
             // marked as scheduled.
             val scheduled = if (showNow) {
                 val store = td.store
-                store.scheduledRecordings().filter {
+                store.scheduledRecordings().filterIsInstance<org.json.JSONObject>().filter {
                     it.optString("svcId") == entry.source.id && it.optString("channelId") == entry.channel.id
                 }
             } else {
@@ -1119,7 +1123,7 @@ fun ShowExpandableHeader(
         // appear after one of the counters changes.
         val tabs = remember(tabsKey, profilesKey) {
             buildTabs(state.settings, state.store)
-                .map { it.first }.filterNot { it in state.store.hiddenRails() }
+                .map { (it as D5.h_2).m as String }.filterNot { it in state.store.hiddenRails() }
         }
 
         BoxWithConstraints(Modifier.width(width).fillMaxHeight()) {

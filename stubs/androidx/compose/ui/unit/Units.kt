@@ -5,7 +5,7 @@ package androidx.compose.ui.unit
 
 @JvmInline
 value class Dp(val value: Float) : Comparable<Dp> {
-    override fun compareTo(other: Dp): Int = value.compareTo(other.value)
+    override operator fun compareTo(other: Dp): Int = value.compareTo(other.value)
     operator fun plus(other: Dp) = Dp(value + other.value)
     operator fun minus(other: Dp) = Dp(value - other.value)
     operator fun times(other: Float) = Dp(value * other)
