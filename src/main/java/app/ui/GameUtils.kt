@@ -56,6 +56,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 val MutedColor = Color(0xFFB9B0C9)
 val AccentColor = Color(0xFF1A0B2E)
+
+/** The brand's primary colour as a Compose colour (the Java holder keeps it packed in a long). */
+private val AccountScreenState.accentColor: Color get() = Color(primaryColor.toULong())
 /**
  * Lowercase only, so it is applied after lowercasing. The word boundaries keep "hd" inside a
  * longer word from matching.
