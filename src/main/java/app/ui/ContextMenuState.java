@@ -111,4 +111,14 @@ public final class ContextMenuState {
   public final void setMenu(D5.h_2 entry) {
     menuState.setValue(entry);
   }
+
+  /** The pending (kind, item) pair of the add-to-list dialog, or null. */
+  public final T.e0_2 getItemsState() {
+    return pendingMenuState;
+  }
+
+  /** Closes the menu (0) or the add-to-list dialog (1). */
+  public final void clear(int which) {
+    (which == 0 ? menuState : pendingMenuState).setValue(null);
+  }
 }

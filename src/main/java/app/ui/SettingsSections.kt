@@ -4,9 +4,12 @@ import android.content.Context
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.OutlinedTextField
+import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -116,7 +119,7 @@ object SettingsSections {
 
     @Composable
     @JvmStatic
-    fun playerSection(s: AppState, ctx: Context) {
+    fun playerSection(s: AccountScreenState, ctx: Context) {
         // Falls back to "normal" whether the key is missing or stored as null. That value matches
         // a key in actionItems.
         val buffer = remember { mutableStateOf(s.store.prefs.getString("buffer", "normal") ?: "normal") }
@@ -127,7 +130,7 @@ object SettingsSections {
 
     @Composable
     @JvmStatic
-    fun playlistsSection(s: AppState, onBack: () -> Unit, onManage: (String) -> Unit) {
+    fun playlistsSection(s: AccountScreenState, onBack: () -> Unit, onManage: (String) -> Unit) {
         val store = s.store
         val scope = rememberCoroutineScope()
         val adding = remember { mutableStateOf(false) }
@@ -180,14 +183,14 @@ object SettingsSections {
 
     @Composable
     @JvmStatic
-    fun profilesSection(s: AppState) {
+    fun profilesSection(s: AccountScreenState) {
         showSection("Profiles & messages") {
             ProfilesSectionContent(s)
         }
     }
 
     @Composable
-    fun searchSection(s: AppState, scope: CoroutineScope) {
+    fun searchSection(s: AccountScreenState, scope: CoroutineScope) {
         showSection("Search list") {
             SearchSectionContent(s, scope)
         }
@@ -195,10 +198,10 @@ object SettingsSections {
 
     @Composable
     @JvmStatic
-    fun sportsSection(s: AppState) {
+    fun sportsSection(s: AccountScreenState) {
         // Hidden unless the feature is available and switched on.
-        if (!s.config.sportsEnabled || !s.store.isEnabled("fixtures")) return
-        val selection = remember { mutableStateOf(s.store.sportsSelection()) }
+        if (!s.config.sportsEnabled || !s.store.isFeatureEnabled("fixtures")) return
+        val selection = remember { mutableStateOf(s.store.sportsLeagues()) }
         showSection("Sports") {
             SportsSectionContent(s, selection)
         }
@@ -206,24 +209,24 @@ object SettingsSections {
 
     @Composable
     @JvmStatic
-    fun storageSection(s: AppState, ctx: Context, scope: CoroutineScope) {
+    fun storageSection(s: AccountScreenState, ctx: Context, scope: CoroutineScope) {
         showSection("Downloads & recordings storage") {
             StorageSectionContent(s, ctx, scope)
         }
     }
 
     @Composable
-    fun catalogsSection(s: AppState, onManageManifests: () -> Unit) {
+    fun catalogsSection(s: AccountScreenState, onManageManifests: () -> Unit) {
         // Hidden unless the feature is available and switched on.
-        if (!s.config.stremioEnabled || !s.store.isEnabled("stremio")) return
+        if (!s.config.stremioEnabled || !s.store.isFeatureEnabled("stremio")) return
         // Starts empty and is filled once by the effect below. Until then the section renders with
         // no catalogs.
         val catalogs = remember { mutableStateOf(emptyList<Any>()) }
-        val selection = remember { mutableStateOf(s.store.catalogSelection()) }
+        val selection = remember { mutableStateOf(s.store.stremioHiddenCats()) }
         // Keyed on Unit, so catalogs load once each time this section enters composition, not on
         // every recomposition.
         LaunchedEffect(Unit) {
-            catalogs.value = s.store.loadCatalogs()
+            catalogs.value = s.store.stremioCatOrder()
         }
         showSection("Streamz catalogs") {
             CatalogsSectionContent(s, onManageManifests, catalogs, selection)
@@ -232,7 +235,7 @@ object SettingsSections {
 
     @Composable
     @JvmStatic
-    fun syncSection(s: AppState, scope: CoroutineScope) {
+    fun syncSection(s: AccountScreenState, scope: CoroutineScope) {
         val store = s.store
         val email = remember { mutableStateOf(store.syncEmail()) }
         // A missing or null "sync_pass" gives an empty password.
@@ -289,9 +292,9 @@ object SettingsSections {
     }
 
     @Composable
-    fun traktSection(s: AppState, scope: CoroutineScope) {
+    fun traktSection(s: AccountScreenState, scope: CoroutineScope) {
         // Hidden unless the feature is available and switched on.
-        if (!s.config.traktEnabled || !s.store.isEnabled("trakt")) return
+        if (!s.config.traktEnabled || !s.store.isFeatureEnabled("trakt")) return
         val context = LocalContext.current
         val account = remember { mutableStateOf(s.store.traktAccount()) }
         val userCode = remember { mutableStateOf<String?>(null) }
@@ -303,16 +306,16 @@ object SettingsSections {
     }
 
     @Composable
-    fun updatesSection(s: AppState, scope: CoroutineScope) {
+    fun updatesSection(s: AccountScreenState, scope: CoroutineScope) {
         showSection("Updates") {
             UpdatesSectionContent(s, scope)
         }
     }
 
     @Composable
-    fun vpnSection(s: AppState, scope: CoroutineScope) {
+    fun vpnSection(s: AccountScreenState, scope: CoroutineScope) {
         // Hidden unless the feature is available and switched on.
-        if (!s.config.vpnEnabled || !s.store.isEnabled("vpn")) return
+        if (!s.config.vpnEnabled || !s.store.isFeatureEnabled("vpn")) return
         val statusNote = remember { mutableStateOf<String?>(null) }
         // The status JSON is read again whenever the VPN revision counter changes.
         val revision = VpnControl.revision.intValue
@@ -320,7 +323,7 @@ object SettingsSections {
         // missing client or unparsable text gives an empty object, which reads as not connected.
         val status = remember(revision) {
             try {
-                JSONObject(VpnControl.client?.statusJson() ?: "{}")
+                JSONObject(VpnControl.client?.toJson() ?: "{}")
             } catch (e: Exception) {
                 JSONObject()
             }
@@ -380,20 +383,20 @@ object SettingsSections {
     }
 
     @Composable
-    fun SeriesDetailScreen(s: AccountScreenState, show: ShowRef, onSwitch: (Service2) -> Unit, onBack: () -> Unit) {
+    fun SeriesDetailScreen(s: AccountScreenState, show: ShowItem, onSwitch: (Service2) -> Unit, onBack: () -> Unit) {
         val context = LocalContext.current
         val store = s.store
         val service = show.service
         val item = show.item
         // The favourite flag is read from the store once, when this screen enters composition.
         // After that, only this state holds it.
-        val favourite = remember { mutableStateOf(store.isFavourite(service.id, "series", item.id)) }
+        val favourite = remember { mutableStateOf(store.hasFavourite(service.id, "series", item.id)) }
         val listPickerOpen = remember { mutableStateOf(false) }
         val info: JSONObject = remember { store.serviceInfo(service.id) }
         // Sources reload whenever the service, the item or the library revision changes. Until the
         // first load finishes, the copy picker gets an empty list.
-        val sources = produceState<List<Any?>>(
-            emptyList(), service.id, item.id, LibraryState.revision.current()
+        val sources = produceState<List<OwnedValue>>(
+            emptyList(), service.id, item.id, LibraryState.version.intValue
         ) {
             value = loadSeriesSources(s, show)
         }
@@ -421,7 +424,7 @@ object SettingsSections {
                     maxLines = 1
                 )
                 Spacer(Modifier.width(18.dp))
-                showCopyPicker(s, show.service, sources.value, true, { onSwitch(it) })
+                showCopyPicker(s, show.service, sources.value, true, { onSwitch(it.service) })
                 // The weighted spacer takes the leftover width, which pushes the favourite and
                 // list buttons to the end of the row.
                 Spacer(Modifier.weight(1f))
@@ -440,12 +443,12 @@ object SettingsSections {
             }
             // The key joins the service id and item id, so it changes whenever either of them
             // does.
-            LoadingContent(service.id + "show" + item.id, { loadShowDetails(show) }) { details ->
+            loadContent(service.id + "show" + item.id, { loadShowDetails(show) }) { details ->
                 MovieInfo(details, resume, switchName, show, s, context, info)
             }
             if (listPickerOpen.value) {
                 // The dialog takes a list, so the single show is wrapped in a one-item list.
-                val items = listOf(ShowItem(service, show.extras, item))
+                val items = listOf(OwnedValue(service, show.credentials, item))
                 AddToListDialog(s, "series", items, { listPickerOpen.value = false })
             }
         }
@@ -453,7 +456,7 @@ object SettingsSections {
 
     @Composable
     fun SettingsToggleRow(s: AccountScreenState, checked: Boolean, content: ComposableLambda) {
-        adaptiveRow(s, { rowToggled(it, checked) }, { RowIcon() }, content)
+        adaptiveRow(s, { rowToggled(it, checked) }, { _, _ -> RowIcon() }, { f -> content.invoke(f, currentComposer, 0) })
     }
 
     fun startSync(
@@ -598,7 +601,7 @@ object SettingsSections {
 
     @JvmStatic
     fun customCategoryItems(state: AccountScreenState, catId: String): List<OwnedValue> {
-        val array = state.store.getJsonArray("custom_cats")
+        val array = state.store.readArray("custom_cats")
         val list = mutableListOf<JSONObject>()
         // Entries that are not JSON objects are skipped.
         for (i in 0 until array.length()) array.optJSONObject(i)?.let { list.add(it) }
@@ -616,7 +619,7 @@ object SettingsSections {
             // dropped rather than shown broken.
             val category = state.categories.find { it.id == j.optString("svc") } ?: continue
             val channels = state.channelMap[category.id] ?: continue
-            out.add(OwnedValue(category, channels, Channel(channelId = j.optString("id"), channelName = j.optString("name"), iconUrl = j.optString("icon"))))
+            out.add(OwnedValue(category, channels, Channel(j.optString("id"), j.optString("name"), j.optString("icon"), "", 0L, 0, "")))
         }
         return out.sortedWith(SortComparators(13))
     }
@@ -626,7 +629,7 @@ object SettingsSections {
      */
     @JvmStatic
     fun itemsOfType(state: AccountScreenState, catId: String, s: String): List<OwnedValue> {
-        val array = state.store.getJsonArray("custom_cats")
+        val array = state.store.readArray("custom_cats")
         val list = mutableListOf<JSONObject>()
         for (i in 0 until array.length()) array.optJSONObject(i)?.let { list.add(it) }
         val cat = list.find { it.optString("id") == catId } ?: return emptyList()
@@ -666,7 +669,7 @@ object SettingsSections {
         (0 until str.length()).forEach { i ->
             val catId = str.optString(i)
             customCategoryItems(td, catId).forEach { item ->
-                val k = "${item.svc.id}|${(item.value as ChannelEntry).channelId}"
+                val k = "${item.svc.id}|${(item.value as Channel).channelId}"
                 if (seen.add(k)) res.add(item)
             }
         }
@@ -738,10 +741,10 @@ object SettingsSections {
 
     @Composable
     fun renderResultSections(td: AccountScreenState, z: ContextMenuState) {
-        val menu = z.menuState.value
-        if (menu != null) showChoiceDialog(td, menu.first, menu.second) { z.clear(0) }
-        val itemsDialog = z.itemsState.value
-        if (itemsDialog != null) ItemsDialogs.showItemsDialog(td, itemsDialog.first, listOf(itemsDialog.second)) { z.clear(1) }
+        val menu = z.menuState.value as D5.h_2?
+        if (menu != null) showChoiceDialog(td, menu.m as String, (menu.n as List<*>).map { null to ((it as D5.h_2).m as String) }) { z.clear(0) }
+        val itemsDialog = z.itemsState.value as D5.h_2?
+        if (itemsDialog != null) ItemsDialogs.showItemsDialog(td, itemsDialog.m as String, listOf(itemsDialog.n)) { z.clear(1) }
     }
 
     @JvmStatic
@@ -1018,7 +1021,7 @@ object SettingsSections {
     @JvmName("showRecentSearches")
     internal fun ShowRecentSearches(state: AccountScreenState, title: String) {
         // Reload the recent searches only when one of the revision counters changes
-        val recents = remember(state.searchRevision.intValue, SearchHistory.revision.intValue) { state.store.recentSearches() }
+        val recents = remember(state.searchRevision.intValue, SearchHistoryState.version.intValue) { state.store.searchHistory().map { it as String } }
         // With no recent searches, nothing is drawn, not even the title.
         if (recents.isEmpty()) return
         Column(modifier = Modifier.padding(top = 16.dp)) {
@@ -1056,7 +1059,7 @@ object SettingsSections {
         val type = p.optString("type"); val id = p.optString("id"); val ext = p.optString("ext")
         // Only "movie" gets a movie URL. Every other type, including a missing one, gets a series
         // URL.
-        val streamUrl = if (type == "movie") AccountService.buildMovieUrl(creds, s, id, ext) else AccountService.buildSeriesUrl(creds, s, id, ext)
+        val streamUrl = if (type == "movie") AccountService.movieUrl(creds, s, id, ext) else AccountService.seriesUrl(creds, s, id, ext)
         val upNextId = p.optBoolean("upNext")
         var episodeName = p.optString("name")
         // Episodes show as "seriesName - name", for example "Show - Pilot".
@@ -1071,15 +1074,15 @@ object SettingsSections {
             val nId = nextUpId.optString("id"); val nExt = nextUpId.optString("ext")
             // The next item is copied through its JSON text, so adding url leaves the object
             // inside p unchanged. The next item always gets a series URL, whatever its type.
-            listOf(JSONObject(nextUpId.toString()).put("url", AccountService.buildSeriesUrl(creds, s, nId, nExt)))
+            listOf(JSONObject(nextUpId.toString()).put("url", AccountService.seriesUrl(creds, s, nId, nExt)))
         } else emptyList()
         if (type == "episode") {
             // Episodes start in a new Main-dispatcher coroutine, so this call returns before
             // playRecent runs. Every other type calls playRecent directly.
             CoroutineScope(Dispatchers.Main).launch {
-                playRecent(ctx, s, streamUrl, episodeName, p, startPosition, nextUpId, upNext)
+                launchPlayer(ctx, s, streamUrl, episodeName, p, startPosition, nextUpId, upNext)
             }
-        } else playRecent(ctx, s, streamUrl, episodeName, p, startPosition, nextUpId, upNext)
+        } else launchPlayer(ctx, s, streamUrl, episodeName, p, startPosition, nextUpId, upNext)
     }
 
     @Composable
@@ -1139,22 +1142,851 @@ object SettingsSections {
 
     @Composable
     @JvmStatic
-    fun TraktSection(s: AppState, scope: CoroutineScope) = traktSection(s, scope)
+    fun TraktSection(s: AccountScreenState, scope: CoroutineScope) = traktSection(s, scope)
 
     @Composable
     @JvmStatic
-    fun SyncSection(s: AppState, scope: CoroutineScope) = syncSection(s, scope)
+    fun SyncSection(s: AccountScreenState, scope: CoroutineScope) = syncSection(s, scope)
 
     @Composable
     @JvmStatic
-    fun StloUpdatesSection(s: AppState, scope: CoroutineScope) = updatesSection(s, scope)
+    fun StloUpdatesSection(s: AccountScreenState, scope: CoroutineScope) = updatesSection(s, scope)
 
     @Composable
     @JvmStatic
-    fun StloVpnSection(s: AppState, scope: CoroutineScope) = vpnSection(s, scope)
+    fun StloVpnSection(s: AccountScreenState, scope: CoroutineScope) = vpnSection(s, scope)
 
     @Composable
     @JvmStatic
-    fun searchListSection(s: AppState, scope: CoroutineScope) = searchSection(s, scope)
+    fun searchListSection(s: AccountScreenState, scope: CoroutineScope) = searchSection(s, scope)
+
+    // ---- Parts the sections use ----
+
+    /** Where a title can be resumed: the service whose progress holds its latest episode. */
+    data class NextEpisode(val serviceId: String, val entry: JSONObject)
+
+    // The account state under the names the sections read it by.
+    @Suppress("UNCHECKED_CAST")
+    private val AccountScreenState.services: List<Service2> get() = (instance as List<Service2>?).orEmpty()
+    private val AccountScreenState.categories: List<Service2> get() = services
+    private val AccountScreenState.service: List<Service2> get() = services
+    private val AccountScreenState.current: Service2 get() = currentSource
+    @Suppress("UNCHECKED_CAST")
+    private val AccountScreenState.channelMap: Map<String, Creds> get() = (parseFlag as Map<String, Creds>?).orEmpty()
+    private val AccountScreenState.searchRevision: androidx.compose.runtime.MutableIntState get() = ver
+    private val AccountScreenState.config: AppSettings get() = Composer
+    private fun AccountScreenState.accent(): Color = Color(primaryColor.toULong())
+    private fun AccountScreenState.highlightColor(): Color = accent()
+    private fun AccountScreenState.focusColor(): Color = accent()
+
+    /** The playlists added on this device (the custom services); read again whenever [load] bumps ver. */
+    private val AccountScreenState.playlists: List<Playlist>
+        get() {
+            ver.intValue
+            return store.loadCustomServices().map { val svc = it as Service2; Playlist(svc.id, svc.name, svc.srv) }
+        }
+
+    private fun AccountScreenState.load() {
+        ver.intValue += 1
+    }
+
+    // Set by every section as it shows, so toasts from their coroutines have a context.
+    private var toastContext: Context? = null
+
+    private fun AccountScreenState.toast(msg: String?) {
+        val ctx = toastContext ?: return
+        if (!msg.isNullOrEmpty()) Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Adds a playlist as a custom service. Fails when the address is not a web address. */
+    private suspend fun SettingsStore.addPlaylist(url: String, name: String): Result<Service2> = withContext(Dispatchers.IO) {
+        runCatching {
+            require(url.startsWith("http://") || url.startsWith("https://")) { "not a web address" }
+            createCustomService(name, url, if (url.contains(".m3u") || url.contains("type=m3u")) "m3u" else "xtream")
+        }
+    }
+
+    private suspend fun SettingsStore.updatePlaylist(id: String, name: String, url: String) = withContext(Dispatchers.IO) {
+        val arr = readArray("custom_services")
+        for (i in 0 until arr.length()) {
+            val o = arr.optJSONObject(i) ?: continue
+            if (o.optString("id") == id) o.put("name", name).put("server", url)
+        }
+        saveJson(arr, "custom_services")
+    }
+
+    private suspend fun SettingsStore.downloadBackup(email: String, pass: String): String = transferBackup(email, pass, false)
+
+    private suspend fun SettingsStore.uploadBackup(email: String, pass: String): String = transferBackup(email, pass, true)
+
+    /**
+     * Sends this device's backup to the sync account, or fetches the account's backup and imports
+     * it. Returns the message to show.
+     */
+    private suspend fun SettingsStore.transferBackup(email: String, pass: String, upload: Boolean): String = withContext(Dispatchers.IO) {
+        try {
+            val request = JSONObject().put("email", email).put("password", pass).put("device", deviceId())
+                .put("mode", if (upload) "upload" else "download")
+            if (upload) request.put("data", exportBackup())
+            val json = JSONObject(AccountService.postJson(ApiUtils.buildApiUrl("/api/sync"), 25000, request.toString()))
+            if (!json.optBoolean("ok")) return@withContext json.optString("error", "Backup failed.")
+            if (!upload) importBackup(json.optJSONObject("data") ?: JSONObject())
+            setSyncEmail(email)
+            setSyncPass(pass)
+            if (upload) "This device was uploaded." else "Backup downloaded."
+        } catch (e: java.io.IOException) {
+            e.message ?: "Couldn't reach the server."
+        } catch (e: JSONException) {
+            "Backup failed."
+        }
+    }
+
+    /** The linked Trakt token, or null when no account is linked. */
+    private fun SettingsStore.traktAccount(): String? = if (hasTraktAccess()) traktAccess() else null
+
+    /** What the provider told us about a service at login, or an empty object. */
+    private fun SettingsStore.serviceInfo(id: String): JSONObject = readObject("service_info").optJSONObject(id) ?: JSONObject()
+
+    @JvmStatic
+    fun normalizeTitle(s: String): String = KeyBuilder.normalizeTitle(s)
+
+    @Composable
+    private fun showSection(title: String, content: @Composable () -> Unit) {
+        toastContext = LocalContext.current.applicationContext
+        ShowSection(title, content)
+    }
+
+    private fun Modifier.tvClickable(color: Color, cornerPercent: Int, onClick: () -> Unit): Modifier =
+        clickableTile(color, cornerPercent, onClick = onClick)
+
+    private fun Modifier.highlightClickable(accent: Color, cornerPercent: Int, fill: Color, onClick: () -> Unit): Modifier =
+        clickableTile(accent, cornerPercent, fill, onClick = onClick)
+
+    /** A focusable settings row: a title and, under it, an optional muted line. */
+    @Composable
+    fun FocusRow(title: String, onClick: () -> Unit, subtitle: String? = null) {
+        Column(
+            Modifier.fillMaxWidth().padding(vertical = 3.dp).tvClickable(accentColor, 12, onClick = onClick)
+                .padding(horizontal = 12.dp, vertical = 10.dp)
+        ) {
+            Text(title, fontSize = 16.sp)
+            if (subtitle != null) Text(subtitle, color = accentColor, fontSize = 12.sp)
+        }
+    }
+
+    @Composable
+    fun ColTxt(text: String, style: androidx.compose.ui.text.TextStyle, color: Color) {
+        Text(text, style = style, color = color)
+    }
+
+    /** Name and address of a playlist; [pl] null adds a new one. */
+    @Composable
+    fun PlaylistDialog(pl: Playlist?, onDismiss: () -> Unit, onSave: (String, String) -> Unit) {
+        val name = remember { mutableStateOf(pl?.name ?: "") }
+        val url = remember { mutableStateOf(pl?.url ?: "") }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = { onSave(name.value, url.value) }) { Text("Save") } },
+            dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+            title = { Text(if (pl == null) "Add a playlist" else "Playlist details") },
+            text = {
+                Column {
+                    OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text("Name") })
+                    OutlinedTextField(value = url.value, onValueChange = { url.value = it }, label = { Text("Playlist address") })
+                }
+            },
+        )
+    }
+
+    private fun putPref(s: AccountScreenState, key: String, value: String) {
+        s.store.prefs.edit().putString(key, value).apply()
+    }
+
+    @Composable
+    fun PlayerSectionContent(s: AccountScreenState, ctx: Context, buffer: MutableState<String>) {
+        val store = s.store
+        CategorySection(s, "Buffer", actionItems, buffer.value, "A larger buffer copes with a weak connection but starts later.") {
+            buffer.value = it
+            putPref(s, "buffer", it)
+        }
+        val resize = remember { mutableStateOf(store.resizeMode()) }
+        CategorySection(s, "Picture", defaultCategories, resize.value) {
+            resize.value = it
+            store.setResizeMode(it)
+        }
+        val autoNext = remember { mutableStateOf(if (store.autoNextEnabled()) "1" else "0") }
+        CategorySection(s, "Play the next episode", noItems, autoNext.value) {
+            autoNext.value = it
+            store.prefs.edit().putBoolean("autonext", it == "1").apply()
+        }
+        val infobar = remember { mutableStateOf(store.infoBarSeconds()) }
+        CategorySection(s, "Next episode starts after", autoplayDelays, infobar.value) {
+            infobar.value = it
+            putPref(s, "infobar", it)
+        }
+        // VLC is offered only when it is installed.
+        val vlcInstalled = try {
+            ctx.packageManager.getPackageInfo("org.videolan.vlc", 0); true
+        } catch (e: Exception) {
+            false
+        }
+        val players = if (vlcInstalled) listOf(Pair("builtin", "Built-in player"), Pair("org.videolan.vlc", "VLC"))
+        else listOf(Pair("builtin", "Built-in player"))
+        val player = remember { mutableStateOf(store.vodPlayer()) }
+        CategorySection(s, "Films & series play in", players, player.value) {
+            player.value = it
+            putPref(s, "vod_player", it)
+        }
+    }
+
+    @Composable
+    fun ProfilesSectionContent(s: AccountScreenState) {
+        val store = s.store
+        val current = remember { mutableStateOf(store.currentProfile()) }
+        for (p in store.loadProfiles()) {
+            val profile = p as Profile
+            val mark = if (profile.id == current.value) "●  " else "○  "
+            FocusRow(mark + profile.emoji + "  " + profile.name, {
+                store.setCurrentProfile(profile.id)
+                current.value = profile.id
+                s.load()
+            })
+        }
+        val seen = store.ackedMessages().size
+        Text("Messages read: $seen", color = accentColor, fontSize = 13.sp)
+    }
+
+    @Composable
+    fun SearchSectionContent(s: AccountScreenState, scope: CoroutineScope) {
+        val store = s.store
+        val recents = remember(SearchHistoryState.version.intValue) { store.searchHistory() }
+        Text(if (recents.isEmpty()) "No recent searches." else "${recents.size} recent searches", color = accentColor, fontSize = 14.sp)
+        if (recents.isNotEmpty()) FocusRow("Clear recent searches", {
+            scope.launch {
+                store.saveJson(JSONArray(), store.scopedKey("search_hist"))
+                SearchHistoryState.version.intValue += 1
+                s.toast("Recent searches cleared.")
+            }
+        })
+    }
+
+    @Composable
+    fun SportsSectionContent(s: AccountScreenState, selection: MutableState<Set<Any?>>) {
+        val chosen = selection.value.map { it.toString() }.filter { it.isNotEmpty() }
+        if (chosen.isEmpty()) {
+            Text("All leagues are shown.", color = accentColor, fontSize = 14.sp)
+        } else {
+            for (league in chosen) {
+                FocusRow("Remove: $league", {
+                    val rest = chosen.filter { it != league }
+                    putPref(s, "sports_leagues", rest.joinToString(","))
+                    selection.value = s.store.sportsLeagues() as Set<Any?>
+                })
+            }
+        }
+    }
+
+    @Composable
+    fun StorageSectionContent(s: AccountScreenState, ctx: Context, scope: CoroutineScope) {
+        val store = s.store
+        val mode = remember { mutableStateOf(store.prefs.getString("storage_mode", "local") ?: "local") }
+        val modes = listOf(Pair("local", "This device"), Pair("smb", "Network share (SMB)"))
+        CategorySection(s, "Save downloads & recordings to", modes, mode.value) {
+            mode.value = it
+            putPref(s, "storage_mode", it)
+        }
+        if (mode.value == "smb") {
+            val cfg = store.smbConfig()
+            Text(
+                if (store.isSmbStorage()) "smb://${cfg.host}/${cfg.share}" else "The network share is not set up yet.",
+                color = accentColor, fontSize = 13.sp,
+            )
+        } else {
+            val dir = ctx.getExternalFilesDir(null) ?: ctx.filesDir
+            Text(dir.absolutePath, color = accentColor, fontSize = 13.sp)
+        }
+    }
+
+    @Composable
+    fun CatalogsSectionContent(
+        s: AccountScreenState, onManageManifests: () -> Unit, catalogs: MutableState<List<Any>>,
+        selection: MutableState<Set<Any?>>,
+    ) {
+        FocusRow("Manage add-ons", onManageManifests, subtitle = "Add or remove add-on manifests")
+        for (c in catalogs.value) {
+            val key = c.toString()
+            val hidden = key in selection.value
+            FocusRow((if (hidden) "○  " else "●  ") + key, {
+                val next = if (hidden) selection.value - key else selection.value + key
+                s.store.saveJson(JSONArray(next.map { it.toString() }), "stremio_hidden_cats")
+                selection.value = next
+            })
+        }
+    }
+
+    @Composable
+    fun SyncSectionContent(
+        s: AccountScreenState, email: MutableState<String>, pass: MutableState<String>, code: MutableState<String?>,
+        scope: CoroutineScope, busy: MutableState<Boolean>, askUpload: MutableState<Boolean>, askDownload: MutableState<Boolean>,
+    ) {
+        OutlinedTextField(value = email.value, onValueChange = { email.value = it }, label = { Text("Email") })
+        OutlinedTextField(value = pass.value, onValueChange = { pass.value = it }, label = { Text("Password") })
+        if (busy.value) {
+            Text("Working\u2026", color = accentColor, fontSize = 13.sp)
+            return
+        }
+        FocusRow("Sync now", {
+            s.store.setSyncEmail(email.value.trim())
+            s.store.setSyncPass(pass.value)
+            busy.value = true
+            scope.launch {
+                code.value = withContext(Dispatchers.IO) { AccountSyncTask(s.store, false, null).invokeSuspend(Unit) as String? }
+                busy.value = false
+                s.toast(code.value ?: "Synced.")
+            }
+        })
+        FocusRow("Upload this device", { askUpload.value = true })
+        FocusRow("Download your backup", { askDownload.value = true })
+        code.value?.let { Text(it, color = Color(0xFFFF7A7A), fontSize = 13.sp) }
+    }
+
+    @Composable
+    fun TraktSectionContent(
+        context: Context, s: AccountScreenState, scope: CoroutineScope, account: MutableState<String?>,
+        userCode: MutableState<String?>, status: MutableState<String?>, busy: MutableState<Boolean>,
+    ) {
+        if (account.value != null) {
+            Text("Trakt is linked.", fontSize = 15.sp)
+            FocusRow("Unlink Trakt", {
+                s.store.prefs.edit().remove(s.store.scopedKey("trakt_access")).remove("trakt_access").apply()
+                account.value = s.store.traktAccount()
+            })
+        } else {
+            FocusRow("Link Trakt", {
+                if (busy.value) return@FocusRow
+                busy.value = true
+                status.value = "Asking Trakt for a code\u2026"
+                scope.launch {
+                    try {
+                        val body = JSONObject().put("client_id", TraktRecordingHelper.getClientId()).toString()
+                        val json = JSONObject(withContext(Dispatchers.IO) { AccountService.postJson("https://api.trakt.tv/oauth/device/code", 15000, body) })
+                        userCode.value = json.optString("user_code")
+                        status.value = "On another device open " + json.optString("verification_url", "trakt.tv/activate")
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        status.value = "Couldn't reach Trakt right now."
+                    }
+                    busy.value = false
+                }
+            })
+        }
+        userCode.value?.let { Text("Code:  $it", color = accentColor, fontSize = 20.sp, fontWeight = FontWeight.Bold) }
+        status.value?.let { Text(it, color = accentColor, fontSize = 13.sp) }
+    }
+
+    @Composable
+    fun UpdatesSectionContent(s: AccountScreenState, scope: CoroutineScope) {
+        val ctx = LocalContext.current
+        val version = try {
+            ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName ?: ""
+        } catch (e: Exception) {
+            ""
+        }
+        Text("Version $version", fontSize = 15.sp)
+        val check = remember { mutableStateOf(if (s.store.prefs.getBoolean("auto_update", true)) "1" else "0") }
+        CategorySection(s, "Check for updates when the app opens", noItems, check.value) {
+            check.value = it
+            s.store.prefs.edit().putBoolean("auto_update", it == "1").apply()
+        }
+    }
+
+    @Composable
+    fun VpnSectionContent(
+        s: AccountScreenState, status: JSONObject, connected: Boolean, scope: CoroutineScope, statusNote: MutableState<String?>,
+    ) {
+        val where = status.optString("country").ifEmpty { status.optString("label") }
+        Text(if (connected) "Connected" + (if (where.isNotEmpty()) "  -  $where" else "") else "Not connected", fontSize = 15.sp)
+        status.optString("error").takeIf { it.isNotEmpty() }?.let { Text(it, color = Color(0xFFFF7A7A), fontSize = 13.sp) }
+        val client = VpnControl.client
+        if (client != null && !connected && client.hasSavedConfig()) {
+            FocusRow("Connect", {
+                statusNote.value = "Connecting\u2026"
+                scope.launch {
+                    withContext(Dispatchers.IO) { client.restoreLastConfig() }
+                    VpnControl.revision.intValue += 1
+                    statusNote.value = null
+                }
+            })
+        }
+        statusNote.value?.let { Text(it, color = accentColor, fontSize = 13.sp) }
+    }
+
+    @Composable
+    fun AddServiceDialog(s: AccountScreenState, onDismiss: () -> Unit) {
+        val name = remember { mutableStateOf("") }
+        val server = remember { mutableStateOf("") }
+        val user = remember { mutableStateOf("") }
+        val pass = remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                TextButton(onClick = {
+                    // Nothing is saved without an address.
+                    if (server.value.isBlank()) return@TextButton
+                    val svc = s.store.createCustomService(name.value.ifBlank { server.value.trim() }, server.value.trim(), "xtream")
+                    s.store.saveLogin(svc.id, Creds(user.value.trim(), pass.value))
+                    s.load()
+                    onDismiss()
+                }) { Text("Add") }
+            },
+            dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+            title = { Text("Add a service") },
+            text = {
+                Column {
+                    OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text("Name") })
+                    OutlinedTextField(value = server.value, onValueChange = { server.value = it }, label = { Text("Server address") })
+                    OutlinedTextField(value = user.value, onValueChange = { user.value = it }, label = { Text("Username") })
+                    OutlinedTextField(value = pass.value, onValueChange = { pass.value = it }, label = { Text("Password") })
+                }
+            },
+        )
+    }
+
+    private fun backupFile(ctx: Context) = java.io.File(ctx.getExternalFilesDir(null) ?: ctx.filesDir, "backup.json")
+
+    @Composable
+    fun BackupDialog(s: AccountScreenState, onDismiss: () -> Unit) {
+        val ctx = LocalContext.current
+        val file = backupFile(ctx)
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                TextButton(onClick = {
+                    val msg = try {
+                        file.writeText(s.store.exportBackup().toString())
+                        "Backup saved."
+                    } catch (e: Exception) {
+                        "Couldn't save the backup."
+                    }
+                    Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show()
+                    onDismiss()
+                }) { Text("Save") }
+            },
+            dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+            title = { Text("Back up settings") },
+            text = { Text("Saves your services, favourites and settings to ${file.absolutePath}") },
+        )
+    }
+
+    @Composable
+    fun RestoreDialog(s: AccountScreenState, onDismiss: () -> Unit) {
+        val ctx = LocalContext.current
+        val file = backupFile(ctx)
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                TextButton(onClick = {
+                    val msg = try {
+                        s.store.importBackup(JSONObject(file.readText()))
+                        s.load()
+                        "Backup restored."
+                    } catch (e: Exception) {
+                        "No backup could be read."
+                    }
+                    Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show()
+                    onDismiss()
+                }) { Text("Restore") }
+            },
+            dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+            title = { Text("Restore settings?") },
+            text = { Text("Replaces the settings on this device with the backup in ${file.absolutePath}") },
+        )
+    }
+
+    @Composable
+    fun PinDialog(s: AccountScreenState, onDismiss: () -> Unit) {
+        val pin = remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                TextButton(onClick = {
+                    // A PIN is four digits; an empty entry removes the lock.
+                    if (pin.value.isEmpty() || (pin.value.length == 4 && pin.value.all { it.isDigit() })) {
+                        s.store.setAdultPin(pin.value)
+                        onDismiss()
+                    }
+                }) { Text("Save") }
+            },
+            dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+            title = { Text("Adult lock PIN") },
+            text = { OutlinedTextField(value = pin.value, onValueChange = { pin.value = it.take(4) }, label = { Text("Four digits, empty for none") }) },
+        )
+    }
+
+    @Composable
+    fun EditServiceDialog(s: AccountScreenState, service: Service2, onDismiss: () -> Unit) {
+        val creds = s.channelMap[service.id]
+        val user = remember { mutableStateOf(creds?.username ?: "") }
+        val pass = remember { mutableStateOf(creds?.password ?: "") }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                TextButton(onClick = {
+                    s.store.saveLogin(service.id, Creds(user.value.trim(), pass.value))
+                    s.load()
+                    onDismiss()
+                }) { Text("Save") }
+            },
+            dismissButton = {
+                TextButton(onClick = {
+                    s.store.removeLogin(service.id)
+                    s.store.removeCustomService(service.id)
+                    s.load()
+                    onDismiss()
+                }) { Text("Remove") }
+            },
+            title = { Text(service.name) },
+            text = {
+                Column {
+                    OutlinedTextField(value = user.value, onValueChange = { user.value = it }, label = { Text("Username") })
+                    OutlinedTextField(value = pass.value, onValueChange = { pass.value = it }, label = { Text("Password") })
+                }
+            },
+        )
+    }
+
+    fun LazyListScope.settingsItems(
+        showHeader: Boolean, onBack: () -> Unit, s: AccountScreenState, editedService: MutableState<Service2?>,
+        restoreOpen: MutableState<Boolean>, backupOpen: MutableState<Boolean>, scope: CoroutineScope,
+        pinOpen: MutableState<Boolean>, context: Context, openAddService: () -> Unit,
+    ) {
+        if (showHeader) item {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = onBack) { BackButtonContent() }
+                Text("Services", fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            }
+        }
+        items(s.services) { svc ->
+            FocusRow(svc.name, { editedService.value = svc }, subtitle = svc.srv)
+        }
+        item { FocusRow("Add a service", openAddService) }
+        item { FocusRow("Back up settings", { backupOpen.value = true }) }
+        item { FocusRow("Restore settings", { restoreOpen.value = true }) }
+        item { FocusRow("Adult lock PIN", { pinOpen.value = true }) }
+        item {
+            FocusRow("Sync now", {
+                scope.launch {
+                    val r = withContext(Dispatchers.IO) { AccountSyncTask(s.store, false, null).invokeSuspend(Unit) as String? }
+                    Toast.makeText(context, r ?: "Synced.", Toast.LENGTH_SHORT).show()
+                }
+            })
+        }
+    }
+
+    /** Copies of [show] on every service, found by its title. */
+    private suspend fun loadSeriesSources(s: AccountScreenState, show: ShowItem): List<OwnedValue> =
+        matchEpisodes(s, "series", show.item.name)
+
+    /** The most recent unfinished episode of [title] across the services [ids], if any. */
+    fun findNextEpisode(store: SettingsStore, ids: ArrayList<String>, title: String): NextEpisode? {
+        val wanted = normalizeTitle(title)
+        var best: NextEpisode? = null
+        for (sid in ids) {
+            for (e in store.continueWatching(sid)) {
+                val entry = e as? JSONObject ?: continue
+                if (entry.optString("type") != "episode" || normalizeTitle(entry.optString("seriesName")) != wanted) continue
+                if (best == null || entry.optLong("ts") > best.entry.optLong("ts")) best = NextEpisode(sid, entry)
+            }
+        }
+        return best
+    }
+
+    /** The series info (seasons and episodes) of [show] from its provider. */
+    private suspend fun loadShowDetails(show: ShowItem): JSONObject = withContext(Dispatchers.IO) {
+        val url = AccountService.buildApiUrl(show.service, show.credentials, "get_series_info", Pair("series_id", show.item.id))
+        JSONObject(AccountService.fetchText(20000, url))
+    }
+
+    @Composable
+    fun ScreenEffects() {
+        // No row stays lit behind a detail screen.
+        val rb = categoryState.current
+        androidx.compose.runtime.DisposableEffect(Unit) {
+            rb?.focusedRow?.value = null
+            onDispose { }
+        }
+    }
+
+    @Composable
+    fun BackButtonContent() {
+        Text("\u2039  Back", fontSize = 16.sp)
+    }
+
+    fun toggleFavourite(s: AccountScreenState, show: ShowItem, favourite: MutableState<Boolean>) {
+        val item = show.item
+        favourite.value = s.store.toggleFavourite(show.service.id, "series", item.id, item.name, item.image, item.ext)
+    }
+
+    @Composable
+    fun FavouriteButtonContent(s: AccountScreenState, favourite: MutableState<Boolean>) {
+        Text(if (favourite.value) "\u2605  Favourite" else "\u2606  Favourite", color = s.accent())
+    }
+
+    @Composable
+    fun AddToListButtonContent(s: AccountScreenState) {
+        Text("+  My list", color = s.accent())
+    }
+
+    /** Seasons and episodes of a series; an episode plays from the start, the resume entry from where it stopped. */
+    @Composable
+    fun MovieInfo(
+        details: JSONObject, resume: NextEpisode?, switchName: String?, show: ShowItem, s: AccountScreenState,
+        context: Context, info: JSONObject,
+    ) {
+        val meta = details.optJSONObject("info") ?: JSONObject()
+        LazyColumn(contentPadding = PaddingValues(bottom = 60.dp)) {
+            item {
+                Column(Modifier.padding(vertical = 8.dp)) {
+                    ShowRating(meta.optString("rating").toDoubleOrNull() ?: 0.0)
+                    meta.optString("plot").takeIf { it.isNotEmpty() }?.let { Text(it, fontSize = 14.sp, modifier = Modifier.padding(top = 8.dp)) }
+                    meta.optString("genre").takeIf { it.isNotEmpty() }?.let { Text(it, color = accentColor, fontSize = 13.sp) }
+                    if (resume != null) {
+                        val e = resume.entry
+                        FocusRow(
+                            "Resume: " + e.optString("name"),
+                            {
+                                val svc = s.services.firstOrNull { it.id == resume.serviceId } ?: show.service
+                                val creds = s.channelMap[svc.id] ?: show.credentials
+                                openPlayback(context, svc, creds, e)
+                            },
+                            subtitle = switchName?.let { "On $it" },
+                        )
+                    }
+                }
+            }
+            val seasons = details.optJSONObject("episodes") ?: JSONObject()
+            for (key in seasons.keys().asSequence().sortedBy { it.toIntOrNull() ?: 0 }) {
+                val arr = seasons.optJSONArray(key) ?: continue
+                item { Text("Season $key", fontSize = 17.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp)) }
+                val episodes = (0 until arr.length()).mapNotNull { arr.optJSONObject(it) }.map { j ->
+                    Episode(
+                        j.optInt("season", key.toIntOrNull() ?: 0), j.optInt("episode_num"), j.optString("id"),
+                        j.optString("title"), j.optString("container_extension"), j.optJSONObject("info")?.optString("movie_image") ?: "",
+                    )
+                }
+                items(episodes) { e ->
+                    FocusRow("${e.number}.  ${stripEpisodePrefix(e.title)}", {
+                        val url = AccountService.seriesUrl(show.credentials, show.service, e.episodeId, e.fileExtension)
+                        launchPlayer(context, show.service, url, show.item.name + " - " + e.title, episodeToJson(show.item, e), 0L)
+                    })
+                }
+            }
+        }
+    }
+
+    /** Lists the custom categories; picking one adds [items] to it as entries of [kind]. */
+    @Composable
+    fun AddToListDialog(s: AccountScreenState, kind: String, items: List<Any?>, onDismiss: () -> Unit) {
+        val ctx = LocalContext.current
+        val cats = s.store.readArray("custom_cats")
+        val choices = (0 until cats.length()).mapNotNull { cats.optJSONObject(it) }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {},
+            dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+            title = { Text("Add to a list") },
+            text = {
+                LazyColumn {
+                    if (choices.isEmpty()) item { Text("No lists yet. Make one under Categories & groups.") }
+                    items(choices) { c ->
+                        Text(c.optString("name"), modifier = Modifier.fillMaxWidth().clickable {
+                            val added = s.store.addItemsToCategory(c.optString("id"), kind, items.filterIsInstance<OwnedValue>())
+                            Toast.makeText(ctx, if (added > 0) "Added to ${c.optString("name")}." else "Already in that list.", Toast.LENGTH_SHORT).show()
+                            onDismiss()
+                        }.padding(12.dp))
+                    }
+                }
+            },
+        )
+    }
+
+    /** A row switched on keeps the focused item as its art. */
+    private var toggledTarget: Any? = null
+
+    fun rowToggled(item: Any?, checked: Boolean) {
+        if (checked) toggledTarget = item
+    }
+
+    @Composable
+    fun RowIcon() {
+        Text("\u2713", color = accentColor, fontSize = 16.sp)
+    }
+
+    /** Runs one sync and reports it: [showResult] on success, [errorMessage] otherwise. */
+    suspend fun runSync(
+        s: AccountScreenState, savePassword: Boolean, busy: MutableState<Boolean>, status: MutableState<String?>,
+        errorMessage: MutableState<String?>, showResult: MutableState<Boolean>,
+    ) {
+        val result = withContext(Dispatchers.IO) { AccountSyncTask(s.store, savePassword, null).invokeSuspend(Unit) as String? }
+        busy.value = false
+        status.value = null
+        when (result) {
+            null -> {
+                errorMessage.value = null
+                showResult.value = true
+                s.load()
+            }
+            "__need_password_setup__" -> errorMessage.value = "Choose a password for this account first."
+            "__remove_password__" -> {
+                s.store.setSyncPass("")
+                errorMessage.value = "The saved password was removed."
+            }
+            else -> errorMessage.value = result
+        }
+    }
+
+    /** A row that takes part in the shared row focus unless [keep] holds it bright. */
+    @Composable
+    fun ShowCheckbox(s: AccountScreenState, keep: Boolean, content: @Composable () -> Unit) {
+        if (keep) content() else adaptiveRow(s, {}, { _, _ -> }) { content() }
+    }
+
+    @Composable
+    fun showCheckbox(s: AccountScreenState, keep: Boolean, content: @Composable () -> Unit) = ShowCheckbox(s, keep, content)
+
+    /** Cards of [list]; a click plays, holding opens the item. */
+    @Composable
+    fun CatalogContent(s: AccountScreenState, list: List<OwnedValue>, onSelect: (OwnedValue) -> Unit, onPlay: (OwnedValue) -> Unit) {
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(list) { v ->
+                val label = when (val x = v.value) {
+                    is MediaItem -> x.name
+                    is Channel -> x.name
+                    is JSONObject -> x.optString("name")
+                    else -> x.toString()
+                }
+                Text(label, maxLines = 1, modifier = Modifier.clickableTile(s.accent(), 12, onHold = { onSelect(v) }, onClick = { onPlay(v) })
+                    .padding(horizontal = 14.dp, vertical = 10.dp))
+            }
+        }
+    }
+
+    /** Cards of saved items (JSON); a click opens, holding keeps, when [onKeep] is given. */
+    @Composable
+    fun SectionContent(
+        items: List<Any>, landscape: Boolean, s: AccountScreenState, onKeep: ((JSONObject) -> Unit)?,
+        onOpen: (JSONObject) -> Unit, subtitle: String?,
+    ) {
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(items.filterIsInstance<JSONObject>()) { j ->
+                val name = if (j.optString("type") == "episode") j.optString("seriesName") + " - " + j.optString("name") else j.optString("name")
+                Column(
+                    Modifier.width(if (landscape) 220.dp else 140.dp)
+                        .clickableTile(s.accent(), 12, onHold = onKeep?.let { k -> { k(j) } }, onClick = { onOpen(j) })
+                        .padding(10.dp)
+                ) {
+                    Text(name, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                    if (subtitle != null) Text(subtitle, color = accentColor, fontSize = 12.sp)
+                }
+            }
+        }
+    }
+
+    /** Recent searches as chips; a chip runs that search again. */
+    fun LazyListScope.recentSearchItems(recents: List<String>, state: AccountScreenState) {
+        items(recents) { q ->
+            Text(q, modifier = Modifier.clickableTile(state.accent(), 50, onClick = { AppState.pageSearchQuery.value = q })
+                .padding(horizontal = 14.dp, vertical = 8.dp))
+        }
+    }
+
+    /** Account details from the provider, as label/value pairs; empty when it could not be reached. */
+    suspend fun fetchAccountInfo(service: Service2, creds: Creds): Map<String, String> {
+        val json = try {
+            AccountService.loadAccountInfo(service, creds) as? JSONObject
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        } ?: return emptyMap()
+        val user = json.optJSONObject("user_info") ?: json
+        val out = LinkedHashMap<String, String>()
+        user.optString("status").takeIf { it.isNotEmpty() }?.let { out["Status"] = it }
+        val exp = user.optString("exp_date").toLongOrNull()
+        if (exp != null) {
+            val days = (exp * 1000 - System.currentTimeMillis()) / 86_400_000L
+            out["Expires"] = java.text.SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(java.util.Date(exp * 1000))
+            out["Days left"] = if (days < 0) "Expired" else days.toString()
+        }
+        val max = user.optString("max_connections")
+        if (max.isNotEmpty()) out["Connections"] = user.optString("active_cons", "0") + " / " + max
+        return out
+    }
+
+    /** Hands [url] to the chosen external player; false when none is chosen or it is not installed. */
+    fun tryExternalPlayer(ctx: Context, live: Boolean, url: String, title: String): Boolean {
+        val pkg = SettingsStore(ctx).vodPlayer()
+        if (live || pkg == "builtin" || pkg.isEmpty()) return false
+        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.parse(url), "video/*")
+            .setPackage(pkg).putExtra("title", title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        return try {
+            ctx.startActivity(intent); true
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    // ── Settings pages that open elsewhere ──
+
+    @Composable
+    fun MyListContent(onOpen: () -> Unit) {
+        FocusRow("Arrange My List", onOpen, subtitle = "Choose which rows show and in what order")
+    }
+
+    @Composable
+    fun LiveTvContent(s: AccountScreenState) {
+        val clock = remember { mutableStateOf(s.store.clockMode()) }
+        val modes = listOf(Pair("full", "Clock with date"), Pair("time", "Clock only"), Pair("off", "No clock"))
+        CategorySection(s, "Clock", modes, clock.value) {
+            clock.value = it
+            putPref(s, "clock_mode", it)
+        }
+        val subs = remember { mutableStateOf(if (s.store.subtitlesOn()) "1" else "0") }
+        CategorySection(s, "Subtitles", noItems, subs.value) {
+            subs.value = it
+            s.store.setSubtitlesOn(it == "1")
+        }
+    }
+
+    @Composable
+    fun FoldersContent(s: AccountScreenState, onHideFolders: () -> Unit) {
+        FocusRow("Hide categories & folders", onHideFolders, subtitle = "Choose what each service shows")
+        Text(if (s.store.adultPin().isEmpty()) "Adult lock is off." else "Adult lock is on.", color = accentColor, fontSize = 13.sp)
+    }
+
+    @Composable
+    fun DisplayContent(s: AccountScreenState, ctx: Context, pref: MutableState<String>) {
+        CategorySection(s, "Poster size", posterSizes, pref.value) {
+            pref.value = it
+            putPref(s, "list_size", it)
+        }
+    }
+
+    @Composable
+    fun CategoriesContent(onOpen: () -> Unit) {
+        FocusRow("Edit categories & groups", onOpen, subtitle = "Make your own categories and group them")
+    }
+
+    @Composable
+    fun AboutContent(s: AccountScreenState, ctx: Context) {
+        val version = try {
+            ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName ?: ""
+        } catch (e: Exception) {
+            ""
+        }
+        Text("Version $version", fontSize = 15.sp)
+        Text("Device id:  ${s.store.deviceId()}", color = accentColor, fontSize = 13.sp)
+    }
 
 }
