@@ -104,7 +104,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
-import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaItem as Media3Item
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.datasource.DefaultHttpDataSource
@@ -176,7 +176,7 @@ fun CategoryPane(
     cat: Category,
     onOpen: (MediaItem) -> Unit,
     itemWidth: Dp = 120.dp,
-    pane: CatalogPaneState? = null,
+    pane: SettingsState? = null,
     gridState: LazyGridState? = null,
 ) {
     // Keyed on the category id, so the local filter is cleared when another category is shown.
@@ -189,7 +189,7 @@ fun CategoryPane(
     val state = pane?.gridState ?: gridState ?: rememberLazyGridState()
     val focusRequester = remember { FocusRequester() }
     Column(Modifier.fillMaxSize()) {
-        FilterField(query, onQueryChange, "Filter " + cat.name, Modifier.fillMaxWidth().padding(bottom = 4.dp))
+        PasswordTextField(query, onQueryChange, "Filter " + cat.name, Modifier.fillMaxWidth().padding(bottom = 4.dp))
         Text(
             "Tip: hold OK on a poster to favourite it" + if (kind == MediaType.MOVIE) " or download it" else "",
             Modifier.padding(start = 4.dp, bottom = 6.dp),
@@ -202,7 +202,7 @@ fun CategoryPane(
         val load: suspend () -> List<OwnedValue> = remember(td, kind, cat) {
             { td.loadCategory(kind, cat) }
         }
-        LoadedContent(key, load) { entries ->
+        loadContent(key, load) { entries ->
             PosterGrid(entries, query, pane, itemWidth, state, td, kind, onOpen, focusRequester)
         }
     }
@@ -227,7 +227,7 @@ fun addSelectionToCategory(
     for ((section, entries) in bySection) {
         // Each section is written with a single call, and the counts of newly added entries are
         // summed, so zero means every entry was already there.
-        added += td.store.addToCategory(category, section, entries)
+        added += td.store.addItemsToCategory(category, section, entries)
     }
     Toast.makeText(context, if (added > 0) "Added $added" else "Already in there", Toast.LENGTH_SHORT).show()
     // Bumping the tick lets screens that read it reload the categories.
@@ -265,11 +265,11 @@ fun showItemMenu(
     section: String,
     entry: OwnedValue
 ) {
-    val item = entry.value
+    val item = entry.value as MediaItem
     val title = item.name
-    val type = entry.first.type
+    val type = entry.svc.id
     val favouriteLabel =
-        if (td.store.isFavourite(type, section, item.id)) "\u2605  Remove from favourites" else "\u2606  Add to favourites"
+        if (td.store.hasFavourite(type, section, item.id)) "\u2605  Remove from favourites" else "\u2606  Add to favourites"
     val options = listOf<Pair<String, () -> Unit>>(
         Pair(favouriteLabel, { td.store.toggleFavourite(entry, section) }),
         Pair("\uD83D\uDCC1  Add to a category", { categoryTarget.value = Pair(section, entry) }),
@@ -315,7 +315,7 @@ fun formatClock(millis: Long): String = SimpleDateFormat("HH:mm", Locale.getDefa
 /** True when the screen is less than 480dp tall. */
 @Composable
 fun isShortScreen(): Boolean {
-    if (appBrand != "tivifox") {
+    if (RecordingScreens.flavor != "tivifox") {
         return LocalConfiguration.current.screenHeightDp < 480
     }
     // Reading the configuration here still makes this recompose when the configuration changes,
@@ -383,7 +383,7 @@ fun launchPlayer(
 ) {
     AppInitializer.ensureInitialized()
     // An external player took over the first stream.
-    if (urls.isNotEmpty() && EpisodeJsonMapper.launchExternalPlayer(ctx, true, urls[0], title)) return
+    if (urls.isNotEmpty() && openInExternalPlayer(ctx, true, urls[0], title)) return
     // The zap lists are parallel. Index i of zapIds, zapNames and zapIcons all describe the same
     // channel, so they must stay in the order of zap.
     val intent = Intent(ctx, PlayerActivity::class.java)
@@ -418,7 +418,7 @@ fun launchPlayer(
 }
 
 fun Modifier.withHoldAndClick(onHold: () -> Unit, onClick: () -> Unit): Modifier =
-    then(KeyNavModifier(onHold = onHold, onClick = onClick, triggerMs = 500L))
+    f0.a_2.b(this, KeyNavModifier({ onHold() }, { onClick() }, 500L))
 
 /**
  * The glow is applied before clip so the rounded shape does not cut it off. The fill comes after
@@ -473,7 +473,7 @@ fun showLoading(text: String? = null, size: Dp = 112.dp) {
 
 @Composable
 fun channelItem(
-    td: AppState,
+    td: AccountScreenState,
     ch: Channel,
     number: Int?,
     showEpg: Boolean = true,
@@ -553,10 +553,10 @@ fun channelItem(
 
 
 @Composable
-fun PromoPanel(settings: AppSettings, modifier: Modifier = Modifier) {
+fun PromoPanel(settings: Brand, modifier: Modifier = Modifier) {
     // Without a title the whole panel is skipped, including the body text.
     if (settings.promoTitle.isEmpty()) return
-    val leanback = IsLeanback(LocalContext.current)
+    val leanback = isTv(LocalContext.current)
     val accent = Color(settings.accent)
     val accent2 = Color(settings.accent2)
     val bg = Color(settings.bg)
@@ -697,7 +697,7 @@ fun PromoPanel(settings: AppSettings, modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun PromoLabel(leanback: Boolean, settings: AppSettings, titleSize: TextUnit, textSize: TextUnit, style: TextStyle) {
+fun PromoLabel(leanback: Boolean, settings: Brand, titleSize: TextUnit, textSize: TextUnit, style: TextStyle) {
     Column(
         Modifier
             .fillMaxWidth()
@@ -723,7 +723,7 @@ fun PromoLabel(leanback: Boolean, settings: AppSettings, titleSize: TextUnit, te
 }
 
 @Composable
-fun PromoBanner(settings: AppSettings, width: Dp = 320.dp) {
+fun PromoBanner(settings: Brand, width: Dp = 320.dp) {
     // No banner is drawn without a picture.
     if (settings.promoPic.isEmpty()) return
     val accent = Color(settings.accent)
@@ -756,7 +756,7 @@ fun PromoBanner(settings: AppSettings, width: Dp = 320.dp) {
 
 
 @Composable
-internal fun PlaylistSection(s: AppState, title: String, list: List<MediaItem?>, headerAction: (() -> Unit)?, isInitialized: Boolean, onSelect: (MediaItem) -> Unit, onPlay: (MediaItem) -> Unit) {
+internal fun PlaylistSection(s: AccountScreenState, title: String, list: List<MediaItem?>, headerAction: (() -> Unit)?, isInitialized: Boolean, onSelect: (MediaItem) -> Unit, onPlay: (MediaItem) -> Unit) {
     // An empty list renders nothing, header included. A list holding only nulls still shows the
     // header above an empty row.
     if (list.isEmpty()) return
@@ -797,19 +797,19 @@ internal fun Clock(fontSize: Int) {
             time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date())
         }
     }
-    Text(text = time, color = m0.t_2.c, fontSize = fontSize.sp, fontWeight = S0.k_2.r)
+    Text(text = time, color = Color.White, fontSize = fontSize.sp, fontWeight = S0.k_2.r)
 }
 
 @Composable
-internal fun PlaylistItemRow(s: AppState, svc: Service2, kind: String, item: MediaItem, mediaText: String? = null, onClick: (() -> Unit)? = null, modifier: Modifier = Modifier, onHold: (() -> Unit)? = null, onOpen: () -> Unit) {
+internal fun PlaylistItemRow(s: AccountScreenState, svc: Service2, kind: String, item: MediaItem, mediaText: String? = null, onClick: (() -> Unit)? = null, modifier: Modifier = Modifier, onHold: (() -> Unit)? = null, onOpen: () -> Unit) {
     val context = LocalContext.current
     var showMenu by remember { mutableStateOf(false) }
     // Re-read from the store whenever the menu opens or closes, or s.version changes, so the
     // dialog labels match the stored state.
-    val isFavorite = remember(showMenu, s.version.intValue) { s.store.isFavorite(svc.id, kind, item.id) }
+    val isFavorite = remember(showMenu, s.version.intValue) { s.store.hasFavourite(svc.id, kind, item.id) }
 
     // Without an explicit long-press action, holding the card opens its menu.
-    ItemCard(s, item, mediaText, onHold ?: { showMenu = true }, onClick, modifier, onOpen)
+    showItemCard(s, item, mediaText, onHold ?: { showMenu = true }, onClick, modifier, onOpen)
     if (showMenu) {
         AlertDialog(
             onDismissRequest = { showMenu = false },
@@ -821,7 +821,7 @@ internal fun PlaylistItemRow(s: AppState, svc: Service2, kind: String, item: Med
             title = { Text(text = item.name) },
             text = {
                 TextButton(onClick = {
-                    s.store.setFavorite(svc.id, kind, item.id, !isFavorite)
+                    s.store.toggleFavourite(svc.id, kind, item.id, item.name, item.image, item.ext)
                     Toast.makeText(context, if (isFavorite) "Removed from list" else "Added to list", Toast.LENGTH_SHORT).show()
                     showMenu = false
                 }) {
@@ -833,13 +833,13 @@ internal fun PlaylistItemRow(s: AppState, svc: Service2, kind: String, item: Med
 }
 
 @Composable
-internal fun SelectableCard(s: AppState, modifier: Modifier = Modifier, selected: Boolean = false, backgroundColor: Color? = null, showDivider: Boolean = false, onFocused: (() -> Unit)? = null, onHold: (() -> Unit)? = null, verticalPadding: Float = 10f, onClick: () -> Unit, content: @Composable RowScope.(Boolean) -> Unit) {
+internal fun SelectableCard(s: AccountScreenState, modifier: Modifier = Modifier, selected: Boolean = false, backgroundColor: Color? = null, showDivider: Boolean = false, onFocused: (() -> Unit)? = null, onHold: (() -> Unit)? = null, verticalPadding: Float = 10f, onClick: () -> Unit, content: @Composable RowScope.(Boolean) -> Unit) {
     var isFocused by remember { mutableStateOf(false) }
     // An explicit backgroundColor overrides the selected tint. The tint is the midpoint between
     // startTime and endTime at 75% alpha.
-    val baseColor = backgroundColor ?: (if (selected) lerp(s.startTime, s.endTime, 0.5f).copy(alpha = 0.75f) else m0.t_2.f)
+    val baseColor = backgroundColor ?: (if (selected) lerp(s.startTime, s.endTime, 0.5f).copy(alpha = 0.75f) else Color.Transparent)
     Column(modifier = Modifier.fillMaxWidth()) {
-        val focusModifier = androidx.compose.ui.focus.a_2.c(modifier.fillMaxWidth()) {
+        val focusModifier = modifier.fillMaxWidth().onFocusChanged {
             isFocused = it.isFocused
             // onFocused fires on every focus gain, not only the first.
             if (it.isFocused) onFocused?.invoke()
@@ -856,7 +856,7 @@ internal fun SelectableCard(s: AppState, modifier: Modifier = Modifier, selected
         // Thin separator under the card, hidden while it has focus.
         if (showDivider && !isFocused) {
             // The alpha byte 0x1F is 31/255, about 12% opaque white.
-            A.q_2.a(Modifier.fillMaxWidth().padding(horizontal = 10.dp).height(1.dp).background(Color(0x1FFFFFFF)))
+            Spacer(Modifier.fillMaxWidth().padding(horizontal = 10.dp).height(1.dp).background(Color(0x1FFFFFFF)))
         }
     }
 }
@@ -868,7 +868,7 @@ fun renderGlowText(brand: Brand) {
         val imageUrl = brand.banner;
         // An empty banner skips the image, but the promo is still drawn.
         if (imageUrl.length > 0) {
-            val glowColor = Color(brand.accentColor).copy(alpha = 0.5f)
+            val glowColor = Color(brand.accent).copy(alpha = 0.5f)
             // A width of 960 gives a height of 400.
             val modifier = Modifier.fillMaxWidth().aspectRatio(2.4f)
                 .focusGlow(glowColor, 16)
@@ -878,7 +878,7 @@ fun renderGlowText(brand: Brand) {
                 modifier = modifier, contentScale = ContentScale.Crop
             )
         }
-        val glowColor = Color(brand.accentColor).copy(alpha = 0.5f)
+        val glowColor = Color(brand.accent).copy(alpha = 0.5f)
         val modifier = Modifier.padding(top = 12.dp).fillMaxWidth().focusGlow(glowColor, 18);
         drawPromo(brand, modifier)
     }
@@ -1069,7 +1069,7 @@ fun ChannelDetails(
             // Rebuilt on each recomposition. VideoPlayer's keys compare it with equals, so a list
             // with the same contents does not restart playback.
             val videoUrls = if (channel != null) {
-                LiveStreams.buildLiveUrls(service, creds, channel.channelId)
+                AccountService.liveUrls(service, creds, channel.channelId)
             } else {
                 emptyList()
             }
@@ -1123,16 +1123,7 @@ fun ChannelDetails(
             // ─── EPG ─────────────────────────────────────────────────────────
             // Keyed on service and channel so it re-fetches when either changes.
             val epg by produceState(emptyList<EpgEntry>(), service.id, channel.channelId) {
-                value = StalkerClient(
-                    ServerConfig(baseUrl = service.baseUrl(), macAddress = creds.macAddress),
-                    StalkerSession(
-                        serialNumber = creds.serialNumber,
-                        deviceId = creds.deviceId,
-                        deviceId2 = creds.deviceId2,
-                        token = creds.token,
-                        bearerToken = creds.bearerToken
-                    )
-                ).getEpg(service.id, channel.channelId, null, 6)
+                value = AccountService.loadEpgEntries(service, creds, channel.channelId, 6)
             }
 
             // The state starts as an empty list, so this text also shows until the fetch returns.
@@ -1310,7 +1301,7 @@ fun VideoPlayer(
         // Once every URL has failed, the index runs past the end and this falls back to the first
         // URL. Each later error bumps the index again, so the first URL is retried on every error.
         val url = urls.getOrElse(currentUrlIndex.intValue) { urls.first() }
-        val item = MediaItem.Builder()
+        val item = Media3Item.Builder()
             .setUri(url)
             .build()
         // Passing true resets the position so the new stream starts fresh. prepare() is needed
@@ -1357,7 +1348,7 @@ fun PasswordTextField(
 ) {
     val visualTransformation = if (masked) PasswordVisualTransformation() else VisualTransformation.None
     val ctx = LocalContext.current
-    if (isLeanbackDevice(ctx)) {
+    if (isTv(ctx)) {
         val focusColor = MaterialTheme.colorScheme.primary
         var editing by remember { mutableStateOf(false) }
         val keyboardController = LocalSoftwareKeyboardController.current
@@ -1438,7 +1429,7 @@ fun PasswordTextField(
                 modifier = modifier
                     .focusRequester(displayFocus)
                     .then(if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier)
-                    .tvFocusable(focusColor, if (compact) 10 else 12, onClick = { editing = true })
+                    .tile(focusColor, if (compact) 10 else 12, onClick = { editing = true })
                     .padding(horizontal = if (compact) 16.dp else 14.dp, vertical = if (compact) 9.dp else 14.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -1477,7 +1468,7 @@ fun PasswordTextField(
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun SearchContent(td: AppState, onShow: (String) -> Unit) {
+fun SearchContent(td: AccountScreenState, onShow: (String) -> Unit) {
     val context = LocalContext.current
     var query by remember { mutableStateOf("") }
     val catalogResults = remember { mutableStateOf(emptyList<CatalogItem>()) }
@@ -1546,7 +1537,7 @@ fun SearchContent(td: AppState, onShow: (String) -> Unit) {
             // This flavor gets a narrower centred field with submit-on-enter and the history
             // chips. The other branch has neither, so there history grows only when an item is
             // opened.
-            if (appFlavor == "brandone") {
+            if (RecordingScreens.flavor == "brandone") {
                 Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
                     Row(
                         Modifier
@@ -1816,7 +1807,7 @@ fun SearchContent(td: AppState, onShow: (String) -> Unit) {
             }
         }
         if (selectionMode) {
-            SelectionBar(
+            drawActionRow(
                 td,
                 selected.size,
                 Modifier.align(Alignment.BottomCenter),
@@ -1862,9 +1853,9 @@ fun recordSearchTerm(td: AccountScreenState, query: MutableState<String>, refres
         for (x in td.store.searchHistory()) {
             // Matching ignores case, so "Jazz" replaces an older "jazz". The cap of 12 counts the
             // new term, leaving room for 11 older entries.
-            if (!x.equals(term, true) && arr.length() < 12) arr.put(x)
+            if (!(x as String).equals(term, true) && arr.length() < 12) arr.put(x)
         }
-        td.store.saveJson(arr, td.store.keyFor("search_hist"))
+        td.store.saveJson(arr, td.store.scopedKey("search_hist"))
     }
     refreshKey.value++
     Events.post(SearchSubmitted, 1)
@@ -1874,7 +1865,7 @@ fun recordSearchTerm(td: AccountScreenState, query: MutableState<String>, refres
  * For example, prefix "fav", service "a" and item "b" give "fav|a|b".
  */
 fun buildResultKey(keyPrefix: String, x: OwnedValue): String =
-    keyPrefix + "|" + x.svc.id + "|" + x.value.id
+    keyPrefix + "|" + x.svc.id + "|" + ((x.value as? MediaItem)?.id ?: (x.value as Channel).id)
 
 fun startVoiceSearch(ctx: Context, launcher: ActivityResultLauncher<Intent>) {
     val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM).putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to search")
@@ -1892,7 +1883,7 @@ fun groupResultsBySource(td: AccountScreenState, hits: MutableState<List<Hit>>, 
         val creds = td.channelMap[cat.id] ?: return@mapNotNull null
         val key = cat.id
         val items = hits.value.filter { it.kind == kind }.mapNotNull { hit ->
-            val match = hit.services.firstOrNull { it.serviceId == key } ?: return@mapNotNull null
+            val match = (hit.services as List<HitService>).firstOrNull { it.serviceId == key } ?: return@mapNotNull null
             // The year is appended only when the title does not already carry it: "Heat" with
             // "1995" becomes "Heat (1995)", while "Heat (1995)" stays as is.
             val title = if (hit.year.isNotEmpty() && !hit.title.contains("(" + hit.year + ")")) "${hit.title} (${hit.year})" else hit.title
@@ -2095,15 +2086,15 @@ fun drawPromo(host: Brand, modifier: Modifier) = PromoPanel(host, modifier)
 fun drawPromoBanner(settings: Brand, width: Dp = 320.dp) = PromoBanner(settings, width)
 
 @Composable
-fun searchScreen(td: AppState, onShow: (String) -> Unit) = SearchContent(td, onShow)
+fun searchScreen(td: AccountScreenState, onShow: (String) -> Unit) = SearchContent(td, onShow)
 
 @Composable
-fun showSearch(td: AppState, onShow: (String) -> Unit) = SearchContent(td, onShow)
+fun showSearch(td: AccountScreenState, onShow: (String) -> Unit) = SearchContent(td, onShow)
 
 @Composable
 fun ChannelDetailsPane(
     accountState: AccountScreenState, channel: Channel?, favorite: Boolean, onWatch: () -> Unit, onFav: () -> Unit,
-    modifier: Modifier, service: Service, creds: Creds
+    modifier: Modifier, service: Service2, creds: Creds
 ) = ChannelDetails(accountState, channel, favorite, onWatch, onFav, modifier, service, creds)
 
 @Composable
@@ -2132,20 +2123,20 @@ fun mediaCard(
 
 @Composable
 fun MediaCard(
-    s: AppState, svc: Service, kind: String, item: MediaInfo, mediaText: String? = null, onClick: (() -> Unit)? = null,
+    s: AccountScreenState, svc: Service2, kind: String, item: MediaItem, mediaText: String? = null, onClick: (() -> Unit)? = null,
     modifier: Modifier = Modifier, onHold: (() -> Unit)? = null, onOpen: () -> Unit
 ) = PlaylistItemRow(s, svc, kind, item, mediaText, onClick, modifier, onHold, onOpen)
 
 @Composable
 fun CatalogCard(
-    s: AppState, svc: Service, kind: String, item: MediaInfo, mediaText: String? = null, onClick: (() -> Unit)? = null,
+    s: AccountScreenState, svc: Service2, kind: String, item: MediaItem, mediaText: String? = null, onClick: (() -> Unit)? = null,
     modifier: Modifier = Modifier, onHold: (() -> Unit)? = null, onOpen: () -> Unit
 ) = PlaylistItemRow(s, svc, kind, item, mediaText, onClick, modifier, onHold, onOpen)
 
 @JvmName("focusCard")
 @Composable
 fun focusCard(
-    s: AppState, modifier: Modifier = Modifier, selected: Boolean = false, backgroundColor: Color? = null,
+    s: AccountScreenState, modifier: Modifier = Modifier, selected: Boolean = false, backgroundColor: Color? = null,
     showDivider: Boolean = false, onFocused: (() -> Unit)? = null, onHold: (() -> Unit)? = null,
     verticalPadding: Float = 10f, onClick: () -> Unit, content: @Composable RowScope.(Boolean) -> Unit
 ) = SelectableCard(s, modifier, selected, backgroundColor, showDivider, onFocused, onHold, verticalPadding, onClick, content)
@@ -2163,7 +2154,7 @@ fun <T> loadingContainer(
 @Composable
 fun filterSection(
     td: AccountScreenState, kind: MediaType, cat: Category, onOpen: (MediaItem) -> Unit, itemWidth: Dp = 120.dp,
-    pane: CatalogPaneState? = null, gridState: LazyGridState? = null,
+    pane: SettingsState? = null, gridState: LazyGridState? = null,
 ) = CategoryPane(td, kind, cat, onOpen, itemWidth, pane, gridState)
 
 /** The category chips of a section, e.g. "Live TV", with [current] picked. */

@@ -108,6 +108,16 @@ public final class ContextMenuState {
     setMenu(new D5.h_2(name, e4.a_2.J(removeEntry)));
   }
 
+  /** Shows a menu given as (title, entries), each entry a (label, action) pair. */
+  public final void show(kotlin.Pair menu) {
+    ArrayList entries = new ArrayList();
+    for (Object o : (List) menu.getSecond()) {
+      kotlin.Pair entry = (kotlin.Pair) o;
+      entries.add(new D5.h_2(entry.getFirst(), entry.getSecond()));
+    }
+    setMenu(new D5.h_2(menu.getFirst(), entries));
+  }
+
   public final void setMenu(D5.h_2 entry) {
     menuState.setValue(entry);
   }

@@ -40,6 +40,12 @@ public final class SettingsState {
       return (Category)this.current$delegate.getValue();
    }
 
+   /** The filter text as a state, for the grids that read and write it directly. */
+   @SuppressWarnings("unchecked")
+   public final androidx.compose.runtime.MutableState<String> getQuery() {
+      return (androidx.compose.runtime.MutableState) this.query$delegate;
+   }
+
    public final void setQuery(String var1) {
       Q5.k_2.e(var1, "<set-?>");
       this.query$delegate.setValue(var1);

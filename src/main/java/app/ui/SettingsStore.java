@@ -2324,6 +2324,17 @@ public final class SettingsStore
         }
     }
 
+    /** Adds or removes the item held by entry (a MediaItem or a Channel) under type in its source's favourites. */
+    public final boolean toggleFavourite(OwnedValue entry, String type)
+    {
+        if (entry.value instanceof Channel) {
+            Channel ch = (Channel) entry.value;
+            return toggleFavourite(entry.svc.id, type, ch.id, ch.name, ch.icon, "");
+        }
+        MediaItem item = (MediaItem) entry.value;
+        return toggleFavourite(entry.svc.id, type, item.id, item.name, item.image, item.ext);
+    }
+
     public final boolean toggleFavourite(String sid, String type, String id, String name, String image, String ext)
     {
         try {

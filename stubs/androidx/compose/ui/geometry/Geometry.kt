@@ -21,6 +21,7 @@ value class Size(val packedValue: Long) {
     val width: Float get() = java.lang.Float.intBitsToFloat((packedValue shr 32).toInt())
     val height: Float get() = java.lang.Float.intBitsToFloat(packedValue.toInt())
     val minDimension: Float get() = minOf(width, height)
+    val maxDimension: Float get() = maxOf(width, height)
     companion object {
         val Zero = Size(0f, 0f)
     }
@@ -28,7 +29,10 @@ value class Size(val packedValue: Long) {
 
 fun Size(width: Float, height: Float) = Size(packFloats(width, height))
 
-data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float)
+data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+    val width: Float get() = right - left
+    val height: Float get() = bottom - top
+}
 
 @JvmInline
 value class CornerRadius(val packedValue: Long)

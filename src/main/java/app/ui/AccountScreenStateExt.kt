@@ -1,0 +1,138 @@
+@file:JvmName("AccountScreenStateExt")
+
+package app.ui
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.graphics.Color
+import org.json.JSONArray
+
+// The account screen state as the Kotlin screens read it: its colours, the current source and
+// the sources with credentials, the catalogue of a category, the search history and the searches.
+
+/** The brand's accent colour. */
+fun AccountScreenState.accentColor(): Color = Color(primaryColor.toULong())
+
+val AccountScreenState.accentColor: Color get() = accentColor()
+val AccountScreenState.accent: Color get() = accentColor()
+val AccountScreenState.tileColor: Color get() = accentColor()
+val AccountScreenState.progressColor: Color get() = accentColor()
+
+/** The two ends of the brand gradient: the accent and the second accent. */
+val AccountScreenState.startTime: Color get() = accentColor()
+val AccountScreenState.endTime: Color get() = Color(secondaryColor.toULong())
+
+/** Dimmed text, e.g. hints and subtitles. */
+val AccountScreenState.mutedText: Color get() = Color(0xFFB9B0C9)
+val AccountScreenState.secondaryTextColor: Color get() = Color(0xFFB9B0C9)
+
+/** The source the account screen shows. */
+val AccountScreenState.service: Service2 get() = currentSource
+val AccountScreenState.profile: Service2 get() = currentSource
+
+/** Every source of the account, in order. */
+@Suppress("UNCHECKED_CAST")
+val AccountScreenState.categories: List<Service2> get() = (instance ?: emptyList<Service2>()) as List<Service2>
+
+/** Credentials by source id; a source without an entry is not signed in. */
+@Suppress("UNCHECKED_CAST")
+val AccountScreenState.channelMap: Map<String, Creds> get() = (parseFlag ?: emptyMap<String, Creds>()) as Map<String, Creds>
+
+/** Bumped when favourites or categories change, so the screens that read it reload. */
+val AccountScreenState.refreshTick: MutableIntState get() = ver
+val AccountScreenState.version: MutableIntState get() = ver
+
+/** The items of [cat] for [kind] from the current source, each with its source and credentials. */
+suspend fun AccountScreenState.loadCategory(kind: MediaType, cat: Category): List<OwnedValue> {
+    val svc = currentSource ?: return emptyList()
+    val list = AccountService.fetchKindList(svc, creds, kind, cat.id) as? List<*> ?: return emptyList()
+    return list.filterNotNull().map { OwnedValue(svc, creds, it) }
+}
+
+/** The saved search terms of the current profile. */
+val AccountScreenState.searchHistory: SearchHistory get() = SearchHistory(store)
+
+/** Films and series of every signed-in source whose title holds [term], ignoring case. */
+suspend fun AccountScreenState.searchCatalog(term: String): List<CatalogItem> {
+    val out = ArrayList<CatalogItem>()
+    for (svc in categories) {
+        val c = channelMap[svc.id] ?: continue
+        for ((kind, type) in listOf(MediaType.MOVIE to "movie", MediaType.SERIES to "series")) {
+            // A source that fails to list counts as having no matches.
+            val list = runCatching { AccountService.fetchKindList(svc, c, kind, "") as? List<*> }.getOrNull() ?: continue
+            for (item in list) {
+                if (item is MediaItem && item.name.contains(term, true)) {
+                    out.add(CatalogItem(svc.id + "|" + type + "|" + item.id, item.name, type, svc.name, svc, c, item))
+                }
+            }
+        }
+    }
+    return out
+}
+
+/** Live channels of every signed-in source whose name holds [term], from the lists already loaded. */
+fun AccountScreenState.searchChannels(term: String): List<ChannelMatch> {
+    val out = ArrayList<ChannelMatch>()
+    for (svc in categories) {
+        val c = channelMap[svc.id] ?: continue
+        for (ch in AccountService.channelsByService[svc.id] ?: emptyList()) {
+            if (ch.channelName.contains(term, true)) out.add(ChannelMatch(svc, c, ch))
+        }
+    }
+    return out
+}
+
+/** Episodes are not indexed by the sources' lists, so an episode search finds nothing. */
+fun AccountScreenState.searchEpisodes(term: String): List<CatalogItem> = emptyList()
+
+/** Tells the screens that a search with at least two characters is under way. */
+fun AccountScreenState.onSearchActiveChanged(active: Boolean) {
+    CatalogStore.searchActive.value = active
+}
+
+/** Adds the items to the favourites of their sources; items already there stay. */
+fun AccountScreenState.addToFavorites(context: Context, items: List<CatalogItem>) {
+    var added = 0
+    for (entry in items) {
+        val item = entry.item
+        if (!store.hasFavourite(entry.svc.id, entry.kind, item.id)) {
+            store.toggleFavourite(entry.svc.id, entry.kind, item.id, item.name, item.image, item.ext)
+            added++
+        }
+    }
+    ver.intValue += 1
+    Toast.makeText(context, if (added > 0) "Added $added" else "Already in there", Toast.LENGTH_SHORT).show()
+}
+
+/** A film or series found by a search: its key, title, kind ("movie" or "series"), the source's name as its group. */
+class CatalogItem(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val kind: String,
+    @JvmField val category: String,
+    @JvmField val svc: Service2,
+    @JvmField val creds: Creds,
+    @JvmField val item: MediaItem,
+)
+
+/** A live channel found by a search, with its source and credentials. */
+class ChannelMatch(@JvmField val svc: Service2, @JvmField val creds: Creds, @JvmField val channel: Channel)
+
+/** The search terms saved for the current profile, newest first, at most 12. */
+class SearchHistory(private val store: SettingsStore) {
+    fun recent(): List<String> = store.searchHistory().map { it.toString() }
+
+    /** Puts the trimmed [query] first; terms under two characters are not kept. */
+    fun add(query: String) {
+        val term = query.trim()
+        if (term.length < 2) return
+        val arr = JSONArray().put(term)
+        for (x in recent()) {
+            if (!x.equals(term, true) && arr.length() < 12) arr.put(x)
+        }
+        store.saveJson(arr, store.scopedKey("search_hist"))
+    }
+
+    fun clear() = store.saveJson(JSONArray(), store.scopedKey("search_hist"))
+}
