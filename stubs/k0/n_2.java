@@ -1,4 +1,4 @@
-// Stand-in: FocusRequester under its shrunk name; b() = requestFocus, static b/c = Default/Cancel.
+// Stand-in: FocusRequester under its shrunk name; b() and close() = requestFocus, static b/c = Default/Cancel.
 package k0;
 
 public class n_2 extends androidx.compose.ui.focus.FocusRequester
@@ -7,7 +7,9 @@ public class n_2 extends androidx.compose.ui.focus.FocusRequester
     public static final n_2 c = new n_2();
 
     @Override
-    public void close() {}
+    public void close() {
+        requestFocus();
+    }
 
     public void b() {
         requestFocus();

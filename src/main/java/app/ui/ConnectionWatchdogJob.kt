@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import app.ui.PlayerSharedState as WatchdogState
 import kotlinx.coroutines.delay
 
 class ConnectionWatchdogJob(

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.focus.ClosableHandle
 import kotlinx.coroutines.delay
 
 class DelayedCloseJob(

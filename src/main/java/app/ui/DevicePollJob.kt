@@ -14,7 +14,7 @@ class DevicePollJob(
     private val connected: MutableState<Boolean>
 ) {
     suspend fun run() {
-        val code = withContext(Dispatchers.IO) { DeviceCodeFetcher() }
+        val code = withContext(Dispatchers.IO) { Z5.E_2.g(DeviceCodeFetcher(2, null)) as DeviceCode? }
         // With no code, polling never starts and the spinner is cleared with an error.
         if (code == null) { loading.value = false; status.value = "Couldn't reach Trakt - try again."; return }
 
@@ -28,7 +28,7 @@ class DevicePollJob(
             delay(maxOf(code.interval, 5) * 1000L)
             while (codeHolder.value != null) {
                 val done = withContext(Dispatchers.IO) {
-                    DeviceTokenRequest(context, code.deviceCode)
+                    Z5.E_2.g(DeviceTokenRequest(context, code.deviceCode, null)) as Boolean
                 }
                 if (done) {
                     connected.value = true; codeHolder.value = null; loading.value = false

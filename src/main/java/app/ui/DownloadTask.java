@@ -17,13 +17,13 @@ import org.json.JSONObject;
 public final class DownloadTask implements Runnable {
     public final String $downloadId;
     public final String $fileName;
-    public final DownloadListener $listener;
+    public final P5.a_2 $listener;
     public final SettingsStore $store;
     public final int $type;
     public final String $url;
     public final Object target;
 
-    public DownloadTask(String url, String downloadId, SmbConfig smbConfig, String fileName, SettingsStore preferences, DownloadListener listener) {
+    public DownloadTask(String url, String downloadId, SmbConfig smbConfig, String fileName, SettingsStore preferences, P5.a_2 listener) {
         this.$type = 0;
         this.$url = url;
         this.$downloadId = downloadId;
@@ -42,7 +42,7 @@ public final class DownloadTask implements Runnable {
                 SmbConfig smbConfig = (SmbConfig) this.target;
                 String fileName = this.$fileName;
                 SettingsStore store = this.$store;
-                DownloadListener listener = this.$listener;
+                P5.a_2 listener = this.$listener;
                 ConcurrentHashMap map = DownloadHelper.smbThreads;
                 d0.u_2 progress = DownloadHelper.progress;
                 // These holders are updated inside the try and read in the finally block.
@@ -151,7 +151,7 @@ public final class DownloadTask implements Runnable {
                 String fileName = this.$fileName;
                 File file = (File) this.target;
                 SettingsStore store = this.$store;
-                DownloadListener listener = this.$listener;
+                P5.a_2 listener = this.$listener;
                 ConcurrentHashMap map = DownloadHelper.localThreads;
                 d0.u_2 progress = DownloadHelper.progress;
                 Q5.u_2 bytesRead = new Q5.u_2();
@@ -225,7 +225,7 @@ public final class DownloadTask implements Runnable {
         }
     }
 
-    public DownloadTask(String url, String downloadId, String fileName, File file, SettingsStore preferences, DownloadListener listener) {
+    public DownloadTask(String url, String downloadId, String fileName, File file, SettingsStore preferences, P5.a_2 listener) {
         this.$type = 1;
         this.$url = url;
         this.$downloadId = downloadId;

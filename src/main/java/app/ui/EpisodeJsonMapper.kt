@@ -232,3 +232,6 @@ fun PageArtBackdrop(td: AccountScreenState, pp: PageArtState) {
         if (current != null) PageArtImage(current)
     }
 }
+
+/** A title as shown: a trailing pair of years collapses to the first, e.g. "Title (2020) (2021)". */
+fun cleanTitle(n: String): String = ApiUtils.normalizeTitle(n)

@@ -1,6 +1,6 @@
 package app.ui
 
-import T.X_2
+import androidx.compose.runtime.MutableState as X_2
 
 internal suspend fun expiryCheck(
     checker: suspend () -> Boolean,

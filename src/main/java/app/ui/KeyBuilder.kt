@@ -266,7 +266,7 @@ object KeyBuilder {
                 val svc = it.getString(0)
                 val sid: String = it.getString(1)
                 val rawTitle: String = it.getString(2)
-                val title = ApiUtils.cleanTitle(rawTitle)
+                val title = ApiUtils.normalizeTitle(rawTitle)
                 val img: String = it.getString(3)
                 val ext: String = it.getString(4)
                 val itemSvc: String = it.getString(0)
@@ -301,9 +301,9 @@ object KeyBuilder {
                 val counts = map[it.getString(0)] ?: StatCounts(0, 0, 0L)
                 val updated = counts.updated
                 map[it.getString(0)] = if (it.getString(1) == "movie") {
-                    counts.copy(movies = it.getInt(3), updated = maxOf(updated, it.getLong(2)))
+                    StatCounts(it.getInt(3), counts.series, maxOf(updated, it.getLong(2)))
                 } else {
-                    counts.copy(series = it.getInt(3), updated = maxOf(updated, it.getLong(2)))
+                    StatCounts(counts.movies, it.getInt(3), maxOf(updated, it.getLong(2)))
                 }
             }
         }

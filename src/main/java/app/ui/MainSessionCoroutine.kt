@@ -8,7 +8,7 @@ import sf.web.next.AppMain
 internal suspend fun mainSession(main: AppMain) {
     // Failures are caught and dropped.
     try {
-        Z5.E_2.E(Z5.M.b, TraktKeyFetcher(main, null))
+        kotlinx.coroutines.withContext(Z5.M.b) { TraktKeyFetcher(main) }
     } catch (e: Throwable) {
         Q3.e_2.p(e)
     }

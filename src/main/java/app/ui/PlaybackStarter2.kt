@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.ui.focus.FocusRequester as ClosableHandle
+
 suspend fun PlaybackStarter2(contentType: ContentType, navigator: Navigator, handle: ClosableHandle) {
     // TV content only invokes the navigator listener, when set; other types go through
     // PlayerHelper retries.

@@ -556,6 +556,12 @@ public final class SettingsStore
         }
     }
 
+    /** Run once at start: gives a new install its device id before anything reads it. */
+    public final void initialize()
+    {
+        this.deviceId();
+    }
+
     public final String deviceId()
     {
         SharedPreferences sp = this.prefs;

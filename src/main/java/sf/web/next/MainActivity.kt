@@ -39,7 +39,7 @@ import c.l_2
 import com.wireguard.android.backend.Tunnel
 import java.io.File
 import s3.b_2
-import tasks.ShowMessageEvent
+import H3.ShowMessageEvent
 import tasks.VpnTask
 
 class MainActivity : l_2() {
@@ -139,7 +139,7 @@ class MainActivity : l_2() {
         val content = AppContent.root
         // On recreation the existing Compose view is reused. Otherwise a new one is created, and
         // the decor view gets its owners only where none are set yet.
-        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? v0_2
+        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? v0_2
         if (existing != null) {
             existing.setParentCompositionContext(null)
             existing.setContent(content)
@@ -235,12 +235,12 @@ class MainActivity : l_2() {
                     val granted = resultCode == RESULT_OK
                     // The pending config is cleared before use so a later result cannot reuse it.
                     // A grant without a config reports "down" with an empty message.
-                    val config = controller.pendingConfig
-                    controller.pendingConfig = null
+                    val config = controller.config
+                    controller.config = null
                     if (granted && config != null) {
                         controller.executor.execute(VpnTask(controller, 6, config))
                     } else {
-                        controller.reportState("down", if (granted) "" else "Permission refused")
+                        controller.setStatus("down", if (granted) "" else "Permission refused")
                     }
                 }
             }
@@ -341,7 +341,7 @@ class MainActivity : l_2() {
         @JvmStatic
         fun handleSearchIntent(intent: Intent?) {
             // Only ACTION_SEARCH is handled. A blank query leaves the previous query in place.
-            if (intent?.action != android.app.SearchManager.ACTION_SEARCH) return
+            if (intent?.action != Intent.ACTION_SEARCH) return
             val query = intent.getStringExtra(android.app.SearchManager.QUERY)
             if (!query.isNullOrBlank()) {
                 AppState.pageSearchQuery.value = query
