@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.sync.withLock
+import app.ui.resultCache as titleCache
 
 internal class LockedValueLoader(
     private val key: String,

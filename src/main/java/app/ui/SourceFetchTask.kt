@@ -1,5 +1,7 @@
 package app.ui
 
+import app.ui.MediaType as SourceType
+
 class SourceFetchTask(
     private val request: AccountScreenState,
     private val source: SourceType,
@@ -8,9 +10,9 @@ class SourceFetchTask(
     suspend fun run(): Any? {
         val request = request
         // The filtered channel result is returned as is, typed Any?.
-        return AccountService.filterChannels(
-            creds = request.loginRecord,
-            source = source,
+        return AccountService.loadCategoryList(
+            credentials = request.loginRecord,
+            kind = source,
             service = request.item,
         )
     }

@@ -1,7 +1,9 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import app.ui.resultCache as titleCache
 
 /**
  * Loads the current program title of a channel once, serialized through
@@ -11,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
 internal class ValueLoader(
     private val value: String,
     private val state: MutableState<String?>,
-    private val appState: AppState,
+    private val appState: AccountScreenState,
     private val rawValue: Channel
 ) {
     suspend fun invoke() {
@@ -26,3 +28,6 @@ internal class ValueLoader(
         state.value = title
     }
 }
+
+/** Shared by the title loaders, so one program-title lookup runs at a time. */
+internal val _atomicCounter = Mutex()
