@@ -14,6 +14,10 @@ import java.util.Date
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import J5.asSuspend
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -63,15 +67,15 @@ object AccountService {
 
     @JvmStatic
     suspend fun fetchKindList(service: Service2, credentials: Creds, kind: MediaType, key: String): Any? =
-        withContext(Dispatchers.IO, StreamListCoroutine(service, kind, key, credentials))
+        withContext(Dispatchers.IO, StreamListCoroutine(service, kind, key, credentials, null))
 
     @JvmStatic
     suspend fun loadAccountInfo(service: Service2, credentials: Creds): Any? =
-        withContext(Dispatchers.IO, AccountInfoJob(service, false, credentials))
+        withContext(Dispatchers.IO, UserInfoFetcher(service, false, credentials, null))
 
     @JvmStatic
     suspend fun fetchTextAsync(timeout: Int, url: String): Any? =
-        withContext(Dispatchers.IO, TextFetchJob(timeout, url))
+        withContext(Dispatchers.IO, LoadEntriesCoroutine(timeout, null, url))
 
     // Returns the cached list while it is younger than ten minutes, else loads and stores a new one.
     @JvmStatic
@@ -121,7 +125,7 @@ object AccountService {
     // Records adult-looking categories while a PIN is set, drops hidden ones and marks locked ones.
     @JvmStatic
     suspend fun loadCategoryList(service: Service2, credentials: Creds, kind: MediaType): List<Category> {
-        val raw = withContext(Dispatchers.IO, CategoryListJob(credentials, kind, service)) as List<Category>
+        val raw = withContext(Dispatchers.IO, CategoryLoader3(null, credentials, kind, service)) as List<Category>
         val svc = service.id
         val adultKey = svc + "|" + PlaybackRules.kindKey(kind)
         // Without a PIN, the recorded set for this service and kind is replaced with an empty one.
@@ -133,7 +137,7 @@ object AccountService {
         PlaybackRules.adultIds[adultKey] = adultIds
         return raw
             .filterNot {
-                (PlaybackRules.prefs?.hiddenIds(svc, PlaybackRules.kindKey(kind)) ?: emptySet<String>())
+                (PlaybackRules.prefs?.hiddenCategories(svc, PlaybackRules.kindKey(kind)) ?: emptySet<String>())
                     .contains(it.id)
             }
             .map { if (PlaybackRules.isLocked(kind, svc, it.id)) Category(it.id, "\ud83d\udd12 " + it.name) else it }
@@ -149,11 +153,11 @@ object AccountService {
 
     @JvmStatic
     suspend fun loadEpgEntries(service: Service2, credentials: Creds, channelId: String, limit: Int): List<EpgEntry> {
-        val own = withContext(Dispatchers.IO, EpgRangeJob(service, credentials, channelId, limit)) as List<EpgEntry>
+        val own = withContext(Dispatchers.IO, ShortEpgLoader(service, credentials, channelId, limit, null)) as List<EpgEntry>
         if (own.isNotEmpty()) return own
         // No guide from this service — try other logged-in accounts' guide.
         for ((svc, cred, cid) in collectMatches(service.id, channelId)) {
-            val other = withContext(Dispatchers.IO, EpgRangeJob(svc, cred, cid, limit)) as List<EpgEntry>
+            val other = withContext(Dispatchers.IO, ShortEpgLoader(svc, cred, cid, limit, null)) as List<EpgEntry>
             if (other.isNotEmpty()) return other
         }
         // Last resort: an entry generated from the channel's group id.
@@ -162,11 +166,11 @@ object AccountService {
 
     @JvmStatic
     suspend fun loadStreams(service: Service2, credentials: Creds, channelId: String): List<EpgEntry> {
-        val own = withContext(Dispatchers.IO, EpgFetchContinuation(service, credentials, channelId)) as List<EpgEntry>
+        val own = withContext(Dispatchers.IO, EpgFetchContinuation(service, credentials, channelId, null)) as List<EpgEntry>
         if (own.isNotEmpty()) return own
         // No guide from this service — try other logged-in accounts' guide.
         for ((svc, cred, cid) in collectMatches(service.id, channelId)) {
-            val other = withContext(Dispatchers.IO, EpgFetchContinuation(svc, cred, cid)) as List<EpgEntry>
+            val other = withContext(Dispatchers.IO, EpgFetchContinuation(svc, cred, cid, null)) as List<EpgEntry>
             if (other.isNotEmpty()) return other
         }
         // Last resort: an entry generated from the channel's group id.
@@ -480,4 +484,96 @@ object AccountService {
             connection.disconnect()
         }
     }
+
+    // Runs one of the app's coroutine bodies (a Java suspend lambda) in the given context.
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun withContext(context: CoroutineContext, body: Function2<Any?, Continuation<*>, Any?>): Any? =
+        kotlinx.coroutines.withContext(context, body.asSuspend<CoroutineScope, Any?>())
+
+    // The names the callers use for the requests above.
+    @JvmStatic
+    fun fetchSeriesList(timeout: Int, url: String): String = fetchText(timeout, url)
+
+    @JvmStatic
+    fun fetchString(timeout: Int, url: String): String = fetchText(timeout, url)
+
+    @JvmStatic
+    fun fetch(timeout: Int, url: String): String = fetchText(timeout, url)
+
+    @JvmStatic
+    fun <T> getCachedList(key: String, loader: () -> List<T>): List<T> = cachedList(key, loader)
+
+    @JvmStatic
+    fun jsonObjects(value: Any?): List<JSONObject> = asJsonObjects(value)
+
+    @JvmStatic
+    fun login(svc: String, credentials: Creds): JSONObject? = serviceLogin(svc, credentials)
+
+    @JvmStatic
+    fun buildLiveUrls(s: Service2, c: Creds, id: String): List<String> = liveUrls(s, c, id)
+
+    @JvmStatic
+    fun buildMovieUrl(c: Creds, s: Service2, id: String, ext: String): String = movieUrl(c, s, id, ext)
+
+    @JvmStatic
+    fun buildVodUrl(c: Creds, s: Service2, id: String, ext: String): String = movieUrl(c, s, id, ext)
+
+    @JvmStatic
+    fun buildSeriesUrl(c: Creds, s: Service2, id: String, ext: String): String = seriesUrl(c, s, id, ext)
+
+    @JvmStatic
+    fun buildCatchupUrls(s: Service2, c: Creds, streamId: String, entry: EpgEntry): List<String> = catchupUrls(s, c, streamId, entry)
+
+    @JvmStatic
+    fun buildTimeshiftUrls(s: Service2, c: Creds, streamId: String, entry: EpgEntry): List<String> = catchupUrls(s, c, streamId, entry)
+
+    @JvmStatic
+    fun buildRequest(service: Service2, credentials: Creds, action: String?, vararg params: Pair<String, String>): String =
+        buildApiUrl(service, credentials, action, *params)
+
+    @JvmStatic
+    fun buildUrl(service: Service2, credentials: Creds, action: String?, vararg params: Pair<String, String>): String =
+        buildApiUrl(service, credentials, action, *params)
+
+    // Every live stream of a service (cached per service unless a refresh is forced).
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchAllStreams(service: Service2, credentials: Creds): List<Channel> =
+        withContext(Dispatchers.IO, LiveStreamLoader(service, false, credentials, null)) as List<Channel>
+
+    // The visible categories of one kind (hidden ones dropped, locked ones marked).
+    @JvmStatic
+    suspend fun filterChannels(creds: Creds, source: MediaType, service: Service2): List<Category> =
+        loadCategoryList(service, creds, source)
+
+    // A series' episodes, sorted by season and number.
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchStreams(service: Service2, credentials: Creds, seriesId: String): List<Episode> =
+        withContext(Dispatchers.IO, SeriesEpisodesFetcher(service, credentials, seriesId, null)) as List<Episode>
+
+    // A series' details (get_series_info).
+    @JvmStatic
+    suspend fun seriesList(service: Service2, credentials: Creds, seriesId: String): MovieInfo =
+        withContext(Dispatchers.IO, SeriesInfoFetcher(service, credentials, seriesId, null)) as MovieInfo
+
+    // A film's details (get_vod_info).
+    @JvmStatic
+    suspend fun vodInfo(service: Service2, credentials: Creds, vodId: String): MovieInfo =
+        withContext(Dispatchers.IO, VodInfoLoader(service, credentials, vodId, null)) as MovieInfo
+
+    // The account's expiry in epoch seconds (user_info.exp_date), or null.
+    @JvmStatic
+    suspend fun userInfo(service: Service2, legacy: Boolean, credentials: Creds): Long? =
+        withContext(Dispatchers.IO, UserInfoFetcher(service, legacy, credentials, null)) as Long?
+
+    // The server's brand settings.
+    @JvmStatic
+    suspend fun brand(settings: SettingsStore): Brand =
+        withContext(Dispatchers.IO, BrandLoader(settings, null)) as Brand
+
+    // Syncs the own account; null on success, else the problem to show.
+    @JvmStatic
+    suspend fun fetchSettings(settings: SettingsStore): String? =
+        withContext(Dispatchers.IO, AccountSyncTask(settings, false, null)) as String?
 }

@@ -1,9 +1,18 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.ceil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+
+/** The effect SubscriptionPanels launches for the state: runs the expiry check below. */
+class PanelLoginSync(private val state: AccountScreenState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : P5.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? =
+        (suspend { state.panelLoginSync() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+}
 
 /**
  * "panel_" plus the login id is the form service ids take, so only m3u-imported services are
@@ -31,12 +40,12 @@ private suspend fun AccountScreenState.panelLoginSync() {
         val daysLeft = ceil((exp * 1000L - System.currentTimeMillis()) / 86_400_000.0).toInt()
         // The first interval in list order that daysLeft fits under is used, so the order of
         // intervalDays decides the reminder.
-        val dayThreshold = intervalDays.firstOrNull { daysLeft <= it } ?: continue
+        val dayThreshold = (SubscriptionPanels.intervalDays as List<Int>).firstOrNull { daysLeft <= it } ?: continue
         // A threshold already acknowledged for this expiry is not asked again.
         if (dayThreshold in store.expiredAcks(exp, svc.id)) continue
         // At most one pending prompt per service.
         if (expiryPrompts.none { it.service.id == svc.id }) {
-            expiryPrompts.add(ExpiryPrompt(service = svc, expiresAt = exp, dayThreshold = dayThreshold))
+            expiryPrompts.add(ExpiryPrompt(svc, exp, dayThreshold))
         }
     }
 }

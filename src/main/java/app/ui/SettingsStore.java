@@ -2738,6 +2738,18 @@ public final class SettingsStore
         return dest;
     }
 
+    // The same list and key under the names the recording code uses.
+    @SuppressWarnings("unchecked")
+    public final List<JSONObject> recordingList()
+    {
+        return (List<JSONObject>) this.loadRecordings();
+    }
+
+    public final String storageKey(String base)
+    {
+        return this.scopedKey(base);
+    }
+
     public final void backfillShowIds()
     {
         try {

@@ -26,6 +26,9 @@ class TraktRecordingHelper {
     @Volatile var active = false
     @Volatile var traktClientId = ""
     @Volatile var traktClientSecret = ""
+    // The same keys under the names the key fetcher uses.
+    var clientId: String get() = traktClientId; set(v) { traktClientId = v }
+    var clientSecret: String get() = traktClientSecret; set(v) { traktClientSecret = v }
     
     val defaultInstance = TraktRecordingHelper()
     val altInstance = TraktRecordingHelper()
@@ -185,8 +188,8 @@ fun loginForCookies(baseUrl: String): String? {
      */
     fun startRecording(
         context: Context,
-        sd: SuperFoxDataNeede,
-        creds: StreamWatchdogNext,
+        sd: Service2,
+        creds: Creds,
         channelId: String,
         channelName: String,
         programmeName: String,
@@ -326,7 +329,7 @@ fun loginForCookies(baseUrl: String): String? {
         val token = getValidToken(ctx) ?: return
         // Progress is clamped to 0–100 before sending.
         val pct = progress.coerceIn(0.0, 100.0)
-        val raw = TitleFormatter.clean(meta.optString("name"))
+        val raw = TitleCleaner.clean(meta.optString("name"))
         val body = if (meta.optString("type") == "episode") {
             val seriesName = meta.optString("seriesName")
             // An episode without a series name or a positive season and episode number is not
@@ -358,7 +361,7 @@ fun loginForCookies(baseUrl: String): String? {
 
     fun getValidToken(context: Context): String? {
         val store = SettingsStore(context)
-        val access = store.traktAccess
+        val access = store.traktAccess()
         if (access.isEmpty()) return null
         val expiry = store.prefs.getLong("trakt_expiry", 0L)
         // The token counts as expiring 60 seconds early.
@@ -380,7 +383,7 @@ fun loginForCookies(baseUrl: String): String? {
         if (response.first == 200) {
             runCatching { saveTraktTokens(context, JSONObject(response.second)) }
         }
-        return SettingsStore(context).traktAccess
+        return SettingsStore(context).traktAccess()
     }
 
         fun isTraktConfigured(): Boolean {
