@@ -2,4 +2,6 @@
 package F0;
 
 public class i_2 {
+    /** Applies a transaction to a view root's surface. */
+    public static void t(android.view.AttachedSurfaceControl root, android.view.SurfaceControl.Transaction t) { root.applyTransactionOnDraw(t); }
 }

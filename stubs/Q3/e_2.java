@@ -39,7 +39,7 @@ public final class e_2 {
     }
 
     /** DefaultEmojiCompatConfig.create: no emoji font provider here. */
-    public static Object o(android.content.Context context) { return null; }
+    public static standin.EmojiConfig o(android.content.Context context) { return null; }
 
     public static s0.f_2 y() { return null; }
 }

@@ -21,4 +21,6 @@ public class k_2 {
     }
 
     public static s0.f_2 l() { return n; }
+    /** The emoji loader's failure callback (the instance form). */
+    public void t(Throwable error) {}
 }

@@ -66,6 +66,7 @@ class BackgroundTask(
     ) : this(scheduler, transportContext, event, 1)
 
     // Looks up skip segments for the current episode and hands them back to the player.
+    @Suppress("UNCHECKED_CAST")
     private fun fetchSkipSegments() {
         val item = receiver as JSONObject
         val activity = argument as PlayerActivity
@@ -102,7 +103,7 @@ class BackgroundTask(
                                 TextFetchCoroutine(seriesName, null),
                             ) as StExtra?
                             if (series != null) {
-                                val imdbId = series.imdbId
+                                val imdbId = series.imdb
                                 // An empty id from the lookup counts as not found.
                                 if (imdbId.length > 0) Triple(imdbId, season, episodeNumber) else null
                             } else {
@@ -125,7 +126,7 @@ class BackgroundTask(
                 // For example, "tt123:2:5"; a cache entry is shared by every item that resolves to
                 // the same episode.
                 val key = imdbId + ":" + season + ":" + episodeNumber
-                val cache = TimeRangeParser.segmentCache
+                val cache = TimeRangeParser.cache as HashMap<String, List<Segment>>
                 // The lock covers only the read and, later, the write, never the network call, so
                 // two threads may fetch the same key and the last write wins.
                 val cached = synchronized(cache) { cache[key] }
@@ -152,8 +153,8 @@ class BackgroundTask(
                                 // A segment missing from the response is dropped, so the list
                                 // holds zero, one or two entries.
                                 listOfNotNull(
-                                    TimeRangeParser.readSegment(json, "recap", "Skip Recap"),
-                                    TimeRangeParser.readSegment(json, "intro", "Skip Intro"),
+                                    TimeRangeParser.parseTimeRange(json, "recap", "Skip Recap"),
+                                    TimeRangeParser.parseTimeRange(json, "intro", "Skip Intro"),
                                 ).sortedWith(SortComparator(7))
                             }
                         } finally {

@@ -17,7 +17,7 @@ class CinemetaSearchFetcher(
      */
     suspend operator fun invoke(): Any? = if (mode == 0) search() else fetchMeta()
 
-    private suspend fun search(): MetaRepository? {
+    private suspend fun search(): StExtra? {
         val encodedTitle = URLEncoder.encode(title, "UTF-8")
         val url = "https://v3-cinemeta.strem.io/catalog/$type/top/search=$encodedTitle.json"
         val json = AccountService.fetchSeriesList(12000, url)
@@ -40,7 +40,7 @@ class CinemetaSearchFetcher(
         // A match without an id yields null instead of a details request.
         val id = m.optString("id").takeIf { it.isNotEmpty() } ?: return null
 
-        val item = MetaItem(
+        val item = StreamMeta(
             "https://v3-cinemeta.strem.io/", type, id,
             m.optString("name"), m.optString("poster"), null
         )

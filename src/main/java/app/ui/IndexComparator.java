@@ -20,8 +20,8 @@ public final class IndexComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 ArrayList ids = this.order;
-                CatalogRef a = (CatalogRef) obj;
-                CatalogRef b = (CatalogRef) obj2;
+                StreamCategory a = (StreamCategory) obj;
+                StreamCategory b = (StreamCategory) obj2;
                 String strFavouriteKey = FieldKt.favouriteKey(a);
                 // indexOf gives -1 for a missing id, which is mapped to Integer.MAX_VALUE. For
                 // example, order ["b","a"] ranks b as 0, a as 1 and an unlisted c last. A

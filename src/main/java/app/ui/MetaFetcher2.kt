@@ -23,7 +23,7 @@ internal class MetaFetcher2(
             1 -> {
                 val catalog = target as CatalogRef
                 val type = catalog.type
-                val baseUrl = catalog.baseUrl
+                val baseUrl = catalog.base
                 // Paths are appended directly, so baseUrl must end in "/", e.g.
                 // "…/catalog/movie/top.json".
                 val url =

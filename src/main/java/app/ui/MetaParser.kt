@@ -14,12 +14,24 @@ object MetaParser {
     val qualityLabels = listOf("2160P", "1080P", "720P", "480P", "360P")
     val pendingRequests = HashMap<String, Deferred<*>>()
     val responseCache = HashMap<String, Any>()
-    val metaIndex = HashMap<String, String>()
+    val metaIndex = HashMap<String, StExtra>()
     val qualityPattern = Regex("(?i)\\b(2160p|4k|uhd|1080p|720p|480p|360p)\\b")
     val sizePattern = Regex("(?i)(\\d+(?:[.,]\\d+)?\\s?(?:GB|MB|TB))")
 
     fun toSlug(s: String) =
         s.lowercase().replace("&", "and").filter { it.isLetterOrDigit() }
+
+    // The names the other callers use for the members above.
+    fun slug(s: String) = toSlug(s)
+    val qualityRegex get() = qualityPattern
+    val sizeRegex get() = sizePattern
+
+    /** The details (logo, background, trailer...) of one item, cached; null when no source has them. */
+    suspend fun loadMetaDetails(meta: StreamMeta): StExtra? = MetaRepository(meta)()
+
+    /** The add-on's meta object for one item ("<base>meta/<type>/<id>.json"). */
+    fun fetchCatalogDetails(base: String, meta: StreamMeta): JSONObject? =
+        JSONObject(AccountService.fetchSeriesList(12000, "${base}meta/${meta.type}/${meta.id}.json")).optJSONObject("meta")
 
     suspend fun loadAddonManifest(q: Addon): ManifestInfo {
         // Base URL of the addon: everything up to and including the slash before "/manifest.json"
@@ -85,7 +97,7 @@ object MetaParser {
 /**
  * Cancellation is rethrown so the coroutine still stops. Any other exception yields the default.
  */
-suspend inline fun <T : Serializable> MetaParser.runOrDefault(default: T, block: suspend () -> T): T = try {
+suspend inline fun <T> MetaParser.runOrDefault(default: T, block: suspend () -> T): T = try {
     block()
 } catch (e: CancellationException) {
     throw e
@@ -133,14 +145,14 @@ fun MetaParser.parseMetaDetails(obj: JSONObject): StExtra {
                 .orEmpty()
         }
     return StExtra(
-        logo = obj.optString("logo"),
-        backdrop = obj.optString("background"),
-        year = obj.optString("releaseInfo", obj.optString("year")),
-        rating = obj.optString("imdbRating"),
-        director = optJoinedStrings(obj, "director", "directors"),
-        genre = optJoinedStrings(obj, "genres", "genre"),
-        trailerKey = legacyKey.takeIf { key -> key.matches(Regex("[A-Za-z0-9_-]{6,20}")) }.orEmpty(),
-        imdbId = obj.optString("imdb_id")
+        obj.optString("logo"),
+        obj.optString("background"),
+        obj.optString("releaseInfo", obj.optString("year")),
+        obj.optString("imdbRating"),
+        optJoinedStrings(obj, "director", "directors"),
+        optJoinedStrings(obj, "genres", "genre"),
+        legacyKey.takeIf { key -> key.matches(Regex("[A-Za-z0-9_-]{6,20}")) }.orEmpty(),
+        obj.optString("imdb_id")
             .ifEmpty { obj.optString("id") }
             .takeIf { key -> key.matches(Regex("^tt\\d+$")) }
             .orEmpty()

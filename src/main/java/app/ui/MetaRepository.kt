@@ -5,7 +5,7 @@ import org.json.JSONObject
 class MetaRepository(
     private val meta: StreamMeta
 ) {
-    suspend operator fun invoke(): MetaDetails? {
+    suspend operator fun invoke(): StExtra? {
         val key = StringUtils.join(meta.type, "/", meta.id)
         // A cached hit skips all network calls; each read and write locks the index.
         synchronized(MetaParser.metaIndex) { MetaParser.metaIndex[key] }?.let { return it }
@@ -15,7 +15,7 @@ class MetaRepository(
         while (iterator.hasNext()) {
             val source = iterator.next()
             val json: JSONObject? = MetaParser.runOrDefault(null) {
-                fetchCatalogDetails(source, meta)
+                MetaParser.fetchCatalogDetails(source, meta)
             }
             if (json != null) {
                 val details = MetaParser.parseMetaDetails(json)
