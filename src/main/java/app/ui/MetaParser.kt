@@ -42,7 +42,7 @@ object MetaParser {
             else if (!q.manifest.endsWith("/")) "${q.manifest}/" else q.manifest
         val text = AccountService.fetchSeriesList(15_000, q.manifest)
         val j = JSONObject(text)
-        val catalogs = mutableListOf<CatalogRef>()
+        val catalogs = ArrayList<CatalogRef>()
         j.optJSONArray("catalogs")?.let { arr ->
             for (i in 0 until arr.length()) {
                 val c = arr.optJSONObject(i) ?: continue

@@ -206,10 +206,10 @@ public final class SettingsStore
         return dest;
     }
 
-    public final ArrayList seriesLinks()
+    public final ArrayList<JSONObject> seriesLinks()
     {
         V5.b_2 range = T6.g.W(0, this.readArray(this.scopedKey("series_links")).length());
-        ArrayList dest = new ArrayList();
+        ArrayList<JSONObject> dest = new ArrayList<>();
         Iterator it = range.iterator();
         while (it.hasNext())
         {
