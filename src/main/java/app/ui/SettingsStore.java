@@ -220,10 +220,10 @@ public final class SettingsStore
         return dest;
     }
 
-    public final ArrayList seriesLinks()
+    public final ArrayList<JSONObject> seriesLinks()
     {
         V5.b_2 range = T6.g.W(0, this.readArray(this.scopedKey("series_links")).length());
-        ArrayList dest = new ArrayList();
+        ArrayList<JSONObject> dest = new ArrayList<>();
         Iterator it = range.iterator();
         while (it.hasNext())
         {
@@ -2767,6 +2767,18 @@ public final class SettingsStore
         }
 
         return dest;
+    }
+
+    // The same list and key under the names the recording code uses.
+    @SuppressWarnings("unchecked")
+    public final List<JSONObject> recordingList()
+    {
+        return (List<JSONObject>) this.loadRecordings();
+    }
+
+    public final String storageKey(String base)
+    {
+        return this.scopedKey(base);
     }
 
     public final void backfillShowIds()
