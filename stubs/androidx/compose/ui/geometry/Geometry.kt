@@ -21,6 +21,7 @@ value class Size(val packedValue: Long) {
     val width: Float get() = java.lang.Float.intBitsToFloat((packedValue shr 32).toInt())
     val height: Float get() = java.lang.Float.intBitsToFloat(packedValue.toInt())
     val minDimension: Float get() = minOf(width, height)
+    val maxDimension: Float get() = maxOf(width, height)
     companion object {
         val Zero = Size(0f, 0f)
     }

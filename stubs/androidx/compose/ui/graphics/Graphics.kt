@@ -62,8 +62,11 @@ abstract class Brush {
             m0.D_2(colors, null, 0L, 0L, tileMode)
         fun horizontalGradient(vararg colorStops: Pair<Float, Color>, startX: Float = 0f, endX: Float = Float.POSITIVE_INFINITY, tileMode: Int = 0): Brush =
             m0.D_2(colorStops.map { it.second }, colorStops.map { it.first }, 0L, 0L, tileMode)
-        fun linearGradient(colors: List<Color>): Brush = m0.D_2(colors, null, 0L, 0L, 0)
-        fun radialGradient(colors: List<Color>): Brush = m0.D_2(colors, null, 0L, 0L, 0)
+        fun linearGradient(colors: List<Color>, start: androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Zero,
+                           end: androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Zero, tileMode: Int = 0): Brush =
+            m0.D_2(colors, null, start.packedValue, end.packedValue, tileMode)
+        fun radialGradient(colors: List<Color>, center: androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Zero,
+                           radius: Float = Float.POSITIVE_INFINITY, tileMode: Int = 0): Brush = m0.D_2(colors, null, center.packedValue, 0L, tileMode)
         fun sweepGradient(colors: List<Color>): Brush = m0.D_2(colors, null, 0L, 0L, 0)
     }
 }
@@ -103,4 +106,4 @@ class AndroidImageBitmap(val bitmap: android.graphics.Bitmap) : ImageBitmap
 
 fun android.graphics.Bitmap.asImageBitmap(): ImageBitmap = AndroidImageBitmap(this)
 
-class Shadow(val color: Color = Color(0xFF000000), val offset: Long = 0L, val blurRadius: Float = 0f)
+class Shadow(val color: Color = Color(0xFF000000), val offset: androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Zero, val blurRadius: Float = 0f)
