@@ -66,11 +66,7 @@ abstract class Brush {
                            end: androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Zero, tileMode: Int = 0): Brush =
             m0.D_2(colors, null, start.packedValue, end.packedValue, tileMode)
         fun radialGradient(colors: List<Color>, center: androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Zero,
-<<<<<<< HEAD
-                           radius: Float = Float.POSITIVE_INFINITY, tileMode: Int = 0): Brush = m0.D_2(colors, null, 0L, 0L, tileMode)
-=======
                            radius: Float = Float.POSITIVE_INFINITY, tileMode: Int = 0): Brush = m0.D_2(colors, null, center.packedValue, 0L, tileMode)
->>>>>>> matkt
         fun sweepGradient(colors: List<Color>): Brush = m0.D_2(colors, null, 0L, 0L, 0)
     }
 }
@@ -110,10 +106,4 @@ class AndroidImageBitmap(val bitmap: android.graphics.Bitmap) : ImageBitmap
 
 fun android.graphics.Bitmap.asImageBitmap(): ImageBitmap = AndroidImageBitmap(this)
 
-<<<<<<< HEAD
-class Shadow(val color: Color = Color(0xFF000000), val offset: Long = 0L, val blurRadius: Float = 0f)
-
-fun Shadow(color: Color, offset: androidx.compose.ui.geometry.Offset, blurRadius: Float): Shadow = Shadow(color, offset.packedValue, blurRadius)
-=======
 class Shadow(val color: Color = Color(0xFF000000), val offset: androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Zero, val blurRadius: Float = 0f)
->>>>>>> matkt
