@@ -1,5 +1,5 @@
 // Stand-in: LazyItemScope under its shrunk name.
 package B;
 
-public interface c_2 extends androidx.compose.foundation.lazy.LazyItemScope, LazyItemScope {
+public interface c_2 extends androidx.compose.foundation.lazy.LazyItemScope, LazyItemScope, app.lists.ItemScope {
 }

@@ -12,7 +12,7 @@ import java.util.Map;
  * holds the sources.
  */
 public final class AccountScreenState {
-    public final AppSettings Composer;
+    public final Brand Composer;
     public final SettingsStore store;
     public final Service2 currentSource;
     public final Creds creds;
@@ -25,7 +25,7 @@ public final class AccountScreenState {
     public final P5.a_2 openSettings;
     public final P5.c_2 signOutOf;
 
-    public AccountScreenState(AppSettings settings, SettingsStore store, Service2 current, Creds creds, ArrayList cats, Map selected, T.b0_2 ver, P5.c_2 switchTo, P5.a_2 addService, P5.a_2 signOut, P5.a_2 openSettings, P5.c_2 signOutOf) {
+    public AccountScreenState(Brand settings, SettingsStore store, Service2 current, Creds creds, ArrayList cats, Map selected, T.b0_2 ver, P5.c_2 switchTo, P5.a_2 addService, P5.a_2 signOut, P5.a_2 openSettings, P5.c_2 signOutOf) {
         // settings, current, cats and selected are not checked here and may be null.
         Q5.k_2.e(store, "store");
         Q5.k_2.e(creds, "creds");

@@ -136,7 +136,7 @@ public final class AddonsPanel implements P5.e_2 {
             // One clickable card per premium service.
             Iterator iterator = PremiumServices.all.iterator();
             int accentColor;
-            AppSettings settings;
+            Brand settings;
             T.Q_2 empty;
             A.q0_2 rowScope;
             f0.h_2 centerVertically;
@@ -148,9 +148,9 @@ public final class AddonsPanel implements P5.e_2 {
                 rowScope = A.q0_2.a;
                 centerVertically = f0.b_2.w;
                 empty = T.l_2.a;
-                // AppSettings is read from $shared$delegate here. Its accent colour is used for
+                // Brand is read from $shared$delegate here. Its accent colour is used for
                 // every "Set up" label and for the QR code below the loop.
-                settings = (AppSettings) this.$shared$delegate;
+                settings = (Brand) this.$shared$delegate;
                 accentColor = settings.accentColor;
                 if (!hasNext) {
                     break;
@@ -596,7 +596,7 @@ public final class AddonsPanel implements P5.e_2 {
                         f0.q_2 panelWidth = androidx.compose.foundation.layout.c_2.q(f0.n_2.a, 420);
                         long cardBg = m0.L_2.d(4279638047L);
                         T.X_2 remoteUrl = this.$remoteUrl;
-                        AppSettings settings = (AppSettings) this.$shared$delegate;
+                        Brand settings = (Brand) this.$shared$delegate;
                         T.X_2 sortDraft = (T.X_2) this.$sortDraft$delegate;
                         T.X_2 active = (T.X_2) this.$active$delegate;
                         // The inner panel is a variant 0 instance carrying this instance's fields
@@ -771,7 +771,7 @@ public final class AddonsPanel implements P5.e_2 {
      * passing its own fields back in this order, so both read the same values from the same
      * fields.
      */
-    public AddonsPanel(List list, P5.a_2 action, T.X_2 mutableState, AppSettings appSettings, T.X_2 mutableState2,
+    public AddonsPanel(List list, P5.a_2 action, T.X_2 mutableState, Brand appSettings, T.X_2 mutableState2,
             T.X_2 mutableState3, SettingsStore preferences, T.X_2 mutableState4, T.X_2 mutableState5,
             T.X_2 mutableState6, int i) {
         $$type = i;

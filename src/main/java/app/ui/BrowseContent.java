@@ -28,7 +28,7 @@ public final class BrowseContent implements Function1 {
     public final T.X_2 showHeaders;
     public final ThemeColors actions;
     public final k0.n_2 favoriteModifier;
-    public final Navigator navigator;
+    public final FilterState navigator;
     public final Map extras;
     public final Function1 onSelect;
     public final e6.d_2 theme;
@@ -37,7 +37,7 @@ public final class BrowseContent implements Function1 {
     public final T.X_2 focusState;
     public final T.X_2 scrollState;
 
-    public BrowseContent(List groups, d0.r_2 favoriteIds, Map categoryNames, List categories, Set hiddenCategories, Catalog catalog, d0.r_2 liveServiceIds, d0.u_2 liveLists, List defaultList, List headerItems, T.X_2 showHeaders, ThemeColors actions, k0.n_2 favoriteModifier, Navigator navigator, Map extras, Function1 onSelect, e6.d_2 theme, k0.n_2 liveModifier, k0.n_2 listModifier, T.X_2 focusState, T.X_2 scrollState) {
+    public BrowseContent(List groups, d0.r_2 favoriteIds, Map categoryNames, List categories, Set hiddenCategories, Catalog catalog, d0.r_2 liveServiceIds, d0.u_2 liveLists, List defaultList, List headerItems, T.X_2 showHeaders, ThemeColors actions, k0.n_2 favoriteModifier, FilterState navigator, Map extras, Function1 onSelect, e6.d_2 theme, k0.n_2 liveModifier, k0.n_2 listModifier, T.X_2 focusState, T.X_2 scrollState) {
         this.groups = groups;
         this.favoriteIds = favoriteIds;
         this.categoryNames = categoryNames;

@@ -553,7 +553,7 @@ fun channelItem(
 
 
 @Composable
-fun PromoPanel(settings: AppSettings, modifier: Modifier = Modifier) {
+fun PromoPanel(settings: Brand, modifier: Modifier = Modifier) {
     // Without a title the whole panel is skipped, including the body text.
     if (settings.promoTitle.isEmpty()) return
     val leanback = IsLeanback(LocalContext.current)
@@ -697,7 +697,7 @@ fun PromoPanel(settings: AppSettings, modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun PromoLabel(leanback: Boolean, settings: AppSettings, titleSize: TextUnit, textSize: TextUnit, style: TextStyle) {
+fun PromoLabel(leanback: Boolean, settings: Brand, titleSize: TextUnit, textSize: TextUnit, style: TextStyle) {
     Column(
         Modifier
             .fillMaxWidth()
@@ -723,7 +723,7 @@ fun PromoLabel(leanback: Boolean, settings: AppSettings, titleSize: TextUnit, te
 }
 
 @Composable
-fun PromoBanner(settings: AppSettings, width: Dp = 320.dp) {
+fun PromoBanner(settings: Brand, width: Dp = 320.dp) {
     // No banner is drawn without a picture.
     if (settings.promoPic.isEmpty()) return
     val accent = Color(settings.accent)

@@ -17,14 +17,14 @@ public final class CategoryItem2 implements Function3 {
     public final ThemeColors theme;
     public final String title;
     public final String category;
-    public final Navigator source;
+    public final FilterState source;
     public final Map params;
     public final Function1 listener;
     public final e6.d_2 owner;
     public final AppState navigator;
     public final k0.n_2 scope;
 
-    public CategoryItem2(ThemeColors theme, String title1, String category, Navigator source, Map params,
+    public CategoryItem2(ThemeColors theme, String title1, String category, FilterState source, Map params,
                          Function1 listener, e6.d_2 owner, AppState navigator, k0.n_2 scope) {
         this.theme = theme;
         this.title = title1;

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * with three cached callbacks, to RecordingScreens.renderSeason.
  */
 public final class ChannelListItem implements P5.f_2 {
-   public final AppSettings host;
+   public final Brand host;
    public final List items;
    public final int $index;
    public final Context $context;
@@ -29,7 +29,7 @@ public final class ChannelListItem implements P5.f_2 {
    public final T.b0_2 $theme;
 
    public ChannelListItem(
-      AppSettings host,
+      Brand host,
       int $index,
       List items,
       JSONObject $payload,

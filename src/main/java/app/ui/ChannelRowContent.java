@@ -23,15 +23,15 @@ public final class ChannelRowContent extends Q5.l_2 implements P5.g {
     public final d0.r_2 $currentFilter;
     public final T.b0_2 $timelineState;
     public final T.c0_2 $timeSource;
-    public final Navigator $selectionProvider;
+    public final FilterState $selectionProvider;
     public final T.X_2 $uiState$delegate;
     public final P5.c_2 $epgTimeState;
     public final e6.d_2 $state;
-    public final Navigator $player;
+    public final FilterState $player;
     public final d0.r_2 $currentChannel$delegate;
     public final List $expandedKeys;
     public final d0.u_2 $acceptGroupFlag$delegate;
-    public final Navigator $override;
+    public final FilterState $override;
     public final Map $acceptGroupFlag;
     public final k0.n_2 $reloadHandle;
     public final k0.n_2 $omega;
@@ -48,8 +48,8 @@ public final class ChannelRowContent extends Q5.l_2 implements P5.g {
 
     public ChannelRowContent(List items, StoreHolder store, ThemeColors filterState, boolean hasActiveRecording,
             k0.n_2 network, k0.n_2 focusController, d0.r_2 currentFilter, T.b0_2 timelineState, T.c0_2 timeSource,
-            Navigator selectionProvider, T.X_2 uiState, P5.c_2 epgTimeState, e6.d_2 state, Navigator player,
-            d0.r_2 currentChannel, List expandedKeys, d0.u_2 acceptGroupFlagState, Navigator override,
+            FilterState selectionProvider, T.X_2 uiState, P5.c_2 epgTimeState, e6.d_2 state, FilterState player,
+            d0.r_2 currentChannel, List expandedKeys, d0.u_2 acceptGroupFlagState, FilterState override,
             Map acceptGroupFlag, k0.n_2 reloadHandle, k0.n_2 omega, T.X_2 channelRow, T.X_2 current,
             T.X_2 snapshot, P5.a_2 onDismiss, Context context, List isVisible, T.X_2 menuState,
             T.X_2 decoratedFlags, T.X_2 reminders, long pendingFallbackTriggered) {

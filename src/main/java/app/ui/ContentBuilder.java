@@ -652,7 +652,7 @@ public final class ContentBuilder implements P5.f_2 {
                             composer.q(false);
                         }
                         composer.q(false);
-                        for (VpnProfile profile : (List<VpnProfile>) ((AppSettings) dataValue).vpnProfiles) {
+                        for (VpnProfile profile : (List<VpnProfile>) ((Brand) dataValue).vpnProfiles) {
                             b0.a_2 label = b0.f_2.c(22705155, new ContentItemRendererLambda(profile, 0), composer);
                             composer.V(-1757419818);
                             e6.d_2 scope = (e6.d_2) stateValue;
@@ -792,7 +792,7 @@ public final class ContentBuilder implements P5.f_2 {
                             String title = (String) tab.n;
                             AccountScreenState accountState = (AccountScreenState) configValue;
                             AppPreferences preferences = accountState.preferences;
-                            AppSettings settings = accountState.settings;
+                            Brand settings = accountState.settings;
                             // Tabs 1-3 are shown only when their section is enabled
                             if ((index != 1 || settings.liveTvEnabled && preferences.isEnabled("livetv")) && (index != 2 || settings.moviesEnabled && preferences.isEnabled("movies"))
                                     && (index != 3 || settings.seriesEnabled && preferences.isEnabled("series"))) {

@@ -78,8 +78,8 @@ public final class DialogContent implements P5.e_2 {
                 if ((((Number) arg2).intValue() & 0x3) == 0x2 && composer3.C()) {
                     composer3.P();
                 } else {
-                    // Case 2: payload is an AppSettings, and its name follows "Welcome to ".
-                    final String string2 = StringUtils.withPrefix("Welcome to ", ((AppSettings) payload).name);
+                    // Case 2: payload is an Brand, and its name follows "Welcome to ".
+                    final String string2 = StringUtils.withPrefix("Welcome to ", ((Brand) payload).name);
                     Q.n1_2.b(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return D5.o_2.a;

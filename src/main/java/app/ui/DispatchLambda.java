@@ -58,7 +58,7 @@ public final class DispatchLambda implements Action1 {
      * Fixed to selector 12; the argument order here must match the casts in that branch (navigator
      * second, player fourth, title third, library fifth).
      */
-    public DispatchLambda(StateList entries, Navigator navigator, PlayerModel player, String title, UserLibrary library) {
+    public DispatchLambda(StateList entries, FilterState navigator, AccountScreenState player, String title, UserLibrary library) {
         selector = 12;
         this.first = entries;
         second = navigator;
@@ -244,7 +244,7 @@ public final class DispatchLambda implements Action1 {
                         Action1 firstAction = (Action1) fourth;
                         Action1 secondAction = (Action1) fifth;
                         Action1 thirdAction = (Action1) second;
-                        PlayerModel player = (PlayerModel) third;
+                        AccountScreenState player = (AccountScreenState) third;
                         ItemContent content = new ItemContent(list, thirdAction, player, firstAction, secondAction, 1);
                         // No key provider is passed, so these items are keyed by position.
                         scope.items(size, null, types, new ComposableBlock(-632812321, content, true));
@@ -258,7 +258,7 @@ public final class DispatchLambda implements Action1 {
                         int size = list.size();
                         KeyLookup keys = new KeyLookup(16, keyFactory, list);
                         TypeProvider types = new TypeProvider(24, list);
-                        PlayerModel player = (PlayerModel) fourth;
+                        AccountScreenState player = (AccountScreenState) fourth;
                         Action1 firstAction = (Action1) fifth;
                         Action1 secondAction = (Action1) second;
                         DetailModel detail = (DetailModel) third;
@@ -272,7 +272,7 @@ public final class DispatchLambda implements Action1 {
                         FormModel form = (FormModel) first;
                         Action1 action = (Action1) fourth;
                         Action0 firstAction = (Action0) fifth;
-                        PlayerModel player = (PlayerModel) second;
+                        AccountScreenState player = (AccountScreenState) second;
                         Action0 secondAction = (Action0) third;
                         SectionContent content = new SectionContent(form, player, secondAction, action, firstAction, 5);
                         ListItems.item(scope, null, new ComposableBlock(319134664, content, true), 3);
@@ -286,7 +286,7 @@ public final class DispatchLambda implements Action1 {
                         int size = list.size();
                         IndexedKeys keys = new IndexedKeys(keyFactory, list, 4);
                         IndexedTypes types = new IndexedTypes(16, list);
-                        Navigator navigator = (Navigator) second;
+                        FilterState navigator = (FilterState) second;
                         Handle handle = (Handle) fourth;
                         Context context = (Context) fifth;
                         ValueState state = (ValueState) third;
@@ -320,7 +320,7 @@ public final class DispatchLambda implements Action1 {
                         IndexedTypes types = new IndexedTypes(22, list);
                         ValueState firstState = (ValueState) fourth;
                         ValueState secondState = (ValueState) fifth;
-                        PlayerModel player = (PlayerModel) second;
+                        AccountScreenState player = (AccountScreenState) second;
                         ValueState thirdState = (ValueState) third;
                         ItemContent content = new ItemContent(list, player, thirdState, firstState, secondState, 4);
                         scope.items(size, keys, types, new ComposableBlock(-632812321, content, true));
@@ -332,7 +332,7 @@ public final class DispatchLambda implements Action1 {
                         List list = (List) first;
                         int size = list.size();
                         IndexedTypes types = new IndexedTypes(26, list);
-                        PlayerModel player = (PlayerModel) fourth;
+                        AccountScreenState player = (AccountScreenState) fourth;
                         Context context = (Context) fifth;
                         UserLibrary library = (UserLibrary) second;
                         Set set = (Set) third;
@@ -352,7 +352,7 @@ public final class DispatchLambda implements Action1 {
                         ItemTypes types = new ItemTypes(8, list);
                         Context context = (Context) third;
                         ValueState state = (ValueState) fourth;
-                        PlayerModel player = (PlayerModel) second;
+                        AccountScreenState player = (AccountScreenState) second;
                         PosterContent content = new PosterContent(list, player, context, state, 1);
                         scope.items(size, keys, types, new ComposableBlock(-632812321, content, true));
                         ValueState moreState = (ValueState) fifth;
@@ -370,7 +370,7 @@ public final class DispatchLambda implements Action1 {
                         ItemTypes types = new ItemTypes(2, list);
                         ValueState firstState = (ValueState) fourth;
                         ValueState secondState = (ValueState) fifth;
-                        PlayerModel player = (PlayerModel) second;
+                        AccountScreenState player = (AccountScreenState) second;
                         Context context = (Context) third;
                         ItemContent content = new ItemContent(list, player, context, firstState, secondState, 7);
                         scope.items(size, keys, types, new ComposableBlock(699646206, content, true));
@@ -382,7 +382,7 @@ public final class DispatchLambda implements Action1 {
                         List list = (List) first;
                         int size = list.size();
                         ItemTypes types = new ItemTypes(5, list);
-                        PlayerModel player = (PlayerModel) second;
+                        AccountScreenState player = (AccountScreenState) second;
                         Action1 action = (Action1) fourth;
                         ValueState state = (ValueState) fifth;
                         Context context = (Context) third;
@@ -399,8 +399,8 @@ public final class DispatchLambda implements Action1 {
                         int size = entries.size();
                         IndexedKeys keys = new IndexedKeys(rowKeys, entries, 20);
                         ItemTypes types = new ItemTypes(9, entries);
-                        Navigator navigator = (Navigator) second;
-                        PlayerModel player = (PlayerModel) fourth;
+                        FilterState navigator = (FilterState) second;
+                        AccountScreenState player = (AccountScreenState) fourth;
                         String title = (String) third;
                         UserLibrary library = (UserLibrary) fifth;
                         EntryContent content = new EntryContent(entries, navigator, player, title, library, entries, 4);
@@ -434,7 +434,7 @@ public final class DispatchLambda implements Action1 {
                                 channels.add((Channel) candidate.channel);
                             }
                             Service2 service = selected.service;
-                            ((PlayerModel) third).play((Context) fourth, service, channel, channels, event);
+                            ((AccountScreenState) third).play((Context) fourth, service, channel, channels, event);
                         }
                         return unit;
                     }

@@ -13,7 +13,7 @@ public final class DownloadToggleAction implements P5.a_2 {
 
     public final e6.d_2 $scope;
 
-    public final Navigator $navigator;
+    public final FilterState $navigator;
 
     public final AccountScreenState $settings;
 
@@ -23,7 +23,7 @@ public final class DownloadToggleAction implements P5.a_2 {
 
     public final k0.n_2 $focusRequester;
 
-    public DownloadToggleAction(boolean z, EpisodeEntry episodeEntry, T.X_2 mutableState, AccountScreenState accountScreenState, StreamService service, P5.c_2 onSelect, e6.d_2 coroutineScope, Navigator navigator, k0.n_2 focusRequester) {
+    public DownloadToggleAction(boolean z, EpisodeEntry episodeEntry, T.X_2 mutableState, AccountScreenState accountScreenState, StreamService service, P5.c_2 onSelect, e6.d_2 coroutineScope, FilterState navigator, k0.n_2 focusRequester) {
         $exists = z;
         $ep = episodeEntry;
         $expandedEpisodeId$delegate = mutableState;

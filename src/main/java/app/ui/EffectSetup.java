@@ -42,7 +42,7 @@ public final class EffectSetup implements P5.c_2 {
     /**
      * Mode 0 form: owner and holder are both Navigators.
      */
-    public EffectSetup(P5.c_2 content, AccountScreenState viewModel, Navigator owner, Navigator holder,
+    public EffectSetup(P5.c_2 content, AccountScreenState viewModel, FilterState owner, FilterState holder,
                 d0.r_2 listState, d0.u_2 filterState, e6.d_2 scope, List rowsList,
                 Map mapState, k0.n_2 offsetState, k0.n_2 sizeState) {
         mode = 0;
@@ -69,11 +69,11 @@ public final class EffectSetup implements P5.c_2 {
                 k0.n_2 handle = offsetState;
                 k0.n_2 handleVar = sizeState;
                 P5.c_2 handle2 = content;
-                Navigator nav = (Navigator) owner;
+                FilterState nav = (FilterState) owner;
                 d0.r_2 list = listState;
                 List rows = rowsList;
                 d0.u_2 state = filterState;
-                Navigator holderNav = (Navigator) this.holder;
+                FilterState holderNav = (FilterState) this.holder;
                 Map map = mapState;
                 // Overwrites any earlier job on nav. The returned handle receives this same nav.
                 nav.job = new LaunchTask(handle2, acc, nav, holderNav, list, state, actionName, rows, map, handle, handleVar);

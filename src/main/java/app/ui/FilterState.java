@@ -10,6 +10,8 @@ public final class FilterState {
     public final B.G_2 episodeScroll;
     public final T.e0_2 categoryState;
     public final T.e0_2 selectedState;
+    // The selection's state under the name the row actions write it by.
+    public final T.e0_2 entryState;
 
     public final B.G_2 getEpisodeScroll() {
         return this.episodeScroll;
@@ -21,6 +23,27 @@ public final class FilterState {
 
     public final OwnedValue getSelectedItem() {
         return (OwnedValue) this.selectedState.getValue();
+    }
+
+    // The selection and the category under the names the rows and actions read them by.
+    public final OwnedValue current() {
+        return getSelectedItem();
+    }
+
+    public final OwnedValue currentEntry() {
+        return getSelectedItem();
+    }
+
+    public final String currentKey() {
+        return getCategory();
+    }
+
+    public final String getRoute() {
+        return getCategory();
+    }
+
+    public final String getSelectedSection() {
+        return getCategory();
     }
 
     public final String getCategory() {
@@ -42,6 +65,7 @@ public final class FilterState {
         T.Q_2 snapshotPolicy = T.Q_2.r;
         this.categoryState = T.d_2.O("all", snapshotPolicy);
         this.selectedState = T.d_2.O(null, snapshotPolicy);
+        this.entryState = this.selectedState;
         this.seasonScroll = new B.G_2(0, 0);
         this.episodeScroll = new B.G_2(0, 0);
     }

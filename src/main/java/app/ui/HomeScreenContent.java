@@ -7,14 +7,14 @@ package app.ui;
  */
 public final class HomeScreenContent implements P5.e_2 {
     public final long timeMs;
-    public final AppSettings uiState;
+    public final Brand uiState;
     public final SettingsStore prefs;
     public final T.X_2 introDismissed;
     public final T.X_2 tutorialDismissed;
     public final T.X_2 errorMessage;
     public final T.b0_2 navigator;
 
-    public HomeScreenContent(AppSettings settings, SettingsStore preferences, long time, T.X_2 introState, T.X_2 tutorialState, T.X_2 errorState, T.b0_2 navigatorState) {
+    public HomeScreenContent(Brand settings, SettingsStore preferences, long time, T.X_2 introState, T.X_2 tutorialState, T.X_2 errorState, T.b0_2 navigatorState) {
         this.uiState = settings;
         this.prefs = preferences;
         this.timeMs = time;
@@ -34,7 +34,7 @@ public final class HomeScreenContent implements P5.e_2 {
         } else {
             T.Q_2 empty = T.l_2.a;
             SettingsStore prefs = this.prefs;
-            AppSettings appSettings = this.uiState;
+            Brand appSettings = this.uiState;
             // Intro video first, then the tutorial, otherwise the regular content.
             promptShown:
             {

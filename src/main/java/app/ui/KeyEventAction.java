@@ -59,7 +59,7 @@ public final class KeyEventAction implements Function1 {
                 if (!MathUtils.equalsInt(w0.c_2.r(keyEvent2), 2)) {
                     return Boolean.FALSE;
                 }
-                List it = (List) ((Navigator) this.owner).episodeScroll.h().j;
+                List it = (List) ((FilterState) this.owner).episodeScroll.h().j;
                 // Focus moves size - 1 times, and at least once. A list of 5 gives 4 moves; an
                 // empty or one-item list gives 1 move.
                 int max = Math.max(1, it.size() - 1);

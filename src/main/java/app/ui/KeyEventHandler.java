@@ -11,13 +11,13 @@ import java.util.List;
 public final class KeyEventHandler implements P5.c_2 {
     public final P5.c_2 onReset;
     public final e6.d_2 scope;
-    public final Navigator navigator;
+    public final FilterState navigator;
     public final k0.n_2 firstTarget;
     public final k0.n_2 secondTarget;
-    public final Navigator secondNavigator;
+    public final FilterState secondNavigator;
     public final List items;
 
-    public KeyEventHandler(P5.c_2 onReset, e6.d_2 scope, Navigator navigator, k0.n_2 firstTarget, k0.n_2 secondTarget, Navigator secondNavigator, List items) {
+    public KeyEventHandler(P5.c_2 onReset, e6.d_2 scope, FilterState navigator, k0.n_2 firstTarget, k0.n_2 secondTarget, FilterState secondNavigator, List items) {
         this.onReset = onReset;
         this.scope = scope;
         this.navigator = navigator;
@@ -41,10 +41,10 @@ public final class KeyEventHandler implements P5.c_2 {
                 this.onReset.a(start);
                 List list = this.items;
 
-                Navigator navigator = this.navigator;
+                FilterState navigator = this.navigator;
                 k0.n_2 firstTarget = this.firstTarget;
                 k0.n_2 secondTarget = this.secondTarget;
-                Navigator navigator2 = this.secondNavigator;
+                FilterState navigator2 = this.secondNavigator;
 
                 // A new ClipSeekJob is built on every first press, using the current navigators,
                 // targets and items.

@@ -173,7 +173,7 @@ public final class MainMenu implements P5.e_2 {
         }
         T.d_2.Z(setModifier, composer, logoRowModifier);
         UiState uiState = this.uiState;
-        AppSettings appSettings = uiState.timing;
+        Brand appSettings = uiState.timing;
         // An empty logoUrl selects the bundled drawable; a null logoUrl would throw here, since
         // length() is called on it.
         if (appSettings.logoUrl.length() > 0) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  * for the navigator's selected item.
  */
 internal class PeriodicNotifier(
-    private val navigator: Navigator,
+    private val navigator: FilterState,
     private val deviceType: MutableState<Section>,
     private val connectionState: MutableState<ListEntry?>,
     private val isLoggedIn: MutableState<Boolean>,

@@ -1,6 +1,6 @@
 package app.ui
 
-suspend fun PlaybackStarter2(contentType: ContentType, navigator: Navigator, handle: ClosableHandle) {
+suspend fun PlaybackStarter2(contentType: ContentType, navigator: FilterState, handle: ClosableHandle) {
     // TV content only invokes the navigator listener, when set; other types go through
     // PlayerHelper retries.
     if (contentType == ContentType.TV) {

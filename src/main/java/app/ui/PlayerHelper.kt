@@ -725,7 +725,7 @@ fun ShowLivePlayer(
     theme: ThemeColors,
     padding: Float,
     n: ClosableHandle,
-    navigator: Navigator,
+    navigator: FilterState,
     n1: ClosableHandle,
     i2: Int,
     onSelect: (String) -> Unit,

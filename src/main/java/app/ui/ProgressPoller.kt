@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 private class ProgressPoller(
     private val progressStore: SettingsStore,
-    private val snapshotState: MutableState<AppSettings?>,
+    private val snapshotState: MutableState<Brand?>,
 ) {
     suspend fun run() {
         while (true) {

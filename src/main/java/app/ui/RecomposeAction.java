@@ -6,14 +6,14 @@ package app.ui;
  */
 public final class RecomposeAction implements P5.e_2 {
     public final int variant;
-    public final app.ui.AppSettings state;
+    public final app.ui.Brand state;
     public final app.ui.SettingsStore data;
     public final int flags;
 
     /**
      * Argument order differs from field order: i is flags and i1 is variant.
      */
-    public RecomposeAction(app.ui.AppSettings appSettings, app.ui.SettingsStore settingsStore, int i, int i1) {
+    public RecomposeAction(app.ui.Brand appSettings, app.ui.SettingsStore settingsStore, int i, int i1) {
         this.variant = i1;
         this.state = appSettings;
         this.data = settingsStore;

@@ -7,7 +7,7 @@ package app.ui;
 public final class ScaffoldContent implements P5.e_2 {
     public final Q.z_2 modifier;
     public final long padding;
-    public final AppSettings state;
+    public final Brand state;
     public final SettingsStore listener;
     public final long offset;
     public final T.X_2 selected;
@@ -15,7 +15,7 @@ public final class ScaffoldContent implements P5.e_2 {
     public final T.X_2 labels;
     public final T.b0_2 theme;
 
-    public ScaffoldContent(Q.z_2 modifier, long padding, AppSettings state, SettingsStore listener, long offset,
+    public ScaffoldContent(Q.z_2 modifier, long padding, Brand state, SettingsStore listener, long offset,
                             T.X_2 selected, T.X_2 query, T.X_2 labels, T.b0_2 theme) {
         this.modifier = modifier;
         this.padding = padding;
@@ -41,7 +41,7 @@ public final class ScaffoldContent implements P5.e_2 {
             T.X_2 labels = this.labels;
             T.b0_2 theme = this.theme;
             long start = this.padding;
-            AppSettings state = this.state;
+            Brand state = this.state;
             SettingsStore arg = this.listener;
             long end = this.offset;
             T.X_2 selected = this.selected;

@@ -19,12 +19,12 @@ public final class SelectionToggleAction implements P5.a_2 {
    public final List items;
    public final T.X_2 settings;
    public final T.X_2 selectionMode;
-   public final Navigator currentUrl;
+   public final FilterState currentUrl;
    public final T.X_2 pendingSelection;
-   public final Navigator pendingState;
+   public final FilterState pendingState;
    public final T.X_2 failedState;
 
-   public SelectionToggleAction(OwnedValue selection, d0.r_2 selectedKeys, P5.a_2 onComplete, AppState actionHandler, Context context, List items, T.X_2 settings, T.X_2 selectionMode, Navigator currentUrl, T.X_2 pendingSelection, Navigator pendingState, T.X_2 failedState) {
+   public SelectionToggleAction(OwnedValue selection, d0.r_2 selectedKeys, P5.a_2 onComplete, AppState actionHandler, Context context, List items, T.X_2 settings, T.X_2 selectionMode, FilterState currentUrl, T.X_2 pendingSelection, FilterState pendingState, T.X_2 failedState) {
       this.selection = selection;
       this.selectedKeys = selectedKeys;
       this.onComplete = onComplete;

@@ -4,12 +4,12 @@ package app.ui
  * Delegates to [loadChannels] with the given arguments.
  */
 internal suspend fun SettingsLoader(
-    config: Navigator,
+    config: FilterState,
     source: d0.r_2,
     handler: AccountScreenState,
     items: List<*>,
     sink: d0.u_2,
-    fallback: Navigator,
+    fallback: FilterState,
     params: Map<*, *>,
     first: k0.n_2,
     second: k0.n_2

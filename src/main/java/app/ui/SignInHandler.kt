@@ -19,7 +19,7 @@ class SignInHandler(
     private val syncWizard: MutableState<Boolean>,
     private val error: MutableState<String?>,
     private val context: Context,
-    private val settings: AppSettings,
+    private val settings: Brand,
     private val prefs: SettingsStore,
     private val onDone: () -> Unit,
 ) {

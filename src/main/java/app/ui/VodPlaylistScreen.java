@@ -20,7 +20,7 @@ public final class VodPlaylistScreen implements P5.f_2 {
     public final Context context;
     public final T.X_2 state;
     public final T.X_2 uiState;
-    public final Navigator callbacks;
+    public final FilterState callbacks;
     public final e6.d_2 navigator;
     public final T.X_2 searchQuery;
     public final k0.n_2 modifier;
@@ -43,7 +43,7 @@ public final class VodPlaylistScreen implements P5.f_2 {
      */
     public VodPlaylistScreen(ThemeColors theme, boolean compact, AccountScreenState viewModel, Context context,
                              T.X_2 state, T.b0_2 layoutMode, T.X_2 uiState,
-                             k0.n_2 modifier, e6.d_2 navigator, Navigator callbacks,
+                             k0.n_2 modifier, e6.d_2 navigator, FilterState callbacks,
                              T.X_2 searchQuery, k0.n_2 focusRequester, k0.n_2 focusHandler,
                              k0.n_2 dismissHandler, d0.r_2 scrollSpec, d0.u_2 motionSpec,
                              T.X_2 sortState, Map sortOptions, k0.n_2 selectedColor,
