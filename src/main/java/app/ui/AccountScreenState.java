@@ -24,6 +24,18 @@ public final class AccountScreenState {
     public final P5.a_2 signOut;
     public final P5.a_2 openSettings;
     public final P5.c_2 signOutOf;
+    // The same values under the names the screens read them by.
+    public final Brand timing;
+    public final Service2 service;
+    public final Service2 source;
+    public final Service2 catalogSource;
+    public final Service2 selected;
+    public final ArrayList services;
+    public final ArrayList sources;
+    public final ArrayList categories;
+    public final T.b0_2 version;
+    public final SettingsStore prefs;
+    public final P5.c_2 onServiceSelected;
 
     public AccountScreenState(Brand settings, SettingsStore store, Service2 current, Creds creds, ArrayList cats, Map selected, T.b0_2 ver, P5.c_2 switchTo, P5.a_2 addService, P5.a_2 signOut, P5.a_2 openSettings, P5.c_2 signOutOf) {
         // settings, current, cats and selected are not checked here and may be null.
@@ -47,6 +59,17 @@ public final class AccountScreenState {
         this.signOut = signOut;
         this.openSettings = openSettings;
         this.signOutOf = signOutOf;
+        this.timing = settings;
+        this.service = current;
+        this.source = current;
+        this.catalogSource = current;
+        this.selected = current;
+        this.services = cats;
+        this.sources = cats;
+        this.categories = cats;
+        this.version = ver;
+        this.prefs = store;
+        this.onServiceSelected = switchTo;
     }
 
     /**
@@ -55,11 +78,40 @@ public final class AccountScreenState {
     public static void openServiceDefault(AccountScreenState source, Context context, Service2 sv, Channel ch, ArrayList zap, int flags) { source.openService(context, sv, ch, (flags & 8) != 0 ? E5.w_2.m : zap, null); }
 
     public final long getPrimaryColor() {
-        return m0.L_2.c(Composer.primaryColor);
+        return m0.L_2.c(Composer.accent);
     }
 
     public final long getSecondaryColor() {
-        return m0.L_2.c(Composer.secondaryColor);
+        return m0.L_2.c(Composer.accent2);
+    }
+
+    // The brand colours under the names the rows and buttons read them by.
+    public final long getStartTime() {
+        return getPrimaryColor();
+    }
+
+    public final long accentColor() {
+        return getPrimaryColor();
+    }
+
+    public final long primaryColor() {
+        return getPrimaryColor();
+    }
+
+    public final long getEndTime() {
+        return getSecondaryColor();
+    }
+
+    public final long secondaryColor() {
+        return getSecondaryColor();
+    }
+
+    public final Service2 getService() {
+        return currentSource;
+    }
+
+    public final T.b0_2 getVersion() {
+        return ver;
     }
 
     public final List getSources() {

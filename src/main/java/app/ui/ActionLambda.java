@@ -13,7 +13,7 @@ import T.MutableState;
  */
 public final class ActionLambda implements Function2 {
     public final int variant;
-    public final MainViewModel session;
+    public final AccountScreenState session;
     public final e6.d_2 scope;
     public final MutableState pageState;
     public final MutableState linkState;
@@ -21,7 +21,7 @@ public final class ActionLambda implements Function2 {
     public final MutableState secretState;
     public final MutableState qrState;
 
-    public ActionLambda(int variant, MutableState pageState, MutableState linkState, MutableState codeState, MutableState secretState, MutableState qrState, MainViewModel session, e6.d_2 scope) {
+    public ActionLambda(int variant, MutableState pageState, MutableState linkState, MutableState codeState, MutableState secretState, MutableState qrState, AccountScreenState session, e6.d_2 scope) {
         this.variant = variant;
         this.session = session;
         this.scope = scope;
@@ -51,7 +51,7 @@ public final class ActionLambda implements Function2 {
                     // still holds T.l_2.a. The five MutableState fields are not checked, so
                     // differing states alone keep the old handler.
                     if (changed || remembered == T.l_2.a) {
-                        MainViewModel session = this.session;
+                        AccountScreenState session = this.session;
                         e6.d_2 coroutineScope = this.scope;
                         MutableState pageState = this.pageState;
                         MutableState linkState = this.linkState;
@@ -78,7 +78,7 @@ public final class ActionLambda implements Function2 {
                     boolean changed2 = composer2.i(this.session) | composer2.i(this.scope);
                     Object remembered2 = composer2.L();
                     if (changed2 || remembered2 == T.l_2.a) {
-                        MainViewModel session2 = this.session;
+                        AccountScreenState session2 = this.session;
                         e6.d_2 coroutineScope2 = this.scope;
                         MutableState qrState2 = this.qrState;
                         MutableState pageState2 = this.pageState;

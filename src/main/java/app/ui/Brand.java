@@ -46,6 +46,19 @@ public final class Brand {
     public final boolean tutorialOn;
     public final java.lang.String telegram;
     public final java.lang.String whatsapp;
+    // The same values under the names the screens read them by; they follow the fields above and
+    // take no part in withColors, equals, hashCode or toString.
+    public final java.lang.String logoUrl;
+    public final int accentColor;
+    public final int primaryColor;
+    public final int secondaryColor;
+    public final int backgroundColor;
+    public final java.util.List vpnProfiles;
+    public final boolean sportsEnabled;
+    public final boolean liveTvEnabled;
+    public final boolean introEnabled;
+    public final boolean forceIntro;
+    public final boolean tutorialEnabled;
     
     /**
      * Values are stored as given, with no null checks and no copying of the two lists. hashCode
@@ -97,6 +110,41 @@ public final class Brand {
         this.tutorialOn = tutorialOn;
         this.telegram = telegram;
         this.whatsapp = whatsapp;
+        this.logoUrl = logo;
+        this.accentColor = accent;
+        this.primaryColor = accent;
+        this.secondaryColor = accent2;
+        this.backgroundColor = bg;
+        this.vpnProfiles = vpn;
+        this.sportsEnabled = fixturesEnabled;
+        this.liveTvEnabled = livetvEnabled;
+        this.introEnabled = introOn;
+        this.forceIntro = introEvery;
+        this.tutorialEnabled = tutorialOn;
+    }
+
+    public final boolean getVpnEnabled() {
+        return vpnEnabled;
+    }
+
+    public final java.util.List getVpn() {
+        return vpn;
+    }
+
+    public final boolean getStremioEnabled() {
+        return stremioEnabled;
+    }
+
+    public final boolean getFixturesEnabled() {
+        return fixturesEnabled;
+    }
+
+    public final boolean getAppsEnabled() {
+        return appsEnabled;
+    }
+
+    public final boolean getMediaEnabled() {
+        return mediaEnabled;
     }
     
     /** Returns a copy of the brand with the three colour values replaced. */

@@ -838,7 +838,7 @@ public abstract class CatalogScreen {
             }
             List extraShelf = (List) defaults;
             composer.q(false);
-            SortOrder sortOrder = EpisodeJsonMapper.rememberSortOrder(composer);
+            ContextMenuState sortOrder = EpisodeJsonMapper.rememberSortOrder(composer);
             int stateFlags = changedFlags & 0xe;
             // The sort order is synced with the state before pinned categories are read, and that
             // read happens after this call.

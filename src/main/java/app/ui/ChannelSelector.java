@@ -27,10 +27,10 @@ public final class ChannelSelector implements Function1 {
         OwnedValue ownedValue = (OwnedValue) obj;
         switch (this.caseId) {
             case 0:
-                this.menuState.select(this.screenState, this.near, ownedValue);
+                this.menuState.showFavouriteChannelMenu(this.screenState, this.near, ownedValue);
                 return Unit.INSTANCE;
             default:
-                this.menuState.select(this.screenState, this.near, ownedValue);
+                this.menuState.showFavouriteChannelMenu(this.screenState, this.near, ownedValue);
                 return Unit.INSTANCE;
         }
     }

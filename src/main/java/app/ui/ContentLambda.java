@@ -21,7 +21,7 @@ import T.MutableState;
  */
 public final class ContentLambda implements Function3 {
     public final int variant;
-    public final MainViewModel session;
+    public final AccountScreenState session;
     public final MutableState liveState;
     public final MutableState pageState;
     public final MutableState hintState;
@@ -37,7 +37,7 @@ public final class ContentLambda implements Function3 {
      * In this variant channelMap, channelKey, service, context and lookupState all hold
      * MutableState. Variant 0 casts them back to MutableState.
      */
-    public ContentLambda(MainViewModel session, MutableState liveState, MutableState pageState, MutableState hintState, MutableState titleState, MutableState modeState, MutableState channelMap, MutableState channelKey, MutableState service, MutableState context, MutableState lookupState) {
+    public ContentLambda(AccountScreenState session, MutableState liveState, MutableState pageState, MutableState hintState, MutableState titleState, MutableState modeState, MutableState channelMap, MutableState channelKey, MutableState service, MutableState context, MutableState lookupState) {
         this.variant = 0;
         this.session = session;
         this.liveState = liveState;
@@ -56,7 +56,7 @@ public final class ContentLambda implements Function3 {
      * In this variant channelMap is a LinkedHashMap, channelKey a String, service a ChannelSource,
      * context a Context and lookupState a d0.u_2. These match the casts in the default branch.
      */
-    public ContentLambda(LinkedHashMap channelMap, String channelKey, MainViewModel session, ChannelSource service, Context context, MutableState liveState, d0.u_2 lookupState, MutableState pageState, MutableState hintState, MutableState titleState, MutableState modeState) {
+    public ContentLambda(LinkedHashMap channelMap, String channelKey, AccountScreenState session, ChannelSource service, Context context, MutableState liveState, d0.u_2 lookupState, MutableState pageState, MutableState hintState, MutableState titleState, MutableState modeState) {
         this.variant = 1;
         this.channelMap = channelMap;
         this.channelKey = channelKey;
@@ -148,7 +148,7 @@ public final class ContentLambda implements Function3 {
                 Function0 onHintReset = (Function0) hintReset;
                 composer.q(false);
                 composer.V(1852350695);
-                MainViewModel session = this.session;
+                AccountScreenState session = this.session;
                 boolean sessionChanged = composer.i(session);
                 Object settingsActions = composer.L();
                 // The settings handler captures session, so unlike the handlers around it, it is
@@ -228,7 +228,7 @@ public final class ContentLambda implements Function3 {
                     }
                     Function1 onChannelClick = (Function1) clickHandler;
                     composer.q(false);
-                    MainViewModel session = this.session;
+                    AccountScreenState session = this.session;
                     String channelKey = (String) this.channelKey;
                     CatalogRowsKt.showEmptyState(session, "Live TV", channelNames, channelKey, onChannelClick, composer);
                     A.g spacing = A.j.g(10);

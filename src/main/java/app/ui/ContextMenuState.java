@@ -14,11 +14,14 @@ import org.json.JSONObject;
 public final class ContextMenuState {
   public final T.e0_2 menuState;
   public final T.e0_2 pendingMenuState;
+  // The pending (type, item) pair under the name the folder actions write it by.
+  public final T.e0_2 selection;
 
   public ContextMenuState() {
     T.Q_2 policy = T.Q_2.r;
     menuState = T.d_2.O(null, policy);
     pendingMenuState = T.d_2.O(null, policy);
+    selection = pendingMenuState;
   }
 
   // Move left / move right entries
@@ -110,5 +113,9 @@ public final class ContextMenuState {
 
   public final void setMenu(D5.h_2 entry) {
     menuState.setValue(entry);
+  }
+
+  public final void setSelected(D5.h_2 entry) {
+    setMenu(entry);
   }
 }

@@ -13,14 +13,14 @@ public final class FavouriteChannelsContent implements P5.e_2 {
     public final int variant;
     public final List $chs;
     public final Context $context;
-    public final SortOrder $state;
+    public final ContextMenuState $state;
     public final AccountScreenState $screenState;
 
-    public FavouriteChannelsContent(int i, SortOrder SortOrder, AccountScreenState AccountScreenState, Context context, List list) {
+    public FavouriteChannelsContent(int i, ContextMenuState ContextMenuState, AccountScreenState AccountScreenState, Context context, List list) {
         this.variant = i;
         this.$screenState = AccountScreenState;
         this.$chs = list;
-        this.$state = SortOrder;
+        this.$state = ContextMenuState;
         this.$context = context;
     }
 

@@ -35,7 +35,7 @@ public final class FilterRowContent implements P5.c_2 {
         // This is added before the poster items, so it always comes first in the row. It reads the
         // leagues and the selection, not $items.
         A.f_2.o(lazyListScope, "filter", new b0.a_2(-1698746922, new ListItemsContent(state, list, mutableState, 0), true), 2);
-        ItemKeyFunctions keyFunctions = new ItemKeyFunctions(15);
+        KeySelectors keyFunctions = new KeySelectors(15);
         List items = this.$items;
         int size = items.size();
         IndexedKeyLambda keyLambda = new IndexedKeyLambda(24, keyFunctions, items);

@@ -18,7 +18,7 @@ public final class HomeContent implements P5.c_2 {
 
     public final List continueItems;
 
-    public final SortOrder sortOrder;
+    public final ContextMenuState sortOrder;
 
     public final Context context;
 
@@ -44,7 +44,7 @@ public final class HomeContent implements P5.c_2 {
 
     public final T.b0_2 sharedState;
 
-    public HomeContent(AccountScreenState state, List folders, List continueItems, SortOrder sortOrder, Context context, T.X_2 selection, List recommended, P5.c_2 onOpen, List recentChannels, P5.a_2 recentAction, List favChannels, List favMovies, List favSeries, List histMovies, List histSeries, T.b0_2 sharedState) {
+    public HomeContent(AccountScreenState state, List folders, List continueItems, ContextMenuState sortOrder, Context context, T.X_2 selection, List recommended, P5.c_2 onOpen, List recentChannels, P5.a_2 recentAction, List favChannels, List favMovies, List favSeries, List histMovies, List histSeries, T.b0_2 sharedState) {
         this.state = state;
         this.folders = folders;
         this.continueItems = continueItems;
@@ -74,7 +74,7 @@ public final class HomeContent implements P5.c_2 {
         if (accountScreenState.timing.showApps && accountScreenState.store.isFeatureEnabled("apps")) {
             A.f_2.o(lazyListScope, null, new b0.a_2(1284444194, new ItemSlotLambda(accountScreenState, 14), true), 3);
         }
-        SortOrder sortOrder = this.sortOrder;
+        ContextMenuState sortOrder = this.sortOrder;
         List list = this.continueItems;
         Context context = this.context;
         T.X_2 mutableState = this.selection;

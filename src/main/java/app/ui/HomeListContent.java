@@ -48,7 +48,7 @@ public final class HomeListContent implements Function1 {
     public final Object historySeriesList;
     public final Object settings;
 
-    public HomeListContent(AccountScreenState model, List sections, List defaultList, SortOrder navigation, Context appContext, MutableValue onItemClick, List selectedServices, Function0 selectedMovies, List favChannelsByKey, List favoriteList, Function1 itemContent, List sortOrder, List historyList, List historySeriesList, StateValue settings) {
+    public HomeListContent(AccountScreenState model, List sections, List defaultList, ContextMenuState navigation, Context appContext, MutableValue onItemClick, List selectedServices, Function0 selectedMovies, List favChannelsByKey, List favoriteList, Function1 itemContent, List sortOrder, List historyList, List historySeriesList, StateValue settings) {
         this.variant = 0;
         this.model = model;
         this.sections = sections;
@@ -97,8 +97,8 @@ public final class HomeListContent implements Function1 {
                 }
                 // "continue" and "nextup" use the same UpNextListContent and differ only in its
                 // last argument, 0 or 1.
-                Pair continueEntry = new Pair("continue", new TrackedLambda(-1897065384, new UpNextListContent(accountScreenState, this.defaultList, (SortOrder) navigationValue, (Context) contextValue, mutableState, 0), true));
-                Pair nextUpEntry = new Pair("nextup", new TrackedLambda(-1097490855, new UpNextListContent(accountScreenState, this.defaultList, (SortOrder) navigationValue, (Context) contextValue, mutableState, 1), true));
+                Pair continueEntry = new Pair("continue", new TrackedLambda(-1897065384, new UpNextListContent(accountScreenState, this.defaultList, (ContextMenuState) navigationValue, (Context) contextValue, mutableState, 0), true));
+                Pair nextUpEntry = new Pair("nextup", new TrackedLambda(-1097490855, new UpNextListContent(accountScreenState, this.defaultList, (ContextMenuState) navigationValue, (Context) contextValue, mutableState, 1), true));
                 SectionRowLambda sportsRow = new SectionRowLambda(accountScreenState, 12);
                 TrackedLambda sportsLambda = new TrackedLambda(-297916326, sportsRow, true);
                 Pair sportsEntry = new Pair("sportsRow", sportsLambda);
@@ -114,16 +114,16 @@ public final class HomeListContent implements Function1 {
                 SectionRowLambda watchShowsRow = new SectionRowLambda(accountScreenState, 16);
                 TrackedLambda watchShowsLambda = new TrackedLambda(-1394585506, watchShowsRow, true);
                 Pair watchShowsEntry = new Pair("watchShows", watchShowsLambda);
-                RecentChannelsSection recentChannelsSection = new RecentChannelsSection(accountScreenState, this.selectedServices, (Function0) selectedMoviesValue, (SortOrder) navigationValue, (Context) contextValue, 0);
+                RecentChannelsSection recentChannelsSection = new RecentChannelsSection(accountScreenState, this.selectedServices, (Function0) selectedMoviesValue, (ContextMenuState) navigationValue, (Context) contextValue, 0);
                 TrackedLambda recentChannelsLambda = new TrackedLambda(-595010977, recentChannelsSection, true);
                 Pair recentChannelsEntry = new Pair("recentChannels", recentChannelsLambda);
-                FavouriteChannelsContent favouriteChannelsContent = new FavouriteChannelsContent(0, (SortOrder) navigationValue, accountScreenState, (Context) contextValue, (List) channelsByKey);
+                FavouriteChannelsContent favouriteChannelsContent = new FavouriteChannelsContent(0, (ContextMenuState) navigationValue, accountScreenState, (Context) contextValue, (List) channelsByKey);
                 TrackedLambda favChannelsLambda = new TrackedLambda(204563552, favouriteChannelsContent, true);
                 Pair favChannelsEntry = new Pair("favChannels", favChannelsLambda);
-                FavouritesContent favouriteMovies = new FavouritesContent(accountScreenState, (List) favoritesValue, (SortOrder) navigationValue, (Context) contextValue, this.itemContent, 0);
+                FavouritesContent favouriteMovies = new FavouritesContent(accountScreenState, (List) favoritesValue, (ContextMenuState) navigationValue, (Context) contextValue, this.itemContent, 0);
                 TrackedLambda favMoviesLambda = new TrackedLambda(1004138081, favouriteMovies, true);
                 Pair favMoviesEntry = new Pair("favMovies", favMoviesLambda);
-                FavouritesContent favouriteSeries = new FavouritesContent(accountScreenState, (List) sortOrderValue, (SortOrder) navigationValue, (Context) contextValue, this.itemContent, 1);
+                FavouritesContent favouriteSeries = new FavouritesContent(accountScreenState, (List) sortOrderValue, (ContextMenuState) navigationValue, (Context) contextValue, this.itemContent, 1);
                 TrackedLambda favSeriesLambda = new TrackedLambda(-1027720329, favouriteSeries, true);
                 Pair favSeriesEntry = new Pair("favSeries", favSeriesLambda);
                 HistoryRowsContent movieHistory = new HistoryRowsContent(0, this.itemContent, accountScreenState, (List) historyValue);
@@ -168,7 +168,7 @@ public final class HomeListContent implements Function1 {
                     // keeps these keys apart from the section keys. A null type or cid is written
                     // as "null".
                     String folderKey = "fld_" + ((Object) folderRow.type) + "_" + ((Object) folderRow.cid);
-                    SeriesItem seriesItem = new SeriesItem(folderRow, accountScreenState, (SortOrder) navigationValue, this.itemContent, 0);
+                    SeriesItem seriesItem = new SeriesItem(folderRow, accountScreenState, (ContextMenuState) navigationValue, this.itemContent, 0);
                     HashUtils.addItem(lazyListScope, folderKey, new TrackedLambda(-1107725763, seriesItem, true), 2);
                 }
                 // The footer banner is always the last item.

@@ -23,7 +23,7 @@ import T.MutableState;
 public final class ListBuilderLambda implements Function1 {
     public final int variant;
     public final Object items;
-    public final MainViewModel session;
+    public final AccountScreenState session;
     public final Object stateHolder;
     public final Object model;
     public final Object label;
@@ -33,7 +33,7 @@ public final class ListBuilderLambda implements Function1 {
     /**
      * Always variant 5, which runs the default branch.
      */
-    public ListBuilderLambda(MutableState stateHolder, MutableState errorState, MainViewModel session, CategoryHandler config, String label, List items, List model) {
+    public ListBuilderLambda(MutableState stateHolder, MutableState errorState, AccountScreenState session, CategoryHandler config, String label, List items, List model) {
         this.variant = 5;
         this.items = items;
         this.session = session;
@@ -49,7 +49,7 @@ public final class ListBuilderLambda implements Function1 {
      * value outside 0–4 runs the default branch, which then expects the field types of the first
      * constructor.
      */
-    public ListBuilderLambda(List items, MainViewModel session, Object model, Object stateHolder, Object errorState, Object label, Object config, int variant) {
+    public ListBuilderLambda(List items, AccountScreenState session, Object model, Object stateHolder, Object errorState, Object label, Object config, int variant) {
         this.variant = variant;
         this.items = items;
         this.session = session;
@@ -60,7 +60,7 @@ public final class ListBuilderLambda implements Function1 {
         this.config = config;
     }
 
-    public ListBuilderLambda(List items, ThemeColors model, MainViewModel session, String errorState, Context label, MutableState stateHolder, T.b0_2 config) {
+    public ListBuilderLambda(List items, ThemeColors model, AccountScreenState session, String errorState, Context label, MutableState stateHolder, T.b0_2 config) {
         this.variant = 1;
         this.items = items;
         this.model = model;
@@ -71,7 +71,7 @@ public final class ListBuilderLambda implements Function1 {
         this.config = config;
     }
 
-    public ListBuilderLambda(List items, ThemeColors model, MutableState stateHolder, MainViewModel session, MutableState errorState, MutableState label, T.b0_2 config) {
+    public ListBuilderLambda(List items, ThemeColors model, MutableState stateHolder, AccountScreenState session, MutableState errorState, MutableState label, T.b0_2 config) {
         this.variant = 2;
         this.items = items;
         this.model = model;
@@ -82,7 +82,7 @@ public final class ListBuilderLambda implements Function1 {
         this.config = config;
     }
 
-    public ListBuilderLambda(MainViewModel session, e6.d_2 items, k0.n_2 model, MutableState stateHolder, T.b0_2 errorState, FilterState label, k0.n_2 config) {
+    public ListBuilderLambda(AccountScreenState session, e6.d_2 items, k0.n_2 model, MutableState stateHolder, T.b0_2 errorState, FilterState label, k0.n_2 config) {
         this.variant = 4;
         this.session = session;
         this.items = items;
@@ -102,7 +102,7 @@ public final class ListBuilderLambda implements Function1 {
         Object label = this.label;
         Object config = this.config;
         Object items = this.items;
-        MainViewModel player = this.session;
+        AccountScreenState player = this.session;
         switch (variant) {
             case 0: {
                 LazyListScope listScope = (LazyListScope) arg;
