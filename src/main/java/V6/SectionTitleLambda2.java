@@ -12,6 +12,8 @@ import f0.Modifier;
 import java.util.Iterator;
 import java.util.List;
 
+import app.ui.*;
+
 // Composable bodies for settings and home rows; `index` picks which one is drawn.
 public final class SectionTitleLambda2 implements Function2 {
    /**

@@ -11,7 +11,7 @@ import java.util.Map;
  * Holds account screen data and actions; parseFlag maps service ids to credentials and instance
  * holds the sources.
  */
-public final class AccountScreenState {
+public final class AccountScreenState extends AppState {
     public final Brand Composer;
     public final SettingsStore store;
     public final Service2 currentSource;
@@ -25,19 +25,15 @@ public final class AccountScreenState {
     public final P5.a_2 openSettings;
     public final P5.c_2 signOutOf;
     // The same values under the names the screens read them by.
-    public final Brand timing;
-    public final Service2 service;
     public final Service2 source;
     public final Service2 catalogSource;
     public final Service2 selected;
     public final ArrayList services;
-    public final ArrayList sources;
-    public final ArrayList categories;
-    public final T.b0_2 version;
     public final SettingsStore prefs;
     public final P5.c_2 onServiceSelected;
 
     public AccountScreenState(Brand settings, SettingsStore store, Service2 current, Creds creds, ArrayList cats, Map selected, T.b0_2 ver, P5.c_2 switchTo, P5.a_2 addService, P5.a_2 signOut, P5.a_2 openSettings, P5.c_2 signOutOf) {
+        super(store, settings, current, cats, ver);
         // settings, current, cats and selected are not checked here and may be null.
         Q5.k_2.e(store, "store");
         Q5.k_2.e(creds, "creds");
@@ -59,15 +55,10 @@ public final class AccountScreenState {
         this.signOut = signOut;
         this.openSettings = openSettings;
         this.signOutOf = signOutOf;
-        this.timing = settings;
-        this.service = current;
         this.source = current;
         this.catalogSource = current;
         this.selected = current;
         this.services = cats;
-        this.sources = cats;
-        this.categories = cats;
-        this.version = ver;
         this.prefs = store;
         this.onServiceSelected = switchTo;
     }
@@ -86,10 +77,12 @@ public final class AccountScreenState {
     }
 
     // The brand colours under the names the rows and buttons read them by.
+    @Override
     public final long getStartTime() {
         return getPrimaryColor();
     }
 
+    @Override
     public final long accentColor() {
         return getPrimaryColor();
     }
@@ -98,6 +91,7 @@ public final class AccountScreenState {
         return getPrimaryColor();
     }
 
+    @Override
     public final long getEndTime() {
         return getSecondaryColor();
     }
@@ -128,6 +122,11 @@ public final class AccountScreenState {
 
     public final T.b0_2 getVer() {
         return ver;
+    }
+
+    @Override
+    public final void openChannel(Context ctx, Service2 sv, Channel ch, List zap, l0.d_2 callback) {
+        openService(ctx, sv, ch, zap, callback);
     }
 
     public final void openService(Context ctx, Service2 sv, Channel ch, List zap, l0.d_2 callback) {

@@ -235,7 +235,7 @@ public final class ActionButtons implements Function3 {
                     }
                     composer.q(false);
                     Q.o_2.b(secondLabel, (Function0) remembered9, null, null, null, false, null, null, null, composer, 6);
-                    b0.a_2 itemText2 = b0.f_2.c(1868179314, new ContentBlock(model, 17), composer);
+                    b0.a_2 itemText2 = b0.f_2.c(1868179314, new V6.SectionTitleLambda2(model, 17), composer);
                     composer.V(-10412624);
                     boolean modelChanged3 = composer.i(model);
                     Object remembered10 = composer.L();

@@ -1,8 +1,16 @@
 package app.ui;
 
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Static holders shared by the whole process. autoPlay starts true, and both players start null
  * until they are assigned.
+ *
+ * An instance is the account screen's state (AccountScreenState): its store, brand, current
+ * service and services, and the colours the screens draw with.
  */
 public abstract class AppState {
 
@@ -13,4 +21,31 @@ public abstract class AppState {
 
     /** Query handed in by a search intent. */
     public static final T.e0_2 pageSearchQuery = T.d_2.O("", T.Q_2.r);
+
+    public final SettingsStore store;
+    public final Brand timing;
+    public final Brand brand;
+    public final Service2 service;
+    public final ArrayList sources;
+    public final ArrayList categories;
+    public final T.b0_2 version;
+
+    protected AppState(SettingsStore store, Brand timing, Service2 service, ArrayList sources, T.b0_2 version) {
+        this.store = store;
+        this.timing = timing;
+        this.brand = timing;
+        this.service = service;
+        this.sources = sources;
+        this.categories = sources;
+        this.version = version;
+    }
+
+    public abstract long accentColor();
+
+    public abstract long getStartTime();
+
+    public abstract long getEndTime();
+
+    /** Plays ch of sv with zap as the channels to zap through. */
+    public abstract void openChannel(Context ctx, Service2 sv, Channel ch, List zap, l0.d_2 callback);
 }

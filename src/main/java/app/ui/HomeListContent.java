@@ -99,19 +99,19 @@ public final class HomeListContent implements Function1 {
                 // last argument, 0 or 1.
                 Pair continueEntry = new Pair("continue", new TrackedLambda(-1897065384, new UpNextListContent(accountScreenState, this.defaultList, (ContextMenuState) navigationValue, (Context) contextValue, mutableState, 0), true));
                 Pair nextUpEntry = new Pair("nextup", new TrackedLambda(-1097490855, new UpNextListContent(accountScreenState, this.defaultList, (ContextMenuState) navigationValue, (Context) contextValue, mutableState, 1), true));
-                SectionRowLambda sportsRow = new SectionRowLambda(accountScreenState, 12);
+                V6.SectionTitleLambda2 sportsRow = new V6.SectionTitleLambda2(accountScreenState, 12);
                 TrackedLambda sportsLambda = new TrackedLambda(-297916326, sportsRow, true);
                 Pair sportsEntry = new Pair("sportsRow", sportsLambda);
-                SectionRowLambda collMoviesRow = new SectionRowLambda(accountScreenState, 13);
+                V6.SectionTitleLambda2 collMoviesRow = new V6.SectionTitleLambda2(accountScreenState, 13);
                 TrackedLambda collMoviesLambda = new TrackedLambda(501658203, collMoviesRow, true);
                 Pair collMoviesEntry = new Pair("collMovies", collMoviesLambda);
-                SectionRowLambda collShowsRow = new SectionRowLambda(accountScreenState, 14);
+                V6.SectionTitleLambda2 collShowsRow = new V6.SectionTitleLambda2(accountScreenState, 14);
                 TrackedLambda collShowsLambda = new TrackedLambda(1301232732, collShowsRow, true);
                 Pair collShowsEntry = new Pair("collShows", collShowsLambda);
-                SectionRowLambda watchMoviesRow = new SectionRowLambda(accountScreenState, 15);
+                V6.SectionTitleLambda2 watchMoviesRow = new V6.SectionTitleLambda2(accountScreenState, 15);
                 TrackedLambda watchMoviesLambda = new TrackedLambda(2100807261, watchMoviesRow, true);
                 Pair watchMoviesEntry = new Pair("watchMovies", watchMoviesLambda);
-                SectionRowLambda watchShowsRow = new SectionRowLambda(accountScreenState, 16);
+                V6.SectionTitleLambda2 watchShowsRow = new V6.SectionTitleLambda2(accountScreenState, 16);
                 TrackedLambda watchShowsLambda = new TrackedLambda(-1394585506, watchShowsRow, true);
                 Pair watchShowsEntry = new Pair("watchShows", watchShowsLambda);
                 RecentChannelsSection recentChannelsSection = new RecentChannelsSection(accountScreenState, this.selectedServices, (Function0) selectedMoviesValue, (ContextMenuState) navigationValue, (Context) contextValue, 0);
@@ -132,10 +132,10 @@ public final class HomeListContent implements Function1 {
                 HistoryRowsContent seriesHistory = new HistoryRowsContent(1, this.itemContent, accountScreenState, (List) seriesHistoryValue);
                 TrackedLambda histSeriesLambda = new TrackedLambda(571428729, seriesHistory, true);
                 Pair histSeriesEntry = new Pair("histSeries", histSeriesLambda);
-                SectionRowLambda searchHistoryRow = new SectionRowLambda(accountScreenState, 10);
+                V6.SectionTitleLambda2 searchHistoryRow = new V6.SectionTitleLambda2(accountScreenState, 10);
                 TrackedLambda searchHistoryLambda = new TrackedLambda(1371003258, searchHistoryRow, true);
                 Pair searchHistoryEntry = new Pair("searchHistory", searchHistoryLambda);
-                SectionRowLambda favAppsRow = new SectionRowLambda(accountScreenState, 11);
+                V6.SectionTitleLambda2 favAppsRow = new V6.SectionTitleLambda2(accountScreenState, 11);
                 TrackedLambda favAppsLambda = new TrackedLambda(-2124389509, favAppsRow, true);
                 Pair favAppsEntry = new Pair("favApps", favAppsLambda);
                 MediaTabContent recordingsTab = new MediaTabContent(accountScreenState, (Context) contextValue, this.itemContent, (StateValue) settingsValue, 2);
