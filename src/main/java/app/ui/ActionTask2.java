@@ -166,8 +166,8 @@ public final class ActionTask2 implements Function0 {
                 case 6: {
                     PlayerHelper.setPage((T.b0_2) first, 1);
                     MutableState st = (MutableState) fifth;
-                    Section v = (Section) st.getValue();
-                    Section tv = Section.TV;
+                    ContentType v = (ContentType) st.getValue();
+                    ContentType tv = ContentType.TV;
                     TvPageState box = (TvPageState) second;
                     Function0 action;
                     // TV runs the page job. MOVIES maps to MediaType.MOVIE, and every other
@@ -175,7 +175,7 @@ public final class ActionTask2 implements Function0 {
                     if (v == tv) {
                         action = box.job;
                     } else {
-                        MediaType media = (Section) st.getValue() == Section.MOVIES ? MediaType.MOVIE : MediaType.SERIES;
+                        MediaType media = (ContentType) st.getValue() == ContentType.MOVIES ? MediaType.MOVIE : MediaType.SERIES;
                         SettingsState dest = (SettingsState) E5.C_2.N(media, (Map) third);
                         action = dest.session;
                     }

@@ -316,7 +316,7 @@ public final class BackgroundAction implements P5.a_2 {
                     }
                 }
                 case 24 -> {
-                    Integer selectedIdx = ((Section) payload).ordinal();
+                    Integer selectedIdx = ((ContentType) payload).ordinal();
                     ((P5.c_2) record).a(selectedIdx);
                 }
                 case 25 -> {

@@ -120,7 +120,7 @@ public final class BrowseContent implements Function1 {
                         List list2 = this.headerItems;
                         int size = list2.size();
                         IndexedKeyLambda keyLambda = new IndexedKeyLambda(keyProvider, list2, 23);
-                        ContentTypeLambda contentType = new ContentTypeLambda(12, list2);
+                        IndexLookup contentType = new IndexLookup(12, list2);
                         ThemeColors tfTheme = this.actions;
                         BrowseScreenComposableDelegateImpl browseScreenComposableDelegateImpl = new BrowseScreenComposableDelegateImpl(list2, tfTheme, service2, this.navigator, this.extras, this.onSelect, this.theme, this.catalog, this.liveModifier);
                         lazyListScope.items(size, keyLambda, contentType, new b0.a_2(-1091073711, browseScreenComposableDelegateImpl, true));
@@ -131,7 +131,7 @@ public final class BrowseContent implements Function1 {
                 ItemKeyProvider keyProvider2 = new ItemKeyProvider(service2, 1);
                 int size2 = list.size();
                 IndexedKeyLambda keyLambda2 = new IndexedKeyLambda(keyProvider2, list, 24);
-                ContentTypeLambda contentType2 = new ContentTypeLambda(13, list);
+                IndexLookup contentType2 = new IndexLookup(13, list);
                 T.X_2 mutableState = this.focusState;
                 T.X_2 mutableState2 = this.scrollState;
                 LiveItemRow liveItemRow = new LiveItemRow(list, this.actions, this.catalog, service2, areEqual, this.navigator, this.extras, mutableState, mutableState2, this.onSelect, this.theme, this.liveModifier);

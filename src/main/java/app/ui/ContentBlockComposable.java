@@ -6,7 +6,7 @@ package app.ui;
 public final class ContentBlockComposable implements P5.e_2 {
     public final AccountScreenState theme;
     public final ThemeColors uiState;
-    public final Section actions;
+    public final ContentType actions;
     public final float alpha;
     public final boolean enabled;
     public final k0.n_2 shape;
@@ -22,7 +22,7 @@ public final class ContentBlockComposable implements P5.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentBlockComposable(AccountScreenState theme, ThemeColors uiState, Section actions, float alpha, boolean enabled, k0.n_2 shape, P5.c_2 onChange, P5.a_2 onCancel, P5.c_2 onValueChange, P5.a_2 onConfirm, P5.a_2 onRetry, P5.a_2 onBack, P5.a_2 onOpen, P5.a_2 onClose, P5.a_2 onReset, int changedFlags, int defaultFlags) {
+    public ContentBlockComposable(AccountScreenState theme, ThemeColors uiState, ContentType actions, float alpha, boolean enabled, k0.n_2 shape, P5.c_2 onChange, P5.a_2 onCancel, P5.c_2 onValueChange, P5.a_2 onConfirm, P5.a_2 onRetry, P5.a_2 onBack, P5.a_2 onOpen, P5.a_2 onClose, P5.a_2 onReset, int changedFlags, int defaultFlags) {
         this.theme = theme;
         this.uiState = uiState;
         this.actions = actions;

@@ -49,7 +49,7 @@ public final class FavouritesLazyContent implements P5.c_2 {
       // At most nine results are listed
       List shown = E5.n_2.A0(sortedWith, 9);
       int size = shown.size();
-      ContentTypeLambda contentType = new ContentTypeLambda(10, shown);
+      IndexLookup contentType = new IndexLookup(10, shown);
       DownloadListContent rowContent = new DownloadListContent(shown, selectedId, accountScreenState, 2);
       LazyColumn.Q(size, null, contentType, new b0.a_2(-632812321, rowContent, true));
       // The show-more entry receives the whole sorted list. For example, 12 results give 9 rows
@@ -74,7 +74,7 @@ public final class FavouritesLazyContent implements P5.c_2 {
         KeySelectors keySelector = new KeySelectors(21);
         int size = working.size();
         SectionItemsLambda key = new SectionItemsLambda(29, keySelector, working);
-        ContentTypeLambda contentType = new ContentTypeLambda(11, working);
+        IndexLookup contentType = new IndexLookup(11, working);
         ChannelRowContent rowContent = new ChannelRowContent(working, accountScreenState, this.scrollState, context, 0);
         LazyColumn.Q(size, key, contentType, new b0.a_2(-632812321, rowContent, true));
         // Names that have no matching channel entry

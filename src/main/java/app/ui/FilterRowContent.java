@@ -39,7 +39,7 @@ public final class FilterRowContent implements P5.c_2 {
         List items = this.$items;
         int size = items.size();
         IndexedKeyLambda keyLambda = new IndexedKeyLambda(24, keyFunctions, items);
-        ItemTypeLambda typeLambda = new ItemTypeLambda(4, items);
+        IndexLookup typeLambda = new IndexLookup(4, items);
         PosterItemContent itemContent = new PosterItemContent(items, state, this.$context, this.$posterWidth);
         // The key, type and content lambdas all index the same $items list whose size is taken
         // here.

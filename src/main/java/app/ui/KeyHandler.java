@@ -50,7 +50,7 @@ public final class KeyHandler implements Function1 {
         boolean handled = false;
         if (w0.a_2.a(a.a_2.a(keyEvent.getKeyCode()), w0.a_2.b)) {
             // Long press only counts on the TV section with nothing open over it and an item selected
-            boolean atBottom = this.currentSection.getValue() == Section.TV && this.overlay.getValue() == null && !(Boolean) this.menuVisible.getValue() && (this.rowIndex.i() == 0 || this.rowIndex.i() == 1) && this.filterState.getSelectedItem() != null;
+            boolean atBottom = this.currentSection.getValue() == ContentType.TV && this.overlay.getValue() == null && !(Boolean) this.menuVisible.getValue() && (this.rowIndex.i() == 0 || this.rowIndex.i() == 1) && this.filterState.getSelectedItem() != null;
             int eventType = w0.c_2.r(keyEvent);
             if (T6.g.x(eventType, 2)) {
                 // Only the first event of a hold records the start time. Repeats have a nonzero

@@ -63,7 +63,7 @@ public final class LazyRowContent4 implements Function1 {
                 List gridItems = this.items;
                 int gridSize = gridItems.size();
                 IndexedItemLambda keys = new IndexedItemLambda(keySelector, gridItems, 12);
-                SectionKeyLambda contentTypes = new SectionKeyLambda(25, gridItems);
+                IndexLookup contentTypes = new IndexLookup(25, gridItems);
                 SectionContent5 gridContent = new SectionContent5(gridItems, this.service, this.itemContent, this.state);
 
                 gridScope.Q(gridSize, keys, contentTypes, new b0.a_2(699646206, gridContent, true));

@@ -87,7 +87,7 @@ public final class LibraryListContent implements Function1 {
                 List list = this.items;
                 int size = list.size();
                 IndexedItemLambda keys = new IndexedItemLambda(keySelector, list, 6);
-                SectionKeyLambda contentTypes = new SectionKeyLambda(18, list);
+                IndexLookup contentTypes = new IndexLookup(18, list);
                 ComposeContentLambda rowContent = new ComposeContentLambda(list, theme, this.selected, context, (T.X_2) this.bdmvState);
                 // The item count comes from the list, and keys and content types are computed per
                 // index over the same list.
@@ -145,7 +145,7 @@ public final class LibraryListContent implements Function1 {
 
                 List rows = (List) this.videoState;
                 int size = rows.size();
-                SectionKeyLambda contentTypes = new SectionKeyLambda(23, rows);
+                IndexLookup contentTypes = new IndexLookup(23, rows);
                 MediaRowContent rowContent = new MediaRowContent(1, (Function1) this.context, (AccountScreenState) this.folderState, rows);
                 // The rows get null keys, so they are identified only by position.
                 scope.Q(size, null, contentTypes, new b0.a_2(-632812321, rowContent, true));

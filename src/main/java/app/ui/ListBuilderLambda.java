@@ -180,7 +180,7 @@ public final class ListBuilderLambda implements Function1 {
                 if (itemIndex < 0) {
                     o.k.b();
                 } else {
-                    Section section = Section.values()[itemIndex];
+                    ContentType section = ContentType.values()[itemIndex];
                     float defaultScale = PlayerHelper.defaultScale;
                     ((MutableState) stateHolder).setValue(section);
                     PlayerHelper.setPage((T.b0_2) errorState, 1);

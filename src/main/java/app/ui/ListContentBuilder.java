@@ -137,7 +137,7 @@ public final class ListContentBuilder implements Function1 {
             EntryLambdas linkedKey = new EntryLambdas(17);
             int size = linkedGroups.size();
             ItemKeyLambda linkedKeys = new ItemKeyLambda(27, linkedKey, linkedGroups);
-            ItemTypeLambda linkedTypes = new ItemTypeLambda(8, linkedGroups);
+            IndexLookup linkedTypes = new IndexLookup(8, linkedGroups);
             MutableState expanded = this.expanded;
             GroupItemContent linkedContent = new GroupItemContent(linkedGroups, host, now, firstKey, listState, expanded, 0);
             listScope.items(size, linkedKeys, linkedTypes, new ComposableLambda(-632812321, linkedContent, true));
@@ -155,7 +155,7 @@ public final class ListContentBuilder implements Function1 {
             EntryLambdas otherKey = new EntryLambdas(18);
             int otherSize = shownOthers.size();
             ItemKeyLambda otherKeys = new ItemKeyLambda(28, otherKey, shownOthers);
-            ItemTypeLambda otherTypes = new ItemTypeLambda(9, shownOthers);
+            IndexLookup otherTypes = new IndexLookup(9, shownOthers);
             GroupItemContent otherContent = new GroupItemContent(shownOthers, host, now, firstKey, listState, expanded, 1);
             listScope.items(otherSize, otherKeys, otherTypes, new ComposableLambda(-632812321, otherContent, true));
         } else {
@@ -235,7 +235,7 @@ public final class ListContentBuilder implements Function1 {
             EntryLambdas liveKey = new EntryLambdas(19);
             int liveSize = live.size();
             ItemKeyLambda liveKeys = new ItemKeyLambda(25, liveKey, live);
-            ItemTypeLambda liveTypes = new ItemTypeLambda(6, live);
+            IndexLookup liveTypes = new IndexLookup(6, live);
             MutableState marked = this.marked;
             UnitContent liveContent = new UnitContent(live, host, now, firstActive, listState, scrollTarget, marked, 0);
             listScope.items(liveSize, liveKeys, liveTypes, new ComposableLambda(-632812321, liveContent, true));
@@ -264,7 +264,7 @@ public final class ListContentBuilder implements Function1 {
             EntryLambdas finishedKey = new EntryLambdas(20);
             int finishedSize = finished.size();
             ItemKeyLambda finishedKeys = new ItemKeyLambda(26, finishedKey, finished);
-            ItemTypeLambda finishedTypes = new ItemTypeLambda(7, finished);
+            IndexLookup finishedTypes = new IndexLookup(7, finished);
             UnitContent finishedContent = new UnitContent(finished, host, now, firstActive, listState, scrollTarget, marked, 1);
             listScope.items(finishedSize, finishedKeys, finishedTypes, new ComposableLambda(-632812321, finishedContent, true));
             // When no visible entry has a link, a placeholder item is shown in place of the linked

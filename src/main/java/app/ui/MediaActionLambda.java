@@ -100,7 +100,7 @@ public final class MediaActionLambda implements P5.c_2 {
                 A.f_2.o(lazyRow, null, new b0.a_2(1524559635, stepChannel, true), 3);
 
                 List list = (List) extra;
-                lazyRow.Q(list.size(), null, new SectionKeyLambda(2, list), new b0.a_2(-632812321, new ChoiceListContent(list, screenState, (Map) stateTwo, state), true));
+                lazyRow.Q(list.size(), null, new IndexLookup(2, list), new b0.a_2(-632812321, new ChoiceListContent(list, screenState, (Map) stateTwo, state), true));
                 return unit;
 
             case 3:
@@ -150,7 +150,7 @@ public final class MediaActionLambda implements P5.c_2 {
                 Q5.k_2.e(lazyColumn, "$this$LazyColumn");
                 SortComparatorFactory comparator = new SortComparatorFactory(4);
                 List channels = (List) extra;
-                lazyColumn.Q(channels.size(), new IndexedItemLambda(comparator, channels, 8), new SectionKeyLambda(19, channels),
+                lazyColumn.Q(channels.size(), new IndexedItemLambda(comparator, channels, 8), new IndexLookup(19, channels),
                         new b0.a_2(-632812321, new ContentItemRenderer(channels, (ThemeColors) store, (TreeMap) stateOne, (P5.c_2) stateTwo, 1), true));
                 return unit;
 

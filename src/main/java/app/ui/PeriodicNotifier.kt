@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
  */
 internal class PeriodicNotifier(
     private val navigator: FilterState,
-    private val deviceType: MutableState<Section>,
+    private val deviceType: MutableState<ContentType>,
     private val connectionState: MutableState<ListEntry?>,
     private val isLoggedIn: MutableState<Boolean>,
     private val prefs: T.b0_2,
@@ -24,7 +24,7 @@ internal class PeriodicNotifier(
         // Waits once for 300,000 ms (five minutes). It does not repeat.
         delay(300_000L)
         // All four conditions are read only once, after the delay.
-        if (deviceType.value == Section.TV && connectionState.value == null && !isLoggedIn.value && prefs.i() == 0) {
+        if (deviceType.value == ContentType.TV && connectionState.value == null && !isLoggedIn.value && prefs.i() == 0) {
             val top = navigator.selectedItem
             // top.value must be a ChannelInfo or the cast throws. launchRefresh always runs before
             // launchWithDefaults.

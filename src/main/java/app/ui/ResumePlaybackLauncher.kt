@@ -25,7 +25,7 @@ class ResumePlaybackLauncher(
     private val autoResume: Boolean,
     private val scope: CoroutineScope,
     private val context: Context,
-    private val playerType: MutableState<Section>,
+    private val playerType: MutableState<ContentType>,
     private val host: FilterState,
     private val resumeCheck: b0_2,
     private val busyFlag: MutableState<Boolean>
@@ -39,7 +39,7 @@ class ResumePlaybackLauncher(
         // off or a call already ran.
         val restored: OwnedValue? = if (!alreadyStarted && store.tfResume()) restoreLastItem(item) ?: SettingsSections.collectRecentItems(item).firstOrNull() else null
         // The listener runs in its own coroutine, so this call does not wait for it.
-        if (autoResume && restored == null && playerType.value == Section.TV) scope.launch { DeferredAction3(host).invoke() }
+        if (autoResume && restored == null && playerType.value == ContentType.TV) scope.launch { DeferredAction3(host).invoke() }
         if (restored == null) {
             if (!alreadyStarted) {
                 // A missing key yields an empty string, which skips the VOD restore.

@@ -43,7 +43,7 @@ public final class StateUpdateLambda implements P5.a_2 {
                 return unit;
             case 2:
                 T.e0_2 local2 = StateDefaults.zeroState;
-                Section section = (Section) mutableState2.getValue();
+                ContentType section = (ContentType) mutableState2.getValue();
                 int ordinal = section.ordinal();
                 int i = 1;
                 int i2 = 0;
@@ -74,7 +74,7 @@ public final class StateUpdateLambda implements P5.a_2 {
                 // firstState is read again here. This second mapping must stay identical to the
                 // one above, or zeroState and the saved "last_sec" disagree. Ordinal 4 keeps the
                 // initial value 0.
-                Section section2 = (Section) mutableState2.getValue();
+                ContentType section2 = (ContentType) mutableState2.getValue();
                 int ordinal2 = section2.ordinal();
                 if (ordinal2 == 0) {
                     i2 = 1;
