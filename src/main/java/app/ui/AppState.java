@@ -29,6 +29,17 @@ public abstract class AppState {
     public final ArrayList sources;
     public final ArrayList categories;
     public final T.b0_2 version;
+    // The one change counter and the one store under the other names the screens read them by.
+    public final T.b0_2 revision;
+    public final T.b0_2 dataVersion;
+    public final T.b0_2 playlistsVersion;
+    public final T.b0_2 listVersion;
+    public final T.b0_2 changeCount;
+    public final T.b0_2 progressState;
+    public final ArrayList playlists;
+    public final Service2 selectedService;
+    public final SettingsStore settings;
+    public final SettingsStore storage;
 
     protected AppState(SettingsStore store, Brand timing, Service2 service, ArrayList sources, T.b0_2 version) {
         this.store = store;
@@ -38,6 +49,20 @@ public abstract class AppState {
         this.sources = sources;
         this.categories = sources;
         this.version = version;
+        this.revision = version;
+        this.dataVersion = version;
+        this.playlistsVersion = version;
+        this.listVersion = version;
+        this.changeCount = version;
+        this.progressState = version;
+        this.playlists = sources;
+        this.selectedService = service;
+        this.settings = store;
+        this.storage = store;
+    }
+
+    public final long getAccentColor() {
+        return accentColor();
     }
 
     public abstract long accentColor();

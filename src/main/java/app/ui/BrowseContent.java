@@ -116,10 +116,10 @@ public final class BrowseContent implements Function1 {
                 if (areEqual && (!this.headerItems.isEmpty())) {
                     A.f_2.o(lazyListScope, StringUtils.keyOf("cuhead", service2.id), new b0.a_2(2006596353, new CollapsibleHeader(this.actions, this.showHeaders, service2, this.extras, 10), true), 2);
                     if (((Boolean) this.showHeaders.getValue()).booleanValue()) {
-                        ItemKeyProvider keyProvider = new ItemKeyProvider(service2, 0);
+                        PrefixedKeyBuilder keyProvider = new PrefixedKeyBuilder(service2, 0);
                         List list2 = this.headerItems;
                         int size = list2.size();
-                        IndexedKeyLambda keyLambda = new IndexedKeyLambda(keyProvider, list2, 23);
+                        IndexedItemLambda keyLambda = new IndexedItemLambda(keyProvider, list2, 23);
                         IndexLookup contentType = new IndexLookup(12, list2);
                         ThemeColors tfTheme = this.actions;
                         BrowseScreenComposableDelegateImpl browseScreenComposableDelegateImpl = new BrowseScreenComposableDelegateImpl(list2, tfTheme, service2, this.navigator, this.extras, this.onSelect, this.theme, this.catalog, this.liveModifier);
@@ -128,9 +128,9 @@ public final class BrowseContent implements Function1 {
                 }
                 // The service's own items are added after any header items, so they always follow
                 // them in the list.
-                ItemKeyProvider keyProvider2 = new ItemKeyProvider(service2, 1);
+                PrefixedKeyBuilder keyProvider2 = new PrefixedKeyBuilder(service2, 1);
                 int size2 = list.size();
-                IndexedKeyLambda keyLambda2 = new IndexedKeyLambda(keyProvider2, list, 24);
+                IndexedItemLambda keyLambda2 = new IndexedItemLambda(keyProvider2, list, 24);
                 IndexLookup contentType2 = new IndexLookup(13, list);
                 T.X_2 mutableState = this.focusState;
                 T.X_2 mutableState2 = this.scrollState;

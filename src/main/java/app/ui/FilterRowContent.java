@@ -38,7 +38,7 @@ public final class FilterRowContent implements P5.c_2 {
         KeySelectors keyFunctions = new KeySelectors(15);
         List items = this.$items;
         int size = items.size();
-        IndexedKeyLambda keyLambda = new IndexedKeyLambda(24, keyFunctions, items);
+        ItemKeyLambda keyLambda = new ItemKeyLambda(24, keyFunctions, items);
         IndexLookup typeLambda = new IndexLookup(4, items);
         PosterItemContent itemContent = new PosterItemContent(items, state, this.$context, this.$posterWidth);
         // The key, type and content lambdas all index the same $items list whose size is taken
