@@ -185,7 +185,7 @@ public final class BackgroundTask implements Function0<Object> {
                     return iterable2;
                 }
                 case 2: {
-                    String id = ((EpisodeEntry) this.first).id;
+                    String id = ((DownloadEntry) this.first).id;
                     // The download is removed before the callback runs, so the callback sees it
                     // gone.
                     DownloadHelper.deleteDownload((Context) this.second, id);

@@ -9,7 +9,7 @@ public final class DownloadToggleAction implements P5.a_2 {
 
     public final T.X_2 $expandedEpisodeId$delegate;
 
-    public final EpisodeEntry $ep;
+    public final Category $ep;
 
     public final e6.d_2 $scope;
 
@@ -17,13 +17,13 @@ public final class DownloadToggleAction implements P5.a_2 {
 
     public final AccountScreenState $settings;
 
-    public final StreamService $service;
+    public final Service2 $service;
 
     public final P5.c_2 $onSelect;
 
     public final k0.n_2 $focusRequester;
 
-    public DownloadToggleAction(boolean z, EpisodeEntry episodeEntry, T.X_2 mutableState, AccountScreenState accountScreenState, StreamService service, P5.c_2 onSelect, e6.d_2 coroutineScope, FilterState navigator, k0.n_2 focusRequester) {
+    public DownloadToggleAction(boolean z, Category episodeEntry, T.X_2 mutableState, AccountScreenState accountScreenState, Service2 service, P5.c_2 onSelect, e6.d_2 coroutineScope, FilterState navigator, k0.n_2 focusRequester) {
         $exists = z;
         $ep = episodeEntry;
         $expandedEpisodeId$delegate = mutableState;
@@ -37,7 +37,7 @@ public final class DownloadToggleAction implements P5.a_2 {
 
     @Override
     public final Object b() {
-        EpisodeEntry episodeEntry = $ep;
+        Category episodeEntry = $ep;
         AccountScreenState settings = $settings;
         if ($exists) {
             // When the entry exists, selection goes through the shared handler with the episode

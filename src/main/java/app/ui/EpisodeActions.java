@@ -157,7 +157,7 @@ public final class EpisodeActions implements P5.c_2 {
                     AccountService api = AccountService.instance;
                     String episodeId = episode.episodeId;
                     String fileExtension = episode.fileExtension;
-                    StreamService service = show.service;
+                    Service2 service = show.service;
                     String url = AccountService.buildSeriesUrl(show.credentials, service, episodeId, fileExtension);
                     String title = StringUtils.join(episodeLabel, " - ",
                             SettingsSections.stripEpisodePrefix(episode.title));

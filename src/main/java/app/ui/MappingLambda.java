@@ -90,11 +90,11 @@ public final class MappingLambda implements P5.c_2 {
                 Q5.k_2.e((String) arg, "it");
                 return "?";
             case 9:
-                EpisodeEntry episodeEntry = (EpisodeEntry) arg;
+                DownloadEntry episodeEntry = (DownloadEntry) arg;
                 Q5.k_2.e(episodeEntry, "it");
                 return episodeEntry.id;
             case 10:
-                EpisodeEntry episodeEntry2 = (EpisodeEntry) arg;
+                DownloadEntry episodeEntry2 = (DownloadEntry) arg;
                 Q5.k_2.e(episodeEntry2, "it");
                 return episodeEntry2.id;
             case 11:
