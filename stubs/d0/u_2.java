@@ -7,7 +7,8 @@ import java.util.AbstractMap;
 import java.util.Set;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class u_2 extends AbstractMap implements snapshot.GroupListState, app.snapshots.GroupListState, app.state.GroupListState {
+public final class u_2 extends AbstractMap implements snapshot.GroupListState, app.snapshots.GroupListState, app.state.GroupListState,
+        list.GroupListState, liststate.GroupListState {
     public final SnapshotStateMap real = new SnapshotStateMap();
     /** The entries (a live view). */
     public final Set p = real.entrySet();

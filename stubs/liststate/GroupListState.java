@@ -1,6 +1,5 @@
-// Stand-in: a list state type under an invented name.
+// Stand-in: an invented name for SnapshotStateMap (values are d0.u_2).
 package liststate;
 
-public interface GroupListState {
-    
+public interface GroupListState extends java.util.Map {
 }

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActionButtons implements Function3 {
     public final int kind;
-    public final AppState model;
+    public final AccountScreenState model;
     /**
      * Kinds 0, 1, 2, 3, 4, 5 and 6 read this state as a non-null Boolean, and kind 7 reads it as a
      * String. Any other content fails the cast or the unboxing.
      */
     public final T.X_2 visibleState;
 
-    public ActionButtons(AppState appState, T.X_2 mutableState, int i) {
+    public ActionButtons(AccountScreenState appState, T.X_2 mutableState, int i) {
         this.kind = i;
         this.model = appState;
         this.visibleState = mutableState;
@@ -189,7 +189,7 @@ public final class ActionButtons implements Function3 {
                     // This outer group is closed by the q(false) after the loop. Each source opens
                     // and closes its own inner group inside it.
                     composer.V(-10430693);
-                    AppState model = this.model;
+                    AccountScreenState model = this.model;
                     // Each source gets one menu entry. With no sources, only the three fixed
                     // entries below are shown.
                     for (Object item : model.sources) {

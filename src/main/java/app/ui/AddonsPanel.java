@@ -467,7 +467,7 @@ public final class AddonsPanel implements P5.e_2 {
                         boolean removeChanged = composer.i(prefs) | composer.i(entry);
                         Object onRemoveValue = composer.L();
                         if (removeChanged || onRemoveValue == empty) {
-                            onRemoveValue = new EntryAction(prefs, entry, privateAddons, 28);
+                            onRemoveValue = new BackgroundTask(prefs, entry, privateAddons, 28);
                             composer.f0(onRemoveValue);
                         }
                         P5.a_2 onRemove = (P5.a_2) onRemoveValue;

@@ -48,7 +48,7 @@ import java.util.Map;
  */
 public final class CatalogItemContent extends LambdaBase implements ComposeFunction4 {
     public final List items;
-    public final AppState theme;
+    public final AccountScreenState theme;
     public final Object host;
     public final Object source;
     public final Object selection;
@@ -62,7 +62,7 @@ public final class CatalogItemContent extends LambdaBase implements ComposeFunct
      * Mode 1 fields: host holds a ContextMenuState, source holds the Context, and statusMap,
      * onSelect, listState and modifier each hold a MutableState.
      */
-    public CatalogItemContent(List items, AppState theme, ContextMenuState host, Context context, GroupListState selection, MutableState statusMap, MutableState onSelect, MutableState listState, MutableState modifier) {
+    public CatalogItemContent(List items, AccountScreenState theme, ContextMenuState host, Context context, GroupListState selection, MutableState statusMap, MutableState onSelect, MutableState listState, MutableState modifier) {
         super(4);
         this.mode = 1;
         this.theme = theme;
@@ -158,7 +158,7 @@ public final class CatalogItemContent extends LambdaBase implements ComposeFunct
                         KeyHashes.update(i1, composer2, i1, ComposeUiNode.setKeyHash);
                     }
                     ComposerKt.update(ComposeUiNode.setModifier, composer2, boxModifier);
-                    AppState appState = this.theme;
+                    AccountScreenState appState = this.theme;
                     long startTime = appState.getStartTime();
                     GroupListState selection = (GroupListState) this.selection;
                     ContextMenuState contextMenuState = (ContextMenuState) this.host;
@@ -232,7 +232,7 @@ public final class CatalogItemContent extends LambdaBase implements ComposeFunct
      * Mode 0 fields: host holds a TfTheme, source a Service2, selection a FilterState, statusMap a
      * Map, onSelect a Function1, listState a PlayCallback and modifier a ClosableHandle.
      */
-    public CatalogItemContent(List items, ThemeColors host, Service2 service, FilterState selection, Map statusMap, Function1 onSelect, PlayCallback listState, AppState theme, ClosableHandle modifier) {
+    public CatalogItemContent(List items, ThemeColors host, Service2 service, FilterState selection, Map statusMap, Function1 onSelect, PlayCallback listState, AccountScreenState theme, ClosableHandle modifier) {
         super(4);
         this.mode = 0;
         this.items = items;

@@ -142,7 +142,7 @@ public abstract class CatalogScreen {
             // The effect object is built once, but its key is the source id, so a source switch
             // passes a different key.
             T.d_2.f(sidebarEffect, composer, catalogSource.id);
-            AppState appState = (AppState) DefaultStateHolder.state.getValue();
+            AccountScreenState appState = (AccountScreenState) DefaultStateHolder.state.getValue();
             composer.V(1867899743);
             boolean changedState = composer.g(appState) | composer.i(state);
             Object runCycle2 = composer.L();

@@ -21,11 +21,11 @@ public final class CategoryItem2 implements Function3 {
     public final Map params;
     public final Function1 listener;
     public final e6.d_2 owner;
-    public final AppState navigator;
+    public final AccountScreenState navigator;
     public final k0.n_2 scope;
 
     public CategoryItem2(ThemeColors theme, String title1, String category, FilterState source, Map params,
-                         Function1 listener, e6.d_2 owner, AppState navigator, k0.n_2 scope) {
+                         Function1 listener, e6.d_2 owner, AccountScreenState navigator, k0.n_2 scope) {
         this.theme = theme;
         this.title = title1;
         this.category = category;

@@ -7,9 +7,9 @@ package app.ui;
  */
 public final class ChannelLinkItems implements P5.f_2 {
     public final int caseIndex;
-    public final AppState state;
+    public final AccountScreenState state;
 
-    public ChannelLinkItems(AppState state, int caseIndex) {
+    public ChannelLinkItems(AccountScreenState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
@@ -41,7 +41,7 @@ public final class ChannelLinkItems implements P5.f_2 {
                     // The V call opens a group that the q(false) below closes. The ResetTask
                     // lookup has to stay between the two.
                     composer.V(1230792595);
-                    AppState state = this.state;
+                    AccountScreenState state = this.state;
                     boolean stateChanged = composer.i(state);
                     Object cached = composer.L();
                     // A new ResetTask is made only when the state differs or the stored value is
@@ -131,7 +131,7 @@ public final class ChannelLinkItems implements P5.f_2 {
                     // it uses the same 20 and colour values as case 0.
                     f0.q_2 chip = androidx.compose.foundation.a_2.b(com.google.android.gms.internal.cast.o_2.g(f0.n_2.a, G.e_2.a(20)), m0.L_2.c(654311423), m0.L_2.a);
                     composer7.V(-1109910463);
-                    AppState state2 = this.state;
+                    AccountScreenState state2 = this.state;
                     boolean stateChanged2 = composer7.i(state2);
                     Object cached2 = composer7.L();
                     if (stateChanged2 || cached2 == T.l_2.a) {
@@ -232,7 +232,7 @@ public final class ChannelLinkItems implements P5.f_2 {
                     }
                     T.d_2.Z(E0.j.d, composer9, materialized2);
                     f0.q_2 spinnerModifier = androidx.compose.foundation.layout.c_2.m(companion4, 15);
-                    AppState state3 = this.state;
+                    AccountScreenState state3 = this.state;
                     Q.z0_2.a(spinnerModifier, state3.accentColor(), 2, 0L, 0, composer9, 390, 24);
                     long accent2 = state3.accentColor();
                     long fontSize4 = R4.C_2.p(13);
@@ -341,7 +341,7 @@ public final class ChannelLinkItems implements P5.f_2 {
                     E0.h_2 setModifier2 = E0.j.d;
                     T.d_2.Z(setModifier2, composer11, materialized5);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    AppState state4 = this.state;
+                    AccountScreenState state4 = this.state;
                     // The same timing object drives the banner and the two optional buttons below.
                     TimingState timing = state4.timing;
                     CatalogRowsKt.timingBanner(timing, composer11, 0);

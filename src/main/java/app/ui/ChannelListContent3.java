@@ -8,12 +8,12 @@ public final class ChannelListContent3 extends Q5.l_2 implements P5.g {
     public final int variant;
     public final List $items;
     public final T.X_2 $selectedIds;
-    public final AppState $palette;
+    public final AccountScreenState $palette;
     public final T.X_2 $favoriteIds;
     public final Video3 $interactions;
     public final T.X_2 $liveState;
 
-    public ChannelListContent3(List list, T.X_2 mutableState, AppState appState, T.X_2 mutableState2, Video3 video3, T.X_2 mutableState3) {
+    public ChannelListContent3(List list, T.X_2 mutableState, AccountScreenState appState, T.X_2 mutableState2, Video3 video3, T.X_2 mutableState3) {
         super(4);
         this.variant = 0;
         this.$items = list;
@@ -78,7 +78,7 @@ public final class ChannelListContent3 extends Q5.l_2 implements P5.g {
                     T.d_2.Z(E0.j.d, composer, materialized);
                     A.q0_2 rowScope = A.q0_2.a;
                     f0.q_2 weighted = rowScope.a(base, 1.0f, true);
-                    AppState appState = this.$palette;
+                    AccountScreenState appState = this.$palette;
                     long accent = appState.accentColor();
                     // The background fill depends only on isSelected.
                     long fill = m0.L_2.c(isSelected ? 587164523 : 352321535);
@@ -193,7 +193,7 @@ public final class ChannelListContent3 extends Q5.l_2 implements P5.g {
                     boolean isSelected2 = ((Set) selectedIds2.getValue()).contains(channel.id);
                     f0.n_2 base2 = f0.n_2.a;
                     f0.q_2 rowModifier2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.f(base2, 1.0f), 0.0f, 2, 1);
-                    AppState appState2 = this.$palette;
+                    AccountScreenState appState2 = this.$palette;
                     long accent2 = appState2.accentColor();
                     long fill2;
                     // Selected beats favourite for the fill: 0.35 alpha of the accent when
@@ -266,7 +266,7 @@ public final class ChannelListContent3 extends Q5.l_2 implements P5.g {
         }
     }
 
-    public ChannelListContent3(List list, AppState appState, T.X_2 mutableState, Video3 video3, T.X_2 mutableState2, T.X_2 mutableState3) {
+    public ChannelListContent3(List list, AccountScreenState appState, T.X_2 mutableState, Video3 video3, T.X_2 mutableState2, T.X_2 mutableState3) {
         super(4);
         this.variant = 1;
         this.$items = list;

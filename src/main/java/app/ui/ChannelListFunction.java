@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ChannelListFunction implements P5.e_2 {
     public final int kind;
-    public final AppState state;
+    public final AccountScreenState state;
     public final String title;
     public final List channels;
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class ChannelListFunction implements P5.e_2 {
     /**
      * Only bitFlags later gets its low bit forced on; extraFlags is passed through untouched.
      */
-    public ChannelListFunction(AppState viewModel, String title, List channels, boolean enabled, String query,
+    public ChannelListFunction(AccountScreenState viewModel, String title, List channels, boolean enabled, String query,
                                boolean visible, P5.c_2 onClick, P5.c_2 onLongClick, int bitFlags, int extraFlags,
                                int kind) {
         this.kind = kind;

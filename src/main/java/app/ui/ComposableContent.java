@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableContent implements Function2 {
     public final int kind;
-    public final AppState scope;
+    public final AccountScreenState scope;
     public final MediaType mediaKind;
     public final String key;
     public final Function1 action;
@@ -18,7 +18,7 @@ public final class ComposableContent implements Function2 {
     /**
      * This constructor always sets kind 0.
      */
-    public ComposableContent(AppState scope, MediaType mediaKind, String key, Function1 action, int flags) {
+    public ComposableContent(AccountScreenState scope, MediaType mediaKind, String key, Function1 action, int flags) {
         this.kind = 0;
         this.scope = scope;
         this.mediaKind = mediaKind;
@@ -31,7 +31,7 @@ public final class ComposableContent implements Function2 {
      * Key and mediaKind come in the opposite order to the other constructor, so check argument
      * positions when calling it.
      */
-    public ComposableContent(AppState owner, String key, MediaType mediaKind, Function1 action, int flags, int kind) {
+    public ComposableContent(AccountScreenState owner, String key, MediaType mediaKind, Function1 action, int flags, int kind) {
         this.kind = kind;
         this.scope = owner;
         this.key = key;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GridContentBuilder implements Function1 {
     public final List items;
     public final boolean isWide;
-    public final AppState owner;
+    public final AccountScreenState owner;
     public final k0.n_2 scope;
     public final ThemeColors theme;
     public final MutableState state;
@@ -28,7 +28,7 @@ public final class GridContentBuilder implements Function1 {
     public final MediaType resources;
     public final Context context;
 
-    public GridContentBuilder(List items, boolean wide, AppState owner, k0.n_2 scope, ThemeColors theme,
+    public GridContentBuilder(List items, boolean wide, AccountScreenState owner, k0.n_2 scope, ThemeColors theme,
                               MutableState state, Category handler, Function1 listener, SettingsState focusStore,
                               Function2 lazyLoader, MediaType resources, Context context) {
         this.items = items;

@@ -71,7 +71,7 @@ public final class GroupsCallback implements Function2 {
      * branch. The kind argument must agree with the types of the other arguments, as described on
      * the fields.
      */
-    public GroupsCallback(int kind, MutableValue mutableState, AppState appState, Object value, Object content, Object handler) {
+    public GroupsCallback(int kind, MutableValue mutableState, AccountScreenState appState, Object value, Object content, Object handler) {
         this.kind = kind;
         model = appState;
         this.value = value;
@@ -103,11 +103,11 @@ public final class GroupsCallback implements Function2 {
                         // on every pass. Each call records its argument for the next comparison,
                         // and short-circuiting would skip some of them and shift what later calls
                         // compare against.
-                        boolean changed = composer.changed((String) value) | composer.changedInstance((AppState) model) | composer.changed((String) content);
+                        boolean changed = composer.changed((String) value) | composer.changedInstance((AccountScreenState) model) | composer.changed((String) content);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             MutableValue mutableValue = (MutableValue) state;
-                            AppState appState = (AppState) model;
+                            AccountScreenState appState = (AccountScreenState) model;
                             String text = (String) content;
                             String name = (String) value;
                             ScopeHolder scope = (ScopeHolder) handler;
@@ -278,7 +278,7 @@ public final class GroupsCallback implements Function2 {
                         }
                         Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         composer.startReplaceGroup(-1385249425);
-                        AppState appState = (AppState) model;
+                        AccountScreenState appState = (AccountScreenState) model;
                         boolean stateChanged = composer.changedInstance(appState);
                         JSONObject channel = (JSONObject) value;
                         boolean changed = stateChanged | composer.changedInstance(channel);
@@ -358,7 +358,7 @@ public final class GroupsCallback implements Function2 {
                         }
                         Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         composer.startReplaceGroup(-591865994);
-                        AppState appState = (AppState) model;
+                        AccountScreenState appState = (AccountScreenState) model;
                         boolean stateChanged = composer.changedInstance(appState);
                         OwnedValue entry = (OwnedValue) value;
                         // entry is compared with changed, while the app state and folders use
@@ -406,7 +406,7 @@ public final class GroupsCallback implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(347814390);
-                        AppState appState = (AppState) model;
+                        AccountScreenState appState = (AccountScreenState) model;
                         boolean stateChanged = composer.changedInstance(appState);
                         DataClient client = (DataClient) value;
                         boolean changed = stateChanged | composer.changedInstance(client) | composer.changedInstance((Context) content);
@@ -463,7 +463,7 @@ public final class GroupsCallback implements Function2 {
                         Text.show("Continue watching", rowScope.weight(companion, 1.0F, true), 0L, headerSize, null, bold, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 199686, 0, 131028);
                         composer.startReplaceGroup(2128934392);
-                        AppState appState = (AppState) model;
+                        AccountScreenState appState = (AccountScreenState) model;
                         boolean stateChanged = composer.changedInstance(appState);
                         Object remembered = composer.rememberedValue();
                         if (stateChanged || remembered == empty) {
@@ -515,7 +515,7 @@ public final class GroupsCallback implements Function2 {
                         ModifierChain listModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, 18, 7);
                         composer.startReplaceGroup(-1537191021);
                         boolean itemsChanged = composer.changedInstance((List) value);
-                        AppState appState = (AppState) model;
+                        AccountScreenState appState = (AccountScreenState) model;
                         boolean changed = itemsChanged | composer.changedInstance(appState) | composer.changedInstance((Context) content) | composer.changed((Function1) handler);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
@@ -583,7 +583,7 @@ public final class GroupsCallback implements Function2 {
                             composer.startReplaceGroup(1138055127);
                             ReorderState reorderState = (ReorderState) state;
                             boolean reorderChanged = composer.changed(reorderState);
-                            AppState appState = (AppState) model;
+                            AccountScreenState appState = (AccountScreenState) model;
                             boolean changed = reorderChanged | composer.changedInstance(appState);
                             String folderName = (String) value;
                             boolean nameChanged = changed | composer.changed(folderName);
@@ -615,7 +615,7 @@ public final class GroupsCallback implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(1404963832);
-                        AppState appState = (AppState) model;
+                        AccountScreenState appState = (AccountScreenState) model;
                         boolean changed = composer.changedInstance(appState) | composer.changed((String) value);
                         FolderEditor editor = (FolderEditor) content;
                         // state is a key, but handler is not. The MutableValue in handler is the
@@ -643,7 +643,7 @@ public final class GroupsCallback implements Function2 {
      * untyped value. This matches kind 3, whose body treats state as a Function0. The boolean
      * parameter is not stored.
      */
-    public GroupsCallback(AppState appState, Object value, Object content, Object state, MutableValue handler, int kind, boolean flag) {
+    public GroupsCallback(AccountScreenState appState, Object value, Object content, Object state, MutableValue handler, int kind, boolean flag) {
         this.kind = kind;
         model = appState;
         this.value = value;
@@ -656,7 +656,7 @@ public final class GroupsCallback implements Function2 {
      * Sets kind 7, the channel order screen, with the list in content and the reorder state in
      * state.
      */
-    public GroupsCallback(StateList content, ReorderState state, AppState model, String value, FolderEditor handler) {
+    public GroupsCallback(StateList content, ReorderState state, AccountScreenState model, String value, FolderEditor handler) {
         kind = 7;
         this.content = content;
         this.state = state;
@@ -669,7 +669,7 @@ public final class GroupsCallback implements Function2 {
      * Sets kind 0. The two strings go to value and content, and both are keys of the remembered
      * click.
      */
-    public GroupsCallback(String value, AppState model, String content, MutableValue state, ScopeHolder handler) {
+    public GroupsCallback(String value, AccountScreenState model, String content, MutableValue state, ScopeHolder handler) {
         kind = 0;
         this.value = value;
         this.model = model;
@@ -693,7 +693,7 @@ public final class GroupsCallback implements Function2 {
     /**
      * Sets kind 5: the history list with its item content, plus two states for the row items.
      */
-    public GroupsCallback(List value, Function3 content, AppState model, MutableValue state, MutableValue handler) {
+    public GroupsCallback(List value, Function3 content, AccountScreenState model, MutableValue state, MutableValue handler) {
         kind = 5;
         this.value = value;
         this.content = content;
@@ -705,7 +705,7 @@ public final class GroupsCallback implements Function2 {
     /**
      * Sets kind 6: the favourites row, with the select callback in handler.
      */
-    public GroupsCallback(List value, AppState model, Context content, Function1 handler, MutableValue state) {
+    public GroupsCallback(List value, AccountScreenState model, Context content, Function1 handler, MutableValue state) {
         kind = 6;
         this.value = value;
         this.model = model;

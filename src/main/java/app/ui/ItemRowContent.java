@@ -15,14 +15,14 @@ import app.runtime.MutableState;
  * the ResetStateTask code (20 or 23) and the ToggleAction2 kind (0 or 1).
  */
 public final class ItemRowContent implements Function3 {
-    public final AppState theme;
+    public final AccountScreenState theme;
     public final Service2 entry;
     public final boolean enabled;
     public final MutableState selectionState;
     public final MutableState pendingState;
     public final int kind;
 
-    public ItemRowContent(AppState app, Service2 service, boolean showFavorites, MutableState selectionState, MutableState showMenu, int n) {
+    public ItemRowContent(AccountScreenState app, Service2 service, boolean showFavorites, MutableState selectionState, MutableState showMenu, int n) {
         this.kind = n;
         this.theme = app;
         this.entry = service;
@@ -64,7 +64,7 @@ public final class ItemRowContent implements Function3 {
                     // Only service and the theme instance are keys. A new pendingState or
                     // selectionState alone keeps the old toggle action.
                     boolean changed = composer.changed(service) | composer.changedInstance(this.theme);
-                    AppState appState = this.theme;
+                    AccountScreenState appState = this.theme;
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed || rememberedValue2 == companion) {
                         rememberedValue2 = new ToggleAction2(service, appState, this.pendingState, mutableState, 0);
@@ -99,7 +99,7 @@ public final class ItemRowContent implements Function3 {
                     composer2.startReplaceableGroup(1628674237);
                     // The keys here match kind 0: service and the theme instance only.
                     boolean changed2 = composer2.changed(service2) | composer2.changedInstance(this.theme);
-                    AppState appState2 = this.theme;
+                    AccountScreenState appState2 = this.theme;
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (changed2 || rememberedValue4 == companion) {
                         rememberedValue4 = new ToggleAction2(service2, appState2, this.pendingState, mutableState2, 1);

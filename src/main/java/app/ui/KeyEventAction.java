@@ -44,7 +44,7 @@ public final class KeyEventAction implements Function1 {
                         // 0.15.
                         alphaState.setValue(MathUtils.clamp(((Number) alphaState.getValue()).floatValue()
                                 + (w0.a_2.a(a.a_2.a(keyEvent.getKeyCode()), decreaseKey) ? -0.05F : 0.05F), 0.15F, 1.0F));
-                        SettingsStore store = ((AppState) this.owner).store;
+                        SettingsStore store = ((AccountScreenState) this.owner).store;
                         float alpha = ((Number) alphaState.getValue()).floatValue();
                         // The clamped value is what gets stored under "banner_alpha", so the saved
                         // setting never leaves the range.

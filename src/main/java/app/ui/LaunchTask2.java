@@ -16,7 +16,7 @@ import runtime.UiComposer;
  */
 public final class LaunchTask2 implements Action2 {
 
-    public final AppState repository;
+    public final AccountScreenState repository;
 
     public final Context context;
 
@@ -36,7 +36,7 @@ public final class LaunchTask2 implements Action2 {
 
     public final int count;
 
-    public LaunchTask2(AppState repository, Context context, Scope dataSource, StreamMeta settings, List items, String name, long timeoutMs, Action callback, int flags, int count) {
+    public LaunchTask2(AccountScreenState repository, Context context, Scope dataSource, StreamMeta settings, List items, String name, long timeoutMs, Action callback, int flags, int count) {
         this.repository = repository;
         this.context = context;
         this.dataSource = dataSource;

@@ -12,12 +12,12 @@ public final class ListItemContent2 implements f_2 {
      */
     public final int variant;
     public final d_2 $detail;
-    public final AppState $model;
+    public final AccountScreenState $model;
 
     /**
      * Arguments come as model, detail, variant, an order unlike the fields.
      */
-    public ListItemContent2(AppState appState, d_2 detail, int i) {
+    public ListItemContent2(AccountScreenState appState, d_2 detail, int i) {
         this.variant = i;
         this.$model = appState;
         this.$detail = detail;

@@ -14,7 +14,7 @@ import app.runtime.ComposerKt;
  * peers, entry holds the category and enabled holds showMenu.
  */
 public final class ListScreenLambda implements Function2 {
-    public final AppState theme;
+    public final AccountScreenState theme;
     public final ThemeColors viewModel;
     public final MediaType uiState;
     public final SettingsState navigator;
@@ -36,7 +36,7 @@ public final class ListScreenLambda implements Function2 {
      * The fields must keep the order ChannelGroupScreen expects, which puts theme first even
      * though it is assigned later here.
      */
-    public ListScreenLambda(AppState theme, ThemeColors vm, MediaType item, SettingsState peers, Category category, boolean showMenu, ClosableHandle modifier, ClosableHandle contentModifier, 
+    public ListScreenLambda(AccountScreenState theme, ThemeColors vm, MediaType item, SettingsState peers, Category category, boolean showMenu, ClosableHandle modifier, ClosableHandle contentModifier, 
                   Action onRetry, Function1 onSelect, Function1 onLongPress, ComposeState scrollState, int index, 
                   Function1 onDelete, Function2 content, int flags, int extraFlags) {
         this.viewModel = vm;

@@ -18,7 +18,7 @@ public final class LoadAction implements Action {
 
     public final Object scope;
 
-    public final AppState store;
+    public final AccountScreenState store;
 
     public final Object extra;
 
@@ -28,7 +28,7 @@ public final class LoadAction implements Action {
      * This constructor always sets mode 3. The fields then hold a Category, a selection callback,
      * a Scope and a FilterState.
      */
-    public LoadAction(Category category, Action1 onSelect, Scope scope, AppState appState, FilterState filterState, ClosableHandle handle) {
+    public LoadAction(Category category, Action1 onSelect, Scope scope, AccountScreenState appState, FilterState filterState, ClosableHandle handle) {
         this.mode = 3;
         this.data = category;
         this.source = onSelect;
@@ -73,7 +73,7 @@ public final class LoadAction implements Action {
      * The arguments are stored in fields named for mode 3. valueState goes to scope and otherState
      * to extra.
      */
-    public LoadAction(OwnedValue value, ContextMenuState contextMenuState, AppState appState, ValueState valueState, GroupListState groupListState, ValueState otherState, int mode) {
+    public LoadAction(OwnedValue value, ContextMenuState contextMenuState, AccountScreenState appState, ValueState valueState, GroupListState groupListState, ValueState otherState, int mode) {
         this.mode = mode;
         this.data = value;
         this.source = contextMenuState;

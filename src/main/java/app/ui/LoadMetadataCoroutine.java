@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LoadMetadataCoroutine extends J5.i_2 implements Function2 {
     public final ShowRequest state;
-    public final AppState owner;
+    public final AccountScreenState owner;
     public final T.X_2 result;
 
-    public LoadMetadataCoroutine(ShowRequest showRequest, AppState appState, T.X_2 result, Continuation continuation) {
+    public LoadMetadataCoroutine(ShowRequest showRequest, AccountScreenState appState, T.X_2 result, Continuation continuation) {
         super(2, continuation);
         this.state = showRequest;
         this.owner = appState;

@@ -75,7 +75,7 @@ public final class MediaSettingsContent implements Function2 {
      * Always kind 2: owner is the app state, callback the button action and arg the state handed
      * to it.
      */
-    public MediaSettingsContent(final AppState appState, final Action action, final MutableState mutableState) {
+    public MediaSettingsContent(final AccountScreenState appState, final Action action, final MutableState mutableState) {
         kind = 2;
         this.owner = appState;
         callback = action;
@@ -134,7 +134,7 @@ public final class MediaSettingsContent implements Function2 {
                         final Action onSelect = (Action) entry.second;
                         final long fontSize = TextSizes.sp(16);
                         final Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
-                        final long textColor = ((AppState) owner).textColor();
+                        final long textColor = ((AccountScreenState) owner).textColor();
                         final long rowHighlight = ColorPalette.rowHighlight;
                         composer.startReplaceGroup(-1419373064);
                         // Both changed() calls must run every time, hence the non-short-circuit |.
@@ -176,7 +176,7 @@ public final class MediaSettingsContent implements Function2 {
                     // Runs on every composition of this section that is not skipped, before the
                     // folder name is read.
                     MediaAccess.state.refresh();
-                    final AppState appState = (AppState) owner;
+                    final AccountScreenState appState = (AccountScreenState) owner;
                     final SharedPreferences prefs = appState.store.prefs;
                     final String blank = "";
                     // getString falls back to "" when the key is missing, and the null check
@@ -297,7 +297,7 @@ public final class MediaSettingsContent implements Function2 {
                     }
                     final Function1 onModeChange = (Function1) modeCallback;
                     composer.end(false);
-                    SettingsSections.CategorySection((AppState) owner, "Storage", storageOptions, mode,
+                    SettingsSections.CategorySection((AccountScreenState) owner, "Storage", storageOptions, mode,
                             "New downloads and recordings use this. Already-saved ones stay exactly where they are if you switch.",
                             null, onModeChange, composer, 25016, 32);
                     // Any mode other than "local" shows the NAS form, including an unexpected
@@ -393,7 +393,7 @@ public final class MediaSettingsContent implements Function2 {
                         }
                         final Function1 onVolumeChange = (Function1) volumeCallback;
                         composer.end(false);
-                        SettingsSections.CategorySection((AppState) owner, "Save to", volumeOptions, selectedVolume, subtitle, null, onVolumeChange, composer, 56, 32);
+                        SettingsSections.CategorySection((AccountScreenState) owner, "Save to", volumeOptions, selectedVolume, subtitle, null, onVolumeChange, composer, 56, 32);
                         final long hintSize = TextSizes.sp(12);
                         final long accentColor = SettingsSections.accentColor;
                         Texts.text("Plugged something in but don't see it above? It probably needs formatting first - Android does that from its own Storage settings, not from inside this app.",
@@ -580,7 +580,7 @@ public final class MediaSettingsContent implements Function2 {
                     }
                     final Function1 onRewindChange = (Function1) rewindCallback;
                     composer.end(false);
-                    SettingsSections.CategorySection((AppState) owner, "Live TV rewind", rewindOptions, rewindValue,
+                    SettingsSections.CategorySection((AccountScreenState) owner, "Live TV rewind", rewindOptions, rewindValue,
                             "Lets you pause, rewind and fast-forward live TV by quietly buffering the current channel to a temporary file (deleted the moment you change channel) - only kicks in when there's a couple of GB free, so it never fills up a smaller Fire Stick's storage. Turn this off if your device is too tight on space.",
                             null, onRewindChange, composer, 24632, 32);
                 }
@@ -593,7 +593,7 @@ public final class MediaSettingsContent implements Function2 {
                 }
                 else {
                     composer.startReplaceGroup(-1927166079);
-                    final AppState appState = (AppState) owner;
+                    final AccountScreenState appState = (AccountScreenState) owner;
                     final boolean ownerChanged = composer.changedInstance(appState);
                     final Action action = (Action) callback;
                     final boolean changed = ownerChanged | composer.changed(action);
@@ -617,7 +617,7 @@ public final class MediaSettingsContent implements Function2 {
                 }
                 else {
                     composer.startReplaceGroup(925554310);
-                    final AppState appState = (AppState) owner;
+                    final AccountScreenState appState = (AccountScreenState) owner;
                     final boolean ownerChanged = composer.changedInstance(appState);
                     final JSONObject object = (JSONObject) arg;
                     final boolean changed = ownerChanged | composer.changedInstance(object);
@@ -669,7 +669,7 @@ public final class MediaSettingsContent implements Function2 {
      * owner comes first and arg second here, while the other Object constructor takes arg first.
      * Mixing the two up puts each object in the wrong field.
      */
-    public MediaSettingsContent(final AppState appState, final Object arg, final Object callback, final int kind) {
+    public MediaSettingsContent(final AccountScreenState appState, final Object arg, final Object callback, final int kind) {
         this.kind = kind;
         this.owner = appState;
         this.arg = arg;

@@ -2,14 +2,14 @@ package app.ui;
 
 public final class MovieToggleAction implements P5.a_2 {
     public final int variant;
-    public final AppState $context;
+    public final AccountScreenState $context;
     public final MovieEntry $item;
     public final String $primaryKind;
     public final String $secondaryKind;
     public final String $tertiaryKind;
     public final T.X_2 $checkedState;
 
-    public MovieToggleAction(AppState appState, MovieEntry movieEntry, String str, String str2, String str3, T.X_2 mutableState, int i) {
+    public MovieToggleAction(AccountScreenState appState, MovieEntry movieEntry, String str, String str2, String str3, T.X_2 mutableState, int i) {
         this.variant = i;
         this.$context = appState;
         this.$item = movieEntry;
@@ -25,7 +25,7 @@ public final class MovieToggleAction implements P5.a_2 {
         T.X_2 mutableState = this.$checkedState;
         int i = this.variant;
         MovieEntry movieEntry = this.$item;
-        AppState appState = this.$context;
+        AccountScreenState appState = this.$context;
         switch (i) {
             case 0:
                 boolean checked = appState.repository.toggleItem(movieEntry.category.id, "movie", movieEntry.movie.id, this.$primaryKind, this.$secondaryKind, this.$tertiaryKind);

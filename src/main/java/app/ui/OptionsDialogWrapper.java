@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OptionsDialogWrapper implements Function2 {
     public final int kind;   // 0 = ListItemsKt.showItemsDialog, otherwise SettingsSections.showChoiceDialog
-    public final AppState owner;
+    public final AccountScreenState owner;
     public final String key;
     public final List items;
     public final P5.a_2 onSelect;
     public final int flags;
 
-    public OptionsDialogWrapper(AppState owner, String key, List items, P5.a_2 onSelect, int flags, int kind) {
+    public OptionsDialogWrapper(AccountScreenState owner, String key, List items, P5.a_2 onSelect, int flags, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.key = key;

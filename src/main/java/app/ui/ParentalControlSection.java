@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ParentalControlSection implements Function2 {
     public final int kind;
     public final Function0 onClick;
-    public final AppState model;
+    public final AccountScreenState model;
 
-    public ParentalControlSection(Function0 action, AppState appState, int i) {
+    public ParentalControlSection(Function0 action, AccountScreenState appState, int i) {
         this.kind = i;
         this.onClick = action;
         this.model = appState;
@@ -63,7 +63,7 @@ public final class ParentalControlSection implements Function2 {
                     }
                     T.X_2 mutableState2 = (T.X_2) remembered2;
                     composer.q(false);
-                    AppState model = this.model;
+                    AccountScreenState model = this.model;
                     // A PIN counts as set when its length is above zero. An empty PIN hides the
                     // remove button and switches to the "Set a PIN" hint.
                     boolean pinSet = model.settings.getPin().length() > 0;
@@ -182,7 +182,7 @@ public final class ParentalControlSection implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ParentalControlSection(AppState appState, Function0 action) {
+    public ParentalControlSection(AccountScreenState appState, Function0 action) {
         this.kind = 1;
         this.model = appState;
         this.onClick = action;

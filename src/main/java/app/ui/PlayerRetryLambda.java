@@ -2,14 +2,14 @@ package app.ui;
 
 public final class PlayerRetryLambda implements P5.e_2 {
     public final android.content.Context context;
-    public final AppState section;
+    public final AccountScreenState section;
     public final int bits;
     public final int mode;
 
     /**
      * Parameters come in a different order from the fields: section, context, bits, then mode.
      */
-    public PlayerRetryLambda(final AppState section, final android.content.Context context, final int bits, final int mode) {
+    public PlayerRetryLambda(final AccountScreenState section, final android.content.Context context, final int bits, final int mode) {
         this.mode = mode;
         this.section = section;
         this.context = context;

@@ -8,7 +8,7 @@ import java.util.List;
  * Recomposition lambda that calls {@code AddonUiKt.streamList} with the captured arguments.
  */
 public final class PlayerScreenRefresh implements P5.e_2 {
-    public final AppState viewModel;
+    public final AccountScreenState viewModel;
     public final Context context;
     public final e6.d_2 state;
     public final List items;
@@ -19,7 +19,7 @@ public final class PlayerScreenRefresh implements P5.e_2 {
     public final P5.a_2 callback;
     public final int flags;
 
-    public PlayerScreenRefresh(AppState viewModel, Context context, e6.d_2 state, List items,
+    public PlayerScreenRefresh(AccountScreenState viewModel, Context context, e6.d_2 state, List items,
             String selectedId, String query, String label, long timeout, P5.a_2 callback, int flags) {
         this.viewModel = viewModel;
         this.context = context;

@@ -11,11 +11,11 @@ import java.util.List;
 public final class ResultRowContent2 implements P5.f_2 {
     public final int kind;
     public final List items;
-    public final AppState channel;
+    public final AccountScreenState channel;
     public final Context context;
     public final P5.c_2 onAction;
 
-    public ResultRowContent2(List list, AppState appState, Context context, P5.c_2 onAction, int i) {
+    public ResultRowContent2(List list, AccountScreenState appState, Context context, P5.c_2 onAction, int i) {
         this.kind = i;
         this.items = list;
         this.channel = appState;
@@ -43,7 +43,7 @@ public final class ResultRowContent2 implements P5.f_2 {
                     // Each V(...) call is closed by a q(false) call. Keep the pairs balanced
                     // around each cached lookup.
                     composer.V(959584689);
-                    AppState appState2 = this.channel;
+                    AccountScreenState appState2 = this.channel;
                     boolean stateChanged = composer.i(appState2);
                     Context context = this.context;
                     boolean openChanged = stateChanged | composer.i(context) | composer.g(mediaItem2);

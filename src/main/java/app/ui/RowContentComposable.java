@@ -4,7 +4,7 @@ package app.ui;
  * Calls HomeComposables.actionButton again with the captured arguments.
  */
 public final class RowContentComposable implements P5.e_2 {
-    public final AppState channel;
+    public final AccountScreenState channel;
     public final String title;
     public final Integer year;
     public final boolean flagOne;
@@ -14,7 +14,7 @@ public final class RowContentComposable implements P5.e_2 {
     public final int changed;
     public final int changed2;
 
-    public RowContentComposable(AppState appState, String str, Integer num, boolean z, boolean z2, String str2, P5.a_2 action, int i, int i2) {
+    public RowContentComposable(AccountScreenState appState, String str, Integer num, boolean z, boolean z2, String str2, P5.a_2 action, int i, int i2) {
         this.channel = appState;
         this.title = str;
         this.year = num;

@@ -5,10 +5,10 @@ package app.ui;
  * service id to {@code tf_last_sel_svc}.
  */
 public final class SaveSelectionContinuation extends J5.i_2 implements P5.e_2 {
-    public final AppState state;
+    public final AccountScreenState state;
     public final FilterState selection;
 
-    public SaveSelectionContinuation(H5.d_2 continuation, AppState viewModel, FilterState selection) {
+    public SaveSelectionContinuation(H5.d_2 continuation, AccountScreenState viewModel, FilterState selection) {
         super(2, continuation);
         this.state = viewModel;
         this.selection = selection;
@@ -37,7 +37,7 @@ public final class SaveSelectionContinuation extends J5.i_2 implements P5.e_2 {
     @Override
     public final Object n(Object obj) {
         Q3.e_2.M(obj);
-        AppState state = this.state;
+        AccountScreenState state = this.state;
         SettingsStore store = state.store;
         // The category is read when the coroutine runs, not when it was created.
         String category = this.selection.getCategory();

@@ -6,12 +6,12 @@ package app.ui;
  */
 public final class ScreenActionFunction implements P5.e_2 {
     public final int kind;
-    public final AppState state;
+    public final AccountScreenState state;
     public final ThemeColors colors;
     public final P5.a_2 action;
     public final int flags;
 
-    public ScreenActionFunction(AppState viewModel, ThemeColors themeColors, P5.a_2 action, int flags, int kind) {
+    public ScreenActionFunction(AccountScreenState viewModel, ThemeColors themeColors, P5.a_2 action, int flags, int kind) {
         this.kind = kind;
         this.state = viewModel;
         this.colors = themeColors;

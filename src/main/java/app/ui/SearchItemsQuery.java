@@ -18,10 +18,10 @@ import java.util.regex.Matcher;
  * emptyResult when there is no database, no word or no source.
  */
 public final class SearchItemsQuery extends J5.i_2 implements P5.e_2 {
-    public final AppState channels;
+    public final AccountScreenState channels;
     public final String term;
 
-    public SearchItemsQuery(H5.d_2 continuation, AppState appState, String str) {
+    public SearchItemsQuery(H5.d_2 continuation, AccountScreenState appState, String str) {
         super(2, continuation);
         this.channels = appState;
         this.term = str;

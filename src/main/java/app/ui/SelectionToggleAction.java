@@ -14,7 +14,7 @@ public final class SelectionToggleAction implements P5.a_2 {
    public final OwnedValue selection;
    public final d0.r_2 selectedKeys;
    public final P5.a_2 onComplete;
-   public final AppState actionHandler;
+   public final AccountScreenState actionHandler;
    public final Context context;
    public final List items;
    public final T.X_2 settings;
@@ -24,7 +24,7 @@ public final class SelectionToggleAction implements P5.a_2 {
    public final FilterState pendingState;
    public final T.X_2 failedState;
 
-   public SelectionToggleAction(OwnedValue selection, d0.r_2 selectedKeys, P5.a_2 onComplete, AppState actionHandler, Context context, List items, T.X_2 settings, T.X_2 selectionMode, FilterState currentUrl, T.X_2 pendingSelection, FilterState pendingState, T.X_2 failedState) {
+   public SelectionToggleAction(OwnedValue selection, d0.r_2 selectedKeys, P5.a_2 onComplete, AccountScreenState actionHandler, Context context, List items, T.X_2 settings, T.X_2 selectionMode, FilterState currentUrl, T.X_2 pendingSelection, FilterState pendingState, T.X_2 failedState) {
       this.selection = selection;
       this.selectedKeys = selectedKeys;
       this.onComplete = onComplete;

@@ -8,14 +8,14 @@ import android.widget.Toast;
  * clears pendingState.
  */
 public final class SeriesLinkToggle implements P5.a_2 {
-    public final AppState channel;
+    public final AccountScreenState channel;
     public final OwnedValue result;
     public final String title;
     public final Context context;
     public final boolean linked;
     public final T.X_2 pendingState;
 
-    public SeriesLinkToggle(AppState appState, OwnedValue channelEntry, String str, Context context, boolean z, T.X_2 pendingState) {
+    public SeriesLinkToggle(AccountScreenState appState, OwnedValue channelEntry, String str, Context context, boolean z, T.X_2 pendingState) {
         this.channel = appState;
         this.result = channelEntry;
         this.title = str;
@@ -26,7 +26,7 @@ public final class SeriesLinkToggle implements P5.a_2 {
 
     @Override
     public final Object b() {
-        AppState appState = this.channel;
+        AccountScreenState appState = this.channel;
         OwnedValue channelEntry = this.result;
         Service2 catalogSource = channelEntry.svc;
         // channelEntry.value must be a ChannelInfo, or these casts fail.

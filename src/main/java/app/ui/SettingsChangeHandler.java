@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingsChangeHandler implements Function1 {
     public final int kind;       // selects which setting this handler writes
-    public final AppState owner;
+    public final AccountScreenState owner;
     public final MutableState state;
 
-    public SettingsChangeHandler(AppState owner, MutableState state, int kind) {
+    public SettingsChangeHandler(AccountScreenState owner, MutableState state, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.state = state;
@@ -53,7 +53,7 @@ public final class SettingsChangeHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
                 // Refresh the prefix list and clear the cached lists that depend on it.
-                AppState app = owner;
+                AccountScreenState app = owner;
                 SettingsStore store = app.store;
                 store.getClass();
                 // loadPrefixes reads from app.store, so this write must come first; apply()

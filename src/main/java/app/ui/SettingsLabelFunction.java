@@ -254,7 +254,7 @@ public final class SettingsLabelFunction implements P5.f_2 {
                 }
                 return D5.o_2.a;
             case 18:
-                AppState s = (AppState) p1;
+                AccountScreenState s = (AccountScreenState) p1;
                 composer = (T.p_2) p2;
                 ((Number) p3).intValue();
                 Q5.k_2.e(s, "s");
@@ -268,7 +268,7 @@ public final class SettingsLabelFunction implements P5.f_2 {
                 composer.q(false);
                 return categoriesLabel;
             case 19:
-                AppState s2 = (AppState) p1;
+                AccountScreenState s2 = (AccountScreenState) p1;
                 composer = (T.p_2) p2;
                 ((Number) p3).intValue();
                 Q5.k_2.e(s2, "s");
@@ -315,7 +315,7 @@ public final class SettingsLabelFunction implements P5.f_2 {
                 composer.q(false);
                 return status;
             case 20:
-                AppState unusedState = (AppState) p1;
+                AccountScreenState unusedState = (AccountScreenState) p1;
                 composer = (T.p_2) p2;
                 ((Number) p3).intValue();
                 Q5.k_2.e(unusedState, "$unused$var$");
@@ -324,7 +324,7 @@ public final class SettingsLabelFunction implements P5.f_2 {
                 // literal gets the last title.
                 return ListItemsKt.BuildFlavor.equals("foxglass") ? "BLOCKBUSTER" : ListItemsKt.BuildFlavor.equals("tivifox") ? "BLOCKBUSTER Tivi" : "BLOCKBUSTER STREAMZ";
             case 21:
-                AppState s3 = (AppState) p1;
+                AccountScreenState s3 = (AccountScreenState) p1;
                 composer = (T.p_2) p2;
                 ((Number) p3).intValue();
                 Q5.k_2.e(s3, "s");
@@ -333,7 +333,7 @@ public final class SettingsLabelFunction implements P5.f_2 {
                 // "PIN set".
                 return s3.store.adultPin().length() > 0 ? "PIN set" : "Nothing locked";
             case 22:
-                AppState s4 = (AppState) p1;
+                AccountScreenState s4 = (AccountScreenState) p1;
                 composer = (T.p_2) p2;
                 ((Number) p3).intValue();
                 Q5.k_2.e(s4, "s");
@@ -344,7 +344,7 @@ public final class SettingsLabelFunction implements P5.f_2 {
                 composer.q(false);
                 return playerLabel;
             case 23:
-                AppState s5 = (AppState) p1;
+                AccountScreenState s5 = (AccountScreenState) p1;
                 composer = (T.p_2) p2;
                 ((Number) p3).intValue();
                 Q5.k_2.e(s5, "s");
@@ -353,7 +353,7 @@ public final class SettingsLabelFunction implements P5.f_2 {
                 // otherwise "This device".
                 return s5.store.isSmbStorage() ? "Network (NAS)" : "This device";
             case 24:
-                AppState unusedState2 = (AppState) p1;
+                AccountScreenState unusedState2 = (AccountScreenState) p1;
                 composer = (T.p_2) p2;
                 ((Number) p3).intValue();
                 Q5.k_2.e(unusedState2, "$unused$var$");
@@ -362,7 +362,7 @@ public final class SettingsLabelFunction implements P5.f_2 {
                 // must handle null.
                 return null;
             case 25:
-                AppState s6 = (AppState) p1;
+                AccountScreenState s6 = (AccountScreenState) p1;
                 composer = (T.p_2) p2;
                 ((Number) p3).intValue();
                 Q5.k_2.e(s6, "s");
@@ -371,14 +371,14 @@ public final class SettingsLabelFunction implements P5.f_2 {
                 // automatically".
                 return s6.store.prefs.getBoolean("autoupdate", true) ? "Checks automatically" : "Manual only";
             case 26:
-                AppState unusedState3 = (AppState) p1;
+                AccountScreenState unusedState3 = (AccountScreenState) p1;
                 composer = (T.p_2) p2;
                 ((Number) p3).intValue();
                 Q5.k_2.e(unusedState3, "$unused$var$");
                 composer.V(266589197);	composer.q(false);
                 return "Version 11.73";
             case 27:
-                AppState s7 = (AppState) p1;
+                AccountScreenState s7 = (AccountScreenState) p1;
                 composer = (T.p_2) p2;
                 ((Number) p3).intValue();
                 Q5.k_2.e(s7, "s");
@@ -411,14 +411,14 @@ public final class SettingsLabelFunction implements P5.f_2 {
                 composer.q(false);
                 return "Watching as " + name;
             case 28:
-                AppState unusedState4 = (AppState) p1;
+                AccountScreenState unusedState4 = (AccountScreenState) p1;
                 composer = (T.p_2) p2;
                 ((Number) p3).intValue();
                 Q5.k_2.e(unusedState4, "$unused$var$");
                 composer.V(-642385578);	composer.q(false);
                 return "Open the guide ›";
             default:
-                AppState s8 = (AppState) p1;
+                AccountScreenState s8 = (AccountScreenState) p1;
                 composer = (T.p_2) p2;
                 ((Number) p3).intValue();
                 Q5.k_2.e(s8, "s");

@@ -9,9 +9,9 @@ public final class SettingsRowAction implements P5.e_2 {
     public final int changedFlags;
     public final P5.f_2 labelFunction;
     public final P5.c_2 onAction;
-    public final AppState settingsState;
+    public final AccountScreenState settingsState;
 
-    public SettingsRowAction(AppState settingsState, P5.c_2 onAction,
+    public SettingsRowAction(AccountScreenState settingsState, P5.c_2 onAction,
             P5.h_2 content, P5.f_2 labelFunction, int changedFlags, int index) {
         this.index = index;
         this.settingsState = settingsState;

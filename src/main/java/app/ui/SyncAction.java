@@ -14,7 +14,7 @@ public final class SyncAction implements Action {
 
     public final int mode;
 
-    public final AppState store;
+    public final AccountScreenState store;
 
     public final String key;
 
@@ -24,7 +24,7 @@ public final class SyncAction implements Action {
 
     public final ValueState result;
 
-    public SyncAction(AppState store, String key, Category item, ValueState pending, ValueState result, int mode) {
+    public SyncAction(AccountScreenState store, String key, Category item, ValueState pending, ValueState result, int mode) {
         this.mode = mode;
         this.store = store;
         this.key = key;
@@ -35,7 +35,7 @@ public final class SyncAction implements Action {
 
     @Override
     public final Object invoke() {
-        AppState state;
+        AccountScreenState state;
         ValuePair entry;
         int mode = this.mode;
         if (mode == 0) {

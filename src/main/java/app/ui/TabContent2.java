@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TabContent2 implements Function2 {
     public final int kind;
     public final Function1 action;
-    public final AppState owner;
+    public final AccountScreenState owner;
     public final T.b0_2 state;
     public final Context context;
 
-    public TabContent2(AppState owner, Context context, Function1 action, T.b0_2 state, int kind) {
+    public TabContent2(AccountScreenState owner, Context context, Function1 action, T.b0_2 state, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.context = context;

@@ -147,7 +147,7 @@ public final class CastScreenLambda implements P5.e_2 {
                         }
                         String versionName = (String) versionValue;
                         composer3.q(false);
-                        AppState appState = (AppState) this.extra;
+                        AccountScreenState appState = (AccountScreenState) this.extra;
                         // Header text is the timing name, a space and the version: name "Box" with
                         // version "2.1" gives "Box 2.1".
                         Q.n1_2.b(StringConcat.concat3(appState.timing.name, " ", versionName), null, 0L, 0L, null, S0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
@@ -317,7 +317,7 @@ public final class CastScreenLambda implements P5.e_2 {
                         OwnedValue entry = (OwnedValue) this.extra;
                         Q.n1_2.b(StringConcat.concat2("▶ ", ((Channel) entry.value).channelName), null, 0L, 0L, null, S0.k_2.q, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer5, 196608, 3120, 120798);
                         composer5.V(-1320277389);
-                        AppState appState2 = (AppState) this.arg;
+                        AccountScreenState appState2 = (AccountScreenState) this.arg;
                         // The service name line appears only with more than one category. With
                         // zero or one category, only the title shows.
                         if (appState2.categories.size() > 1) {
@@ -363,7 +363,7 @@ public final class CastScreenLambda implements P5.e_2 {
                         ServiceOption option = (ServiceOption) this.extra;
                         // The label gets a check mark and a space only when Q5.k_2.a holds for
                         // this option's id and the current service id.
-                        boolean selected = Q5.k_2.a(option.id, ((AppState) this.arg).service.id);
+                        boolean selected = Q5.k_2.a(option.id, ((AccountScreenState) this.arg).service.id);
                         String label = option.label;
                         if (selected) {
                             label = StringConcat.concat2("✓ ", label);

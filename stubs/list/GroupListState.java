@@ -1,0 +1,5 @@
+// Stand-in: an invented name for SnapshotStateMap (values are d0.u_2).
+package list;
+
+public interface GroupListState extends java.util.Map {
+}
