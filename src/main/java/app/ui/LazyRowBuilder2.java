@@ -34,13 +34,13 @@ public final class LazyRowBuilder2 implements P5.c_2 {
                 // changes to the list need a rebuild.
                 int size = this.firstItems.size();
                 IndexedItemMapper itemMapper = new IndexedItemMapper(11, keySelectors, this.firstItems);
-                LoadSubtitleFiles loadSubtitleFiles = new LoadSubtitleFiles(19, this.firstItems);
+                IndexLookup loadSubtitleFiles = new IndexLookup(19, this.firstItems);
                 ListItemContent3 listItemContent3 = new ListItemContent3(2, this.itemBuilder, this.firstItems);
                 scope.Q(size, itemMapper, loadSubtitleFiles, new b0.a_2(-632812321, listItemContent3, true));
                 KeySelectors keySelectors2 = new KeySelectors(3);
                 int size2 = this.secondItems.size();
                 IndexedItemMapper itemMapper2 = new IndexedItemMapper(12, keySelectors2, this.secondItems);
-                LoadSubtitleFiles loadSubtitleFiles2 = new LoadSubtitleFiles(20, this.secondItems);
+                IndexLookup loadSubtitleFiles2 = new IndexLookup(20, this.secondItems);
                 ListItemContent4 listItemContent4 = new ListItemContent4(this.secondItems, this.selection, 0);
                 // This block is added after the first one, so items from secondItems always follow
                 // items from firstItems in the row.
@@ -53,13 +53,13 @@ public final class LazyRowBuilder2 implements P5.c_2 {
                 KeySelectors keySelectors3 = new KeySelectors(4);
                 int size3 = this.firstItems.size();
                 IndexedItemMapper itemMapper3 = new IndexedItemMapper(13, keySelectors3, this.firstItems);
-                LoadSubtitleFiles loadSubtitleFiles3 = new LoadSubtitleFiles(21, this.firstItems);
+                IndexLookup loadSubtitleFiles3 = new IndexLookup(21, this.firstItems);
                 ListItemContent3 listItemContent32 = new ListItemContent3(3, this.itemBuilder, this.firstItems);
                 scope.Q(size3, itemMapper3, loadSubtitleFiles3, new b0.a_2(-632812321, listItemContent32, true));
                 KeySelectors keySelectors4 = new KeySelectors(5);
                 int size4 = this.secondItems.size();
                 IndexedItemMapper itemMapper4 = new IndexedItemMapper(14, keySelectors4, this.secondItems);
-                LoadSubtitleFiles loadSubtitleFiles4 = new LoadSubtitleFiles(22, this.secondItems);
+                IndexLookup loadSubtitleFiles4 = new IndexLookup(22, this.secondItems);
                 ListItemContent4 listItemContent42 = new ListItemContent4(this.secondItems, this.selection, 1);
                 scope.Q(size4, itemMapper4, loadSubtitleFiles4, new b0.a_2(-632812321, listItemContent42, true));
                 return D5.o_2.a;
