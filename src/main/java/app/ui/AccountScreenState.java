@@ -11,7 +11,7 @@ import java.util.Map;
  * Holds account screen data and actions; parseFlag maps service ids to credentials and instance
  * holds the sources.
  */
-public final class AccountScreenState extends AccountScreenState {
+public final class AccountScreenState extends AppState {
     public final Brand Composer;
     public final SettingsStore store;
     public final Service2 currentSource;
