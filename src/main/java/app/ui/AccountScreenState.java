@@ -12,7 +12,7 @@ import java.util.Map;
  * holds the sources.
  */
 public final class AccountScreenState extends AppState {
-    public final AppSettings Composer;
+    public final Brand Composer;
     public final SettingsStore store;
     public final Service2 currentSource;
     public final Creds creds;
@@ -24,8 +24,16 @@ public final class AccountScreenState extends AppState {
     public final P5.a_2 signOut;
     public final P5.a_2 openSettings;
     public final P5.c_2 signOutOf;
+    // The same values under the names the screens read them by.
+    public final Service2 source;
+    public final Service2 catalogSource;
+    public final Service2 selected;
+    public final ArrayList services;
+    public final SettingsStore prefs;
+    public final P5.c_2 onServiceSelected;
 
-    public AccountScreenState(AppSettings settings, SettingsStore store, Service2 current, Creds creds, ArrayList cats, Map selected, T.b0_2 ver, P5.c_2 switchTo, P5.a_2 addService, P5.a_2 signOut, P5.a_2 openSettings, P5.c_2 signOutOf) {
+    public AccountScreenState(Brand settings, SettingsStore store, Service2 current, Creds creds, ArrayList cats, Map selected, T.b0_2 ver, P5.c_2 switchTo, P5.a_2 addService, P5.a_2 signOut, P5.a_2 openSettings, P5.c_2 signOutOf) {
+        super(store, settings, current, cats, ver);
         // settings, current, cats and selected are not checked here and may be null.
         Q5.k_2.e(store, "store");
         Q5.k_2.e(creds, "creds");
@@ -47,6 +55,12 @@ public final class AccountScreenState extends AppState {
         this.signOut = signOut;
         this.openSettings = openSettings;
         this.signOutOf = signOutOf;
+        this.source = current;
+        this.catalogSource = current;
+        this.selected = current;
+        this.services = cats;
+        this.prefs = store;
+        this.onServiceSelected = switchTo;
     }
 
     /**
@@ -55,11 +69,43 @@ public final class AccountScreenState extends AppState {
     public static void openServiceDefault(AccountScreenState source, Context context, Service2 sv, Channel ch, ArrayList zap, int flags) { source.openService(context, sv, ch, (flags & 8) != 0 ? E5.w_2.m : zap, null); }
 
     public final long getPrimaryColor() {
-        return m0.L_2.c(Composer.primaryColor);
+        return m0.L_2.c(Composer.accent);
     }
 
     public final long getSecondaryColor() {
-        return m0.L_2.c(Composer.secondaryColor);
+        return m0.L_2.c(Composer.accent2);
+    }
+
+    // The brand colours under the names the rows and buttons read them by.
+    @Override
+    public final long getStartTime() {
+        return getPrimaryColor();
+    }
+
+    @Override
+    public final long accentColor() {
+        return getPrimaryColor();
+    }
+
+    public final long primaryColor() {
+        return getPrimaryColor();
+    }
+
+    @Override
+    public final long getEndTime() {
+        return getSecondaryColor();
+    }
+
+    public final long secondaryColor() {
+        return getSecondaryColor();
+    }
+
+    public final Service2 getService() {
+        return currentSource;
+    }
+
+    public final T.b0_2 getVersion() {
+        return ver;
     }
 
     public final List getSources() {
@@ -74,20 +120,17 @@ public final class AccountScreenState extends AppState {
         return currentSource;
     }
 
-    public final Service2 getService() {
-        return currentSource;
-    }
-
-    public final List<Service2> getServices() {
-        return instance;
-    }
-
     public final Creds getCreds() {
         return creds;
     }
 
     public final T.b0_2 getVer() {
         return ver;
+    }
+
+    @Override
+    public final void openChannel(Context ctx, Service2 sv, Channel ch, List zap, l0.d_2 callback) {
+        openService(ctx, sv, ch, zap, callback);
     }
 
     public final void openService(Context ctx, Service2 sv, Channel ch, List zap, l0.d_2 callback) {
@@ -125,9 +168,8 @@ public final class AccountScreenState extends AppState {
     // ver as revision, version and favoritesVersion.
     public final SettingsStore getPrefs() { return store; }
     public final SettingsStore getSettings() { return store; }
-    public final AppSettings getConfig() { return Composer; }
+    public final Brand getConfig() { return Composer; }
     public final Service2 getSource() { return currentSource; }
-    public final Service2 getService() { return currentSource; }
     public final Service2 getDefaultService() { return currentSource; }
     public final List<Service2> getCategories() { return instance; }
     public final List<Service2> getServices() { return instance; }
@@ -135,7 +177,6 @@ public final class AccountScreenState extends AppState {
     public final Map<String, Creds> getConfigs() { return parseFlag; }
     public final Creds getDefaultConfig() { return creds; }
     public final T.b0_2 getRevision() { return ver; }
-    public final T.b0_2 getVersion() { return ver; }
     public final T.b0_2 getFavoritesVersion() { return ver; }
 
     /** The tab and the detail the home screen shows, kept current after each composition. */

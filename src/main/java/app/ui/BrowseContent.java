@@ -28,7 +28,7 @@ public final class BrowseContent implements Function1 {
     public final T.X_2 showHeaders;
     public final ThemeColors actions;
     public final k0.n_2 favoriteModifier;
-    public final Navigator navigator;
+    public final FilterState navigator;
     public final Map extras;
     public final Function1 onSelect;
     public final e6.d_2 theme;
@@ -37,7 +37,7 @@ public final class BrowseContent implements Function1 {
     public final T.X_2 focusState;
     public final T.X_2 scrollState;
 
-    public BrowseContent(List groups, d0.r_2 favoriteIds, Map categoryNames, List categories, Set hiddenCategories, Catalog catalog, d0.r_2 liveServiceIds, d0.u_2 liveLists, List defaultList, List headerItems, T.X_2 showHeaders, ThemeColors actions, k0.n_2 favoriteModifier, Navigator navigator, Map extras, Function1 onSelect, e6.d_2 theme, k0.n_2 liveModifier, k0.n_2 listModifier, T.X_2 focusState, T.X_2 scrollState) {
+    public BrowseContent(List groups, d0.r_2 favoriteIds, Map categoryNames, List categories, Set hiddenCategories, Catalog catalog, d0.r_2 liveServiceIds, d0.u_2 liveLists, List defaultList, List headerItems, T.X_2 showHeaders, ThemeColors actions, k0.n_2 favoriteModifier, FilterState navigator, Map extras, Function1 onSelect, e6.d_2 theme, k0.n_2 liveModifier, k0.n_2 listModifier, T.X_2 focusState, T.X_2 scrollState) {
         this.groups = groups;
         this.favoriteIds = favoriteIds;
         this.categoryNames = categoryNames;
@@ -116,11 +116,11 @@ public final class BrowseContent implements Function1 {
                 if (areEqual && (!this.headerItems.isEmpty())) {
                     A.f_2.o(lazyListScope, StringUtils.keyOf("cuhead", service2.id), new b0.a_2(2006596353, new CollapsibleHeader(this.actions, this.showHeaders, service2, this.extras, 10), true), 2);
                     if (((Boolean) this.showHeaders.getValue()).booleanValue()) {
-                        ItemKeyProvider keyProvider = new ItemKeyProvider(service2, 0);
+                        PrefixedKeyBuilder keyProvider = new PrefixedKeyBuilder(service2, 0);
                         List list2 = this.headerItems;
                         int size = list2.size();
-                        IndexedKeyLambda keyLambda = new IndexedKeyLambda(keyProvider, list2, 23);
-                        ContentTypeLambda contentType = new ContentTypeLambda(12, list2);
+                        IndexedItemLambda keyLambda = new IndexedItemLambda(keyProvider, list2, 23);
+                        IndexLookup contentType = new IndexLookup(12, list2);
                         ThemeColors tfTheme = this.actions;
                         BrowseScreenComposableDelegateImpl browseScreenComposableDelegateImpl = new BrowseScreenComposableDelegateImpl(list2, tfTheme, service2, this.navigator, this.extras, this.onSelect, this.theme, this.catalog, this.liveModifier);
                         lazyListScope.items(size, keyLambda, contentType, new b0.a_2(-1091073711, browseScreenComposableDelegateImpl, true));
@@ -128,10 +128,10 @@ public final class BrowseContent implements Function1 {
                 }
                 // The service's own items are added after any header items, so they always follow
                 // them in the list.
-                ItemKeyProvider keyProvider2 = new ItemKeyProvider(service2, 1);
+                PrefixedKeyBuilder keyProvider2 = new PrefixedKeyBuilder(service2, 1);
                 int size2 = list.size();
-                IndexedKeyLambda keyLambda2 = new IndexedKeyLambda(keyProvider2, list, 24);
-                ContentTypeLambda contentType2 = new ContentTypeLambda(13, list);
+                IndexedItemLambda keyLambda2 = new IndexedItemLambda(keyProvider2, list, 24);
+                IndexLookup contentType2 = new IndexLookup(13, list);
                 T.X_2 mutableState = this.focusState;
                 T.X_2 mutableState2 = this.scrollState;
                 LiveItemRow liveItemRow = new LiveItemRow(list, this.actions, this.catalog, service2, areEqual, this.navigator, this.extras, mutableState, mutableState2, this.onSelect, this.theme, this.liveModifier);

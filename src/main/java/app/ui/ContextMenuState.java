@@ -14,11 +14,14 @@ import org.json.JSONObject;
 public final class ContextMenuState {
   public final T.e0_2 menuState;
   public final T.e0_2 pendingMenuState;
+  // The pending (type, item) pair under the name the folder actions write it by.
+  public final T.e0_2 selection;
 
   public ContextMenuState() {
     T.Q_2 policy = T.Q_2.r;
     menuState = T.d_2.O(null, policy);
     pendingMenuState = T.d_2.O(null, policy);
+    selection = pendingMenuState;
   }
 
   // Move left / move right entries
@@ -130,5 +133,9 @@ public final class ContextMenuState {
   /** Closes the menu (0) or the add-to-list dialog (1). */
   public final void clear(int which) {
     (which == 0 ? menuState : pendingMenuState).setValue(null);
+  }
+
+  public final void setSelected(D5.h_2 entry) {
+    setMenu(entry);
   }
 }

@@ -18,7 +18,7 @@ public final class HomeContent implements P5.c_2 {
 
     public final List continueItems;
 
-    public final SortOrder sortOrder;
+    public final ContextMenuState sortOrder;
 
     public final Context context;
 
@@ -44,7 +44,7 @@ public final class HomeContent implements P5.c_2 {
 
     public final T.b0_2 sharedState;
 
-    public HomeContent(AccountScreenState state, List folders, List continueItems, SortOrder sortOrder, Context context, T.X_2 selection, List recommended, P5.c_2 onOpen, List recentChannels, P5.a_2 recentAction, List favChannels, List favMovies, List favSeries, List histMovies, List histSeries, T.b0_2 sharedState) {
+    public HomeContent(AccountScreenState state, List folders, List continueItems, ContextMenuState sortOrder, Context context, T.X_2 selection, List recommended, P5.c_2 onOpen, List recentChannels, P5.a_2 recentAction, List favChannels, List favMovies, List favSeries, List histMovies, List histSeries, T.b0_2 sharedState) {
         this.state = state;
         this.folders = folders;
         this.continueItems = continueItems;
@@ -74,13 +74,13 @@ public final class HomeContent implements P5.c_2 {
         if (accountScreenState.timing.showApps && accountScreenState.store.isFeatureEnabled("apps")) {
             A.f_2.o(lazyListScope, null, new b0.a_2(1284444194, new ItemSlotLambda(accountScreenState, 14), true), 3);
         }
-        SortOrder sortOrder = this.sortOrder;
+        ContextMenuState sortOrder = this.sortOrder;
         List list = this.continueItems;
         Context context = this.context;
         T.X_2 mutableState = this.selection;
         // The map keys are the row names that the stored order refers to. "continue" and "nextup"
         // share the same list and differ only by variant 2 versus 3.
-        Map rows = E5.C_2.P(new D5.h_2("continue", new b0.a_2(-871370369, new UpNextListContent(this.state, this.continueItems, sortOrder, context, mutableState, 2), true)), new D5.h_2("nextup", new b0.a_2(-1025143424, new UpNextListContent(this.state, list, sortOrder, context, mutableState, 3), true)), new D5.h_2("recommended", new b0.a_2(-1178916479, new HistoryRowsContent(this.recommended, accountScreenState, this.onOpen), true)), new D5.h_2("sportsRow", new b0.a_2(-1332689534, new ContentBlock(accountScreenState, 20), true)), new D5.h_2("collMovies", new b0.a_2(-1486462589, new ContentBlock(accountScreenState, 21), true)), new D5.h_2("collShows", new b0.a_2(-1640235644, new ContentBlock(accountScreenState, 22), true)), new D5.h_2("watchMovies", new b0.a_2(-1794008699, new ContentBlock(accountScreenState, 23), true)), new D5.h_2("watchShows", new b0.a_2(-1947781754, new ContentBlock(accountScreenState, 24), true)), new D5.h_2("recentChannels", new b0.a_2(-2101554809, new RecentChannelsSection(accountScreenState, this.recentChannels, this.recentAction, sortOrder, context, 1), true)), new D5.h_2("favChannels", new b0.a_2(2039639432, new FavouriteChannelsContent(1, sortOrder, accountScreenState, context, this.favChannels), true)), new D5.h_2("favMovies", new b0.a_2(-548911458, new FavouritesContent(accountScreenState, this.favMovies, sortOrder, context, this.onOpen, 2), true)), new D5.h_2("favSeries", new b0.a_2(-702684513, new FavouritesContent(accountScreenState, this.favSeries, sortOrder, context, this.onOpen, 3), true)), new D5.h_2("histMovies", new b0.a_2(-856457568, new HistoryRowsContent(2, this.onOpen, accountScreenState, this.histMovies), true)), new D5.h_2("histSeries", new b0.a_2(-1010230623, new HistoryRowsContent(3, this.onOpen, accountScreenState, this.histSeries), true)), new D5.h_2("searchHistory", new b0.a_2(-1164003678, new ContentBlock(accountScreenState, 18), true)), new D5.h_2("favApps", new b0.a_2(-1317776733, new ContentBlock(accountScreenState, 19), true)), new D5.h_2("recordings", new b0.a_2(-1471549788, new TabContent2(accountScreenState, context, this.onOpen, this.sharedState, 4), true)), new D5.h_2("downloads", new b0.a_2(-1625322843, new TabContent2(accountScreenState, context, this.onOpen, this.sharedState, 5), true)));
+        Map rows = E5.C_2.P(new D5.h_2("continue", new b0.a_2(-871370369, new UpNextListContent(this.state, this.continueItems, sortOrder, context, mutableState, 2), true)), new D5.h_2("nextup", new b0.a_2(-1025143424, new UpNextListContent(this.state, list, sortOrder, context, mutableState, 3), true)), new D5.h_2("recommended", new b0.a_2(-1178916479, new HistoryRowsContent(this.recommended, accountScreenState, this.onOpen), true)), new D5.h_2("sportsRow", new b0.a_2(-1332689534, new V6.SectionTitleLambda2(accountScreenState, 20), true)), new D5.h_2("collMovies", new b0.a_2(-1486462589, new V6.SectionTitleLambda2(accountScreenState, 21), true)), new D5.h_2("collShows", new b0.a_2(-1640235644, new V6.SectionTitleLambda2(accountScreenState, 22), true)), new D5.h_2("watchMovies", new b0.a_2(-1794008699, new V6.SectionTitleLambda2(accountScreenState, 23), true)), new D5.h_2("watchShows", new b0.a_2(-1947781754, new V6.SectionTitleLambda2(accountScreenState, 24), true)), new D5.h_2("recentChannels", new b0.a_2(-2101554809, new RecentChannelsSection(accountScreenState, this.recentChannels, this.recentAction, sortOrder, context, 1), true)), new D5.h_2("favChannels", new b0.a_2(2039639432, new FavouriteChannelsContent(1, sortOrder, accountScreenState, context, this.favChannels), true)), new D5.h_2("favMovies", new b0.a_2(-548911458, new FavouritesContent(accountScreenState, this.favMovies, sortOrder, context, this.onOpen, 2), true)), new D5.h_2("favSeries", new b0.a_2(-702684513, new FavouritesContent(accountScreenState, this.favSeries, sortOrder, context, this.onOpen, 3), true)), new D5.h_2("histMovies", new b0.a_2(-856457568, new HistoryRowsContent(2, this.onOpen, accountScreenState, this.histMovies), true)), new D5.h_2("histSeries", new b0.a_2(-1010230623, new HistoryRowsContent(3, this.onOpen, accountScreenState, this.histSeries), true)), new D5.h_2("searchHistory", new b0.a_2(-1164003678, new V6.SectionTitleLambda2(accountScreenState, 18), true)), new D5.h_2("favApps", new b0.a_2(-1317776733, new V6.SectionTitleLambda2(accountScreenState, 19), true)), new D5.h_2("recordings", new b0.a_2(-1471549788, new TabContent2(accountScreenState, context, this.onOpen, this.sharedState, 4), true)), new D5.h_2("downloads", new b0.a_2(-1625322843, new TabContent2(accountScreenState, context, this.onOpen, this.sharedState, 5), true)));
         // Rows are shown in the stored order, skipping the hidden ones
         for (String key : (ArrayList<String>) accountScreenState.store.mylistOrder()) {
             if (!accountScreenState.store.isMylistHidden(key)) {

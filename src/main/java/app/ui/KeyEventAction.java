@@ -44,7 +44,7 @@ public final class KeyEventAction implements Function1 {
                         // 0.15.
                         alphaState.setValue(MathUtils.clamp(((Number) alphaState.getValue()).floatValue()
                                 + (w0.a_2.a(a.a_2.a(keyEvent.getKeyCode()), decreaseKey) ? -0.05F : 0.05F), 0.15F, 1.0F));
-                        SettingsStore store = ((AppState) this.owner).store;
+                        SettingsStore store = ((AccountScreenState) this.owner).store;
                         float alpha = ((Number) alphaState.getValue()).floatValue();
                         // The clamped value is what gets stored under "banner_alpha", so the saved
                         // setting never leaves the range.
@@ -59,7 +59,7 @@ public final class KeyEventAction implements Function1 {
                 if (!MathUtils.equalsInt(w0.c_2.r(keyEvent2), 2)) {
                     return Boolean.FALSE;
                 }
-                List it = (List) ((Navigator) this.owner).episodeScroll.h().j;
+                List it = (List) ((FilterState) this.owner).episodeScroll.h().j;
                 // Focus moves size - 1 times, and at least once. A list of 5 gives 4 moves; an
                 // empty or one-item list gives 1 move.
                 int max = Math.max(1, it.size() - 1);
