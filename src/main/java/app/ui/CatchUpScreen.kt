@@ -935,7 +935,7 @@ fun OtherAppsList(theme: ThemeColors, onBack: () -> Unit) {
             }.sortedBy { it.appName.lowercase() }
         } catch (e: Exception) { emptyList<AppEntry>() }
     }
-    Column(Modifier.fillMaxSize().background(theme.accent)) {
+    Column(Modifier.fillMaxSize().background(Color(theme.accent.toULong()))) {
         Row(Modifier.padding(start = 28.dp, top = 22.dp, end = 20.dp, bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("←", color = Color.White, fontSize = 22.sp, modifier = Modifier.clip(RoundedCornerShape(8.dp)).clickable(onClick = onBack).padding(8.dp))
             Column(Modifier.padding(start = 12.dp)) {
@@ -1081,7 +1081,7 @@ fun DayTimeline(theme: ThemeColors, currentTime: Long, dayOffset: Int, onPrev: (
 
             // The back arrow stays enabled down to dayOffset -8 and is dimmed and unclickable
             // beyond that. The forward arrow below stops at +6 the same way.
-            Text("‹", color = if (dayOffset > -8) theme.bg else Color(0x44FFFFFF), fontSize = 15.sp,
+            Text("‹", color = if (dayOffset > -8) Color(theme.bg.toULong()) else Color(0x44FFFFFF), fontSize = 15.sp,
                 modifier = Modifier.clickable(enabled = dayOffset > -8, onClick = onPrev).padding(horizontal = 6.dp))
 
             val label = when (dayOffset) {
@@ -1098,7 +1098,7 @@ fun DayTimeline(theme: ThemeColors, currentTime: Long, dayOffset: Int, onPrev: (
             // space on narrow widths.
             Text(label, fontSize = 12.sp, overflow = TextOverflow.Ellipsis, maxLines = 1, modifier = Modifier.weight(1f, fill = false))
 
-            Text("›", color = if (dayOffset < 6) theme.bg else Color(0x44FFFFFF), fontSize = 15.sp,
+            Text("›", color = if (dayOffset < 6) Color(theme.bg.toULong()) else Color(0x44FFFFFF), fontSize = 15.sp,
                 modifier = Modifier.clickable(enabled = dayOffset < 6, onClick = onNext).padding(horizontal = 6.dp))
         }
         // The strip spans 300 minutes. Labels sit every 30 minutes from 0 to 270, and clipping
@@ -1148,7 +1148,7 @@ fun TagCategories(
 
     // This insertion-ordered map of FocusRequesters is remembered, so it survives recomposition.
     var rangeCache = remember {  LinkedHashMap<String, FocusRequester>() }
-    ShowSelectedGroups(state, kind, onRetry, onLoadMore)
+    ShowSelectedGroups(state, kind, onRetry as SnapshotStateList<Channel>, onLoadMore as SnapshotStateMap<String, String>)
     CachedContent(
         mapRes,
         { loadCategories(state, kind) },
@@ -1182,7 +1182,7 @@ fun SortedVodList(
     // Items are sorted by the saved "vod_sort" preference, except in history
     val context = LocalContext.current
 
-    val items by rememberSelectedState(state, kind, category)
+    val items by rememberCategoryItems(state, kind, category)
 
     AppSettings.ensureLoaded()
     // An unset or null preference falls back to "added".
@@ -1296,7 +1296,7 @@ fun HomeScreen(state: AppState) {
     val contentFocus = remember { FocusRequester() }
     val serviceId = state.defaultService.id
     val selection = remember {
-        OwnedValue().also { entry ->
+        LiveSelection().also { entry ->
             // Restore the last selection only when it belongs to the same service
             if ((sharedPrefs.getString("tf_last_sel_svc", "") ?: "") == serviceId) {
                 // getString may return null. It is treated as empty, and an empty saved selection
@@ -1506,7 +1506,7 @@ fun AppTab(theme: ThemeColors, packageName: String, label: String, selected: Boo
         var hasFocus by remember { mutableStateOf(false) }
         // D-pad down from this button moves to nextFocusRequester instead of the nearest item
         // below.
-        val color = theme.accent
+        val color = Color(theme.accent.toULong())
         // onFocusChanged, focusRequester and focusProperties all come before clickable, so they
         // bind to the focus target that clickable creates. Moving them after it would stop focus
         // from being tracked or requested.
@@ -1552,7 +1552,7 @@ fun AppTab(theme: ThemeColors, packageName: String, label: String, selected: Boo
                 .then(if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier)
                 .clip(RoundedCornerShape(8.dp))
                 .background(
-                    color = if (isFocused) theme.accent.copy(alpha = 0.35f) else Color.Transparent,
+                    color = if (isFocused) Color(theme.accent.toULong()).copy(alpha = 0.35f) else Color.Transparent,
                 )
                 .onFocusChanged { state -> isFocused = state.isFocused }
                 .clickable(onClick = onSelect)
@@ -1566,7 +1566,7 @@ fun AppTab(theme: ThemeColors, packageName: String, label: String, selected: Boo
             // translucent white.
             Text(
                 text = iconEmoji,
-                color = if (!isChecked) Color(0xCCFFFFFF) else theme.accent,
+                color = if (!isChecked) Color(0xCCFFFFFF) else Color(theme.accent.toULong()),
                 fontSize = 20.sp,
             )
 
@@ -1752,9 +1752,9 @@ fun AppTab(theme: ThemeColors, packageName: String, label: String, selected: Boo
                     when {
                         // Selection wins over focus, so a focused selected tab keeps the strong
                         // tint.
-                        on -> theme.accent.copy(alpha = 0.55f)
+                        on -> Color(theme.accent.toULong()).copy(alpha = 0.55f)
                         !focused -> Color(0x1FFFFFFF)
-                        else -> theme.accent.copy(alpha = 0.3f)
+                        else -> Color(theme.accent.toULong()).copy(alpha = 0.3f)
                     },
                 ).clickable { onSelect(d) }.padding(horizontal = 12.dp, vertical = 5.dp),
                 color = if (on || focused) Color.White else Color(0xCCFFFFFF),
@@ -1776,7 +1776,7 @@ fun AppTab(theme: ThemeColors, packageName: String, label: String, selected: Boo
     ) {
         val version = profilesVersion.intValue
         // Profiles are reloaded only when profilesVersion changes, not on every recomposition.
-        val profiles = remember(version) { state.store.loadProfiles() }
+        val profiles = remember(version) { state.store.loadProfiles() as List<Profile> }
         // If no profile matches the stored current id, the first profile is used. This needs at
         // least one profile, because first() throws on an empty list.
         val current = profiles.firstOrNull { it.id == state.store.currentProfile() }

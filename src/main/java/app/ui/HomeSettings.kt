@@ -1,0 +1,74 @@
+package app.ui
+
+import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** The colour themes the app offers; ensureInit fills the table once. */
+object ThemeRegistry {
+    /** Background and accent colour (ARGB) of each theme, by key. */
+    val themes = LinkedHashMap<String, Pair<Long, Long>>()
+
+    fun ensureInit() {
+        if (themes.isNotEmpty()) return
+        themes["dark"] = 0xFF0B1418L to 0xFF2E9BB8L
+        themes["blue"] = 0xFF0A1A33L to 0xFF3D7EFFL
+        themes["green"] = 0xFF0C1C14L to 0xFF3DDC84L
+    }
+}
+
+/** The theme saved under "theme" ("dark" when unset or unknown). */
+fun readTheme(prefs: SettingsStore): ThemeColors {
+    ThemeRegistry.ensureInit()
+    val key = prefs.prefs.getString("theme", "dark") ?: "dark"
+    val (bg, accent) = ThemeRegistry.themes[key] ?: ThemeRegistry.themes.getValue("dark")
+    return ThemeColors(key, m0.L_2.d(bg), m0.L_2.d(accent), m0.L_2.d(bg), null)
+}
+
+val SettingsStore.sharedPrefs: SharedPreferences get() = prefs
+
+/** Whether the last watched channel is opened again at start ("restore_last", off by default). */
+fun SettingsStore.restoreLastEnabled(): Boolean = prefs.getBoolean("restore_last", false)
+
+/** The width of one item of the film and series lists. */
+val LocalItemWidth = staticCompositionLocalOf<Dp> { 196.dp }
+
+/** The margins of a list screen, in dp. */
+class Margin(val start: Float = 0f, val top: Float = 0f, val end: Float = 0f, val bottom: Float = 0f)
+
+/**
+ * The home screen's live selection: the saved selection key and the channel entry that is
+ * current.
+ */
+class LiveSelection {
+    val key: MutableState<String> = mutableStateOf("")
+    val current: MutableState<OwnedValue?> = mutableStateOf(null)
+
+    fun select(saved: String) {
+        key.value = saved
+    }
+}
+
+/** A programme of a channel's catch-up schedule: start in seconds. */
+class ProgramItem(val title: String, val start: Long, val end: Long)
+
+/** The catch-up schedule of a channel. */
+object cattv {
+    /** The programmes of the last [days] days that can be watched again, oldest first. */
+    suspend fun getSchedule(svc: Service2, channelId: String, days: Int): List<ProgramItem> {
+        val creds = PreviewUrls.logins[svc.id] ?: return emptyList()
+        val from = System.currentTimeMillis() / 1000 - days * 86_400L
+        return AccountService.loadEpgEntries(svc, creds, channelId, 200)
+            .filter { it.start in from..(System.currentTimeMillis() / 1000) }
+            .map { ProgramItem(it.title, it.start, it.end) }
+    }
+}
+
+/** The theme's background as a colour. */
+val ThemeColors.background: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(bg.toULong())
+
+/** Text and lines on the theme's background: white. */
+val ThemeColors.fg: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color.White
