@@ -996,7 +996,7 @@ fun SectionTitle(label: String) = Text(label, color = Color.White, fontSize = 11
 fun rememberSelectedState(td: AppState, kind: MediaType, category: Category): State<Boolean?> =
     produceState<Boolean?>(null, td.service.id, kind, category.id, td.version.intValue, td.categories.size) {
         val eItems = td.eventItems(
-            MediaEvent(label = category.name, categories = td.categories, countryId = category.id),
+            MediaEvent(label = category.name, categories = td.categories as List<Service2>, countryId = category.id),
             kind
         )
         value = eItems.any { it.id == td.service.id }
@@ -1058,7 +1058,7 @@ fun restoreLastItem(td: AppState): OwnedValue? {
         return null
     }
     // The saved category must still exist and still have channel info, or nothing is restored.
-    val sd = td.categories.find { it.id == json.optString("s") } ?: return null
+    val sd = (td.categories as List<Service2>).find { it.id == json.optString("s") } ?: return null
     val channelInfo = td.channelMap[sd.id] ?: return null
     val id = json.optString("id")
     // optString gives an empty string for a missing key, so an entry without an id is rejected.
@@ -1463,7 +1463,7 @@ fun Modifier.dpadNavigation(onKey: (KeyEvent) -> Boolean): Modifier {
 
 fun buildDetailRequest(state: AppState, kind: MediaType, item: CatalogItem, source: String): DetailRequest {
     // The item's own service, else the default one
-    val service = state.services.firstOrNull { it.id == item.serviceId } ?: state.defaultService
+    val service = (state.services as List<Service2>).firstOrNull { it.id == item.serviceId } ?: state.defaultService
     val config = state.configs[service.id] ?: state.defaultConfig
     return if (kind == MediaType.MOVIE) {
         MovieRequest(item, service, config, source)

@@ -72,3 +72,6 @@ val ThemeColors.background: androidx.compose.ui.graphics.Color get() = androidx.
 
 /** Text and lines on the theme's background: white. */
 val ThemeColors.fg: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color.White
+
+/** The guide keeps no description for its programmes, so the info panel shows none. */
+val EpgProgram.description: String get() = ""
