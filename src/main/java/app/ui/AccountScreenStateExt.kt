@@ -14,13 +14,13 @@ import org.json.JSONArray
 /** The brand's accent colour. */
 fun AccountScreenState.accentColor(): Color = Color(primaryColor.toULong())
 
-val AccountScreenState.accentColor: Color get() = accentColor()
-val AccountScreenState.accent: Color get() = accentColor()
-val AccountScreenState.tileColor: Color get() = accentColor()
-val AccountScreenState.progressColor: Color get() = accentColor()
+val AccountScreenState.accentColor: Color get() = Color(primaryColor.toULong())
+val AccountScreenState.accent: Color get() = Color(primaryColor.toULong())
+val AccountScreenState.tileColor: Color get() = Color(primaryColor.toULong())
+val AccountScreenState.progressColor: Color get() = Color(primaryColor.toULong())
 
 /** The two ends of the brand gradient: the accent and the second accent. */
-val AccountScreenState.startTime: Color get() = accentColor()
+val AccountScreenState.startTime: Color get() = Color(primaryColor.toULong())
 val AccountScreenState.endTime: Color get() = Color(secondaryColor.toULong())
 
 /** Dimmed text, e.g. hints and subtitles. */
@@ -39,6 +39,10 @@ val AccountScreenState.categories: List<Service2> get() = (instance ?: emptyList
 @Suppress("UNCHECKED_CAST")
 val AccountScreenState.channelMap: Map<String, Creds> get() = (parseFlag ?: emptyMap<String, Creds>()) as Map<String, Creds>
 
+/** The same for the account state under its base type. */
+val AppState.channelMap: Map<String, Creds> get() = (this as AccountScreenState).channelMap
+val AppState.creds: Creds get() = (this as AccountScreenState).creds
+
 /** Bumped when favourites or categories change, so the screens that read it reload. */
 val AccountScreenState.refreshTick: MutableIntState get() = ver
 val AccountScreenState.version: MutableIntState get() = ver
@@ -56,7 +60,7 @@ val AccountScreenState.searchHistory: SearchHistory get() = SearchHistory(store)
 /** Films and series of every signed-in source whose title holds [term], ignoring case. */
 suspend fun AccountScreenState.searchCatalog(term: String): List<CatalogItem> {
     val out = ArrayList<CatalogItem>()
-    for (svc in categories) {
+    for (svc in categories as List<Service2>) {
         val c = channelMap[svc.id] ?: continue
         for ((kind, type) in listOf(MediaType.MOVIE to "movie", MediaType.SERIES to "series")) {
             // A source that fails to list counts as having no matches.
@@ -74,7 +78,7 @@ suspend fun AccountScreenState.searchCatalog(term: String): List<CatalogItem> {
 /** Live channels of every signed-in source whose name holds [term], from the lists already loaded. */
 fun AccountScreenState.searchChannels(term: String): List<ChannelMatch> {
     val out = ArrayList<ChannelMatch>()
-    for (svc in categories) {
+    for (svc in categories as List<Service2>) {
         val c = channelMap[svc.id] ?: continue
         for (ch in AccountService.channelsByService[svc.id] ?: emptyList()) {
             if (ch.channelName.contains(term, true)) out.add(ChannelMatch(svc, c, ch))

@@ -1,5 +1,7 @@
 package app.ui
 
+import app.ui.PlayerHelper.runWithRetries
+
 class CacheRefresher(
     private val registry: SettingsState,
     private val category: Category,

@@ -1,5 +1,7 @@
 package app.ui
 
+import app.ui.PlayerHelper.runWithRetries
+
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 

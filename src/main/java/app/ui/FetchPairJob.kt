@@ -1,5 +1,7 @@
 package app.ui
 
+import app.ui.MediaType as StreamKind
+
 /**
  * Live channels first, then the full stream list, sequentially.
  */

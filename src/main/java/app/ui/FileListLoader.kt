@@ -12,7 +12,8 @@ internal object FileListLoader {
         target.value = null
         target.value = if (!flag.value) emptyList() else {
             val loader = BackgroundTask2(file, 3)
-            withContext(Dispatchers.IO) { loader() }
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO) { loader() as List<Any>? }
         }
     }
 }

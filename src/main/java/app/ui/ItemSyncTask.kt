@@ -1,5 +1,7 @@
 package app.ui
 
+import app.ui.MediaType as SourceType
+
 class ItemSyncTask(
     private val item: Category,
     private val source: SourceType,

@@ -1,5 +1,7 @@
 package app.ui
 
+import app.ui.MediaType as SourceType
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async

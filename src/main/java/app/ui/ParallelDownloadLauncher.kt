@@ -1,5 +1,7 @@
 package app.ui
 
+import J5.asSuspend
+
 import kotlinx.coroutines.launch
 
 internal object ParallelDownloadLauncher {
@@ -9,7 +11,7 @@ internal object ParallelDownloadLauncher {
             // Only services with an empty srv and stored credentials get a job. The call returns
             // after all of them finish.
             list.filter { it.srv.isEmpty() && channels[it.id] != null }
-                .map { sd -> launch { BaseUrlUpdateJob(sd, channels) } }
+                .map { sd -> launch(block = BaseUrlUpdateJob(sd, channels, null).asSuspend()) }
                 .forEach { it.join() }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.ui.focus.FocusRequester as ClosableHandle
+
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State

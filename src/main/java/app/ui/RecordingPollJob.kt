@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import org.json.JSONObject
 import kotlinx.coroutines.delay
 
 internal suspend fun pollRecordings(
@@ -11,7 +12,7 @@ internal suspend fun pollRecordings(
     // Polls once a second until cancelled, calling Q5.i_2.o only while a download is pending or a
     // recording is running.
     while (true) {
-        val prevDl = screenState.store.downloadList()
+        val prevDl = screenState.store.downloadList().filterIsInstance<JSONObject>()
         val hadPending = prevDl.any { it.optString("status") == "pending" }
         if (hadPending) DownloadHelper.syncWithDownloadManager(context, screenState.store)
         // recordings are only looked at when no download is pending

@@ -4,6 +4,7 @@ package app.ui
 class ResultFetcher(private val item: AccountScreenState, private val context: MediaType, private val config: Category) {
     suspend operator fun invoke(): List<Channel> {
         // Exceptions from the fetch reach the caller unhandled.
-        return AccountService.fetchKindList(item.service, item.creds, context, config.id)
+        @Suppress("UNCHECKED_CAST")
+        return AccountService.fetchKindList(item.service, item.creds, context, config.id) as List<Channel>
     }
 }

@@ -7,7 +7,7 @@ internal class SafeFetchLoader(
     /**
      * Any failure returns null, which callers can tell apart from an empty list.
      */
-    suspend operator fun invoke(): List<MediaItem>? =
+    suspend operator fun invoke(): List<Channel>? =
         try {
             AccountService.instance.fetchAllStreams(sourceRef, settings)
         } catch (e: Throwable) {

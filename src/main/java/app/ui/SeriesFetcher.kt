@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.ProduceStateScope
+import app.ui.SettingsSections.matchEpisodes
 
 class SeriesFetcher(
     private val source: AccountScreenState,
@@ -10,9 +11,9 @@ class SeriesFetcher(
         // Episodes are matched by the item's name, not its id, in series mode.
         value.value =
             matchEpisodes(
-                state             = source,
-                mode              = "series",
-                seriesIdOrName    = request.item.name,
+                td   = source,
+                kind = "series",
+                name = request.item.name,
             )
     }
 }

@@ -11,6 +11,17 @@ public final class StringUtils {
         return s.endsWith(suffix) ? s : s + suffix;
     }
 
+    /** The parts one after another, as string concatenation writes them (null as "null"). */
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object p : parts) sb.append(p);
+        return sb.toString();
+    }
+
+    public static String join(Object... parts) {
+        return concat(parts);
+    }
+
     public static void putString(SharedPreferences prefs, String key, String value) {
         prefs.edit().putString(key, value).apply();
     }

@@ -1,5 +1,9 @@
 package app.ui
 
+import app.ui.PlayerHelper.setExpanded
+
+import app.ui.PlayerHelper.runWithRetries
+
 import androidx.compose.runtime.MutableState
 
 private suspend fun refreshTvModePlaylists(

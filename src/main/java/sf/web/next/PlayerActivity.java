@@ -49,6 +49,11 @@ public final class PlayerActivity extends Activity {
     /** Retries of the current item after an error. */
     public int position;
 
+    /** The id of the item being played (a live channel's id), from the "meta" extra. */
+    public String getChannelId() {
+        return itemJson != null ? itemJson.optString("id") : "";
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
