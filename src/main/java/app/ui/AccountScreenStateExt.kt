@@ -30,6 +30,10 @@ val AccountScreenState.secondaryTextColor: Color get() = Color(0xFFB9B0C9)
 /** The source the account screen shows. */
 val AccountScreenState.service: Service2 get() = currentSource
 val AccountScreenState.profile: Service2 get() = currentSource
+val AccountScreenState.item: Service2 get() = currentSource
+
+/** The signed-in credentials of the current source. */
+val AccountScreenState.loginRecord: Creds get() = creds
 
 /** Every source of the account, in order. */
 @Suppress("UNCHECKED_CAST")
@@ -42,6 +46,8 @@ val AccountScreenState.channelMap: Map<String, Creds> get() = (parseFlag ?: empt
 /** The same for the account state under its base type. */
 val AppState.channelMap: Map<String, Creds> get() = (this as AccountScreenState).channelMap
 val AppState.creds: Creds get() = (this as AccountScreenState).creds
+val AppState.credentials: Creds get() = creds
+val AppState.provider: Service2 get() = service
 
 /** Bumped when favourites or categories change, so the screens that read it reload. */
 val AccountScreenState.refreshTick: MutableIntState get() = ver
@@ -60,7 +66,7 @@ val AccountScreenState.searchHistory: SearchHistory get() = SearchHistory(store)
 /** Films and series of every signed-in source whose title holds [term], ignoring case. */
 suspend fun AccountScreenState.searchCatalog(term: String): List<CatalogItem> {
     val out = ArrayList<CatalogItem>()
-    for (svc in categories as List<Service2>) {
+    for (svc in categories) {
         val c = channelMap[svc.id] ?: continue
         for ((kind, type) in listOf(MediaType.MOVIE to "movie", MediaType.SERIES to "series")) {
             // A source that fails to list counts as having no matches.
@@ -78,7 +84,7 @@ suspend fun AccountScreenState.searchCatalog(term: String): List<CatalogItem> {
 /** Live channels of every signed-in source whose name holds [term], from the lists already loaded. */
 fun AccountScreenState.searchChannels(term: String): List<ChannelMatch> {
     val out = ArrayList<ChannelMatch>()
-    for (svc in categories as List<Service2>) {
+    for (svc in categories) {
         val c = channelMap[svc.id] ?: continue
         for (ch in AccountService.channelsByService[svc.id] ?: emptyList()) {
             if (ch.channelName.contains(term, true)) out.add(ChannelMatch(svc, c, ch))

@@ -27,7 +27,7 @@ public abstract class AppState {
     public final Brand brand;
     public final Service2 service;
     public final ArrayList sources;
-    public final ArrayList categories;
+    public final ArrayList<Service2> categories;
     public final T.b0_2 version;
     // The one change counter and the one store under the other names the screens read them by.
     public final T.b0_2 revision;

@@ -9,7 +9,7 @@ class CacheRefresher(
 ) {
     suspend operator fun invoke() {
         // Called only when the category has a cached entry; retries run either way.
-        registry.cache[category.id]?.let { B.G_2.j(it, 0) }
+        registry.cache[category.id]?.let { B.G_2.j(it as B.G_2, 0) }
         runWithRetries(flow)
     }
 }

@@ -12,7 +12,7 @@ internal suspend fun updateClock(clockValue: X_2) {
         // Built each tick, so a changed default locale applies on the next update.
         val format = SimpleDateFormat("HH:mm", Locale.getDefault())
         val str = format.format(Date())
-        clockValue.setValue(str)
+        clockValue.value = str
         Z5.E_2.h(15_000L)
     }
 }

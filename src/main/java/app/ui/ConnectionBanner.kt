@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
  */
 internal suspend fun ConnectionBanner(
     connectivityState: MutableState<Boolean>,
-    networkState: T.e0_2<Boolean>,
+    networkState: MutableState<Boolean>,
     bannerVisible: MutableState<Boolean>,
     bannerColor: MutableState<Color>,
     bannerText: MutableState<String?>

@@ -13,9 +13,9 @@ class ItemSyncTask(
         // Fetches the list for one category; ItemsFetchAllTask starts one per category.
         return AccountService.fetchKindList(
             service = request.item,
-            creds = request.loginRecord,
-            source = source,
-            categoryId = category.id,
+            credentials = request.loginRecord,
+            kind = source,
+            key = category.id,
         )
     }
 }

@@ -1,5 +1,7 @@
 package app.ui
 
+import d0.u_2 as GroupListState
+
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers

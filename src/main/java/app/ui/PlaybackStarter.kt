@@ -1,5 +1,7 @@
 package app.ui
 
+import d0.u_2 as GroupListState
+
 suspend fun startPlayback(
     repository: FilterState,
     stateHolder: Colors,
