@@ -14,13 +14,13 @@ import org.json.JSONArray
 /** The brand's accent colour. */
 fun AccountScreenState.accentColor(): Color = Color(primaryColor.toULong())
 
-val AccountScreenState.accentColor: Color get() = accentColor()
-val AccountScreenState.accent: Color get() = accentColor()
-val AccountScreenState.tileColor: Color get() = accentColor()
-val AccountScreenState.progressColor: Color get() = accentColor()
+val AccountScreenState.accentColor: Color get() = Color(primaryColor.toULong())
+val AccountScreenState.accent: Color get() = Color(primaryColor.toULong())
+val AccountScreenState.tileColor: Color get() = Color(primaryColor.toULong())
+val AccountScreenState.progressColor: Color get() = Color(primaryColor.toULong())
 
 /** The two ends of the brand gradient: the accent and the second accent. */
-val AccountScreenState.startTime: Color get() = accentColor()
+val AccountScreenState.startTime: Color get() = Color(primaryColor.toULong())
 val AccountScreenState.endTime: Color get() = Color(secondaryColor.toULong())
 
 /** Dimmed text, e.g. hints and subtitles. */
@@ -30,6 +30,10 @@ val AccountScreenState.secondaryTextColor: Color get() = Color(0xFFB9B0C9)
 /** The source the account screen shows. */
 val AccountScreenState.service: Service2 get() = currentSource
 val AccountScreenState.profile: Service2 get() = currentSource
+val AccountScreenState.item: Service2 get() = currentSource
+
+/** The signed-in credentials of the current source. */
+val AccountScreenState.loginRecord: Creds get() = creds
 
 /** Every source of the account, in order. */
 @Suppress("UNCHECKED_CAST")
@@ -38,6 +42,12 @@ val AccountScreenState.categories: List<Service2> get() = (instance ?: emptyList
 /** Credentials by source id; a source without an entry is not signed in. */
 @Suppress("UNCHECKED_CAST")
 val AccountScreenState.channelMap: Map<String, Creds> get() = (parseFlag ?: emptyMap<String, Creds>()) as Map<String, Creds>
+
+/** The same for the account state under its base type. */
+val AppState.channelMap: Map<String, Creds> get() = (this as AccountScreenState).channelMap
+val AppState.creds: Creds get() = (this as AccountScreenState).creds
+val AppState.credentials: Creds get() = creds
+val AppState.provider: Service2 get() = service
 
 /** Bumped when favourites or categories change, so the screens that read it reload. */
 val AccountScreenState.refreshTick: MutableIntState get() = ver
