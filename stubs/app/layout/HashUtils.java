@@ -13,4 +13,12 @@ public final class HashUtils {
     public static String labeledPair(Object a, Object b, String la, String lb, String sep) {
         return la + a + sep + lb + b;
     }
+
+    /** A builder holding the base followed by the path. */
+    public static StringBuilder startUrl(String base, String path) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(base);
+        sb.append(path);
+        return sb;
+    }
 }

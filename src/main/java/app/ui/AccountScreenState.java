@@ -28,7 +28,7 @@ public final class AccountScreenState extends AppState {
     public final Service2 source;
     public final Service2 catalogSource;
     public final Service2 selected;
-    public final ArrayList services;
+    public final ArrayList<Service2> services;
     public final SettingsStore prefs;
     public final P5.c_2 onServiceSelected;
 

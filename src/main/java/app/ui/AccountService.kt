@@ -573,6 +573,18 @@ object AccountService {
         withContext(Dispatchers.IO, BrandLoader(settings, null)) as Brand
 
     // Syncs the own account; null on success, else the problem to show.
+    // The stored titles of one kind matching a name, one per service of the account: (service id, hit).
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun showsOf(td: AccountScreenState, kind: String, name: String): List<Pair<String, HitCopy>> =
+        (withContext(Dispatchers.IO, ItemQueryJob(kind, name, td, null)) as List<base.AppEntry>).map { Pair(it.first as String, it.second as HitCopy) }
+
+    // The panel's title search; an empty kind searches every kind.
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun search(q: String, kind: String): List<Hit> =
+        withContext(Dispatchers.IO, SearchRequest(q, kind, null)) as List<Hit>
+
     @JvmStatic
     suspend fun fetchSettings(settings: SettingsStore): String? =
         withContext(Dispatchers.IO, AccountSyncTask(settings, false, null)) as String?

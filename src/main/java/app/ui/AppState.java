@@ -26,8 +26,8 @@ public abstract class AppState {
     public final Brand timing;
     public final Brand brand;
     public final Service2 service;
-    public final ArrayList sources;
-    public final ArrayList categories;
+    public final ArrayList<Service2> sources;
+    public final ArrayList<Service2> categories;
     public final T.b0_2 version;
     // The one change counter and the one store under the other names the screens read them by.
     public final T.b0_2 revision;
@@ -36,7 +36,7 @@ public abstract class AppState {
     public final T.b0_2 listVersion;
     public final T.b0_2 changeCount;
     public final T.b0_2 progressState;
-    public final ArrayList playlists;
+    public final ArrayList<Service2> playlists;
     public final Service2 selectedService;
     public final SettingsStore settings;
     public final SettingsStore storage;
@@ -66,6 +66,9 @@ public abstract class AppState {
     }
 
     public abstract long accentColor();
+
+    /** The signed-in account's credentials for the current source. */
+    public abstract Creds getCreds();
 
     public abstract long getStartTime();
 

@@ -21,6 +21,11 @@ public final class FilterState {
         return this.seasonScroll;
     }
 
+    /** The season list, under the name the focus retries scroll it by. */
+    public final B.G_2 getListState() {
+        return this.seasonScroll;
+    }
+
     public final OwnedValue getSelectedItem() {
         return (OwnedValue) this.selectedState.getValue();
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * hashCode folds in the same fields.
  */
 public final class Hit {
-    public final List services;
+    public final List<HitService> services;
     public final String year;
     public final String kind;
     public final String title;

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState as ObservableValue
+
 internal class HomeItemsLoader(
     private val kind: MediaType,
     private val source: Category,
@@ -73,11 +75,11 @@ internal class HomeItemsLoader(
             else -> if (id.startsWith("cc:")) {
                 // Items of the category named after the "cc:" prefix, tagged with their service.
                 val cc = id.removePrefix("cc:")
-                EpisodeJsonMapper.itemsOfType(context, cc, type).map { it.value.copy(svc = it.svc.id) }
+                SettingsSections.itemsOfType(context as AccountScreenState, cc, type).map { (it.value as MediaItem).copy(svc = it.svc.id) }
             } else {
                 // A failed fetch shows an empty row instead of failing the whole screen.
                 try {
-                    AccountService.instance.fetchKindList(context.service, context.creds, kind, id)
+                    AccountService.instance.fetchKindList(context.service, context.creds, kind, id) as List<MediaItem>
                 } catch (e: Exception) {
                     emptyList()
                 }

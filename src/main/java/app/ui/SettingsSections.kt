@@ -138,10 +138,10 @@ object SettingsSections {
         val renaming = remember { mutableStateOf<Playlist?>(null) }
         showSection("Playlists") {
             FocusRow("Add a playlist", { adding.value = true }, subtitle = "Add another M3U or Xtream playlist")
-            if (s.playlists.isEmpty()) {
+            if (s.customPlaylists.isEmpty()) {
                 Text("No playlists yet.", fontSize = 18.sp)
             } else {
-                s.playlists.forEach { pl ->
+                s.customPlaylists.forEach { pl ->
                     val head = pl.name.ifBlank { pl.url }
                     FocusRow("Manage: $head", {
                         onBack(); onManage(pl.id)
@@ -837,7 +837,7 @@ object SettingsSections {
         val others = copies.filter { it.service.id != current.id }
         // The row is hidden only when there is a single service and no other copies; with two
         // services it shows even if only the current name appears.
-        if (s.service.size < 2 && others.isEmpty()) return
+        if (s.services.size < 2 && others.isEmpty()) return
         val textSize = (if (compact) 11 else 13).sp
         val padX: Float
         val padY: Float
@@ -857,7 +857,7 @@ object SettingsSections {
             Text(current.name,
                 modifier = Modifier.clip(RoundedCornerShape(20)).background(s.accent())
                     .padding(padX.dp, padY.dp),
-                color = m0.t_2.b, fontSize = textSize,
+                color = Color.Black, fontSize = textSize,
                 fontWeight = S0.k_2.r, maxLines = 1,
             )
             others.forEach { copy ->
@@ -921,7 +921,7 @@ object SettingsSections {
                     val warn = key == "Days left" &&
                         (value == "Expired" || (value.toIntOrNull() ?: 99) <= 7)
                     Text("$key:  $value",
-                        color = if (warn) Color(0xFFFF6B6B) else m0.t_2.c,
+                        color = if (warn) Color(0xFFFF6B6B) else Color.White,
                         fontSize = 15.sp,
                     )
                 }
@@ -1174,13 +1174,13 @@ object SettingsSections {
     @Suppress("UNCHECKED_CAST")
     private val AccountScreenState.channelMap: Map<String, Creds> get() = (parseFlag as Map<String, Creds>?).orEmpty()
     private val AccountScreenState.searchRevision: androidx.compose.runtime.MutableIntState get() = ver
-    private val AccountScreenState.config: AppSettings get() = Composer
+    private val AccountScreenState.config: Brand get() = Composer
     private fun AccountScreenState.accent(): Color = Color(primaryColor.toULong())
     private fun AccountScreenState.highlightColor(): Color = accent()
     private fun AccountScreenState.focusColor(): Color = accent()
 
     /** The playlists added on this device (the custom services); read again whenever [load] bumps ver. */
-    private val AccountScreenState.playlists: List<Playlist>
+    private val AccountScreenState.customPlaylists: List<Playlist>
         get() {
             ver.intValue
             return store.loadCustomServices().map { val svc = it as Service2; Playlist(svc.id, svc.name, svc.srv) }

@@ -336,7 +336,7 @@ public final class SettingsStore
         return result;
     }
 
-    public final ArrayList downloadList()
+    public final ArrayList<JSONObject> downloadList()
     {
         V5.b_2 range = T6.g.W(0, this.readArray(this.scopedKey("downloads")).length());
         ArrayList dest = new ArrayList();
@@ -1678,7 +1678,7 @@ public final class SettingsStore
         this.prefs.edit().putString(key, v.toString()).apply();
     }
 
-    public final ArrayList vodItems(String sid, String kind)
+    public final ArrayList<MediaItem> vodItems(String sid, String kind)
     {
         try
         {
@@ -1924,7 +1924,7 @@ public final class SettingsStore
         }
     }
 
-    public final ArrayList historyFor(String sid)
+    public final ArrayList<JSONObject> historyFor(String sid)
     {
         Q5.k_2.e(sid, "sid");
         JSONArray arr = this.readArray(this.scopedKey("hist@" + sid));
@@ -2511,7 +2511,7 @@ public final class SettingsStore
         return dest;
     }
 
-    public final List continueWatching(String sid)
+    public final List<JSONObject> continueWatching(String sid)
     {
         try {
             Q5.k_2.e(sid, "sid");

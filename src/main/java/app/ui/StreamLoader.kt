@@ -7,6 +7,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester as ClosableHandle
+import app.ui.Category as CategoryInfo
+import app.ui.Creds as AccountCredentials
+import app.ui.FilterState as SeasonState
+import app.ui.MediaType as ContentKind
+import app.ui.Service2 as ServiceInfo
+import J5.asSuspend
+import kotlinx.coroutines.CoroutineScope
 
 object StreamLoader {
     private suspend fun refreshCategory(state: AccountScreenState, navItem: SeasonState, source: Map<String, ClosableHandle>) {
@@ -37,7 +45,7 @@ object StreamLoader {
         runCatching {
             targetOffset.close()
         }.onFailure {
-            Scroller.scrollTo(settingsState.sizeA, 0)
+            Scroller.scrollTo(settingsState.listState, 0)
             delay(60)
             runCatching {
                 onDone.close()
@@ -50,7 +58,7 @@ object StreamLoader {
     internal suspend fun loadCategoriesForKind(state: ServiceInfo, context: AccountCredentials, store: MutableState<ContentKind>): Any? {
         // The kind is read once here, so later changes to the store do not affect this load.
         val kind = store.value
-        return withContext(Dispatchers.IO) { CategoryLoader3(context, kind, state) }
+        return withContext(Dispatchers.IO, CategoryLoader3(null, context, kind, state).asSuspend<CoroutineScope, Any?>())
     }
     private suspend fun channelsInCategory(service: ServiceInfo, context: AccountCredentials, categoryId: String): List<Channel> {
         val streams = AccountService.fetchAllStreams(service, context)
@@ -65,10 +73,10 @@ object StreamLoader {
         val recentCat = categories.firstOrNull { it.name.contains("recent", ignoreCase = true) }
         if (recentCat == null) {
             // Without a recent category, the home entry is built from all categories instead.
-            return coroutineScope { RecentItemsLoader(categories, state, kind) }
+            return coroutineScope { RecentItemsLoader(categories, state, kind)(this) }
         }
         val name = recentCat.name
-        val itemHandle = AccountService.fetchKindList(service, context, kind, recentCat.id)
+        val itemHandle = AccountService.fetchKindList(service, context, kind, recentCat.id) as List<*>
         // At most 20 items are returned, in the order the service listed them.
         return Pair(name, itemHandle.take(20))
     }
@@ -77,7 +85,7 @@ object StreamLoader {
     }
     private suspend fun fetchAllItems(stateA: List<CategoryInfo>, stateB: AccountScreenState, stateC: ContentKind): Any {
         return coroutineScope {
-            ItemsFetchAllTask(stateA, stateB, stateC)
+            ItemsFetchAllTask(stateA, stateB, stateC).run(this)
         }
     }
     private suspend fun loadAddonStreams(addon: StreamAddon, type: String, id: String): List<StreamInfo> {
@@ -109,3 +117,6 @@ object StreamLoader {
         return result
     }
 }
+
+// A focus handle "closes" by taking the focus; it throws while its item is not laid out.
+private fun ClosableHandle.close() = requestFocus()

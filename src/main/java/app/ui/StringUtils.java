@@ -18,4 +18,16 @@ public final class StringUtils {
     public static void putBoolean(SharedPreferences prefs, String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
     }
+
+    /** The builder's text followed by the parts. */
+    public static String concatParts(StringBuilder sb, String part, String suffix) {
+        sb.append(part);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** The label followed by the number, e.g. "Stream 3". */
+    public static String numbered(int n, String label) {
+        return label + n;
+    }
 }
