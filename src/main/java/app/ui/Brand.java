@@ -17,7 +17,7 @@ public final class Brand {
     public final int accent2;
     public final int bg;
     public final java.lang.String logo;
-    public final java.util.List services;
+    public final java.util.List<Service2> services;
     public final java.lang.String banner;
     public final java.lang.String promoTitle;
     public final java.lang.String promoText;

@@ -638,6 +638,12 @@ public final class SettingsStore
         StringUtils.putString(this.prefs, "cur", v);
     }
 
+    /** The signed-in service, under the name the sign-in flows set it by. */
+    public final void setCurrentUser(String v)
+    {
+        this.setCurrent(v);
+    }
+
     public final void setSyncPass(String v)
     {
         Q5.k_2.e(v, "v");

@@ -1,6 +1,8 @@
 package app.ui
 
-import T.X_2
+import androidx.compose.runtime.MutableState as X_2
+import J5.asSuspend
+import kotlinx.coroutines.CoroutineScope
 import Z5.M
 import java.net.URL
 import java.util.concurrent.CancellationException
@@ -11,9 +13,7 @@ private suspend fun signIn(settings: SettingsStore, onSuccess: () -> Unit, playl
     // Clears any earlier pair before a new one is probed.
     accountState.value = null
     val pair = try {
-        withContext(M.b) {
-            ProbeSuspend(2)
-        }
+        withContext(M.b, PairCodeRequest(2, null).asSuspend<CoroutineScope, PairCode>())
     } catch (e: Exception) {
         // Cancellation is rethrown so the coroutine still stops; other failures wait 4 s and bump
         // retryCount.
@@ -69,15 +69,15 @@ private suspend fun signIn(settings: SettingsStore, onSuccess: () -> Unit, playl
                 retryCount.value++
                 return
             }
-            val hasPlaylists = settings.loginMap.isNotEmpty() ||
+            val hasPlaylists = settings.loginMap().isNotEmpty() ||
                     settings.loadPanelPlaylists().isNotEmpty()
             if (!hasPlaylists) {
                 val deviceLimited = settings.prefs.getBoolean("sync_limited", false)
                 // A limit of 1 reads "device", any other "devices".
                 errorText.value = if (deviceLimited)
                     "Maximum sync limit has been reached - this email is already " +
-                            "set up on its ${settings.panelDeviceLimit} allowed device" +
-                            "${if (settings.panelDeviceLimit == 1) "" else "s"}."
+                            "set up on its ${settings.panelDeviceLimit()} allowed device" +
+                            "${if (settings.panelDeviceLimit() == 1) "" else "s"}."
                 else "Signed in, but no playlists are saved under that email yet."
                 retryCount.value++
                 return
@@ -89,14 +89,12 @@ private suspend fun signIn(settings: SettingsStore, onSuccess: () -> Unit, playl
             statusText.value = "Signing in…"
             // A malformed server URL or one without a host falls back to "Stalker portal".
             val portalName = runCatching { URL(server).host }.getOrNull() ?: ""
-            val service = settings.addCustomService(
+            val service = settings.createCustomService(
                 portalName.ifEmpty { "Stalker portal" }, server.trim(), "stalker",
             )
             // Stalker logins carry no password; only the user is checked.
             val cred = Creds(res.user.trim(), "")
-            val ok = withContext(M.b) {
-                CheckFlagCoroutine(service.server, cred.user)
-            }
+            val ok = withContext(M.b, CheckFlagCoroutine(service.server, cred.username, null).asSuspend<CoroutineScope, Boolean>())
             if (!ok) {
                 // The service is added before the check and removed on failure, so a failed
                 // attempt leaves no entry.
@@ -121,9 +119,7 @@ private suspend fun signIn(settings: SettingsStore, onSuccess: () -> Unit, playl
                 }
             statusText.value = "Signing in…"
             val cred = Creds(res.user.trim(), res.password.trim())
-            val err = withContext(M.b) {
-                AccountLoginCheck(playlist, cred)
-            }
+            val err = withContext(M.b, AccountLoginCheck(playlist, cred, null).asSuspend<CoroutineScope, String?>())
             if (err != null) {
                 errorText.value = err
                 retryCount.value++

@@ -17,7 +17,7 @@ import J5.asSuspend
 import kotlinx.coroutines.CoroutineScope
 
 object StreamLoader {
-    private suspend fun refreshCategory(state: AccountScreenState, navItem: SeasonState, source: Map<String, ClosableHandle>) {
+    private suspend fun refreshCategory(state: AccountScreenState, navItem: SeasonState, source: MutableMap<String, ClosableHandle>) {
         val category = toCategoryKey(state, navItem.currentKey())
         val poolHandle = PlayerHelper.obtainListState(category, source)
         PlayerHelper.runWithRetries(poolHandle)
