@@ -32,9 +32,7 @@ private suspend fun signIn(settings: SettingsStore, onSuccess: () -> Unit, playl
     while (System.currentTimeMillis() < deadline) {
         // Waits before each poll, including the first, so polls are 2 s apart.
         delay(2_000)
-        val res = withContext(M.b) {
-            PairPollSuspend(pair)
-        }
+        val res = withContext(M.b, PairPollSuspend(pair, null).asSuspend<CoroutineScope, PairResult?>())
         if (res != null) {
             result = res
             break
