@@ -201,3 +201,16 @@ fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Colo
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
     BoxNode("Icon", modifier, contentDescription, Slots.NONE, null)
 }
+
+/** A slider node: the value as text, moved within [valueRange]. */
+@Composable
+fun Slider(
+    value: Float,
+    onValueChange: (Float) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    valueRange: ClosedFloatingPointRange<Float> = 0f..1f,
+    onValueChangeFinished: (() -> Unit)? = null,
+) {
+    standin.SliderNode(value, onValueChange, modifier, enabled, valueRange.start, valueRange.endInclusive, onValueChangeFinished)
+}

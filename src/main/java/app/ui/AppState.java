@@ -61,6 +61,11 @@ public abstract class AppState {
         this.storage = store;
     }
 
+    /** The store, for the screens that ask for it by call. */
+    public final SettingsStore store() {
+        return store;
+    }
+
     public final long getAccentColor() {
         return accentColor();
     }

@@ -25,16 +25,21 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
 import java.util.Locale
+import app.ui.RecordingScreens.flavor as currentLook
+import app.ui.RecordingScreens.showCastDialog as CastDeviceDialog
+import app.ui.SettingsSections.CategorySection as SettingsOptionRow
+import app.ui.SettingsSections.CategorySection as SettingsSection
+import app.ui.ThemeSwatches as ThemeColors
 
 // -- Player settings -----------------------------------------------------------
 
 /** "Player settings": which apps play what. Tap a row -> choose from your
  *  installed video apps + a built-in player. */
-@Composable fun PlayerSettings(host: AppState, context: Context, bufferSizeState: MutableState<String>) {
-    val apps = remember { SettingsSections.installedPlayerApps(context) }
+@Composable fun PlayerSettings(host: AccountScreenState, context: Context, bufferSizeState: MutableState<String>) {
+    val apps = remember { videoPlayerApps(context) }
     // Detected by package name only, from the list read once when this screen is first composed.
     val vlcInstalled = apps.any { it.packageName == "org.videolan.vlc" }
-    var moviePlayer by remember { mutableStateOf(host.store().moviePlayer()) }
+    var moviePlayer by remember { mutableStateOf(host.store().vodPlayer()) }
     // The "builtin" fallback covers both a missing key and a stored null.
     var livePlayer by remember { mutableStateOf(host.store().prefs.getString("live_player", "builtin") ?: "builtin") }
     // SettingsSection works with string keys, so the boolean becomes "1"/"0". Casting is on unless
@@ -42,16 +47,16 @@ import java.util.Locale
     var builtinCast by remember { mutableStateOf(if (host.store().prefs.getBoolean("cast_enabled", true)) "1" else "0") }
     var chromecastPanelVisible by remember { mutableStateOf(false) }
     SettingsSection(host, "Chromecast",
-        SettingsSections.onOffOptions(),
+        SettingsSections.noItems,
         builtinCast, "Lets the built-in player cast to a Chromecast/Google-Cast TV. Needs Google Play Services - not present on Fire TV and some boxes, which is fine, there's just nothing to cast to there.") { v ->
         builtinCast = v; host.store().setCastEnabled(v == "1")
     }
     // Offered only while casting is on. Turning casting off hides the button but leaves an open
     // dialog until it is dismissed.
     if (builtinCast == "1") {
-        Text("See nearby devices", color = host.accentColor(), fontSize = 13.sp, fontWeight = FontWeight.SemiBold,
+        Text("See nearby devices", color = host.accentColour(), fontSize = 13.sp, fontWeight = FontWeight.SemiBold,
             modifier = Modifier.padding(top = 4.dp, bottom = 8.dp)
-                .tv(host.accentColor(), 10.dp) { chromecastPanelVisible = true }
+                .tv(host.accentColour(), 10.dp) { chromecastPanelVisible = true }
                 .padding(horizontal = 12.dp, vertical = 8.dp))
     }
     // Dismissing only clears the flag, and the dialog leaves composition on the next pass.
@@ -63,9 +68,9 @@ import java.util.Locale
         // if this branch leaves composition.
         val scope = rememberCoroutineScope()
         Text("Download VLC  -  own cast, own everything, works the same on phone/tablet/Android TV/Firestick",
-            color = host.accentColor(), fontSize = 13.sp, fontWeight = FontWeight.SemiBold,
+            color = host.accentColour(), fontSize = 13.sp, fontWeight = FontWeight.SemiBold,
             modifier = Modifier.padding(top = 4.dp, bottom = 8.dp)
-                .tv(host.accentColor(), 10.dp) { scope.launch { offerVlcInstall(context) } }
+                .tv(host.accentColour(), 10.dp) { scope.launch { offerVlcInstall(context) } }
                 .padding(horizontal = 12.dp, vertical = 8.dp))
     }
 
@@ -76,7 +81,7 @@ import java.util.Locale
         val builtinDesc = "Built-in player" +
             if (forLiveTv) "  -  fastest start, info bar" else "  -  resumes where you left off, plays the next episode"
         return listOf("builtin" to builtinDesc) +
-            installed.map { it.packageName to it.appName } +
+            installed.map { it.packageName to it.name } +
             ("ask" to "Ask every time")
     }
 
@@ -92,37 +97,37 @@ import java.util.Locale
     ) { host.store().setLastLivePlayer(it); livePlayer = it }
 
     // -- Picture size ------------------------------------------------------------
-    var pictureSize by remember { mutableStateOf(host.store().pictureSize()) }
-    SettingsSection(host, "Picture size", SettingsSections.pictureSizeOptions(), pictureSize) { v ->
-        pictureSize = v; host.store().setPictureSize(v)
+    var pictureSize by remember { mutableStateOf(host.store().resizeMode()) }
+    SettingsSection(host, "Picture size", SettingsSections.defaultCategories, pictureSize) { v ->
+        pictureSize = v; host.store().setResizeMode(v)
     }
 
-    var subtitlesEnabled by remember { mutableStateOf(host.store().subtitlesEnabled()) }
-    SettingsSection(host, "Subtitles", SettingsSections.onOffOptions(), if (subtitlesEnabled) "1" else "0",
+    var subtitlesEnabled by remember { mutableStateOf(host.store().subtitlesOn()) }
+    SettingsSection(host, "Subtitles", SettingsSections.noItems, if (subtitlesEnabled) "1" else "0",
         "Off by default - some ripped files carry a stray credit-line track that would otherwise switch itself on. Turn this on to pick a real subtitle track from the player's own settings while something's playing. Can't remove subtitles that are baked into the picture itself, only a genuine separate track.") { v ->
-        subtitlesEnabled = v == "1"; host.store().setSubtitlesEnabled(subtitlesEnabled)
+        subtitlesEnabled = v == "1"; host.store().setSubtitlesOn(subtitlesEnabled)
     }
     if (subtitlesEnabled) {
         // The swatch choices live in preferences, not in Compose state. This counter is the only
         // thing that makes them redraw.
         val styleVersion = remember { mutableStateOf(0) }
-        var subTextSizePct by remember { mutableStateOf(host.store().subtitleTextSize()) }
-        var subPosition by remember { mutableStateOf(host.store().subtitlePosition().toString()) }
+        var subTextSizePct by remember { mutableStateOf(host.store().ccSize()) }
+        var subPosition by remember { mutableStateOf(host.store().ccPosition().toString()) }
         // Read so that picking a swatch recomposes the rows below.
         styleVersion.value
-        Text("Subtitle / CC style", color = host.accentColor(), fontSize = 13.sp, fontWeight = FontWeight.SemiBold,
+        Text("Subtitle / CC style", color = host.accentColour(), fontSize = 13.sp, fontWeight = FontWeight.SemiBold,
             modifier = Modifier.padding(top = 12.dp, bottom = 4.dp))
         Row(Modifier.padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("Text size", modifier = Modifier.weight(1f))
             // Each press goes through the store, which returns the resulting percentage. Any
             // limits are applied there, not here.
             Text("\u2212", color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.SemiBold,
-                modifier = Modifier.tv(host.accentColor(), 8.dp) { subTextSizePct = host.store().smallerSubtitleText() }
+                modifier = Modifier.tv(host.accentColour(), 8.dp) { subTextSizePct = host.store().smallerSubtitleText() }
                     .padding(horizontal = 16.dp, vertical = 4.dp))
             Text("${subTextSizePct}%", fontWeight = FontWeight.SemiBold,
                 modifier = Modifier.padding(horizontal = 14.dp))
             Text("+", color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.SemiBold,
-                modifier = Modifier.tv(host.accentColor(), 8.dp) { subTextSizePct = host.store().largerSubtitleText() }
+                modifier = Modifier.tv(host.accentColour(), 8.dp) { subTextSizePct = host.store().largerSubtitleText() }
                     .padding(horizontal = 16.dp, vertical = 4.dp))
         }
         Text("Text colour", color = SettingsSections.dimTextColor(), fontSize = 13.sp,
@@ -137,10 +142,10 @@ import java.util.Locale
                 // with nothing stored the white swatch shows as selected.
                 val sel = host.store().prefs.getInt("cc_text_color", -1) == hex
                 Box(Modifier.size(38.dp)
-                    .border(if (sel) 3.dp else 1.dp, if (sel) host.accentColor() else Color(0x55FFFFFF),
+                    .border(if (sel) 3.dp else 1.dp, if (sel) host.accentColour() else Color(0x55FFFFFF),
                         RoundedCornerShape(9.dp))
                     .padding(3.dp)
-                    .tv(host.accentColor(), 7.dp, Color(hex)) {
+                    .tv(host.accentColour(), 7.dp, Color(hex)) {
                         // apply() writes asynchronously, but the in-memory preferences update at
                         // once. The counter bump therefore recomposes against the new value.
                         host.store().prefs.edit().putInt("cc_text_color", hex).apply(); styleVersion.value++
@@ -156,10 +161,10 @@ import java.util.Locale
             listOf(0, 0xFF000000.toInt(), 0xB3000000.toInt(), 0xFFFFFFFF.toInt(), 0xCC0D47A1.toInt()).forEach { argb ->
                 val sel = host.store().prefs.getInt("cc_bg_color", 0) == argb
                 Box(Modifier.size(38.dp)
-                    .border(if (sel) 3.dp else 1.dp, if (sel) host.accentColor() else Color(0x55FFFFFF),
+                    .border(if (sel) 3.dp else 1.dp, if (sel) host.accentColour() else Color(0x55FFFFFF),
                         RoundedCornerShape(9.dp))
                     .padding(3.dp)
-                    .tv(host.accentColor(), 7.dp, if (argb == 0) Color(0x11FFFFFF) else Color(argb)) {
+                    .tv(host.accentColour(), 7.dp, if (argb == 0) Color(0x11FFFFFF) else Color(argb)) {
                         host.store().prefs.edit().putInt("cc_bg_color", argb).apply(); styleVersion.value++
                     },
                     contentAlignment = Alignment.Center) {
@@ -178,7 +183,7 @@ import java.util.Locale
     }
     var autoNext by remember { mutableStateOf(if (host.store().autoNextEnabled()) "1" else "0") }
     SettingsSection(host, "Play next episode automatically",
-        SettingsSections.onOffOptions(), autoNext) { v -> autoNext = v; host.store().setAutoNext(v == "1") }
+        SettingsSections.noItems, autoNext) { v -> autoNext = v; host.store().setAutoNext(v == "1") }
 
     // Only relevant when auto-play is actually on - no point asking how much
     // notice to give if it won't do anything either way.
@@ -195,22 +200,22 @@ import java.util.Locale
     }
 
     // -- Buffer size ----------------------------------------------------------
-    SettingsSection(host, "Buffer size", SettingsSections.bufferSizeOptions(),
+    SettingsSection(host, "Buffer size", SettingsSections.actionItems,
         SettingsSections.bufferSizeValue(bufferSizeState)) { bufferSizeState.value = it; host.store().setVlcBufMs(it) }
 
     var pipOn by remember { mutableStateOf(host.store().prefs.getBoolean("pip_enabled", true)) }
-    SettingsSection(host, "Picture-in-Picture", SettingsSections.onOffOptions(), if (pipOn) "1" else "0",
+    SettingsSection(host, "Picture-in-Picture", SettingsSections.noItems, if (pipOn) "1" else "0",
         "When you press Home while something's playing, keep it going in a small floating window instead of stopping. Works on phones and tablets, and on TVs that support it.") { v ->
         pipOn = v == "1"; host.store().setPipEnabled(pipOn)
     }
 
     // -- Volume boost ------------------------------------------------------------
 
-    Text("Sound & equalizer", color = host.accentColor(),
+    Text("Sound & equalizer", color = host.accentColour(),
         fontSize = 13.sp, fontWeight = FontWeight.SemiBold,
         modifier = Modifier.padding(top = 18.dp, bottom = 4.dp))
 
-    var gainDb by remember { mutableStateOf(host.store().volumeBoostDb().toString()) }
+    var gainDb by remember { mutableStateOf(host.store().audioBoostDb().toString()) }
     SettingsSection(host, "Volume boost", listOf(
             "0" to "Off", "3" to "+3 dB", "6" to "+6 dB",
             "10" to "+10 dB", "15" to "+15 dB", "20" to "+20 dB (max)"),
@@ -311,7 +316,7 @@ import java.util.Locale
                 verticalAlignment = Alignment.CenterVertically) {
                 Text(freqLabel, modifier = Modifier.weight(1f), fontSize = 13.sp)
                 Text("\u2212", color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.SemiBold,
-                    modifier = Modifier.tv(host.accentColor(), 8.dp) {
+                    modifier = Modifier.tv(host.accentColour(), 8.dp) {
                         // Each press moves the band by 100 mB (1 dB), clamped to the device range.
                         // level was captured at composition, so bandVersion must be bumped to show
                         // the new stored value.
@@ -323,7 +328,7 @@ import java.util.Locale
                 Text("${level / 100} dB", fontSize = 13.sp, fontWeight = FontWeight.SemiBold,
                     modifier = Modifier.padding(horizontal = 12.dp))
                 Text("+", color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.SemiBold,
-                    modifier = Modifier.tv(host.accentColor(), 8.dp) {
+                    modifier = Modifier.tv(host.accentColour(), 8.dp) {
                         host.store().setEqBand(i, (level + 100).coerceAtMost(maxLevel))
                         eqSetting.value = "custom"
                         bandVersion.value++
@@ -336,7 +341,7 @@ import java.util.Locale
 }
 
 /** Look, performance tier, colours and start-up options. */
-@Composable fun AppearanceSettings(host: AppState, context: Context, listSizeState: MutableState<String>) {
+@Composable fun AppearanceSettings(host: AccountScreenState, context: Context, listSizeState: MutableState<String>) {
     // Captured once. Picking a look updates this state immediately, while currentLook keeps
     // deciding which sections appear below.
     val look = remember { mutableStateOf(currentLook) }
@@ -347,7 +352,7 @@ import java.util.Locale
         look.value = v; host.settings.switchLook(context, v)
     }
 
-    val performanceTier = remember { mutableStateOf(host.settings.performanceTier()) }
+    val performanceTier = remember { mutableStateOf(host.settings.ramTier()) }
     SettingsOptionRow(host, "Performance (match your device)",
         listOf("high" to "High", "medium" to "Medium", "low" to "Low"),
         performanceTier.value,
@@ -368,20 +373,20 @@ import java.util.Locale
     // Gated on currentLook, not look.value, so these options follow the active look rather than a
     // just-picked one.
     if (currentLook == "tivifox") {
-        val playLast = remember { mutableStateOf(if (host.settings.playLastChannelOnStart()) "1" else "0") }
-        SettingsOptionRow(host, "Play the last channel when the app opens", SettingsSections.onOffChoices, playLast.value,
+        val playLast = remember { mutableStateOf(if (host.settings.tfResume()) "1" else "0") }
+        SettingsOptionRow(host, "Play the last channel when the app opens", SettingsSections.noItems, playLast.value,
             "Opens straight into the live channel you watched last.") { v ->
             playLast.value = v; host.settings.setPlayLastChannelOnStart(v == "1")
         }
 
         val previewSound = remember { mutableStateOf(if (host.settings.prefs.getBoolean("preview_sound", true)) "1" else "0") }
-        SettingsOptionRow(host, "Sound in the small live preview", SettingsSections.onOffChoices, previewSound.value,
+        SettingsOptionRow(host, "Sound in the small live preview", SettingsSections.noItems, previewSound.value,
             "Like TiviMate, the preview in the guide can play its sound.") { v ->
             previewSound.value = v; host.settings.setPreviewSound(v == "1")
         }
 
         val vodGrid = remember { mutableStateOf(if (host.settings.prefs.getBoolean("vod_grid", false)) "1" else "0") }
-        SettingsOptionRow(host, "Full-page cover grid (Movies & Series)", SettingsSections.onOffChoices, vodGrid.value,
+        SettingsOptionRow(host, "Full-page cover grid (Movies & Series)", SettingsSections.noItems, vodGrid.value,
             "Shows Movies and Series as a full page of covers to scroll through, instead of one row at a time with the large preview on top.") { v ->
             vodGrid.value = v; host.settings.setVodGrid(v == "1")
         }
@@ -397,7 +402,7 @@ import java.util.Locale
         val bgSwatch = remember { { key: String -> ThemeColors.backgroundSwatch(key) } }
         SettingsOptionRow(host, "Background colour", bgOptions, menuBg.value,
             "The menu and settings panels. Black is a true black.", bgSwatch) { v ->
-            menuBg.value = v; host.settings.setMenuBackground(v)
+            menuBg.value = v; host.settings.setTfBg(v)
         }
 
         val accent = remember {
@@ -408,7 +413,7 @@ import java.util.Locale
         SettingsOptionRow(host, "Accent colour", accentOptions, accent.value,
             "Highlights, stars and the playing marker. A big mixed selection here - pastels, cream/beige, muted watercolour tones - since these sit in small highlights, not full pages of text, so lighter colours read fine.",
             accentSwatch) { v ->
-            accent.value = v; host.settings.setAccent(v)
+            accent.value = v; host.settings.setTfAccent(v)
         }
 
         val guideColour = remember {
@@ -419,7 +424,7 @@ import java.util.Locale
         val guideSwatch = remember { { key: String -> ThemeColors.guideSwatch(key) } }
         SettingsOptionRow(host, "TV guide colour", guideOptions, guideColour.value,
             "The ground of the TV guide; the programme boxes are two lighter shades of it.", guideSwatch) { v ->
-            guideColour.value = v; host.settings.setGuideColour(v)
+            guideColour.value = v; host.settings.setTfGuide(v)
         }
 
         val selection = remember {
@@ -434,12 +439,12 @@ import java.util.Locale
         val selectionSwatch = remember { { key: String -> ThemeColors.selectionSwatch(key, accent.value) } }
         SettingsOptionRow(host, "Selection colour", selectionOptions, selection.value,
             "The chosen group / row. Accent colour follows the accent above.", selectionSwatch) { v ->
-            selection.value = v; host.settings.setSelectionColour(v)
+            selection.value = v; host.settings.setTfSel(v)
         }
 
-        Text("Reset to default colours", color = host.accentColor(), fontSize = 13.sp, fontWeight = FontWeight.Bold,
+        Text("Reset to default colours", color = host.accentColour(), fontSize = 13.sp, fontWeight = FontWeight.Bold,
             modifier = Modifier.padding(top = 4.dp)
-                .tv(host.accentColor(), 10.dp) {
+                .tv(host.accentColour(), 10.dp) {
                     // The store is reset first, then each state is set to the same defaults its
                     // getString above uses, so the rows show the reset without reopening the
                     // screen.
@@ -456,7 +461,7 @@ import java.util.Locale
     val trailers = remember {
         mutableStateOf(if (host.settings.prefs.getBoolean(host.settings.scopedKey("st_trailers"), true)) "1" else "0")
     }
-    SettingsOptionRow(host, "Streamz trailers", SettingsSections.onOffChoices, trailers.value,
+    SettingsOptionRow(host, "Streamz trailers", SettingsSections.noItems, trailers.value,
         "At the top of Streamz, the highlighted movie or series plays its trailer next to its title art.") { v ->
         trailers.value = v; host.settings.setTrailersEnabled(v == "1")
     }
@@ -484,12 +489,12 @@ import java.util.Locale
     }
 
     val bootOnStart = remember { mutableStateOf(if (host.settings.prefs.getBoolean("boot_on_start", true)) "1" else "0") }
-    SettingsOptionRow(host, "Start when the device turns on", SettingsSections.onOffChoices, bootOnStart.value,
+    SettingsOptionRow(host, "Start when the device turns on", SettingsSections.noItems, bootOnStart.value,
         "Opens the app automatically after the TV box or device finishes booting.") { v ->
         bootOnStart.value = v; host.settings.setBootOnStart(v == "1")
     }
 
-    SettingsOptionRow(host, "List size on the TV", SettingsSections.listSizeOptions, listSizeState.value,
+    SettingsOptionRow(host, "List size on the TV", SettingsSections.posterSizes, listSizeState.value,
         "Folder and channel lists. Large suits a small screen, Small fits the most on a big one.") { v ->
         listSizeState.value = v; host.settings.setListSize(v)
     }
@@ -519,3 +524,6 @@ import java.util.Locale
         }
     }
 }
+
+/** The brand accent as a colour (the state keeps its packed bits). */
+private fun AppState.accentColour(): Color = Color(accentColor().toULong())
