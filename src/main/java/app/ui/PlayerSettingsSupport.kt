@@ -5,16 +5,22 @@ import android.content.Intent
 import android.media.audiofx.Equalizer
 import android.net.Uri
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.composed
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -28,16 +34,20 @@ import kotlinx.coroutines.withContext
 // equalizer query, the look colour tables with their swatches, and the look's extra rows.
 
 /** A focusable, clickable tile: a glow in [accent] while focused, [fill] behind, corners of [corner]. */
-fun Modifier.tv(accent: Color, corner: Dp, fill: Color = Color(0x26FFFFFF), onClick: () -> Unit): Modifier =
-    focusGlow(accent, corner.value.toInt()).clip(RoundedCornerShape(corner)).background(fill).clickable(onClick = onClick)
+fun Modifier.tv(accent: Color, corner: Dp, fill: Color = Color(0x26FFFFFF), onClick: () -> Unit): Modifier = composed {
+    var focused by remember { mutableStateOf(false) }
+    onFocusChanged { focused = it.isFocused }
+        .border(if (focused) 3.dp else 0.dp, if (focused) accent else Color.Transparent, RoundedCornerShape(corner))
+}.clip(RoundedCornerShape(corner)).background(fill).clickable(onClick = onClick)
 
 /** The buffer size key held by [state] (one of actionItems' keys). */
 fun SettingsSections.bufferSizeValue(state: MutableState<String>): String = state.value
 
-/** A one-line settings text field labelled [label]. */
+/** A settings text field labelled [label]. */
 @Composable
 fun SettingsTextField(value: String, onChange: (String) -> Unit, label: String, singleLine: Boolean = false) {
-    PasswordTextField(value, onChange, label, Modifier.fillMaxWidth())
+    OutlinedTextField(value = value, onValueChange = onChange, modifier = Modifier.fillMaxWidth(),
+        label = { Text(label) }, singleLine = singleLine)
 }
 
 /** Opens VLC's store page (the Play Store app, else its web page). */
