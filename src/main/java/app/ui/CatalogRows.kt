@@ -140,6 +140,9 @@ import kotlinx.coroutines.launch
 import androidx.activity.result.ActivityResultLauncher
 import org.json.JSONArray
 
+/** The account's colours come from Java packed in longs; this reads one back as a Color. */
+private val Long.asColor: Color get() = Color(toULong())
+
 @JvmField
 val cornerShape = ConcurrencyGates.create(4)
 
@@ -150,7 +153,7 @@ fun BoxScope.SelectedBadge(td: AccountScreenState) {
         Modifier.align(Alignment.TopEnd)
             .padding(5.dp)
             .size(22.dp)
-            .background(td.accentColor(), CircleShape),
+            .background(td.accentColor().asColor, CircleShape),
         contentAlignment = Alignment.Center
     ) {
         Text("\u2713", color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.Bold)
@@ -247,7 +250,7 @@ fun CategoryChipsRow(td: AccountScreenState, title: String, categories: Set<Stri
             items(categories.toList()) { name ->
                 Text(
                     name,
-                    Modifier.background(if (name == current) td.accentColor() else Color.DarkGray, RoundedCornerShape(6.dp))
+                    Modifier.background(if (name == current) td.accentColor().asColor else Color.DarkGray, RoundedCornerShape(6.dp))
                         .clickable { onSelect(name) }
                         .padding(horizontal = 10.dp, vertical = 4.dp)
                 )
@@ -764,7 +767,7 @@ internal fun PlaylistSection(s: AccountScreenState, title: String, list: List<Me
         Row(modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(text = title, fontSize = 20.sp, fontWeight = S0.k_2.r, modifier = Modifier.weight(1f))
             if (headerAction != null) {
-                Button(onClick = headerAction, modifier = Modifier.focusGlow(s.startTime, 20)) {
+                Button(onClick = headerAction, modifier = Modifier.focusGlow(s.startTime.asColor, 20)) {
                     Icon(imageVector = Icons.Default.Refresh, contentDescription = "Reset Progress", modifier = Modifier.size(16.dp))
                     Spacer(modifier = Modifier.width(4.dp))
                     Text(text = "Reset All", fontSize = 10.sp)
@@ -776,7 +779,7 @@ internal fun PlaylistSection(s: AccountScreenState, title: String, list: List<Me
                 if (item != null) {
                     // Only index 0 can request first focus, so if the first entry is null, no card
                     // gets it.
-                    SettingsSections.ItemCard(posterUrl = item.poster, title = item.name, isFirstFocus = isInitialized && index == 0, startTime = s.startTime, onHold = { onSelect(item) }, onClick = { onPlay(item) })
+                    SettingsSections.ItemCard(posterUrl = item.poster, title = item.name, isFirstFocus = isInitialized && index == 0, startTime = s.startTime.asColor, onHold = { onSelect(item) }, onClick = { onPlay(item) })
                 }
             }
         }
@@ -815,7 +818,7 @@ internal fun PlaylistItemRow(s: AccountScreenState, svc: Service2, kind: String,
             onDismissRequest = { showMenu = false },
             confirmButton = {
                 TextButton(onClick = { showMenu = false }) {
-                    Text(text = "Close", color = s.startTime)
+                    Text(text = "Close", color = s.startTime.asColor)
                 }
             },
             title = { Text(text = item.name) },
@@ -837,7 +840,7 @@ internal fun SelectableCard(s: AccountScreenState, modifier: Modifier = Modifier
     var isFocused by remember { mutableStateOf(false) }
     // An explicit backgroundColor overrides the selected tint. The tint is the midpoint between
     // startTime and endTime at 75% alpha.
-    val baseColor = backgroundColor ?: (if (selected) lerp(s.startTime, s.endTime, 0.5f).copy(alpha = 0.75f) else Color.Transparent)
+    val baseColor = backgroundColor ?: (if (selected) lerp(s.startTime.asColor, s.endTime.asColor, 0.5f).copy(alpha = 0.75f) else Color.Transparent)
     Column(modifier = Modifier.fillMaxWidth()) {
         val focusModifier = modifier.fillMaxWidth().onFocusChanged {
             isFocused = it.isFocused
@@ -847,7 +850,7 @@ internal fun SelectableCard(s: AccountScreenState, modifier: Modifier = Modifier
         // A focused card is filled with the accent color.
         val cardModifier = focusModifier
             .clip(RoundedCornerShape(12.dp))
-            .background(if (isFocused) s.startTime else baseColor)
+            .background(if (isFocused) s.startTime.asColor else baseColor)
             .let { if (onHold != null) it.withHoldAndClick(onHold, onClick) else it.clickable(onClick = onClick) }
             .padding(horizontal = 12.dp, vertical = verticalPadding.dp)
         Row(modifier = cardModifier, verticalAlignment = Alignment.CenterVertically) {
@@ -950,7 +953,7 @@ fun showItemList(
     val toastVisible = remember { mutableStateOf(false) };
     val lastToast = remember { mutableStateOf("") };
     // Read once when the dialog enters composition and not refreshed while it stays open.
-    val lists = remember { state.store.lists() };
+    val lists = remember { state.store.customCategoryList() };
 
     AlertDialog(
         onDismissRequest = { onClose(false) },
@@ -959,6 +962,67 @@ fun showItemList(
         title = { ListDialogTitle(list, toastVisible) },
         text = { composeOrderOptions(lists, state, list, context, onClose, toastVisible, lastToast) },
     )
+}
+
+/** The dialog's heading: how many items go in, or the outcome once one list took them. */
+@Composable
+private fun ListDialogTitle(list: List<MediaItem>, toastVisible: MutableState<Boolean>) {
+    Text(if (toastVisible.value) "Added" else if (list.size == 1) "Add \"${list[0].name}\" to a list" else "Add ${list.size} items to a list")
+}
+
+/** Done: closes the dialog, telling the caller whether a list took the items. */
+@Composable
+private fun ListDialogConfirmButton(
+    list: List<MediaItem>, state: AccountScreenState, context: Context, onClose: (Boolean) -> Unit,
+    toastVisible: MutableState<Boolean>, lastToast: MutableState<String>,
+) {
+    TextButton(onClick = { onClose(toastVisible.value) }) { Text("Done") }
+}
+
+/** After an add, goes back to the lists so the items can go in another one as well. */
+@Composable
+private fun ListDialogDismissButton(toastVisible: MutableState<Boolean>) {
+    if (toastVisible.value) TextButton(onClick = { toastVisible.value = false }) { Text("Another list") }
+}
+
+/**
+ * The user's lists (custom categories, as id and name pairs); picking one adds the items to it.
+ * An item with a file extension is a film, one without a series. The outcome is shown in the
+ * dialog and as a toast.
+ */
+@Composable
+private fun composeOrderOptions(
+    lists: List<*>, state: AccountScreenState, list: List<MediaItem>, context: Context, onClose: (Boolean) -> Unit,
+    toastVisible: MutableState<Boolean>, lastToast: MutableState<String>,
+) {
+    if (toastVisible.value) {
+        Text(lastToast.value)
+        return
+    }
+    if (lists.isEmpty()) {
+        Text("No lists yet. Make one under Categories & groups.")
+        return
+    }
+    LazyColumn {
+        items(lists.size) { index ->
+            val entry = lists[index] as D5.h_2
+            val id = entry.m as String
+            val name = entry.n as String
+            Text(name, modifier = Modifier.fillMaxWidth().clickable {
+                var added = 0
+                for (kind in listOf("movie", "series")) {
+                    val owned = list.filter { (it.ext.isNotEmpty()) == (kind == "movie") }.map { item ->
+                        val svc = state.categories.filterIsInstance<Service2>().firstOrNull { it.id == item.svc } ?: state.service
+                        OwnedValue(svc, state.channelMap[svc.id] ?: state.creds, item)
+                    }
+                    if (owned.isNotEmpty()) added += state.store.addItemsToCategory(id, kind, owned)
+                }
+                lastToast.value = if (added > 0) "Added $added to $name." else "Already in $name."
+                toastVisible.value = true
+                Toast.makeText(context, lastToast.value, Toast.LENGTH_SHORT).show()
+            }.padding(12.dp))
+        }
+    }
 }
 
 @Composable
@@ -1092,7 +1156,7 @@ fun ChannelDetails(
                 fontWeight = FontWeight.Bold,
                 modifier = Modifier
                     .clip(RoundedCornerShape(10.dp))
-                    .background(accountState.accentColor.copy(alpha = 0.6f))
+                    .background(accountState.accentColor.asColor.copy(alpha = 0.6f))
                     .padding(horizontal = 10.dp, vertical = 3.dp)
             )
             Text(
@@ -1139,7 +1203,7 @@ fun ChannelDetails(
                 val currentProgram = epg.first()
                 Text(
                     text = "${formatTime(currentProgram.start)} ~ ${formatTime(currentProgram.end)}",
-                    color = accountState.accentColor,
+                    color = accountState.accentColor.asColor,
                     fontSize = 12.sp,
                     modifier = Modifier.padding(top = 4.dp)
                 )
@@ -1563,7 +1627,7 @@ fun SearchContent(td: AccountScreenState, onShow: (String) -> Unit) {
                             "\ud83c\udfa4",
                             Modifier
                                 .padding(start = 8.dp)
-                                .clickableTile(td.accentColor, 22, Color(0x26FFFFFF), onClick = {
+                                .clickableTile(td.accentColor.asColor, 22, Color(0x26FFFFFF), onClick = {
                                     val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                                         .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
                                         .putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, context.packageName)
@@ -1594,7 +1658,7 @@ fun SearchContent(td: AccountScreenState, onShow: (String) -> Unit) {
                                 Text(
                                     "Clear",
                                     Modifier
-                                        .clickableTile(td.accentColor, 14, Color(0x1FFFFFFF), onClick = {
+                                        .clickableTile(td.accentColor.asColor, 14, Color(0x1FFFFFFF), onClick = {
                                             td.searchHistory.clear()
                                             historyVersion++
                                         })
@@ -1611,7 +1675,7 @@ fun SearchContent(td: AccountScreenState, onShow: (String) -> Unit) {
                                         Text(
                                             entry,
                                             Modifier
-                                                .clickableTile(td.accentColor, 20, Color(0x22FFFFFF), onClick = {
+                                                .clickableTile(td.accentColor.asColor, 20, Color(0x22FFFFFF), onClick = {
                                                     query = entry
                                                     scope.launch { focusRequester.requestFocus() }
                                                 })
@@ -1638,7 +1702,7 @@ fun SearchContent(td: AccountScreenState, onShow: (String) -> Unit) {
                         "\ud83c\udfa4",
                         Modifier
                             .padding(start = 8.dp)
-                            .clickableTile(td.accentColor, 22, Color(0x26FFFFFF), onClick = {
+                            .clickableTile(td.accentColor.asColor, 22, Color(0x26FFFFFF), onClick = {
                                 val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                                     .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
                                     .putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, context.packageName)
@@ -1836,7 +1900,7 @@ fun readState(st: MutableState<String>) = st.value
 // then to the first allowed category; null when none of them is allowed.
 fun resolveSource(td: AccountScreenState, current: String?, allowed: Set<String>): String? {
     val src = current?.takeIf { it in allowed } ?: run {
-        td.service.id.takeIf { it in allowed } ?: td.categories.firstOrNull { it.id in allowed }?.id
+        td.service.id.takeIf { it in allowed } ?: td.categories.filterIsInstance<Service2>().firstOrNull { it.id in allowed }?.id
     }
     return src
 }
@@ -1879,7 +1943,7 @@ fun startVoiceSearch(ctx: Context, launcher: ActivityResultLauncher<Intent>) {
 // Groups the hits of one kind by service id, in the order of the account's categories;
 // services without credentials or without any matching hit are left out.
 fun groupResultsBySource(td: AccountScreenState, hits: MutableState<List<Hit>>, kind: String): LinkedHashMap<String, List<OwnedValue>> =
-    td.categories.mapNotNull { cat ->
+    td.categories.filterIsInstance<Service2>().mapNotNull { cat ->
         val creds = td.channelMap[cat.id] ?: return@mapNotNull null
         val key = cat.id
         val items = hits.value.filter { it.kind == kind }.mapNotNull { hit ->
@@ -1900,11 +1964,11 @@ fun drawActionRow(td: AccountScreenState, count: Int, actions: Modifier, onFavAc
         // Keyed on count so the lambda sees the current selection; a tap with nothing selected
         // does nothing.
         val onFav = remember(count, onFavAction) { { if (count > 0) onFavAction() } }
-        Text("\u2605 Favourites", modifier = Modifier.pillButton(td.accentColor(), 18, td.accentColor().copy(alpha = 0.4f), onClick = onFav).padding(horizontal = 14.dp, vertical = 8.dp), color = Color.White, fontSize = 13.sp)
+        Text("\u2605 Favourites", modifier = Modifier.pillButton(td.accentColor().asColor, 18, td.accentColor().asColor.copy(alpha = 0.4f), onClick = onFav).padding(horizontal = 14.dp, vertical = 8.dp), color = Color.White, fontSize = 13.sp)
         val onCategory = remember(onCategoryAction, count) { { if (count > 0) onCategoryAction() } }
-        Text("\uD83D\uDCC1 Category", modifier = Modifier.pillButton(td.accentColor(), 18, Color(0x1FFFFFFF), onClick = onCategory).padding(horizontal = 14.dp, vertical = 8.dp), color = Color.White, fontSize = 13.sp)
+        Text("\uD83D\uDCC1 Category", modifier = Modifier.pillButton(td.accentColor().asColor, 18, Color(0x1FFFFFFF), onClick = onCategory).padding(horizontal = 14.dp, vertical = 8.dp), color = Color.White, fontSize = 13.sp)
         val onDone = remember(onOverAction) { { onOverAction() } }
-        Text("Done", modifier = Modifier.pillButton(td.accentColor(), 18, Color(0x1FFFFFFF), onClick = onDone).padding(horizontal = 14.dp, vertical = 8.dp), color = Color.White, fontSize = 13.sp)
+        Text("Done", modifier = Modifier.pillButton(td.accentColor().asColor, 18, Color(0x1FFFFFFF), onClick = onDone).padding(horizontal = 14.dp, vertical = 8.dp), color = Color.White, fontSize = 13.sp)
     }
 }
 

@@ -742,7 +742,7 @@ object PlayerHelper {
 
 @Composable
 fun ShowLivePlayer(
-    td: AppState,
+    td: AccountScreenState,
     theme: ThemeColors,
     padding: Float,
     n: ClosableHandle,
@@ -844,7 +844,7 @@ fun ShowLivePlayer(
 @Composable
 @JvmStatic
 fun ShowLoadError(
-    td: AppState,
+    td: AccountScreenState,
     theme: ThemeColors,
     padding: Float,
     e: Throwable,
@@ -884,7 +884,7 @@ fun ShowLoadError(
         }
         // Lines are matched by id, so the current one is left out. When it is the only line, the
         // playlist section is not shown.
-        val others: List<Service2> = td.services.filterNot { s: Service2 -> s.id == line.id }
+        val others: List<Service2> = td.services.filterIsInstance<Service2>().filterNot { s: Service2 -> s.id == line.id }
         if (others.isNotEmpty()) {
             val playlistHeaderTopPadding: Dp = 16.dp
             val playlistHeaderBottomPadding: Dp = 6.dp
@@ -1122,7 +1122,7 @@ fun ShowExpandableHeader(
         // Both version counters are keys here, so changes to tabs, profiles or hidden rails only
         // appear after one of the counters changes.
         val tabs = remember(tabsKey, profilesKey) {
-            buildTabs(state.settings, state.store)
+            buildTabs(state.brand, state.store)
                 .map { (it as D5.h_2).m as String }.filterNot { it in state.store.hiddenRails() }
         }
 
@@ -1168,7 +1168,7 @@ fun ShowExpandableHeader(
                 .padding(horizontal = 11.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            ColorBar(icon, contentColor, 22.dp)
+            PlayerIcon(icon, contentColor, 22.dp)
             if (showLabel) {
                 Text(
                     text = label,
@@ -1286,8 +1286,8 @@ fun ShowExpandableHeader(
      * Provider details of a film or series, kept in [cache] per line, kind and id. The line is the
      * media's own when it is known, else the current one.
      */
-    private suspend fun AppState.loadMeta(media: MediaItem, kind: MediaType): MovieInfo? {
-        val line = services.firstOrNull { it.id == media.svc } ?: service
+    private suspend fun AccountScreenState.loadMeta(media: MediaItem, kind: MediaType): MovieInfo? {
+        val line = services.filterIsInstance<Service2>().firstOrNull { it.id == media.svc } ?: service
         val key = line.id + kind.name + media.id
         if (cache.containsKey(key)) return cache[key]
         val loaded = try {
