@@ -784,14 +784,14 @@ fun ShowLivePlayer(
     // With a Unit key, this runs once each time the player enters composition, not on
     // recomposition.
     LaunchedEffect(Unit) {
-        startupDelayTask(
-            td = td
-        )
+        StartupDelayTask(
+            td
+        )()
     }
 
     // Content key: the current line's id plus a number from PlaybackRules.
     val currentService = td.service
-    val kind = PlaybackRules.retryCount.intValue()
+    val kind = PlaybackRules.retryCount.intValue
     // The key changes when either the line id or the retry count changes. For example, id "7" with
     // a retry count of 2 gives "7tflive2".
     val itemsKey = currentService.id + "tflive" + kind
@@ -799,8 +799,8 @@ fun ShowLivePlayer(
     loadContent(
         key = itemsKey,
         block = {
-            fetchPairJob(
-                td = td
+            fetchPair(
+                state = td
             )
         },
         onError = { e, retry ->
@@ -841,6 +841,66 @@ fun ShowLivePlayer(
     )
 
 }
+/**
+ * A raised [flag] asks for fresh data: the guide lines cached for the list are dropped, so each
+ * channel's programme is read again, and the flag is lowered.
+ */
+private suspend fun submitPendingValue(
+    flag: MutableState<Boolean>,
+    navigator: FilterState,
+    td: AccountScreenState,
+    epgCache: MutableMap<String, List<LiveProgram>>
+) {
+    if (!flag.value) return
+    epgCache.clear()
+    flag.value = false
+}
+
+/**
+ * The live channels of the current line in the navigator's category ("all" shows every one),
+ * each with the programme on now when the guide cache has it. Channels in [colors] are the
+ * selected ones and are highlighted; picking a row hands its channel id to [onSelect].
+ */
+@Composable
+private fun ChannelListContent(
+    navigator: FilterState,
+    td: AccountScreenState,
+    i2: Int,
+    colors: Colors,
+    groups: GroupListState,
+    onSelect: (String) -> Unit,
+    scope: CoroutineScope,
+    epgCache: MutableMap<String, List<LiveProgram>>,
+    n: ClosableHandle,
+    theme: ThemeColors,
+    padding: Float,
+    n1: ClosableHandle,
+    flag: MutableState<Boolean>,
+    onBack: () -> Unit,
+    context: Context
+) {
+    val category = navigator.category
+    val channels = (AccountService.channelsByService[td.service.id] ?: emptyList())
+        .filter { category == "all" || it.category == category || it.cat == category }
+    val now = System.currentTimeMillis()
+    LazyColumn(Modifier.width(padding.dp).fillMaxHeight()) {
+        items(channels) { channel ->
+            val selected = colors.contains(channel.channelId)
+            val onNow = epgCache[channel.channelId]?.firstOrNull { it.start <= now && now < it.end }
+            Column(
+                Modifier
+                    .fillMaxWidth()
+                    .background(if (selected) theme.highlight else Color.Transparent)
+                    .clickable { onSelect(channel.channelId) }
+                    .padding(horizontal = 16.dp, vertical = 10.dp)
+            ) {
+                Text(text = channel.channelName, color = Color.White, fontSize = 16.sp, maxLines = 1)
+                if (onNow != null) Text(text = onNow.title, color = Color(0xCCFFFFFF), fontSize = 13.sp, maxLines = 1)
+            }
+        }
+    }
+}
+
 @Composable
 @JvmStatic
 fun ShowLoadError(
@@ -1230,7 +1290,7 @@ fun ShowExpandableHeader(
     fun obtainGridState(key: String, map: MutableMap<String, FocusRequester>): FocusRequester = focusRequesterFor(key, map)
 
     @JvmStatic
-    fun moveCategoryItem(from: Int, to: Int, category: Category, td: AppState, items: SnapshotStateList<CategoryEntry>, svcId: String) =
+    fun moveCategoryItem(from: Int, to: Int, category: Category, td: AccountScreenState, items: SnapshotStateList<CategoryEntry>, svcId: String) =
         moveItem(from, to, category, td, items, svcId)
 
     // ---- Pieces the screens above draw with ----
