@@ -57,8 +57,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 val MutedColor = Color(0xFFB9B0C9)
 val AccentColor = Color(0xFF1A0B2E)
 
-/** The brand's primary colour as a Compose colour (the Java holder keeps it packed in a long). */
-private val AccountScreenState.accentColor: Color get() = Color(primaryColor.toULong())
+/** The brand's colours come from Java packed in longs; this reads one back as a Compose colour. */
+private val Long.asColor: Color get() = Color(toULong())
 /**
  * Lowercase only, so it is applied after lowercasing. The word boundaries keep "hd" inside a
  * longer word from matching.
@@ -76,7 +76,7 @@ fun LeagueFilterSection(appState: AccountScreenState, selected: String, leagues:
         Column(
             modifier = Modifier.width(104.dp).fillMaxHeight()
                 .clip(RoundedCornerShape(12.dp))
-                .background(if (focused) appState.accentColor else Color(0x1FFFFFFF))
+                .background(if (focused) appState.accentColor.asColor else Color(0x1FFFFFFF))
                 .onFocusChanged { focused = it.isFocused }
                 .clickable { menuOpen = true }
                 .padding(horizontal = 10.dp, vertical = 12.dp),
@@ -86,7 +86,7 @@ fun LeagueFilterSection(appState: AccountScreenState, selected: String, leagues:
             Text("SPORT", color = if (focused) AccentColor else MutedColor, fontSize = 9.sp, letterSpacing = 1.sp)
             Spacer(modifier = Modifier.height(5.dp))
             // An empty selection is shown as "All".
-            Text((if (selected.isEmpty()) "All" else selected), color = if (focused) AccentColor else appState.accentColor, fontSize = 14.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center, overflow = TextOverflow.Ellipsis, maxLines = 2)
+            Text((if (selected.isEmpty()) "All" else selected), color = if (focused) AccentColor else appState.accentColor.asColor, fontSize = 14.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center, overflow = TextOverflow.Ellipsis, maxLines = 2)
             Spacer(modifier = Modifier.height(4.dp))
             Text("change \u25BE", color = if (focused) AccentColor else MutedColor, fontSize = 9.sp, maxLines = 1)
         }
@@ -105,7 +105,7 @@ fun LeagueFilterSection(appState: AccountScreenState, selected: String, leagues:
 @Composable
 fun ChipLabel(appState: AccountScreenState, label: String, selected: Boolean, icon: String = "", onClick: () -> Unit) {
     Row(
-        modifier = Modifier.chipFrame(appState.accentColor, 18.dp, if (selected) appState.accentColor else Color(0x26FFFFFF), onClick = onClick)
+        modifier = Modifier.chipFrame(appState.accentColor.asColor, 18.dp, if (selected) appState.accentColor.asColor else Color(0x26FFFFFF), onClick = onClick)
             .padding(horizontal = 14.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -145,6 +145,13 @@ fun UpcomingSportsScreen(appState: AccountScreenState) {
             items(games) { game -> GameDetailRow(appState, context, game, now) }
         }
     }
+}
+
+/** The last games fetched, the selection key they were fetched for and when, kept while the app runs. */
+private object GamesCache {
+    var key: String? = null
+    var games: List<Fixture>? = null
+    var time: Long = 0L
 }
 
 @Composable
@@ -228,7 +235,7 @@ fun GameGroup(appState: AccountScreenState, label: String, liveCount: Int, next:
     val longClick: () -> Unit = { if (onLongClick != null) onLongClick() else select(label) }
     GameCardWrapper(appState, modifier, onClick, longClick, content = {
             Column(modifier = Modifier.padding(12.dp)) {
-                Text(label, color = appState.accentColor, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                Text(label, color = appState.accentColor.asColor, fontSize = 14.sp, fontWeight = FontWeight.Bold)
                 // Live, with channels, and total counts, in that order.
                 Text("$liveCount / $withChannels / $total", color = MutedColor, fontSize = 11.sp)
                 if (next != null) Text(next.title, color = Color.White, fontSize = 12.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
@@ -260,7 +267,7 @@ fun GameTitles(game: Fixture, size: Dp, modifier: Modifier) {
 fun LiveGameCard(appState: AccountScreenState, game: Fixture, now: Long, modifier: Modifier, onClick: (() -> Unit)?, onLongClick: () -> Unit) {
     GameCardWrapper(appState, modifier, onClick, onLongClick, content = {
             Column(modifier = Modifier.padding(12.dp)) {
-                Text(statusText(game, now), color = appState.accentColor, fontSize = 11.sp, fontWeight = FontWeight.Bold)
+                Text(statusText(game, now), color = appState.accentColor.asColor, fontSize = 11.sp, fontWeight = FontWeight.Bold)
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     GameTitles(game, 22.dp, Modifier.padding(end = 6.dp))
                     Text(game.title, color = Color.White, fontSize = 13.sp, overflow = TextOverflow.Ellipsis, maxLines = 2)
@@ -279,7 +286,7 @@ fun GameDetailRow(appState: AccountScreenState, context: Context, game: Fixture,
         Column(
             modifier = Modifier.width(196.dp).fillMaxHeight()
                 .clip(RoundedCornerShape(12.dp))
-                .background(if (focused) appState.accentColor else Color(0x1FFFFFFF))
+                .background(if (focused) appState.accentColor.asColor else Color(0x1FFFFFFF))
                 .onFocusChanged { focused = it.isFocused }
                 .clickable {
                     // One channel plays straight away, several open the menu, and none does
@@ -290,7 +297,7 @@ fun GameDetailRow(appState: AccountScreenState, context: Context, game: Fixture,
                 .padding(10.dp)
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(statusText(game, now), color = if (focused) AccentColor else if (live) Color(0xFFFF6B6B) else appState.accentColor, fontSize = 11.sp, fontWeight = FontWeight.Bold)
+                Text(statusText(game, now), color = if (focused) AccentColor else if (live) Color(0xFFFF6B6B) else appState.accentColor.asColor, fontSize = 11.sp, fontWeight = FontWeight.Bold)
                 Spacer(modifier = Modifier.weight(1f))
                 if (game.statusDetail.isNotEmpty()) Text(game.statusDetail, color = if (focused) AccentColor else if (game.state == "in") Color(0xFFFF6B6B) else Color.White, fontSize = 13.sp, fontWeight = FontWeight.Bold)
             }
@@ -309,7 +316,7 @@ fun GameDetailRow(appState: AccountScreenState, context: Context, game: Fixture,
             Spacer(modifier = Modifier.weight(1f))
             if (playable.isNotEmpty()) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text("\u25B6", modifier = Modifier.padding(end = 5.dp), color = if (focused) AccentColor else appState.accentColor, fontSize = 11.sp)
+                    Text("\u25B6", modifier = Modifier.padding(end = 5.dp), color = if (focused) AccentColor else appState.accentColor.asColor, fontSize = 11.sp)
                     // This counts channels beyond the first, so three channels give "  +2".
                     val more = if (playable.size > 1) "  +" + (playable.size - 1) else ""
                     // The `as` cast throws if an entry is not a ChannelEntry.
@@ -317,7 +324,7 @@ fun GameDetailRow(appState: AccountScreenState, context: Context, game: Fixture,
                 }
             } else if (ChannelLookup.inProgress.value) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    CircularProgressIndicator(modifier = Modifier.size(12.dp), color = if (focused) AccentColor else appState.accentColor, strokeWidth = 2.dp)
+                    CircularProgressIndicator(modifier = Modifier.size(12.dp), color = if (focused) AccentColor else appState.accentColor.asColor, strokeWidth = 2.dp)
                     Text("finding channel\u2026", modifier = Modifier.padding(start = 6.dp), color = if (focused) AccentColor else MutedColor, fontSize = 11.sp)
                 }
             } else {
