@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.widget.Toast
+import app.ui.RecordingScreens.logNote
 import java.io.FileInputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,9 +13,9 @@ private suspend fun DownloadCatalogApk(context: Context, appName: String, url: S
     val file = try {
         val target = "catalog_" + Integer.toHexString(url.hashCode()) + ".apk"
         withContext(Dispatchers.IO) {
-            ApkDownloader(context, target, UpdateInfo(0, "", "", "", 0L, url)) { progress ->
+            ApkDownloader(context, target, UpdateInfo(0, "", "", "", 0L, url)) { progress, _ ->
                 AppCatalogStore.downloadingKeys[url] = progress
-            }
+            }.download()
         }
     } catch (e: Exception) {
         logNote("streamingapps", "catalog download failed: ${e::class.simpleName} ${e.message}")

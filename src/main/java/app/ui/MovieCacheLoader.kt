@@ -1,5 +1,6 @@
 package app.ui
 
+import J5.asSuspend
 import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,10 +17,10 @@ class MovieCacheLoader(
         val cacheMap: MutableMap<String?, MovieInfo?> = PlayerHelper.cache
         val cached: MovieInfo? = cacheMap.get(key)
         if (cached != null) {
-            resultState.setValue(cached)
+            resultState.value = cached
         } else {
-            val loginRecord: AccountLoginRecord = request.loginRecord
-            val item: VodItem = request.item
+            val loginRecord: Service2 = request.loginRecord
+            val item: MediaItem = request.item
 
             var result: MovieInfo?
             try {
@@ -29,7 +30,8 @@ class MovieCacheLoader(
                         loginRecord,
                         request.config,
                         item.id,
-                    ),
+                        null,
+                    ).asSuspend(),
                 )
 
                 // Only successful lookups are cached
@@ -45,7 +47,7 @@ class MovieCacheLoader(
                 result = null
             }
 
-            resultState.setValue(result)
+            resultState.value = result
         }
     }
 }

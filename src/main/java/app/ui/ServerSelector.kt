@@ -1,7 +1,7 @@
 package app.ui
 
 /** Moves the list to two rows above the current selection (0 when it is near the top or not in the list). */
-private suspend fun PickTimer.serverSelector(curlist: List<BrowseItem>) {
+private suspend fun FilterState.serverSelector(curlist: List<OwnedValue>) {
     val cur = selectedItem
     // A match needs both the same service and the same channel id.
     val si2 = cur?.let { s -> curlist.indexOfFirst { it.svc.id == s.svc.id && (it.value as Channel).channelId == (s.value as Channel).channelId } } ?: -1

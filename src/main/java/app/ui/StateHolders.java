@@ -14,4 +14,12 @@ public abstract class StateHolders {
    public static final StaticProvidableCompositionLocal pendingValue = ComposerKt.mutableStateOf(null, SnapshotPolicy.DEFAULT);
    public static final StaticProvidableCompositionLocal isEnabled = ComposerKt.mutableStateOf(Boolean.FALSE, SnapshotPolicy.DEFAULT);
    public static final StaticProvidableCompositionLocal lastValue = ComposerKt.mutableStateOf(null, SnapshotPolicy.DEFAULT);
+   // The update flow's states under the names the updater reads them by: the (done, total)
+   // download progress, the downloaded file awaiting install, the install-permission prompt flag
+   // and the message shown as a toast.
+   public static final T.e0_2 currentTab = (T.e0_2) currentValue;
+   public static final T.e0_2 downloadedApk = (T.e0_2) pendingValue;
+   public static final T.e0_2 errorState = downloadedApk;
+   public static final T.e0_2 expandedState = (T.e0_2) isEnabled;
+   public static final T.e0_2 loadingState = (T.e0_2) lastValue;
 }

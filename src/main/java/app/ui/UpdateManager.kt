@@ -32,6 +32,7 @@ object UpdateManager {
             ContextEffect(context).run()
         }
         StateHolders.searchQuery.value?.let { info ->
+            info as UpdateInfo
             AlertDialog(
                 onDismissRequest = { StateHolders.searchQuery.value = null },
                 confirmButton = {
@@ -51,6 +52,7 @@ object UpdateManager {
             )
         }
         StateHolders.currentTab.value?.let { prog ->
+            prog as Pair<Long, Long>
             val done = prog.first
             val total = prog.second
             AlertDialog(
@@ -66,7 +68,7 @@ object UpdateManager {
                 },
             )
         }
-        if (StateHolders.expandedState.value) {
+        if (StateHolders.expandedState.value == true) {
             AlertDialog(
                 onDismissRequest = { StateHolders.expandedState.value = false },
                 confirmButton = {
