@@ -14,14 +14,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
+import d0.u_2 as GroupListState
 import receiver.DownloadCompleteReceiver
 import sf.web.next.DownloadService
 
 internal object DownloadHelper {
     private var receiverRegistered = false
-    val states = GroupListState()
-    private val localDownloads = ConcurrentHashMap<String, Any>()
-    private val smbDownloads = ConcurrentHashMap<String, Any>()
+    @JvmField val states = GroupListState()
+    @JvmField val localDownloads = ConcurrentHashMap<String, Any>()
+    @JvmField val smbDownloads = ConcurrentHashMap<String, Any>()
+    // The running download threads and the progress map under the names the download task reads them by.
+    @JvmField val localThreads = localDownloads
+    @JvmField val smbThreads = smbDownloads
+    @JvmField val progress = states
     // Ids whose DownloadManager problem has already been logged
     private val loggedIds = ConcurrentHashMap.newKeySet<String>()
 
@@ -269,4 +274,13 @@ internal object DownloadHelper {
         StringUtils.increment(LocalsHolder.LocalDefault, 1)
     }
 
+    /** Marks a finished download's entry: "done" or "failed", and the bytes it got. */
+    @JvmStatic
+    fun fillStatusJson(completed: Q5.r_2, bytesRead: Q5.u_2, entry: JSONObject) {
+        entry.put("status", if (completed.m) "done" else "failed").put("bytes", bytesRead.m)
+    }
+
+    /** The same for a download to a local file. */
+    @JvmStatic
+    fun fillStatusJsonAlt(completed: Q5.r_2, bytesRead: Q5.u_2, entry: JSONObject) = fillStatusJson(completed, bytesRead, entry)
 }
