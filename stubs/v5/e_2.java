@@ -20,6 +20,7 @@ public class e_2 extends k_2 implements java.io.Closeable {
     }
 
     public final void i(String path) { disk().rm(path); }
+    public final void deleteFile(String path) { disk().rm(path); }
 
     public final boolean exists(String path) { return disk().fileExists(path) || disk().folderExists(path); }
     public final void mkdir(String path) { disk().mkdir(path); }

@@ -30,7 +30,7 @@ internal object DownloadHelper {
     // Ids whose DownloadManager problem has already been logged
     private val loggedIds = ConcurrentHashMap.newKeySet<String>()
 
-    fun toDownloadInfos(store: SettingsStore): List<DownloadInfo> =
+    fun toDownloadInfos(store: SettingsStore): List<DownloadEntry> =
         store.downloadList().map { DownloadScreens.parseDownloadItem(it) }
 
     /**

@@ -13,3 +13,6 @@ val Service2.lastSyncPath: String get() = id
 
 /** The list's scroll state. */
 val FilterState.listState: B.G_2 get() = episodeScroll
+
+/** The store key of [base] for the current profile. */
+fun SettingsStore.keyFor(base: String): String = scopedKey(base)

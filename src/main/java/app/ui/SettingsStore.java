@@ -336,7 +336,7 @@ public final class SettingsStore
         return result;
     }
 
-    public final ArrayList downloadList()
+    public final ArrayList<JSONObject> downloadList()
     {
         V5.b_2 range = T6.g.W(0, this.readArray(this.scopedKey("downloads")).length());
         ArrayList dest = new ArrayList();

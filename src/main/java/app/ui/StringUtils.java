@@ -18,4 +18,9 @@ public final class StringUtils {
     public static void putBoolean(SharedPreferences prefs, String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
     }
+
+    /** Adds [n] to an int state (state += n). */
+    public static void increment(androidx.compose.runtime.MutableIntState state, int n) {
+        state.setIntValue(state.getIntValue() + n);
+    }
 }
