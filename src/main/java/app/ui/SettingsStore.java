@@ -362,7 +362,7 @@ public final class SettingsStore
         return null;
     }
 
-    public final void updateDownload(String id, P5.c_2 mutate)
+    public final void updateDownload(String id, kotlin.jvm.functions.Function1<? super JSONObject, ?> mutate)
     {
         Q5.k_2.e(id, "id");
         JSONArray arr = this.readArray(this.scopedKey("downloads"));
@@ -371,7 +371,7 @@ public final class SettingsStore
             JSONObject o = arr.optJSONObject(i);
             if (o != null && Q5.k_2.a(o.optString("id"), id))
             {
-                mutate.a(o);
+                mutate.invoke(o);
                 break;
             }
         }
