@@ -41,4 +41,9 @@ public final class StringUtils {
     public static String numbered(int n, String label) {
         return label + n;
     }
+
+    /** Adds [n] to an int state (state += n). */
+    public static void increment(androidx.compose.runtime.MutableIntState state, int n) {
+        state.setIntValue(state.getIntValue() + n);
+    }
 }
