@@ -39,6 +39,7 @@ public class e_2 implements P1.T_2 {
     @Override public void setMediaItem(MediaItem item) { setMediaItem(item, true); }
     @Override public void setMediaItem(MediaItem item, boolean resetPosition) { setItems(Collections.singletonList(item), 0, resetPosition ? 0 : getCurrentPosition()); }
     @Override public void setMediaItems(List<MediaItem> list) { setItems(list, 0, 0); }
+    @Override public void setMediaItems(List<MediaItem> list, int startIndex, long startPositionMs) { setItems(list, startIndex, startPositionMs); }
     @Override public void clearMediaItems() { setItems(Collections.emptyList(), 0, 0); }
     public void addMediaItem(MediaItem item) { items.add(item); }
     public int getMediaItemCount() { return items.size(); }

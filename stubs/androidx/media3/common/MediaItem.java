@@ -15,6 +15,7 @@ public class MediaItem {
     }
 
     public static MediaItem fromUri(String uri) { return new Builder().setUri(uri).build(); }
+    public static MediaItem fromUri(Uri uri) { return new Builder().setUri(uri).build(); }
 
     public static final class Builder {
         private Uri uri;

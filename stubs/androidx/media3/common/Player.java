@@ -9,6 +9,8 @@ public interface Player {
     void setMediaItem(MediaItem item);
     void setMediaItem(MediaItem item, boolean resetPosition);
     void setMediaItems(java.util.List<MediaItem> items);
+    /** Sets the items and starts at item startIndex, startPositionMs in. */
+    default void setMediaItems(java.util.List<MediaItem> items, int startIndex, long startPositionMs) { setMediaItems(items); }
     void clearMediaItems();
     void prepare();
     void play();

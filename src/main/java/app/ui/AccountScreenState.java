@@ -147,7 +147,7 @@ public final class AccountScreenState extends AppState {
         }
         // The last channel is saved and ver is bumped by one before the player launches, so both
         // happen even if the launch fails.
-        this.store.setLastChannel(serviceId, ch);
+        this.store.addRecentLive(serviceId, ch);
         T.b0_2 ver = this.ver;
         ver.k(ver.i() + 1);
         DelayedHandler.restartDelayed();

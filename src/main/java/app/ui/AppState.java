@@ -15,7 +15,8 @@ import java.util.List;
 public abstract class AppState {
 
     public static boolean autoPlay = true;
-    public static PlayerChoice primaryPlayer, secondaryPlayer;
+    // The folder and file pickers MainActivity makes (modes 0 and 1), run by Callbacks 7 and 15.
+    public static MainActivityAction primaryPlayer, secondaryPlayer;
 
     public static final T.b0_2 pageIndex = T.d_2.M(0);
 

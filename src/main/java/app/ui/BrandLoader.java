@@ -37,12 +37,12 @@ public final class BrandLoader extends J5.i_2 implements P5.e_2 {
             try {
                 // The raw response is cached before parsing. A body that fails to parse is still
                 // stored, and its JSONException skips the fallback below.
-                String f = Api.httpGet(15000, Backend.url("/api/brand?v=2"));
+                String f = AccountService.fetchText(15000, ApiUtils.buildApiUrl("/api/brand?v=2"));
                 // With no store there is no caching and no fallback; the network error propagates.
                 if (store != null) {
                     store.prefs.edit().putString("cached_brand", f).apply();
                 }
-                return Api.parseBrand(new JSONObject(f));
+                return AccountService.parseBrand(new JSONObject(f));
             } catch (IOException e) {
                 // fall back to the last brand that was fetched successfully
                 if (store != null) {
@@ -61,7 +61,7 @@ public final class BrandLoader extends J5.i_2 implements P5.e_2 {
                         try {
                             // A cached copy that fails to parse leaves brand null, so the original
                             // IOException is rethrown, not the parse error.
-                            result = Api.parseBrand(new JSONObject(cached));
+                            result = AccountService.parseBrand(new JSONObject(cached));
                         } catch (Throwable th) {
                             result = Q3.e_2.p(th);
                         }

@@ -12,5 +12,5 @@ public abstract class ConnectionHolder {
 
     /** The controller as the status readers see it; read its status JSON, null when there is none. */
     public static VpnConnection connection = null;
-    public static ConnectionInfo settingsProvider = null;
+    public static VpnController settingsProvider = null;
 }

@@ -26,7 +26,7 @@ public final class CrashHandler implements java.lang.Thread.UncaughtExceptionHan
             } catch (java.lang.Throwable unused) {
             }
             try {
-                android.content.Context context = AppGlobals.appContext;
+                android.content.Context context = RecordingScreens.appContext;
                 SharedPreferences sharedPreferences;
                 SharedPreferences.Editor edit;
                 // Nothing is stored if no context has been set yet or any step returns null.

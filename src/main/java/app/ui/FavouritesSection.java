@@ -54,7 +54,7 @@ public final class FavouritesSection implements Function2 {
                 // returns T.l_2.a. Otherwise the stored one is reused, so a different state object
                 // alone does not replace it.
                 if (invalid || content == T.l_2.a) {
-                    content = new LazyRowBuilder2(list, list2, function1, mutableState, 0);
+                    content = new LazyRowBuilder2(list, list2, function1, (T.X_2) mutableState, 0);
                     composer.f0(content);
                 }
                 composer.q(false);
@@ -95,7 +95,7 @@ public final class FavouritesSection implements Function2 {
                 Object content = composer.L();
                 if (invalid || content == T.l_2.a) {
                     // The last argument, 1, is the only difference from the builder in mode 0.
-                    content = new LazyRowBuilder2(list, list2, function1, mutableState, 1);
+                    content = new LazyRowBuilder2(list, list2, function1, (T.X_2) mutableState, 1);
                     composer.f0(content);
                 }
                 composer.q(false);

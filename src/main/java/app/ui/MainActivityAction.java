@@ -20,6 +20,11 @@ public final class MainActivityAction implements P5.a_2 {
         this.this$0 = activity;
     }
 
+    /** Runs the action now (the same as invoking it). */
+    public final Object execute() {
+        return b();
+    }
+
     @Override
     public final Object b() {
         switch (this.mode) {

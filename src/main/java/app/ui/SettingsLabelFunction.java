@@ -290,7 +290,7 @@ public final class SettingsLabelFunction implements P5.f_2 {
                 if (changed || obj == obj2) {
                     Object info;
                     try {
-                        ConnectionInfo provider = ConnectionHolder.settingsProvider;
+                        VpnController provider = ConnectionHolder.settingsProvider;
                         String json;
                         // A missing provider or a null JSON string falls back to an empty object,
                         // so optString finds no state key.

@@ -33,9 +33,9 @@ public final class SettingsStore
     {
         Q5.k_2.e(ctx, "ctx");
         // The shared "bases" preferences are loaded once per process and cached.
-        synchronized (PrefsCache.lock)
+        synchronized (PrefsCache.INSTANCE)
         {
-            if (PrefsCache.basePrefs == null)
+            if (PrefsCache.prefs == null)
             {
                 SharedPreferences base = ctx.getApplicationContext().getSharedPreferences("bases", 0);
                 Map all = base.getAll();
@@ -46,10 +46,10 @@ public final class SettingsStore
                     Object value = entry.getValue();
                     if (value instanceof String)
                     {
-                        PrefsCache.values.put(key, value);
+                        PrefsCache.cache.put(key, value);
                     }
                 }
-                PrefsCache.basePrefs = base;
+                PrefsCache.prefs = base;
             }
         }
         SharedPreferences p = ctx.getSharedPreferences("sf", Context.MODE_PRIVATE);
@@ -248,7 +248,7 @@ public final class SettingsStore
 
     public final void saveRailApps(ArrayList apps)
     {
-        this.prefs.edit().putString(this.scopedKey("rail_apps"), E5.n_2.s0(apps, "\u0002", null, null, new RailAppFormatter(18), 30)).apply();
+        this.prefs.edit().putString(this.scopedKey("rail_apps"), E5.n_2.s0(apps, "\u0002", null, null, new ValueExtractor(18), 30)).apply();
     }
 
     public final String scopedKey(String base)
@@ -1253,7 +1253,7 @@ public final class SettingsStore
 
         sp.edit().putStringSet("disabled_addons", set).apply();
 
-        StringUtils.bumpCounter(StateHolder.counter, 1);
+        StringUtils.bumpCounter(StateHolder.counter2, 1);
     }
 
     public final void setPlaylistDisabled(String id, boolean disabled)
@@ -1269,7 +1269,7 @@ public final class SettingsStore
 
         sp.edit().putStringSet("disabled_playlists", set).apply();
 
-        StringUtils.bumpCounter(StateHolder.counter, 1);
+        StringUtils.bumpCounter(StateHolder.counter2, 1);
     }
 
     public final boolean isSmbStorage()
