@@ -24,7 +24,7 @@ public final class DeleteDialogContent implements Function2 {
                 // If the low two bits of p1 equal 2 and C() is true, drawing is skipped and P() is
                 // called instead.
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.C()) {
-                    Q.n1_2.b(StringConcat.concat("Delete ", this.item.name, "?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Q.n1_2.b(StringUtils.concat("Delete ", this.item.name, "?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.P();
                 }

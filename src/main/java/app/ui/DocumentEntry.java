@@ -12,6 +12,12 @@ public final class DocumentEntry {
     public final String getModuleConfig;
     public final boolean isCtv;
     public final long ClearAddonCache;
+    // The same five values under the names the folder scanners read them by.
+    public final Uri treeUri;
+    public final String docId;
+    public final String name;
+    public final boolean isDir;
+    public final long size;
 
     public DocumentEntry(Uri treeUri, String docId, String name, boolean isDir, long size) {
         Q5.k_2.e(treeUri, "treeUri");
@@ -20,6 +26,11 @@ public final class DocumentEntry {
         this.getModuleConfig = name;
         this.isCtv = isDir;
         this.ClearAddonCache = size;
+        this.treeUri = treeUri;
+        this.docId = docId;
+        this.name = name;
+        this.isDir = isDir;
+        this.size = size;
     }
 
     @Override

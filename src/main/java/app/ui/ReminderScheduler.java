@@ -31,7 +31,7 @@ import sf.web.next.ReminderReceiver;
 public abstract class ReminderScheduler {
 
    /** Reminder taken from the last intent carrying a "reminder" extra, or null. */
-   public static final MutableState remindersState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+   public static final T.e0_2 remindersState = T.d_2.O(null, T.Q_2.r);
 
    /**
     * If the JSON fails to parse, the state keeps its old value. The extra is removed in both

@@ -18,6 +18,8 @@ public final class SettingsState {
    public final HashMap cache;
    public final T.e0_2 error$delegate;
    public final T.e0_2 status$delegate;
+   /** The current category and the selected group as states, for the actions that set them directly. */
+   public final T.e0_2 current, selectedGroup;
 
    public SettingsState() {
       T.Q_2 policy = T.Q_2.r;
@@ -31,6 +33,8 @@ public final class SettingsState {
       this.cache = new HashMap<>();
       this.error$delegate = T.d_2.O(null, policy);
       this.status$delegate = T.d_2.O(null, policy);
+      this.current = this.current$delegate;
+      this.selectedGroup = this.selectedGroup$delegate;
    }
 
    /**

@@ -93,7 +93,7 @@ public final class CastScreenLambda implements P5.e_2 {
                                 while (cursor.hasNext()) {
                                     // One text row per name, prefixed with a TV glyph and two
                                     // spaces.
-                                    Q.n1_2.b(StringConcat.concat2("📺  ", (String) cursor.next()), androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 6, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+                                    Q.n1_2.b(StringUtils.concat("📺  ", (String) cursor.next()), androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 6, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                                 }
                                 composer.q(false);
                             } else {
@@ -150,7 +150,7 @@ public final class CastScreenLambda implements P5.e_2 {
                         AccountScreenState appState = (AccountScreenState) this.extra;
                         // Header text is the timing name, a space and the version: name "Box" with
                         // version "2.1" gives "Box 2.1".
-                        Q.n1_2.b(StringConcat.concat3(appState.timing.name, " ", versionName), null, 0L, 0L, null, S0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
+                        Q.n1_2.b(StringUtils.concat3(appState.timing.name, " ", versionName), null, 0L, 0L, null, S0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
                         long creditSize = R4.C_2.p(13);
                         long accentColor = SettingsSections.accentColor;
                         f0.n_2 modifierCompanion2 = f0.n_2.a;
@@ -189,7 +189,7 @@ public final class CastScreenLambda implements P5.e_2 {
                         composer3.V(1243354682);
                         for (String feature : (List<String>) features) {
                             // Each row is the feature text prefixed with a bullet and two spaces.
-                            String line = StringConcat.concat2("•  ", feature);
+                            String line = StringUtils.concat("•  ", feature);
                             long lineSize = R4.C_2.p(13);
                             long lineColor = SettingsSections.accentColor;
                             Q.n1_2.b(line, androidx.compose.foundation.layout.a_2.o(modifierCompanion2, 0.0f, 0.0f, 0.0f, 6, 7), lineColor, lineSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3504, 0, 131056);
@@ -315,7 +315,7 @@ public final class CastScreenLambda implements P5.e_2 {
                         // extra is a ChannelEntry whose value must be a ChannelInfo, and arg is
                         // the AppState.
                         OwnedValue entry = (OwnedValue) this.extra;
-                        Q.n1_2.b(StringConcat.concat2("▶ ", ((Channel) entry.value).channelName), null, 0L, 0L, null, S0.k_2.q, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer5, 196608, 3120, 120798);
+                        Q.n1_2.b(StringUtils.concat("▶ ", ((Channel) entry.value).channelName), null, 0L, 0L, null, S0.k_2.q, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer5, 196608, 3120, 120798);
                         composer5.V(-1320277389);
                         AccountScreenState appState2 = (AccountScreenState) this.arg;
                         // The service name line appears only with more than one category. With
@@ -366,7 +366,7 @@ public final class CastScreenLambda implements P5.e_2 {
                         boolean selected = Q5.k_2.a(option.id, ((AccountScreenState) this.arg).service.id);
                         String label = option.label;
                         if (selected) {
-                            label = StringConcat.concat2("✓ ", label);
+                            label = StringUtils.concat("✓ ", label);
                         }
                         Q.n1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                     }

@@ -140,6 +140,6 @@ public final class DownloadEntry {
                 .append(", addedAt=").append(addedAt).append(", status=").append(status).append(", dlId=");
         // The builder already ends with ", dlId=", so only the value and the closing ")" are left
         // to add.
-        return StringConcat.appendAndBuild(dlId, ")", builder);
+        return StringUtils.appendLongAndBuild(dlId, ")", builder);
     }
 }
