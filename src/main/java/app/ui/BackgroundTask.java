@@ -242,7 +242,7 @@ public final class BackgroundTask implements P5.a_2 {
                     // The same token is also dropped from the hidden rails before the revision is
                     // bumped.
                     store.saveHiddenRails(E5.H_2.E(store.hiddenRails(), token));
-                    StringUtils.bump(TabListBuilder.revision, 1);
+                    StringUtils.bump(TabListBuilder.tabCounter, 1);
                     Q5.i_2.o((T.b0_2) this.third, 1);
                     return Unit.INSTANCE;
                 }
@@ -390,7 +390,7 @@ public final class BackgroundTask implements P5.a_2 {
                     // The login is removed and the current user cleared before the counter bump
                     // and the delayed restart.
                     settingsScreen2.removeLogin(selectPlaylist2.id);
-                    settingsScreen2.setCurrentUser(null);
+                    settingsScreen2.setCurrent(null);
                     T.b0_2 counter = (T.b0_2) this.third;
                     RecordingScreens.writeCounter(counter, counter.i() + 1);
                     DelayedHandler.restartDelayed();
@@ -428,7 +428,7 @@ public final class BackgroundTask implements P5.a_2 {
                 }
                 case 23: {
                     T.X_2 position = (T.X_2) this.third;
-                    Integer index = CatalogScreen.readIndex(position);
+                    Integer index = CatalogScreen.currentTab(position);
                     StateDefaults.zeroState.setValue(index);
                     StreamItem kept = (StreamItem) E5.n_2.u0((d0.r_2) this.second);
                     StateDefaults.nullState.setValue(kept);

@@ -49,7 +49,7 @@ public final class HomeScreenContent implements P5.e_2 {
                             // "intro_shown_ver" equal to "11.73" skips the intro, and a null
                             // stored string counts as "".
                             if (!appSettings.forceIntro) {
-                                String prefString = prefs.shared.getString("intro_shown_ver", "");
+                                String prefString = prefs.prefs.getString("intro_shown_ver", "");
                                 if ((prefString == null ? "" : prefString).equals("11.73")) {
                                     break introSkipped;
                                 }
@@ -81,7 +81,7 @@ public final class HomeScreenContent implements P5.e_2 {
                 // false. tutorialState is assigned only once the first three checks pass.
                 if (appSettings != null && appSettings.tutorialEnabled && appSettings.tutorialUrl.length() > 0
                         && !(Boolean) (tutorialState = this.tutorialDismissed).getValue()
-                        && !prefs.shared.getBoolean("tutorial_seen", false)) {
+                        && !prefs.prefs.getBoolean("tutorial_seen", false)) {
                     composer.V(-1089401888);
                     composer.V(-1089400214);
                     boolean changed = composer.i(prefs);
