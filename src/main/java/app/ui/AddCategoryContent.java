@@ -24,7 +24,7 @@ public final class AddCategoryContent implements P5.e_2 {
             return D5.o_2.a;
         }
         // With the state false and label "Movies", this reads "Add Movies to a category".
-        Q.n1_2.b(((Boolean) this.state.getValue()).booleanValue() ? "New category" : CommonHelpers.append(new StringBuilder("Add "), this.label, " to a category"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        Q.n1_2.b(((Boolean) this.state.getValue()).booleanValue() ? "New category" : StringUtils.append(new StringBuilder("Add "), this.label, " to a category"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return D5.o_2.a;
     }
 
@@ -56,7 +56,7 @@ public final class AddCategoryContent implements P5.e_2 {
         }
         // Unlike the category title, this one puts the label in quotes: "Add \"Sports\" to a
         // group".
-        Q.n1_2.b(((Boolean) this.state.getValue()).booleanValue() ? "New group" : CommonHelpers.append(new StringBuilder("Add \""), this.label, "\" to a group"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        Q.n1_2.b(((Boolean) this.state.getValue()).booleanValue() ? "New group" : StringUtils.append(new StringBuilder("Add \""), this.label, "\" to a group"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return D5.o_2.a;
     }
 

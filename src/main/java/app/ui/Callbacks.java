@@ -21,8 +21,8 @@ public final class Callbacks implements P5.a_2 {
         switch (this.classId) {
             case 0:
                 // Cases 0 and 25 only collapse expandedState. Case 24 clears searchQuery instead.
-                T.e0_2 state = StateHolders.searchQuery;
-                StateHolders.expandedState.setValue(false);
+                runtime.StaticProvidableCompositionLocal state = StateHolders.searchQuery;
+                StateHolders.isEnabled.setValue(false);
                 return unit;
             case 1:
                 T.e0_2 state2 = CompositionLocals.LocalAppTheme;
@@ -81,7 +81,7 @@ public final class Callbacks implements P5.a_2 {
             case 14:
                 ThemeDefaults.defaultLocalProvider.setValue(null);
                 // Unlike case 13, this case also turns animations back on.
-                ThemeDefaults.animationsEnabled = true;
+                ThemeDefaults.enabled = true;
                 return unit;
             case 15:
                 MainActivityAction mainActivityAction2 = AppState.secondaryPlayer;
@@ -117,8 +117,8 @@ public final class Callbacks implements P5.a_2 {
                 StateHolders.searchQuery.setValue(null);
                 return unit;
             case 25:
-                T.e0_2 state3 = StateHolders.searchQuery;
-                StateHolders.expandedState.setValue(false);
+                runtime.StaticProvidableCompositionLocal state3 = StateHolders.searchQuery;
+                StateHolders.isEnabled.setValue(false);
                 return unit;
             case 26:
                 UpdateInfo updateInfo = VlcInstaller.vlcRelease;

@@ -20,7 +20,7 @@ public final class KeySelectors implements P5.c_2 {
 
     private final Object invoke$lambda$0(OwnedValue ownedValue) {
         Q5.k_2.e(ownedValue, "it");
-        return CommonHelpers.join("hs:", ownedValue.svc.id, ((MediaItem) ownedValue.value).id);
+        return StringUtils.join("hs:", ownedValue.svc.id, ((MediaItem) ownedValue.value).id);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class KeySelectors implements P5.c_2 {
         Q5.k_2.e(ownedValue, "it");
         String str = ownedValue.svc.id;
         JSONObject json = (JSONObject) ownedValue.value;
-        return CommonHelpers.concat(str, json.optString("id"), json.optString("seriesId"));
+        return StringUtils.concat(str, json.optString("id"), json.optString("seriesId"));
     }
 
     private final Object invoke$lambda$10(Channel channel) {
@@ -108,7 +108,7 @@ public final class KeySelectors implements P5.c_2 {
 
     private final Object invoke$lambda$2(OwnedValue ownedValue) {
         Q5.k_2.e(ownedValue, "it");
-        return CommonHelpers.join("p:", ownedValue.svc.id, ((MediaItem) ownedValue.value).id);
+        return StringUtils.join("p:", ownedValue.svc.id, ((MediaItem) ownedValue.value).id);
     }
 
     private final Object invoke$lambda$20(Fixture fixture) {
@@ -129,7 +129,7 @@ public final class KeySelectors implements P5.c_2 {
     private final Object invoke$lambda$22(E5.z_2 indexed) {
         Q5.k_2.e(indexed, "it");
         OwnedValue ownedValue = (OwnedValue) indexed.b;
-        return CommonHelpers.concat(ownedValue.svc.id, "/", ((Channel) ownedValue.value).channelId);
+        return StringUtils.concat(ownedValue.svc.id, "/", ((Channel) ownedValue.value).channelId);
     }
 
     /**
@@ -137,7 +137,7 @@ public final class KeySelectors implements P5.c_2 {
      */
     private final Object invoke$lambda$23(JSONObject json) {
         Q5.k_2.e(json, "it");
-        return CommonHelpers.concat(json.optString("kind"), "|", json.optString("ref"));
+        return StringUtils.concat(json.optString("kind"), "|", json.optString("ref"));
     }
 
     private final Object invoke$lambda$24(Recording recording) {
@@ -190,12 +190,12 @@ public final class KeySelectors implements P5.c_2 {
      */
     private final Object invoke$lambda$29(OwnedValue ownedValue) {
         Q5.k_2.e(ownedValue, "it");
-        return CommonHelpers.concat(ownedValue.svc.id, "|", ((MediaItem) ownedValue.value).id);
+        return StringUtils.concat(ownedValue.svc.id, "|", ((MediaItem) ownedValue.value).id);
     }
 
     private final Object invoke$lambda$30(OwnedValue ownedValue) {
         Q5.k_2.e(ownedValue, "it");
-        return CommonHelpers.concat(ownedValue.svc.id, "|", ((Channel) ownedValue.value).channelId);
+        return StringUtils.concat(ownedValue.svc.id, "|", ((Channel) ownedValue.value).channelId);
     }
 
     private final Object invoke$lambda$4(StFavItem stFavItem) {
@@ -205,7 +205,7 @@ public final class KeySelectors implements P5.c_2 {
 
     private final Object invoke$lambda$5(OwnedValue ownedValue) {
         Q5.k_2.e(ownedValue, "it");
-        return CommonHelpers.join("p:", ownedValue.svc.id, ((MediaItem) ownedValue.value).id);
+        return StringUtils.join("p:", ownedValue.svc.id, ((MediaItem) ownedValue.value).id);
     }
 
     private final Object invoke$lambda$6(StFavItem stFavItem) {

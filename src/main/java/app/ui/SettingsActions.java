@@ -20,7 +20,7 @@ public final class SettingsActions implements P5.a_2 {
     private final Object invoke$lambda$0() {
         this.viewModel.store.setAdultPin("");
         PlaybackRules.adultFlag.setValue(Boolean.FALSE);
-        CommonHelpers.add(PlaybackRules.retryCount, 1);
+        StringUtils.add(PlaybackRules.retryCount, 1);
         this.state.setValue("Adult lock turned off - everything is open again");
         return D5.o_2.a;
     }
@@ -82,7 +82,7 @@ public final class SettingsActions implements P5.a_2 {
     private final Object invoke$lambda$6() {
         SettingsStore preferences = this.viewModel.store;
         String scopedKey = preferences.scopedKey("search_hist");
-        preferences.saveArray(new JSONArray(), scopedKey);
+        preferences.saveJson(new JSONArray(), scopedKey);
         T.X_2 mutableState = this.state;
         mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
         return D5.o_2.a;

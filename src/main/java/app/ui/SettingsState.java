@@ -7,7 +7,8 @@ import java.util.HashMap;
  * selectedGroup, error and status start null.
  */
 public final class SettingsState {
-   public DeferredAction pending;
+   /** The "svc|id" key of the item waiting to be acted on, or null. */
+   public final T.e0_2 pending = T.d_2.O(null, T.Q_2.r);
    public final T.e0_2 current$delegate;
    public final T.e0_2 menu$delegate;
    public final T.e0_2 query$delegate;
