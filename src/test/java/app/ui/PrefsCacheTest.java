@@ -26,6 +26,15 @@ public class PrefsCacheTest {
     }
 
     @Test
+    public void serviceFallsBackToCachedServerOnlyWhenEmpty() {
+        PrefsCache.prefs = null;
+        PrefsCache.put("svc1", "http://cached.example:8080");
+        assertEquals("http://cached.example:8080", new Service2("svc1", "Line", "", "xtream").getServer());
+        assertEquals(" ", new Service2("svc1", "Line", " ", "xtream").getServer());
+        assertEquals("", new Service2("unknown", "Line", "", "xtream").getServer());
+    }
+
+    @Test
     public void downloadToastShowsTruncatedPercent() {
         new DownloadProgressToast(RuntimeEnvironment.getApplication(), 0.999f).invoke();
         assertEquals("Still downloading - 99%", ShadowToast.getTextOfLatestToast());
