@@ -67,7 +67,7 @@ fun videoPlayerApps(ctx: Context): List<PackageKey> = try {
         }
         .filter { it.packageName != ctx.packageName }
         .distinctBy { it.packageName }
-        .sortedWith(compareBy { it.label.lowercase() })
+        .sortedWith(compareBy { it.name.lowercase() })
 } catch (e: Exception) {
     // Any lookup failure gives an empty list of players.
     emptyList()
@@ -81,12 +81,12 @@ fun AccountScreen(s: AccountScreenState, content: @Composable (PaddingValues) ->
 }
 
 /** Moves [item] by [delta] places within a home section and saves that section's order. */
-fun List<MovieRef>.moveHomeItem(
+fun List<OwnedValue>.moveHomeItem(
     store: SettingsStore,
     section: String,
-    item: MovieRef,
+    item: OwnedValue,
     delta: Int,
-    keyOf: (MovieRef) -> Any?
+    keyOf: (OwnedValue) -> Any?
 ) {
     val keys = map(keyOf).toMutableList()
     val from = keys.indexOf(keyOf(item))
@@ -96,7 +96,7 @@ fun List<MovieRef>.moveHomeItem(
     if (from >= 0 && from != to) {
         keys.add(to, keys.removeAt(from))
         val key = store.scopedKey("homeOrder@" + section)
-        store.putJsonArray(JSONArray(keys), key)
+        store.saveJson(JSONArray(keys), key)
     }
 }
 
@@ -112,7 +112,7 @@ fun MovieDetailsScreen(
     val service = m.service
     val movie = m.movie
     // This is read once when first composed and is not re-read if the stored value changes.
-    val favorite = remember { mutableStateOf(store.isFavorite(service.id, "movie", movie.id)) }
+    val favorite = remember { mutableStateOf(store.hasFavourite(service.id, "movie", movie.id)) }
     val showAddToList = remember { mutableStateOf(false) }
     // Keyed on LibraryState.version, so the list is fetched again when the library changes.
     val sources = produceState(
@@ -128,7 +128,7 @@ fun MovieDetailsScreen(
     val resumeServiceName = resume?.serviceId
         ?.takeIf { it != service.id }
         ?.let { id -> td.services.firstOrNull { it.id == id }?.name }
-    val details = produceState<MovieDetails?>(null, service.id, movie.id) {
+    val details = produceState<MovieInfo?>(null, service.id, movie.id) {
         value = m.fetchDetails()
     }.value
     val title = details?.title?.takeIf { it.isNotEmpty() } ?: cleanTitle(movie.name)
@@ -159,8 +159,8 @@ fun MovieDetailsScreen(
         )
     }
     if (showAddToList.value) {
-        val items = listOf(MovieRef(service, category, Movie(movie.id, title, image, ext)))
-        AddToListSheet(td, "movie", items, { showAddToList.value = false })
+        val items = listOf(OwnedValue(service, category, MediaItem(movie.id, title, image, ext)))
+        SettingsSections.AddToListDialog(td, "movie", items, { showAddToList.value = false })
     }
 }
 
