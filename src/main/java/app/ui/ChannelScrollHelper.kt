@@ -6,7 +6,7 @@ suspend fun scrollToChannel(viewModel: SettingsState, items: List<Category>) {
         // Only the first 14 items are searched. A target beyond them leaves the scroll unchanged.
         val listIndex = items.take(14).indexOfFirst { it.id == targetId }
         if (listIndex >= 0) {
-            viewModel.sizeB.scrollToItem(listIndex)
+            viewModel.listState.scrollToItem(listIndex)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 private fun CollectItems(query: List<*>?, tileGrid: k0.n_2) {
     LaunchedEffect(query) {
         if (query != null) {
-            loadCategories(tileGrid)
+            requestFocusWithRetry(tileGrid)
         }
     }
 }

@@ -10,8 +10,8 @@ class LiveEntryBuilder(private val state: AppState) {
 
     suspend fun build(liveItems: MutableState<List<OwnedValue>>) {
         val out = mutableListOf<OwnedValue>()
-        for (source in state.services) {
-            val creds = state.credentials[source.id] ?: continue
+        for (source in state.sources) {
+            val creds = state.channelMap[source.id] ?: continue
             // A failing account is skipped so the others still load.
             val streams = runCatching { AccountService.fetchAllStreams(source, creds) }.getOrNull() ?: continue
             // Only channels with archive days are kept.
