@@ -1,5 +1,7 @@
 package app.ui
 
+import J5.asSuspend
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -14,7 +16,7 @@ internal class DelayedBatchRunner(
         delay(25_000L)
         for (sd in sources.sortedWith(SortComparator(8))) {
             val i1 = lookup[sd.id] ?: continue
-            withContext(Dispatchers.IO) { CatalogLoader2(sd, false, i1).load() }
+            withContext(Dispatchers.IO, CatalogLoader2(sd, false, i1, null).asSuspend<CoroutineScope, Any?>())
             delay(8_000L)
         }
     }

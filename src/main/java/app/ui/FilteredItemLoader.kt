@@ -14,7 +14,7 @@ internal class FilteredItemLoader(
         val eligible = items.filter { it.search }
         // Loads run in parallel, results keep item order, and one failure fails the whole call.
         return eligible
-            .map { item -> scope.async(Dispatchers.IO) { ItemLoader2(item, key).load() } }
+            .map { item -> scope.async(Dispatchers.IO) { ItemLoader2(item, key) as List<*> } }
             .awaitAll()
             .flatten()
     }

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import app.ui.PlayerHelper.cache
 import androidx.compose.runtime.State
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -28,9 +29,9 @@ internal class MediaLookup(
         val result = try {
             val loaded = withContext(Dispatchers.IO) {
                 if (mediaType == MediaType.MOVIE) {
-                    lookupMovieInfo(service, source.creds, media.id)
+                    AccountService.vodInfo(service, source.creds, media.id)
                 } else {
-                    lookupSeriesInfo(service, source.creds, media.id)
+                    AccountService.seriesList(service, source.creds, media.id)
                 }
             }
             // A failed lookup is not cached

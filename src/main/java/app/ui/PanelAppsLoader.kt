@@ -4,7 +4,10 @@ import d0.u_2 as GroupListState
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import J5.asSuspend
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 suspend fun loadPanelApps(
@@ -42,3 +45,7 @@ suspend fun loadPanelApps(
         resultMap[key] = withContext(Dispatchers.IO) { addon.loadUserLabel() }
     }
 }
+
+/** The app's name from its remote manifest, resolved once and kept in cachedName ("" when none). */
+private suspend fun AppItem.loadUserLabel(): String =
+    coroutineScope { LazyNameLoader(this@loadUserLabel, null).asSuspend<CoroutineScope, String>().invoke(this) }

@@ -66,6 +66,19 @@ object RemoteAppSource {
         return apps
     }
 
+    /**
+     * The main directory's apps: with [fetch] they are fetched again and kept; without it the kept
+     * list is returned, or an empty one when nothing was fetched yet.
+     */
+    @Throws(IOException::class)
+    fun loadCatalog(fetch: Boolean): List<AppItem> {
+        if (!fetch) return appCache ?: emptyList()
+        val apps = fetchApps() ?: return appCache ?: emptyList()
+        appCache = apps
+        cacheTime = System.currentTimeMillis()
+        return apps
+    }
+
     /** Logs in to the foxstore dashboard and lists the apps it offers. */
     @Throws(IOException::class)
     fun fetchFoxStoreApps(): List<AppItem> {
@@ -166,7 +179,7 @@ object RemoteAppSource {
         }
     }
 
-    private fun toDisplayName(name: String): String {
+    internal fun toDisplayName(name: String): String {
         // "dir/My_App.v2.apk" becomes base "My_App.v2" and then "My App v2".
         val base = name.substringAfterLast('/', name).substringBeforeLast('.')
         val decoded = runCatching { URLDecoder.decode(base, "UTF-8") }.getOrDefault(base)
