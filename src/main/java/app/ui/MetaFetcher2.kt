@@ -10,8 +10,11 @@ internal class MetaFetcher2(
     private val value: Int,
     private val key: Any?,
     private val target: Any?
-) {
-    suspend fun invoke(): Any? {
+) : suspend () -> Any? {
+    /** The order the callers pass: key, target, the completion (unused) and the lookup. */
+    constructor(key: Any?, target: Any?, completion: kotlin.coroutines.Continuation<*>?, value: Int) : this(value, key, target)
+
+    override suspend fun invoke(): Any? {
         // Any value other than 0, 1 or 2 takes the Cinemeta branch. A [key] or [target] of the
         // wrong type throws ClassCastException.
         return when (value) {
@@ -53,13 +56,13 @@ internal class MetaFetcher2(
                 val resolvedId = meta.optString("id", id)
                 val name = meta.optString("name")
                 val background = meta.optString("poster")
-                MediaItem2(
-                    baseUrl = "https://v3-cinemeta.strem.io/",
-                    type = type,
-                    id = resolvedId,
-                    name = name,
-                    poster = background,
-                    background = null
+                StreamMeta(
+                    "https://v3-cinemeta.strem.io/",
+                    type,
+                    resolvedId,
+                    name,
+                    background,
+                    null
                 )
             }
         }
