@@ -13,7 +13,7 @@ internal class CacheCleaner(
     private val signals: List<Category>,
     private val state: SnapshotStateMap<String, List<Category>>,
     private val trees: MediaType,
-    private val keyword: Map<String, Any>,
+    private val keyword: MutableMap<String, FocusRequester>,
     private val handle: FocusRequester,
     private val allProvider: FocusRequester
 ) {
@@ -30,7 +30,7 @@ internal class CacheCleaner(
             else -> 0
         }
         val activeService = addons.provider
-        val categories = addons.providers
+        val categories = addons.sources
         // Counting starts after the fixed rows, so the first provider's row is 4. If the first
         // provider is active and the selection is at index 2 in [signals], the target is row 6 and
         // the scroll goes to row 3.
@@ -93,3 +93,6 @@ internal class CacheCleaner(
     }
 
 }
+
+/** A category row's focus key: its id, prefixed with the source id unless it is a fixed "__" row. */
+private fun focusKey(state: AppState, id: String): String = withSourcePrefix(state as AccountScreenState, id)

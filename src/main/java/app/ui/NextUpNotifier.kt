@@ -19,11 +19,11 @@ private class NextUpNotifier(
         delay(8000)
         val store = showState.store
         var changed = false
-        for (sd in showState.services) {
+        for (sd in showState.sources) {
             val creds = showState.channelMap[sd.id] ?: continue
             val prog = store.progressFor(sd.id)
             val latest = HashMap<String, Pair<String, JSONObject>>()
-            for (k in SettingsStore.progressKeysOf(prog)) {
+            for (k in SettingsStore.keysOf(prog) as List<String>) {
                 val v = prog.optJSONObject(k) ?: continue
                 if (v.optString("type") != "episode") continue
                 val sk = v.optString("seriesId")
@@ -76,6 +76,6 @@ private class NextUpNotifier(
                 changed = true
             }
         }
-        if (changed) RememberHelper.bumpVersion(showState.version)
+        if (changed) lang.RememberHelper.add(showState.version, 1)
     }
 }
