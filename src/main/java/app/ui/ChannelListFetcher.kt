@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.coroutineScope
 
 class ChannelListFetcher(
-    private val items: List<MediaItem>,
+    private val items: List<StreamAddon>,
     private val sportName: String,
     private val region: String,
     private val result: MutableState<List<Any?>>
@@ -13,6 +13,6 @@ class ChannelListFetcher(
     suspend fun run() {
         // coroutineScope waits for all child work and rethrows its failure before anything is
         // assigned to result.
-        result.value = coroutineScope { BatchRequestLauncher(items, sportName, region).run() } as List<*>
+        result.value = coroutineScope { BatchRequestLauncher(items, sportName, region).launch(this) } as List<*>
     }
 }

@@ -49,3 +49,8 @@ private suspend fun AccountScreenState.panelLoginSync() {
         }
     }
 }
+
+/** The expiry prompts waiting to be shown, oldest first: the queue SubscriptionPanels shows the head of. */
+@Suppress("UNCHECKED_CAST")
+private val expiryPrompts: MutableList<ExpiryPrompt>
+    get() = DefaultShapes.defaultShape as MutableList<ExpiryPrompt>
