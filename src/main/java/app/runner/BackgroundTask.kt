@@ -11,7 +11,7 @@ import app.ui.ActivityLauncher
 import app.ui.SortComparator
 import app.ui.VpnController
 import app.ui.Segment
-import app.ui.TextFetchCoroutine
+import app.ui.fetchText
 import app.ui.TimeRangeParser
 import app.ui.StExtra
 
@@ -100,8 +100,7 @@ class BackgroundTask(
                             // Blocks this thread until the series lookup finishes.
                             val series = runBlocking(
                                 EmptyCoroutineContext,
-                                TextFetchCoroutine(seriesName, null),
-                            ) as StExtra?
+                            ) { fetchText(seriesName) } as StExtra?
                             if (series != null) {
                                 val imdbId = series.imdb
                                 // An empty id from the lookup counts as not found.
@@ -177,7 +176,7 @@ class BackgroundTask(
         // The result always goes back through label 7 on the activity handler, even when it is
         // empty. The request key lets that step drop answers for an item that is no longer
         // current.
-        activity.handler.post(BackgroundTask(activity, requestKey, segments, 7))
+        activity.mainHandler.post(BackgroundTask(activity, requestKey, segments, 7))
     }
 
     @Suppress("UNCHECKED_CAST")

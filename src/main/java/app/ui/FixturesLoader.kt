@@ -25,7 +25,7 @@ class FixturesLoader(private val state: AppState) {
         val sportsFilter = state.store.sportsLeagues()
 
         // An empty sports filter keeps every league.
-        val games = DefaultValues.leagueList
+        val games = LeagueList
             .filter { (code, _) -> (leagues == null || code in leagues) && (sportsFilter.isEmpty() || code in sportsFilter) }
 
         val fixtures = (0 until fixturesArr.length()).mapNotNull { fixturesArr.optJSONObject(it) }
@@ -55,6 +55,6 @@ class FixturesLoader(private val state: AppState) {
         if (fixtures.isNotEmpty()) return fixtures
 
         // Fallback when the feed has no fixtures: build them from the selected leagues
-        return try { coroutineScope { ScheduleFetcher(games) } } catch (_: Exception) { emptyList() }
+        return try { coroutineScope { ScheduleFetcher(ArrayList(games)).fetch(this) } as List<Fixture> } catch (_: Exception) { emptyList() }
     }
 }

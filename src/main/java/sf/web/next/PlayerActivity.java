@@ -174,4 +174,9 @@ public final class PlayerActivity extends Activity {
         }
         return out;
     }
+
+    /** The id of the episode whose skip segments recentList holds (or is being loaded for). */
+    public String lastUrl;
+    /** That episode's skip segments (app.ui.Segment). */
+    public java.util.List recentList = java.util.Collections.emptyList();
 }
