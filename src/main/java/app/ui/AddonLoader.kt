@@ -18,7 +18,7 @@ internal class AddonLoader(
         // categories follow the add-on order.
         val counted = addons.map { it ->
             async(Dispatchers.IO) {
-                KeyedResultLoader(it).invoke()
+                KeyedResultLoader(it).load()
             }
         }.awaitAll()
         val categories = mutableListOf<StreamCategory>()

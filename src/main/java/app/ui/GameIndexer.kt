@@ -41,8 +41,8 @@ class GameIndexer(
             for (gameEntry in entries) {
                 // Splits "Home vs Away", "Home at Away" or "Home @ Away" into both sides
                 val match = Regex("(?i)^(.*?)\\s+(?:vs?\\.?|at|@)\\s+(.*)$").find(gameEntry.eventName) ?: continue
-                val homeTeams = GameUtils.teamKeywords(match.groupValues[1])
-                val awayTeams = GameUtils.teamKeywords(match.groupValues[2])
+                val homeTeams = tokenize(match.groupValues[1])
+                val awayTeams = tokenize(match.groupValues[2])
                 if (homeTeams.isEmpty() || awayTeams.isEmpty()) continue
 
                 // Matching is case-sensitive against the lowercased text, so only lowercase

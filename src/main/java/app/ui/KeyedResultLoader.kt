@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.CancellationException
 
 class KeyedResultLoader(private val request: Addon) {
-    suspend fun load(): Pair<String, Result<Any?>> {
+    suspend fun load(): Pair<String, Result<ManifestInfo>> {
         val key = request.name
         return try {
             Pair(key, Result.success(FlowRepository.loadAddonManifest(request)))

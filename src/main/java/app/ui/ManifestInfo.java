@@ -2,12 +2,12 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public final class ManifestInfo { public final String base; public final String name; public final ArrayList cats;
+public final class ManifestInfo { public final String base; public final String name; public final ArrayList<StreamCategory> cats;
     /**
      * Only base is checked for null; a null name or cats makes equals and hashCode throw
      * NullPointerException.
      */
-    public final boolean isStream;  public ManifestInfo(String base, String name, ArrayList cats, boolean isStream) { Q5.k_2.e(base, "base"); this.base = base; this.name = name; this.cats = cats; this.isStream = isStream; }
+    public final boolean isStream;  public ManifestInfo(String base, String name, ArrayList<StreamCategory> cats, boolean isStream) { Q5.k_2.e(base, "base"); this.base = base; this.name = name; this.cats = cats; this.isStream = isStream; }
     @Override
     public final boolean equals(Object other) { if (this == other) { return true; } if (!(other instanceof ManifestInfo)) { return false; } ManifestInfo info = (ManifestInfo) other; if (!Q5.k_2.a(this.base, info.base)) { return false; } if (!this.name.equals(info.name)) { return false; } if (!this.cats.equals(info.cats)) { return false; } return this.isStream == info.isStream; }
     @Override
