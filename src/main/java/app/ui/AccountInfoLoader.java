@@ -14,9 +14,9 @@ import org.json.JSONObject;
  */
 public final class AccountInfoLoader extends J5.i_2 implements P5.e_2 {
     public final Service2 service;
-    public final ApiSession session;
+    public final Creds session;
 
-    public AccountInfoLoader(Service2 service, ApiSession session, H5.d_2 continuation) {
+    public AccountInfoLoader(Service2 service, Creds session, H5.d_2 continuation) {
         super(2, continuation);
         this.service = service;
         this.session = session;
