@@ -167,4 +167,12 @@ public final class Fixture {
         string.append(", leagueLogo=");
         return StringUtils.appendAndBuild(string, this.leagueLogo, ")");
     }
+
+    // Read under these names by the Kotlin schedule cards: the event title, the league, the sport,
+    // the score shown beside the status, and the feed's status text shown after the league.
+    public final String getTitle() { return this.eventName; }
+    public final String getLeague() { return this.leagueName; }
+    public final String getSport() { return this.sportName; }
+    public final String getStatusDetail() { return this.score; }
+    public final String getDetail() { return this.status; }
 }

@@ -53,6 +53,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import app.ui.AccountService.fetchAllStreams as fetchLiveChannels
 
 val MutedColor = Color(0xFFB9B0C9)
 val AccentColor = Color(0xFF1A0B2E)
@@ -105,7 +106,7 @@ fun LeagueFilterSection(appState: AccountScreenState, selected: String, leagues:
 @Composable
 fun ChipLabel(appState: AccountScreenState, label: String, selected: Boolean, icon: String = "", onClick: () -> Unit) {
     Row(
-        modifier = Modifier.chipFrame(appState.accentColor.asColor, 18.dp, if (selected) appState.accentColor.asColor else Color(0x26FFFFFF), onClick = onClick)
+        modifier = Modifier.tv(appState.accentColor.asColor, 18.dp, if (selected) appState.accentColor.asColor else Color(0x26FFFFFF), onClick = onClick)
             .padding(horizontal = 14.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -158,7 +159,7 @@ private object GamesCache {
 fun SportsSection(appState: AccountScreenState, count: Boolean = false, content: @Composable (List<Fixture>) -> Unit) {
     // The selected ids are sorted so the same selection in any order gives the same key and reuses
     // the cache.
-    val key = appState.categories.joinToString { it.id } + "|" + appState.store.selectedIds().sorted().joinToString(",")
+    val key = appState.categories.joinToString { it.id } + "|" + appState.store.sportsLeagues().map { it.toString() }.sorted().joinToString(",")
     // games fetched for the same key within the last ten minutes are shown straight away
     val cached = if (GamesCache.key == key && System.currentTimeMillis() - GamesCache.time < 600000L) GamesCache.games else null
     // Keyed on the cache key so a new selection starts over. It starts from a fresh cached list,
@@ -168,7 +169,7 @@ fun SportsSection(appState: AccountScreenState, count: Boolean = false, content:
     // This always refetches, even when the cache was used. Bumping retry relaunches it for the
     // same key.
     LaunchedEffect(key, retry.intValue) {
-        val fetched = loadGames(appState)
+        val fetched = FixturesLoader(appState).load()
         // An empty result is cached as well and is what a revisit within ten minutes shows.
         GamesCache.key = key
         GamesCache.games = fetched
@@ -223,7 +224,7 @@ fun isAiringNow(game: Fixture, now: Long): Boolean = now >= game.startTime && no
 @Composable
 fun GameCardWrapper(appState: AccountScreenState, modifier: Modifier, onClick: (() -> Unit)? = null, onLongClick: () -> Unit, content: @Composable () -> Unit) {
     Box(modifier = Modifier.padding(bottom = 6.dp)) {
-        SelectableCard(appState, modifier, onClick = onClick, onLongClick = onLongClick, content = content)
+        SelectableCard(appState, modifier, onHold = onLongClick, onClick = onClick ?: {}, content = { content() })
     }
 }
 
@@ -280,7 +281,8 @@ fun LiveGameCard(appState: AccountScreenState, game: Fixture, now: Long, modifie
 fun GameDetailRow(appState: AccountScreenState, context: Context, game: Fixture, now: Long) {
     var focused by remember { mutableStateOf(false) }
     var menuOpen by remember { mutableStateOf(false) }
-    val playable = game.channels
+    @Suppress("UNCHECKED_CAST")
+    val playable = game.channels as List<OwnedValue>
     val live = isLive(game, now)
     Box {
         Column(
@@ -320,9 +322,9 @@ fun GameDetailRow(appState: AccountScreenState, context: Context, game: Fixture,
                     // This counts channels beyond the first, so three channels give "  +2".
                     val more = if (playable.size > 1) "  +" + (playable.size - 1) else ""
                     // The `as` cast throws if an entry is not a ChannelEntry.
-                    Text(cleanChannelName((playable[0].entry as OwnedValue).name) + more, color = if (focused) AccentColor else appState.secondaryColor, fontSize = 12.sp, fontWeight = FontWeight.SemiBold, overflow = TextOverflow.Ellipsis, maxLines = 1)
+                    Text(cleanChannelName((playable[0].value as Channel).name) + more, color = if (focused) AccentColor else appState.secondaryColor().asColor, fontSize = 12.sp, fontWeight = FontWeight.SemiBold, overflow = TextOverflow.Ellipsis, maxLines = 1)
                 }
-            } else if (ChannelLookup.inProgress.value) {
+            } else if (DefaultFlags.defaultBoolState.value) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     CircularProgressIndicator(modifier = Modifier.size(12.dp), color = if (focused) AccentColor else appState.accentColor.asColor, strokeWidth = 2.dp)
                     Text("finding channel\u2026", modifier = Modifier.padding(start = 6.dp), color = if (focused) AccentColor else MutedColor, fontSize = 11.sp)
@@ -332,8 +334,8 @@ fun GameDetailRow(appState: AccountScreenState, context: Context, game: Fixture,
             }
         }
         DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
-            for (channel in game.channels) {
-                DropdownMenuItem(text = { Text(cleanChannelName((channel.entry as OwnedValue).name)) }, onClick = {
+            for (channel in playable) {
+                DropdownMenuItem(text = { Text(cleanChannelName((channel.value as Channel).name)) }, onClick = {
                     menuOpen = false
                     playChannel(context, appState, channel)
                 })
@@ -393,6 +395,10 @@ fun cleanChannelName(n: String): String {
     return cleaned.ifEmpty { "Watch" }
 }
 
+/** Opens a matched channel in the player, with no zap list. */
+fun playChannel(context: Context, appState: AccountScreenState, channel: OwnedValue) =
+    appState.openChannel(context, channel.svc, channel.value as Channel, null, null)
+
 /**
  * The default is a no-op, so long-click does nothing unless a provider is set.
  */
@@ -424,9 +430,9 @@ fun dayNumber(timeMs: Long): Long {
  * gets 20 seconds, and a null from the fetch itself takes the same path as a timeout. The result
  * can still be null when no cached copy of any age exists.
  */
-suspend fun loadCachedOrFetch(service: Service2, creds: Creds): List<OwnedValue>? {
+suspend fun loadCachedOrFetch(service: Service2, creds: Creds): List<Channel>? {
     val db = KeyBuilder
-    var cached: List<OwnedValue>? = db.loadLiveChannels(86400000L, service.id)
+    var cached: List<Channel>? = db.loadLiveChannels(86400000L, service.id)
     if (cached != null) return cached
 
     val loaded = withTimeoutOrNull(20000L) { fetchLiveChannels(service, creds) }
@@ -454,12 +460,12 @@ fun tokenize(s: String): ArrayList<String> {
 }
 
 // adds each channel once, keyed by its service id and channel id
-fun addUniqueChannels(seen: HashSet<String>, out: ArrayList<Triple<Channel, Int, Boolean>>, channels: List<Pair<Channel, Int>>, up: Boolean) {
+fun addUniqueChannels(seen: HashSet<String>, out: ArrayList<Triple<OwnedValue, Int, Boolean>>, channels: List<Pair<OwnedValue, Int>>, up: Boolean) {
     for ((channel, score) in channels) {
         // HashSet.add returns false for a key already seen, so the first occurrence keeps its
         // score and flag and later duplicates are dropped. The NUL separator stops "ab"+"c" and
         // "a"+"bc" forming the same key.
-        if (seen.add(channel.svc.id + "\u0000" + (channel.entry as OwnedValue).id)) {
+        if (seen.add(channel.svc.id + "\u0000" + (channel.value as Channel).id)) {
             out.add(Triple(channel, score, up))
         }
     }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.coroutineScope
 suspend fun resourceFetchAll(
     req: AccountScreenState,
     str: String
-): List<Any?> = coroutineScope {
+): List<OwnedValue> = coroutineScope {
     // Categories are searched concurrently, and results are flattened in category order.
     req.categories.map { source ->
-        async { SongSearcher(req, source, str) }
+        async { searchSongs(req, source, str) }
     }.awaitAll().flatten()
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.AccountService.fetchSeriesList
 import app.ui.Fixture
 import org.json.JSONObject
 
@@ -97,7 +98,7 @@ private suspend fun fetchEspnScoreboardGames(
                         epoch,
                         broadcasts.toList(),
                         broadcasts.size,
-                        emptyList(),
+                        emptyList<String>(),
                         scoreLabel,
                         shortDetail,
                         stateStr,

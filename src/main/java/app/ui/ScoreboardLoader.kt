@@ -1,7 +1,11 @@
 package app.ui
 
+import J5.asSuspend
 import androidx.compose.runtime.MutableState
+import app.ui.SettingsSections.collectAllItems
+import app.ui.SettingsSections.collectRecentItems
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,8 +17,8 @@ private suspend fun loadScoreboard(
     screenState: AccountScreenState,
     queryFlow: MutableState<String>,
     gamesFlow: MutableState<List<Hit>>,
-    highlightsFlow: MutableState<List<PlayableItem>>,
-    resultsFlow: MutableState<List<CandidateGroup>>,
+    highlightsFlow: MutableState<List<OwnedValue>>,
+    resultsFlow: MutableState<List<IndexedItem>>,
     loadingFlow: MutableState<Boolean>,
 ) {
         val asked = queryFlow.value.trim()
@@ -32,14 +36,14 @@ private suspend fun loadScoreboard(
         // is fetched.
         kotlinx.coroutines.delay(450)
 
-        val deviceSports = withContext(Dispatchers.IO) { SearchItemsQuery(screenState, asked) }
+        val deviceSports = withContext(Dispatchers.IO, SearchItemsQuery(null, screenState, asked).asSuspend<CoroutineScope, List<Hit>>())
         // Device matches are shown before the network search runs, so they appear even if that
         // search is slow or fails.
         gamesFlow.value = deviceSports
         // A failed network search counts as no results. Cancellation is rethrown so it still stops
         // the load.
-        val allSports = try { withContext(Dispatchers.IO) { SearchRequest(asked, "") } } catch (e: CancellationException) { throw e } catch (_: Exception) { emptyList() }
-        val merged = buildMap {
+        val allSports = try { AccountService.search(asked, "") } catch (e: CancellationException) { throw e } catch (_: Exception) { emptyList() }
+        val merged = buildMap<String, Hit> {
             // Entries match on kind plus normalized title, so titles that normalize alike merge
             // into one entry.
             fun matchKey(h: Hit) = "${h.kind}|${KeyBuilder.normalizeTitle(h.title)}"
@@ -54,7 +58,7 @@ private suspend fun loadScoreboard(
             }
         }.values.toList()
         gamesFlow.value = merged
-        val highlights = try { kotlinx.coroutines.coroutineScope { app.ui.ResourceFetchAll(screenState, asked) } }
+        val highlights = try { kotlinx.coroutines.coroutineScope { app.ui.resourceFetchAll(screenState, asked) } }
             catch (e: CancellationException) { throw e } catch (_: Exception) { emptyList() }
         highlightsFlow.value = highlights
         // Loading ends here, before candidates are computed, so the spinner does not wait for
@@ -72,7 +76,7 @@ private suspend fun loadScoreboard(
                     listOf(screenState.service) + screenState.categories.filter { it.id != screenState.service.id },
                     250,
                     60,
-                )
+                ).search()
             }
         } catch (e: CancellationException) { throw e } catch (_: Exception) { emptyList() }
         else emptyList()

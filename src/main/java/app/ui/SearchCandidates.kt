@@ -5,7 +5,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import java.util.Collections
 import java.util.Locale
 
-private class SearchCandidates(
+internal class SearchCandidates(
     private val rawQuery: String,
     private val seriesEntries: List<OwnedValue>,
     private val infoBySeriesId: Map<String, Creds>,

@@ -647,6 +647,14 @@ object SettingsSections {
         return out.sortedWith(SortComparators(14))
     }
 
+    /** The favourite live channels of every service with credentials, service by service. */
+    @JvmStatic
+    fun collectAllItems(s: AccountScreenState): List<OwnedValue> =
+        s.categories.flatMap { sd ->
+            val creds = s.channelMap[sd.id] ?: return@flatMap emptyList<OwnedValue>()
+            s.store.liveChannels(sd.id).filterIsInstance<Channel>().map { OwnedValue(sd, creds, it) }
+        }
+
 
 // This file shows part 5 of 9 of the SettingsSections object. It holds the adaptive row,
 // the custom group category lookup, the choice dialog, the episode JSON mapping, the
