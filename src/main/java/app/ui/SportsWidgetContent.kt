@@ -24,9 +24,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui.RecordingScreens.SectionHeader
 
 /**
  * Composable content selected by [mode]: list items (0-2), the sports panel (3),
@@ -67,7 +69,7 @@ class SportsWidgetContent(
             // is set.
             games.groupingBy { it.sportName }.eachCount().entries
                 .filter { it.key.isNotEmpty() }
-                .sortedWith(SportsComparator(24))
+                .sortedWith(SortComparators(24))
                 .take(12)
         }
 
@@ -85,14 +87,14 @@ class SportsWidgetContent(
         // An empty filter keeps every game, including games with an empty sportName.
         val filtered = games.filter { filterSport.value.isEmpty() || it.sportName == filterSport.value }
         val withLocations = filtered.filter { it.locations.isNotEmpty() }
-        val live = withLocations.filter { isLive(it, nowMs) }.sortedWith(SportsComparator(20))
-        val upcoming = withLocations.filter { isUpcoming(it, nowMs) }.sortedWith(SportsComparator(21))
+        val live = withLocations.filter { isLive(it, nowMs) }.sortedWith(SortComparators(20))
+        val upcoming = withLocations.filter { isUpcoming(it, nowMs) }.sortedWith(SortComparators(21))
         // Finished games need locations here, and others excludes "post", so a finished game
         // without locations is in no section.
-        val finished = withLocations.filter { it.status == "post" }.sortedWith(SportsComparator(23))
+        val finished = withLocations.filter { it.status == "post" }.sortedWith(SortComparators(23))
         // This can hold live games, since only the status "post" is excluded.
         val others = filtered.filter { it.locations.isEmpty() && it.status != "post" }
-            .sortedWith(SportsComparator(22))
+            .sortedWith(SortComparators(22))
 
         Column(modifier = Modifier.fillMaxSize()) {
             val filterRow = remember(state, sportEntries, logoByKey) {
@@ -123,7 +125,7 @@ class SportsWidgetContent(
         val sportKeys = remember(games) {
             games.groupingBy { it.sportName }.eachCount().entries
                 .filter { it.key.isNotEmpty() }
-                .sortedWith(SportsComparator(28))
+                .sortedWith(SortComparators(28))
                 .map { it.key }
         }
         // This is keyed on games only. The saved or most common sport is worked out again only
@@ -132,9 +134,9 @@ class SportsWidgetContent(
             var saved = state.store.prefs
                 .getString(state.store.scopedKey("sports_widget_sport"), "") ?: ""
             // With nothing saved, the most common sport is used.
-            if (saved.isEmpty()) saved = games.mostCommonKey()
+            if (saved.isEmpty()) saved = mostCommonKey(games)
             // A saved sport without games now falls back to the most common one.
-            mutableStateOf(if (saved.isNotEmpty() && saved !in sportKeys) games.mostCommonKey() else saved)
+            mutableStateOf(if (saved.isNotEmpty() && saved !in sportKeys) mostCommonKey(games) else saved)
         }
 
         // nowMs is not a key, so the live and upcoming split keeps the time of the first run until
@@ -143,19 +145,19 @@ class SportsWidgetContent(
         val widgetGames = remember(games, sport.value) {
             val filtered = games.filter { sport.value.isEmpty() || it.sportName == sport.value }
             val withLocations = filtered.filter { it.locations.isNotEmpty() }
-            val live = withLocations.filter { isLive(it, nowMs) }.sortedWith(SportsComparator(25))
-            val upcoming = withLocations.filter { isUpcoming(it, nowMs) }.sortedWith(SportsComparator(26))
+            val live = withLocations.filter { isLive(it, nowMs) }.sortedWith(SortComparators(25))
+            val upcoming = withLocations.filter { isUpcoming(it, nowMs) }.sortedWith(SortComparators(26))
             // Only upcoming games without locations are added, so a live game without locations
             // never shows in the widget.
             val others = filtered.filter { it.locations.isEmpty() && isUpcoming(it, nowMs) }
-                .sortedWith(SportsComparator(27))
+                .sortedWith(SortComparators(27))
             (live + upcoming + others).take(50)
         }
         Column(modifier = Modifier.fillMaxWidth().padding(top = 6.dp, bottom = 4.dp)) {
             Text(
                 text = "SPORTS",
                 modifier = Modifier.padding(start = 14.dp, bottom = 5.dp),
-                color = state.accentColor(),
+                color = Color(state.accentColor().toULong()),
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Bold,
                 letterSpacing = 1.sp,
@@ -215,7 +217,7 @@ class SportsWidgetContent(
         val leagueEntries = remember(games) {
             games.groupingBy { it.sportName }.eachCount().entries
                 .filter { it.key.isNotEmpty() }
-                .sortedWith(SportsPanelComparator(4))
+                .sortedWith(SortComparator(4))
                 .take(9)
         }
 
@@ -230,7 +232,7 @@ class SportsWidgetContent(
         }
 
         val onSelectGame = remember { SelectGameAction(selectedGame, highlightedKey, 2) }
-        CompositionLocalProvider(LocalGameSelection provides onSelectGame) {
+        CompositionLocalProvider(CallbackLocalKey provides onSelectGame) {
             GamesPanel(
                 state,
                 games,
