@@ -18,7 +18,7 @@ private suspend fun loadScoreboard(
     queryFlow: MutableState<String>,
     gamesFlow: MutableState<List<Hit>>,
     highlightsFlow: MutableState<List<OwnedValue>>,
-    resultsFlow: MutableState<List<IndexedItem>>,
+    resultsFlow: MutableState<List<ProgramHit>>,
     loadingFlow: MutableState<Boolean>,
 ) {
         val asked = queryFlow.value.trim()

@@ -1,6 +1,7 @@
 package app.ui
 
-import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.Collections
 import java.util.Locale
@@ -14,7 +15,7 @@ internal class SearchCandidates(
     private val limit: Int,
     private val maxCount: Int,
 ) {
-    suspend fun search(): List<IndexedItem> {
+    suspend fun search(): List<ProgramHit> {
         val q = rawQuery.trim().lowercase(Locale.ROOT)
         // Queries shorter than 3 characters after trimming return nothing and fetch nothing.
         if (q.length < 3) return emptyList()
@@ -48,7 +49,7 @@ internal class SearchCandidates(
             }
         }
 
-        val found: MutableList<IndexedItem> = Collections.synchronizedList(ArrayList())
+        val found: MutableList<ProgramHit> = Collections.synchronizedList(ArrayList())
         // Matching runs at most 10 at a time and is capped at 9 s; on timeout, the results
         // gathered so far are still returned.
         withTimeoutOrNull(9000L) {
@@ -56,11 +57,29 @@ internal class SearchCandidates(
                 searchEntries = candidates.take(limit),
                 found = found,
                 maxCount = maxCount,
-                gate = Semaphore(10),
+                gate = h6.i_2(10),
                 start = System.currentTimeMillis(),
                 query = q,
             )
         }
-        return found.sortedWith(GameSortComparator(4)).take(maxCount)
+        return found.sortedWith(SortComparators(4)).take(maxCount)
+    }
+}
+
+/**
+ * Looks in the guide of each candidate channel for a programme ending after [start] whose title
+ * contains [query], adding at most one hit per channel to [found] until it holds [maxCount]. One
+ * job runs per channel, at most as many at once as [gate] lets in.
+ */
+private suspend fun matchCandidates(
+    searchEntries: List<Triple<Service2, Creds, Channel>>,
+    found: MutableList<ProgramHit>,
+    maxCount: Int,
+    gate: h6.i_2,
+    start: Long,
+    query: String,
+) = coroutineScope {
+    for ((sd, creds, channel) in searchEntries) {
+        launch { PageSearchJob(found, maxCount, gate, sd, creds, channel, start, query).run() }
     }
 }
