@@ -53,7 +53,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import app.ui.AccountService.fetchAllStreams as fetchLiveChannels
 
 val MutedColor = Color(0xFFB9B0C9)
 val AccentColor = Color(0xFF1A0B2E)
@@ -435,10 +434,10 @@ suspend fun loadCachedOrFetch(service: Service2, creds: Creds): List<Channel>? {
     var cached: List<Channel>? = db.loadLiveChannels(86400000L, service.id)
     if (cached != null) return cached
 
-    val loaded = withTimeoutOrNull(20000L) { fetchLiveChannels(service, creds) }
+    val loaded = withTimeoutOrNull(20000L) { AccountService.fetchAllStreams(service, creds) }
     if (loaded == null) {
         // timed out: keep fetching in the background and fall back to a cache of any age
-        CoroutineScope(Dispatchers.IO).launch { fetchLiveChannels(service, creds) }
+        CoroutineScope(Dispatchers.IO).launch { AccountService.fetchAllStreams(service, creds) }
         cached = db.loadLiveChannels(Long.MAX_VALUE, service.id)
         return cached
     }
