@@ -7,8 +7,8 @@ class ChannelFilterLoader(private val state: AppState) {
 
     suspend fun load(): List<OwnedValue> {
         val all = mutableListOf<OwnedValue>()
-        state.services.forEach { source ->
-            val creds = state.credentials[source.id] ?: return@forEach
+        state.categories.forEach { source ->
+            val creds = state.channelMap[source.id] ?: return@forEach
             // Hidden categories are per source and apply to live only.
             val hidden = state.store.hiddenCategories(source.id, "live")
             // A failing source contributes nothing instead of failing the whole load.

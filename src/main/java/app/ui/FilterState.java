@@ -74,4 +74,13 @@ public final class FilterState {
         this.seasonScroll = new B.G_2(0, 0);
         this.episodeScroll = new B.G_2(0, 0);
     }
+
+    /** The selection under the name the restore code reads and writes it by. */
+    public final OwnedValue getSelected() {
+        return getSelectedItem();
+    }
+
+    public final void setSelected(OwnedValue value) {
+        this.selectedState.setValue(value);
+    }
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import intrinsics.StateUpdates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ class PasswordSyncTask(
 ) {
     suspend fun run() {
         val request = request
-        val result = withContext(context = Dispatchers.IO, block = AccountSyncTask(request.sessionCache, savePassword))
+        val result = withContext(Dispatchers.IO) { AccountSyncTask(request.store, savePassword, null).invokeSuspend(Unit) as String? }
 
         // Sentinel results end the run early, without loading categories, setting a message or
         // bumping the version.
@@ -34,17 +35,17 @@ class PasswordSyncTask(
 
         // Any other non-null result still loads categories and is then shown as the message.
         if (result != null) {
-            AccountService.loadCategories(request.sessionCache)
+            AccountService.loadCategories(request.store)
         }
 
         isBusy.value = false
         // With a null result the message is picked in order: expired access, then the
         // "sync_limited" flag, then whether the password was saved.
         errorMessage.value = result ?: run {
-            if (request.sessionCache.syncExpired()) {
+            if (request.store.syncExpired()) {
                 "Signed in, but your access has expired - please renew."
             } else {
-                val hasPassword = request.sessionCache.prefs.getBoolean("sync_limited", false)
+                val hasPassword = request.store.prefs.getBoolean("sync_limited", false)
                 if (hasPassword) {
                     "Signed in, but the sync device limit is reached."
                 } else {
@@ -59,7 +60,7 @@ class PasswordSyncTask(
 
         // The version is bumped only after a null result.
         if (result == null) {
-            StateUpdates.increment(request.version, 1)
+            StateUpdates.bump(request.version, 1)
         }
     }
 }

@@ -1,18 +1,20 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
+import intrinsics.StateUpdates
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 
 class PendingStatusPoller2(
     private val request: AccountScreenState,
     private val context: Context,
-    private val statusState: LibraryTvScreenState,
+    private val statusState: MutableIntState,
 ) {
     suspend fun run() {
         // Polls once per second until the coroutine is cancelled, which the delay call allows.
         while (true) {
-            val sessionCache: DownloadFileCache = request.sessionCache
+            val sessionCache: SettingsStore = request.store
             var hasPending: Boolean
             val downloads: List<JSONObject> = sessionCache.downloadList()
             if (downloads.isNotEmpty()) {
@@ -25,8 +27,8 @@ class PendingStatusPoller2(
 
             if (hasPending) {
                 DownloadHelper.syncWithDownloadManager(
-                    context = context,
-                    sessionCache = sessionCache,
+                    ctx = context,
+                    store = sessionCache,
                 )
             }
 
@@ -42,16 +44,10 @@ class PendingStatusPoller2(
                 }
 
                 if (hasRecording) {
-                    StateUpdates.increment(
-                        state = statusState,
-                        amount = 1,
-                    )
+                    StateUpdates.bump(statusState, 1)
                 }
             } else {
-                StateUpdates.increment(
-                    state = statusState,
-                    amount = 1,
-                )
+                StateUpdates.bump(statusState, 1)
             }
 
             delay(1000L)

@@ -9,11 +9,11 @@ import kotlinx.coroutines.delay
 private fun PollStatusLoop(store: AccountScreenState, context: Context, mode: T.b0_2) {
     LaunchedEffect(store) {
         while (true) {
-            val library = store.library
+            val library = store.store
             library.downloadList().any { it.optString("status") == "pending" }
                 .let { downloading ->
                     if (downloading) {
-                        syncWithDownloadManager(context, library)
+                        DownloadHelper.syncWithDownloadManager(context, library)
                         Q5.i_2.o(mode, 1)
                     } else {
                         // No pending download: only while something is recording.

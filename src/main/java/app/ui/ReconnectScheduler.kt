@@ -13,19 +13,19 @@ internal class ReconnectScheduler(
 
         // With nothing selected, restoring needs auto-restore enabled; an existing selection is
         // still compared below.
-        if (selected == null && !service.store.isAutoRestoreEnabled()) return
+        if (selected == null && !service.store.tfResume()) return
 
         val svc = last.svc
-        val item = last.it0
+        val item = last.ch
 
         // The selection changes only when the service id or channel id differs, so the same
         // channel causes no scroll.
-        if (selected == null || selected.svc.id != svc.id || selected.it0.channelId != item.channelId) {
+        if (selected == null || selected.svc.id != svc.id || selected.ch.channelId != item.channelId) {
             filter.selected = last
 
             val index =
                 items.indexOfFirst {
-                    it.svc.id == svc.id && it.it0.channelId == item.channelId
+                    it.svc.id == svc.id && it.ch.channelId == item.channelId
                 }
 
             // maxOf keeps the target at 0 or above; for example, index 1 scrolls to 0.

@@ -3,6 +3,8 @@ package app.ui
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import J5.asSuspend
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,7 +37,7 @@ class SignInHandler(
         } else {
             // Without auto-login a slot must already be selected, or this throws.
             val target = login.value!!
-            val error = withContext(Dispatchers.IO) { AccountLoginCheck(target, creds) }
+            val error = withContext(Dispatchers.IO, AccountLoginCheck(target, creds, null).asSuspend<CoroutineScope, String?>())
             // A null error means success; otherwise the target is dropped and the error is shown.
             Pair(if (error == null) target else null, error)
         }
