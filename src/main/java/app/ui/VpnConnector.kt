@@ -8,12 +8,12 @@ import kotlinx.coroutines.withContext
  *  falls back to the last VPN when one is saved, otherwise it shows the error. */
 private suspend fun VpnConfig.vpnConnector(vpn: VpnController, statusHint: MutableState<String?>) {
     try {
-        if (conf.isNotEmpty()) {
+        if (configText.isNotEmpty()) {
             // A stored config is used as is, without reading the public key.
-            vpn.connectInBackground(conf, nm)
+            vpn.connectInBackground(configText, label)
         } else {
-            val pub = vpn.publicKey()
-            val r = withContext(Dispatchers.IO) { VpnApi.fetchConfig(this@vpnConnector.id, pub) }
+            val pub = vpn.generatePublicKey()
+            val r = withContext(Dispatchers.IO) { VpnConnectRequest(this@vpnConnector.id, null, pub).n(Unit) as String }
             // This runs later on the executor, so failures inside applyConfig never reach the
             // catch below.
             vpn.executor.execute { vpn.applyConfig(r) }

@@ -217,4 +217,21 @@ public final class VpnController {
         // This is reached only if the UP transition did not throw.
         setStatus("up", "");
     }
+
+    /**
+     * Connect with a config fetched for this device's public key. The server knows only the public
+     * key, so the kept private key is put into the [Interface] section when the text has none.
+     */
+    public final void applyConfig(String text) {
+        try {
+            String conf = text;
+            if (keyPair != null && !conf.contains("PrivateKey")) {
+                String line = "PrivateKey = " + keyPair.getPrivateKey().toBase64();
+                int at = conf.indexOf("[Interface]");
+                conf = at < 0 ? "[Interface]\n" + line + "\n" + conf
+                        : conf.substring(0, at + 11) + "\n" + line + conf.substring(at + 11);
+            }
+            connectInBackground(conf, label);
+        } catch (Throwable e) { reportError(e); }
+    }
 }

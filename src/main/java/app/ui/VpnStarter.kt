@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Starts the VPN with the profile's config, or with a config fetched for its server; on failure falls back to the last VPN. */
-internal class VpnStarter(private val request: VpnProfile, private val client: VpnController, private val appContext: Context) {
+internal class VpnStarter(private val request: VpnConfig, private val client: VpnController, private val appContext: Context) {
     suspend fun start() {
         try {
             // A non-empty configText is used as is; only an empty one triggers a fetch for the
@@ -15,8 +15,8 @@ internal class VpnStarter(private val request: VpnProfile, private val client: V
                 client.connectInBackground(request.configText, request.label)
             } else {
                 val serverId = request.id
-                val publicKeyB64 = client.publicKey()
-                val config: String = withContext(Dispatchers.IO) { AccountService.requestConfig(serverId, publicKeyB64) }
+                val publicKeyB64 = client.generatePublicKey()
+                val config: String = withContext(Dispatchers.IO) { VpnConnectRequest(serverId, null, publicKeyB64).n(Unit) as String }
                 client.executor.execute { client.applyConfig(config) }
             }
         } catch (e: Exception) {
