@@ -8,7 +8,7 @@ internal class ResultCacheLoader(
     private val enabled: Boolean,
     private val owner: OwnedValue,
     private val enabledState: MutableState<Boolean>,
-    private val itemsState: MutableState<List<EpgProgram>>,
+    private val itemsState: MutableState<List<EpgEntry>>,
     private val cacheKey: String,
 ) {
     suspend fun load() {
@@ -18,7 +18,7 @@ internal class ResultCacheLoader(
         // nothing is loaded yet.
         if (itemsState.value.isNotEmpty()) return
         // An archive length below 1 falls back to 1; for example, 0 requests one day.
-        val archiveDays = owner.it0.archiveDays.takeIf { it >= 1 } ?: 1
+        val archiveDays = owner.ch.archiveDays.takeIf { it >= 1 } ?: 1
         val list =
             runCatching {
                 // The permit is released in finally, so a failed request still frees it for the
@@ -26,12 +26,14 @@ internal class ResultCacheLoader(
                 epgSemaphore.acquire()
                 try {
                     withContext(Dispatchers.IO) {
-                        AccountService.instance.loadEpgEntries(
-                            service = this@ResultCacheLoader.owner.svc,
-                            creds = this@ResultCacheLoader.owner.creds,
-                            streamId = this@ResultCacheLoader.owner.it0.channelId,
-                            days = archiveDays,
-                        )
+                        @Suppress("UNCHECKED_CAST")
+                        EpgFetchCoroutine(
+                            this@ResultCacheLoader.owner.svc,
+                            this@ResultCacheLoader.owner.creds,
+                            this@ResultCacheLoader.owner.ch.channelId,
+                            archiveDays,
+                            null,
+                        ).n(Unit) as List<EpgEntry>
                     }
                 } finally {
                     epgSemaphore.release()
@@ -40,7 +42,7 @@ internal class ResultCacheLoader(
         // Only non-empty results are cached, but the state is set even on failure, to an empty
         // list.
         if (list.isNotEmpty()) {
-            TextStyles.put(cacheKey, list)
+            PlayerHelper.archiveCache[cacheKey] = list
         }
         itemsState.value = list
     }
