@@ -3,26 +3,26 @@ package app.ui
 import android.content.Context
 import android.widget.Toast
 
-internal suspend fun loadFirstEpisode(state: AccountScreenState, item: ShowItem, onResult: (ChannelSlot) -> Unit, context: Context, loading: T.X_2<Boolean>) {
-    val resolutionMode = state.resolutionMode
-    val storageKey = state.storageKey
+internal suspend fun loadFirstEpisode(state: AccountScreenState, item: MediaItem, onResult: (MultiContentTitle) -> Unit, context: Context, loading: T.X_2) {
+    val resolutionMode = state.creds
+    val storageKey = state.service
     val result = try {
-        val obj = AccountService.loadEpisodes(storageKey, resolutionMode, item.id) as List<*>
+        val obj = AccountService.fetchStreams(storageKey, resolutionMode, item.id) as List<*>
         obj
     } catch (e: Exception) {
         emptyList<Any?>()
     }
     // Loading is cleared before both outcomes, success or empty.
-    loading.setValue(false)
-    val firstEpisode = E5.n_2.o0(result) as EpisodeItem?
+    loading.value = false
+    val firstEpisode = E5.n_2.o0(result) as Episode?
     if (firstEpisode != null) {
-        val channelName = ChannelSlot(
-            "${item.title} - ${EpisodeJsonMapper.cleanTitle(firstEpisode.title)}",
-            AccountService.episodeUrl(
+        val channelName = MultiContentTitle(
+            "${item.title} - ${cleanTitle(firstEpisode.title)}",
+            AccountService.seriesUrl(
                 resolutionMode,
                 storageKey,
-                firstEpisode.id,
-                firstEpisode.extension,
+                firstEpisode.episodeId,
+                firstEpisode.fileExtension,
             ),
         )
         onResult(channelName)
