@@ -55,7 +55,8 @@ public final class Callbacks implements P5.a_2 {
                 if (vpnController != null) {
                     // The work is handed to the controller's executor rather than run on the
                     // calling thread. Nothing happens while no controller is held.
-                    vpnController.executor.execute(new A1.w_2(vpnController, 13));
+                    // TaskRunner kind 13 takes the tunnel down and reports "down".
+                    vpnController.executor.execute(new app.runner.TaskRunner(vpnController, 13));
                 }
                 return unit;
             case 9:

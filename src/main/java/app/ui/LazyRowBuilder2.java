@@ -35,7 +35,7 @@ public final class LazyRowBuilder2 implements P5.c_2 {
                 int size = this.firstItems.size();
                 IndexedItemMapper itemMapper = new IndexedItemMapper(11, keySelectors, this.firstItems);
                 IndexLookup loadSubtitleFiles = new IndexLookup(19, this.firstItems);
-                ListItemContent3 listItemContent3 = new ListItemContent3(2, this.itemBuilder, this.firstItems);
+                ItemListContent3 listItemContent3 = new ItemListContent3(2, this.itemBuilder, this.firstItems);
                 scope.Q(size, itemMapper, loadSubtitleFiles, new b0.a_2(-632812321, listItemContent3, true));
                 KeySelectors keySelectors2 = new KeySelectors(3);
                 int size2 = this.secondItems.size();
@@ -54,7 +54,7 @@ public final class LazyRowBuilder2 implements P5.c_2 {
                 int size3 = this.firstItems.size();
                 IndexedItemMapper itemMapper3 = new IndexedItemMapper(13, keySelectors3, this.firstItems);
                 IndexLookup loadSubtitleFiles3 = new IndexLookup(21, this.firstItems);
-                ListItemContent3 listItemContent32 = new ListItemContent3(3, this.itemBuilder, this.firstItems);
+                ItemListContent3 listItemContent32 = new ItemListContent3(3, this.itemBuilder, this.firstItems);
                 scope.Q(size3, itemMapper3, loadSubtitleFiles3, new b0.a_2(-632812321, listItemContent32, true));
                 KeySelectors keySelectors4 = new KeySelectors(5);
                 int size4 = this.secondItems.size();

@@ -217,4 +217,14 @@ public final class VpnController {
         // This is reached only if the UP transition did not throw.
         setStatus("up", "");
     }
+
+    /** setStatus under the name TaskRunner reports a state change by. */
+    public final void reportState(String s, String err) {
+        setStatus(s, err);
+    }
+
+    /** reportError under the name TaskRunner hands a failure on by. */
+    public final void handleError(Throwable t) {
+        reportError(t);
+    }
 }

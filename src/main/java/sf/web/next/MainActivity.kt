@@ -338,6 +338,11 @@ class MainActivity : l_2() {
     companion object {
         const val ZERO = 0
 
+        // Bumped by SettingsChangeHandler after a theme colour is stored, so readers recompose.
+        @JvmField
+        val themeVersion: androidx.compose.runtime.MutableIntState =
+            androidx.compose.runtime.mutableIntStateOf(0)
+
         @JvmStatic
         fun handleSearchIntent(intent: Intent?) {
             // Only ACTION_SEARCH is handled. A blank query leaves the previous query in place.
