@@ -62,9 +62,9 @@ public final class BackgroundAction implements P5.a_2 {
                     store.prefs.edit().putStringSet("exp_acked_" + svcRef.id + "_" + expiresAt, E5.n_2.J0(sink)).apply();
                     // Only the head of the queue is removed, so the prompt handled here has to be
                     // the first one queued.
-                    PendingExpiryPrompts.queue.remove(0);
+                    DefaultShapes.defaultShape.remove(0);
                 }
-                case 2 -> ((AccountScreenState) record).switchTo.accept((Service2) payload);
+                case 2 -> ((AccountScreenState) record).switchTo.a((Service2) payload);
                 case 3 -> ((P5.c_2) record).a((OwnedValue) payload);
                 case 4 -> {
                     ((P5.a_2) record).b();
