@@ -11,6 +11,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import results.ResultCallback;
+
 import sf.web.next.MainActivity;
 
 /** UI callback whose work is chosen by {@link #kind}; {@link #target} and {@link #payload} are its captured values. */

@@ -134,7 +134,7 @@ public final class HomeScreenContent implements P5.e_2 {
                         // Created only when nothing is stored, with no change check. It keeps the
                         // navigator from the pass that first created it.
                         if (clickAction == empty) {
-                            clickAction = new DayOffsetClick(this.navigator, 3);
+                            clickAction = new FlagSetter3(this.navigator, 3);
                             composer.f0(clickAction);
                         }
                         P5.a_2 onClick = (P5.a_2) clickAction;

@@ -452,7 +452,7 @@ public final class VodPlaylistScreen implements P5.f_2 {
                 P5.c_2 action = (P5.c_2) callback;
                 Object action2 = Q5.i_2.g(composer, false, -1837226133);
                 if (action2 == empty) {
-                    action2 = new DayOffsetClick(mode, 6);
+                    action2 = new FlagSetter3(mode, 6);
                     composer.f0(action2);
                 }
 
@@ -571,7 +571,7 @@ public final class VodPlaylistScreen implements P5.f_2 {
                     composer.V(-1174324363);
                     Object dismissScrim = composer.L();
                     if (dismissScrim == empty) {
-                        dismissScrim = new DayOffsetClick(mode, 5);
+                        dismissScrim = new FlagSetter3(mode, 5);
                         composer.f0(dismissScrim);
                     }
 

@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Composable lambda singletons: button labels shared by every use. */
+public abstract class ComposableSingletons4 {
+    /** The "Try again" label of the retry button under the home screen's error text. */
+    public static final b0.a_2 lambda2 = new b0.a_2(-1551398254, ButtonLabelContent.$$INSTANCE$1, false);
+}
