@@ -174,4 +174,19 @@ public final class PlayerActivity extends Activity {
         }
         return out;
     }
+
+    /** The main-thread handler under the name the player's callbacks post their tasks on. */
+    public final Handler handler = mainHandler;
+
+    /** The pending sleep-timer task, or null while no timer is set. */
+    public app.ui.PlayerActions sleepTask;
+
+    /** The first focusable child of a row, or null when none can take focus. */
+    public static android.view.View firstFocusableChild(android.widget.LinearLayout row) {
+        for (int i = 0; i < row.getChildCount(); i++) {
+            android.view.View child = row.getChildAt(i);
+            if (child.isFocusable()) return child;
+        }
+        return null;
+    }
 }
