@@ -1,5 +1,5 @@
 // Stand-in: Coil's MemoryCache.Builder under its shrunk name (b = maxSizePercent, a() = build):
-// an LruCache sized to that fraction of the app's memory class.
+// an LruCache whose maxSize is that fraction of the app's memory class, in bytes.
 package q3;
 
 import android.app.ActivityManager;
