@@ -218,7 +218,6 @@ public final class VpnController {
         setStatus("up", "");
     }
 
-<<<<<<< HEAD
     /**
      * Connect with a config fetched for this device's public key. The server knows only the public
      * key, so the kept private key is put into the [Interface] section when the text has none.
@@ -234,7 +233,8 @@ public final class VpnController {
             }
             connectInBackground(conf, label);
         } catch (Throwable e) { reportError(e); }
-=======
+    }
+
     /** setStatus under the name TaskRunner reports a state change by. */
     public final void reportState(String s, String err) {
         setStatus(s, err);
@@ -243,6 +243,5 @@ public final class VpnController {
     /** reportError under the name TaskRunner hands a failure on by. */
     public final void handleError(Throwable t) {
         reportError(t);
->>>>>>> j4b
     }
 }

@@ -175,12 +175,11 @@ public final class PlayerActivity extends Activity {
         return out;
     }
 
-<<<<<<< HEAD
     /** The id of the episode whose skip segments recentList holds (or is being loaded for). */
     public String lastUrl;
     /** That episode's skip segments (app.ui.Segment). */
     public java.util.List recentList = java.util.Collections.emptyList();
-=======
+
     /** The main-thread handler under the name the player's callbacks post their tasks on. */
     public final Handler handler = mainHandler;
 
@@ -195,5 +194,4 @@ public final class PlayerActivity extends Activity {
         }
         return null;
     }
->>>>>>> j4b
 }
