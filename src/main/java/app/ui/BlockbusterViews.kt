@@ -1,15 +1,25 @@
 package app.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -34,5 +44,39 @@ fun TitledSection(title: String, count: Int, content: @Composable () -> Unit) {
     Column(Modifier.padding(vertical = 6.dp)) {
         TextWithCount(title, count)
         content()
+    }
+}
+
+/**
+ * A pill button: an optional icon, the label and, when given, a count badge. The selected one is
+ * tinted; [focusRequester], when given, lets the screen move focus onto it.
+ */
+@Composable
+fun LabeledButton(
+    label: String,
+    selected: Boolean,
+    icon: ImageVector? = null,
+    badge: Int? = null,
+    focusRequester: FocusRequester? = null,
+    onClick: () -> Unit,
+) {
+    var modifier: Modifier = Modifier
+    if (focusRequester != null) modifier = modifier.focusRequester(focusRequester)
+    Row(
+        modifier.clip(RoundedCornerShape(14.dp))
+            .background(if (selected) Color(0x8CFFFFFF) else Color(0x1FFFFFFF))
+            .clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (icon != null) Icon(imageVector = icon, contentDescription = null, modifier = Modifier.padding(end = 6.dp).size(16.dp), tint = Color.White)
+        Text(label, color = if (selected) Color.White else Color(0xCCFFFFFF), fontSize = 13.sp, maxLines = 1)
+        if (badge != null && badge > 0) {
+            Text(
+                badge.toString(),
+                Modifier.padding(start = 6.dp).clip(CircleShape).background(Color(0xFFE53935)).padding(horizontal = 5.dp),
+                color = Color.White,
+                fontSize = 10.sp,
+            )
+        }
     }
 }
