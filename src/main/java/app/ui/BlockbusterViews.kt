@@ -1,11 +1,16 @@
 package app.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -20,7 +25,10 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import coil.compose.AsyncImage
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -78,5 +86,36 @@ fun LabeledButton(
                 fontSize = 10.sp,
             )
         }
+    }
+}
+
+/** A poster card: the item's poster with its name below; a long press runs [onLongClick] when given. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ClickableCard(item: MediaItem, onLongClick: (() -> Unit)? = null, onClick: () -> Unit) {
+    Column(
+        Modifier.width(120.dp).clip(RoundedCornerShape(8.dp))
+            .combinedClickable(onLongClick = onLongClick, onClick = onClick).padding(4.dp)
+    ) {
+        AsyncImage(
+            model = item.poster,
+            contentDescription = item.name,
+            contentScale = ContentScale.Crop,
+            modifier = Modifier.fillMaxWidth().aspectRatio(2f / 3f).clip(RoundedCornerShape(6.dp)).background(Color(0x1FFFFFFF)),
+        )
+        Text(item.name, Modifier.padding(top = 4.dp), color = Color.White, fontSize = 12.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/** A back row: "←" and the screen title; [focusRequester] lets the screen put focus on it. */
+@Composable
+fun BackRow(title: String, focusRequester: FocusRequester, onBack: () -> Unit) {
+    Row(
+        Modifier.focusRequester(focusRequester).clip(RoundedCornerShape(14.dp)).clickable(onClick = onBack)
+            .padding(horizontal = 12.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text("←", color = Color.White, fontSize = 18.sp)
+        Text(title, Modifier.padding(start = 8.dp), color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold, maxLines = 1)
     }
 }
