@@ -119,3 +119,13 @@ fun BackRow(title: String, focusRequester: FocusRequester, onBack: () -> Unit) {
         Text(title, Modifier.padding(start = 8.dp), color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold, maxLines = 1)
     }
 }
+
+/**
+ * Hands [item] on to [open] as an entry of the current account: a movie entry for MOVIE, a show
+ * for any other type. Credentials and service are read at call time.
+ */
+fun addCategoryEntry(open: (Any) -> Unit, item: MediaItem, type: MediaType?, state: AccountScreenState) {
+    val creds = state.creds
+    val service = state.service
+    open(if (type == MediaType.MOVIE) MovieEntry(item, service, creds) else ShowItem(item, service, creds))
+}
