@@ -1,0 +1,131 @@
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import coil.compose.AsyncImage
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** Sets a flag state, e.g. a dialog's shown flag. */
+fun writeFlag(state: MutableState<Any?>, value: Boolean) {
+    state.value = value
+}
+
+/** A heading, followed by its count in grey when there is one (e.g. "Next up  4"). */
+@Composable
+fun TextWithCount(text: String, count: Int?, color: Color = Color.White) {
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(text, color = color, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+        if (count != null) Text(count.toString(), color = Color(0xFF9E9E9E), fontSize = 13.sp)
+    }
+}
+
+/** A home row: its heading with the item count, then the row itself. */
+@Composable
+fun TitledSection(title: String, count: Int, content: @Composable () -> Unit) {
+    Column(Modifier.padding(vertical = 6.dp)) {
+        TextWithCount(title, count)
+        content()
+    }
+}
+
+/**
+ * A pill button: an optional icon, the label and, when given, a count badge. The selected one is
+ * tinted; [focusRequester], when given, lets the screen move focus onto it.
+ */
+@Composable
+fun LabeledButton(
+    label: String,
+    selected: Boolean,
+    icon: ImageVector? = null,
+    badge: Int? = null,
+    focusRequester: FocusRequester? = null,
+    onClick: () -> Unit,
+) {
+    var modifier: Modifier = Modifier
+    if (focusRequester != null) modifier = modifier.focusRequester(focusRequester)
+    Row(
+        modifier.clip(RoundedCornerShape(14.dp))
+            .background(if (selected) Color(0x8CFFFFFF) else Color(0x1FFFFFFF))
+            .clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (icon != null) Icon(imageVector = icon, contentDescription = null, modifier = Modifier.padding(end = 6.dp).size(16.dp), tint = Color.White)
+        Text(label, color = if (selected) Color.White else Color(0xCCFFFFFF), fontSize = 13.sp, maxLines = 1)
+        if (badge != null && badge > 0) {
+            Text(
+                badge.toString(),
+                Modifier.padding(start = 6.dp).clip(CircleShape).background(Color(0xFFE53935)).padding(horizontal = 5.dp),
+                color = Color.White,
+                fontSize = 10.sp,
+            )
+        }
+    }
+}
+
+/** A poster card: the item's poster with its name below; a long press runs [onLongClick] when given. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ClickableCard(item: MediaItem, onLongClick: (() -> Unit)? = null, onClick: () -> Unit) {
+    Column(
+        Modifier.width(120.dp).clip(RoundedCornerShape(8.dp))
+            .combinedClickable(onLongClick = onLongClick, onClick = onClick).padding(4.dp)
+    ) {
+        AsyncImage(
+            model = item.poster,
+            contentDescription = item.name,
+            contentScale = ContentScale.Crop,
+            modifier = Modifier.fillMaxWidth().aspectRatio(2f / 3f).clip(RoundedCornerShape(6.dp)).background(Color(0x1FFFFFFF)),
+        )
+        Text(item.name, Modifier.padding(top = 4.dp), color = Color.White, fontSize = 12.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/** A back row: "←" and the screen title; [focusRequester] lets the screen put focus on it. */
+@Composable
+fun BackRow(title: String, focusRequester: FocusRequester, onBack: () -> Unit) {
+    Row(
+        Modifier.focusRequester(focusRequester).clip(RoundedCornerShape(14.dp)).clickable(onClick = onBack)
+            .padding(horizontal = 12.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text("←", color = Color.White, fontSize = 18.sp)
+        Text(title, Modifier.padding(start = 8.dp), color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold, maxLines = 1)
+    }
+}
+
+/**
+ * Hands [item] on to [open] as an entry of the current account: a movie entry for MOVIE, a show
+ * for any other type. Credentials and service are read at call time.
+ */
+fun addCategoryEntry(open: (Any) -> Unit, item: MediaItem, type: MediaType?, state: AccountScreenState) {
+    val creds = state.creds
+    val service = state.service
+    open(if (type == MediaType.MOVIE) MovieEntry(item, service, creds) else ShowItem(item, service, creds))
+}
