@@ -28,7 +28,7 @@ internal class PeriodicNotifier(
             val top = navigator.selectedItem
             // top.value must be a ChannelInfo or the cast throws. launchRefresh always runs before
             // launchWithDefaults.
-            if (top != null) { notifier.launchRefresh(dialogState); repository.launchWithDefaults(context, top.svc, top.value as Channel) }
+            if (top != null) { launchRefresh(notifier, dialogState); repository.launchWithDefaults(context, top.svc, top.value as Channel) }
         }
     }
 }

@@ -8,7 +8,7 @@ class ResolveJob(
 ) {
     suspend fun run() {
         // Move the state cached for the current id back to index 0, then run the retry helper.
-        val capp = settings.current?.id.orEmpty()
+        val capp = settings.getCurrent()?.id.orEmpty()
         // When no state is cached for that id, j(0) is skipped and the retry still runs.
         settings.cache[capp]?.let { B.G_2.j(it as B.G_2, 0) }
         PlayerHelper.runWithRetries(callback)

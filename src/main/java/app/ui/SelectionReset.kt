@@ -28,7 +28,7 @@ class SelectionReset(
         // Scrolls one row above the match, clamped at zero: a match at 5 scrolls to 4, and a match
         // at 0 stays at 0.
         val targetIndex = Math.max(0, currentIndex - 1)
-        scroller.j(targetIndex)
+        B.G_2.j(scroller, targetIndex)
 
         PlayerHelper.runWithRetries(syncer)
 

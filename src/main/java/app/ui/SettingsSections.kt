@@ -1989,4 +1989,11 @@ object SettingsSections {
         Text("Device id:  ${s.store.deviceId()}", color = accentColor, fontSize = 13.sp)
     }
 
+    /** The recently watched live channels of every service with credentials, service by service, most recent first. */
+    @JvmStatic
+    fun collectRecentItems(s: AccountScreenState): List<OwnedValue> =
+        s.categories.flatMap { sd ->
+            val creds = s.channelMap[sd.id] ?: return@flatMap emptyList<OwnedValue>()
+            s.store.recentLiveChannels(sd.id).filterIsInstance<Channel>().map { OwnedValue(sd, creds, it) }
+        }
 }

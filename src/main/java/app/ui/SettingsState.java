@@ -61,4 +61,7 @@ public final class SettingsState {
    public final java.util.Map<String, androidx.compose.foundation.lazy.LazyListState> getListStates() {
       return (java.util.Map<String, androidx.compose.foundation.lazy.LazyListState>) (java.util.Map) this.cache;
    }
+
+   /** The id of the category whose item is waiting in pending, or null. */
+   public final T.e0_2 visible = T.d_2.O(null, T.Q_2.r);
 }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.delay
 private fun WaitForPendingShow(store: AccountScreenState, context: Context, pendingShowId: String, mode: T.b0_2) {
     LaunchedEffect(store, pendingShowId) {
         while (true) {
-            val library = store.library
+            val library = store.store
             val stillPending = library.downloadList().any {
                 it.optString("showId") == pendingShowId &&
                         it.optString("status") == "pending"
             }
             if (stillPending) {
-                syncWithDownloadManager(context, library)
+                DownloadHelper.syncWithDownloadManager(context, library)
                 Q5.i_2.o(mode, 1)
             }
             delay(1_000L)
