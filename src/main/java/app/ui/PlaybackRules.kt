@@ -70,4 +70,7 @@ object PlaybackRules {
     // The unlock flag and the pending prompt under the names the Java callers use.
     @JvmField val adultFlag = adultUnlocked
     @JvmField val adultFlagNullable = adultPinRequest
+
+    /** Raised by one each time playlists or categories are saved, so the live lists reload under a new key. */
+    @JvmField val retryCount: T.b0_2 = T.b0_2(0)
 }

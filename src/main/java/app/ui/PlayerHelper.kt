@@ -759,10 +759,10 @@ fun ShowLivePlayer(
     val scope: CoroutineScope = rememberCoroutineScope()
 
     ShowSelectedGroups(
-        td = td,
-        kind = MediaType.LIVE,
-        colors = colors,
-        groups = groups
+        td,
+        MediaType.LIVE,
+        colors as androidx.compose.runtime.snapshots.SnapshotStateList<Channel>,
+        groups as androidx.compose.runtime.snapshots.SnapshotStateMap<String, String>
     )
 
     // The cache is remembered, so it survives recomposition. It is shared between the submit

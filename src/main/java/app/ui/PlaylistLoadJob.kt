@@ -84,7 +84,7 @@ internal class PlaylistLoadJob(
                             type = "xtream"
                         )
                         val creds = Creds(user, pass)
-                        connectPortal(repository, callback, loadingState, errorState, serviceId, creds)
+                        RecordingScreens.connectPortal(repository, callback, loadingState, errorState, serviceId, creds)
                     } else {
                         val macType = if (isStalker) "stalker" else "xtream"
                         if (isStalker) {
@@ -107,7 +107,7 @@ internal class PlaylistLoadJob(
                                 name = portalUrl,
                                 type = macType
                             )
-                            connectPortal(repository, callback, loadingState, errorState, customServer, Creds(mac, ""))
+                            RecordingScreens.connectPortal(repository, callback, loadingState, errorState, customServer, Creds(mac, ""))
                         } else {
                             val unknownUrl = m3uLinkState.value.trim()
                             var cleanUrl = unknownUrl.trimEnd('/')
@@ -125,8 +125,12 @@ internal class PlaylistLoadJob(
                             val userClean = usernameState.value.trim()
                             val passClean = passwordState.value.trim()
 
-                            connectPortal(repository, callback, loadingState, errorState, customServer, Creds(userClean, passClean))
+                            RecordingScreens.connectPortal(repository, callback, loadingState, errorState, customServer, Creds(userClean, passClean))
                         }
                     }
     }
 }
+
+/** Adds a custom service under [name] with [serverUrl] as its server, and returns it. */
+private fun SettingsStore.addCustomService(serverUrl: String, name: String, type: String): Service2 =
+    createCustomService(name, serverUrl, type)

@@ -16,7 +16,7 @@ class ReminderPoller(
             val now = System.currentTimeMillis()
             // Due from 2 minutes before start until 5 minutes after, if not yet shown; an open
             // reminder blocks any new one.
-            reminder.value = ReminderScheduler.loadReminders(context).firstOrNull { p ->
+            reminder.value = ReminderScheduler.loadReminders(context).filterIsInstance<EpgProgram>().firstOrNull { p ->
                 now >= p.start - 2 * 60_000L && now < p.start + 5 * 60_000L &&
                     !context.getSharedPreferences("reminders", Context.MODE_PRIVATE)
                         .getBoolean("shown:${p.uniqueKey()}", false)

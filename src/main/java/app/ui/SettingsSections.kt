@@ -67,6 +67,7 @@ import sf.web.next.PlayerActivity
 import java.util.Locale
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.horizontalScroll
 
 /**
  * Sections of the settings screen. Each section renders its content through showSection.
@@ -1996,4 +1997,44 @@ object SettingsSections {
             val creds = s.channelMap[sd.id] ?: return@flatMap emptyList<OwnedValue>()
             s.store.recentLiveChannels(sd.id).filterIsInstance<Channel>().map { OwnedValue(sd, creds, it) }
         }
+
+    /** A horizontally scrolling row of cards, spaced like the other home rows. */
+    @Composable
+    fun HomeRow(s: AccountScreenState, content: @Composable () -> Unit) {
+        Row(
+            modifier = Modifier.fillMaxWidth().horizontalScroll(androidx.compose.foundation.rememberScrollState()),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            content()
+        }
+    }
+
+    /**
+     * A poster card with its title below. A click plays, holding opens the item; the first card
+     * of a row asks for focus once when [isFirstFocus] is set.
+     */
+    @Composable
+    fun ItemCard(posterUrl: String, title: String, isFirstFocus: Boolean, startTime: Color, onHold: () -> Unit, onClick: () -> Unit) {
+        val focusRequester = remember { FocusRequester() }
+        if (isFirstFocus) {
+            LaunchedEffect(Unit) {
+                try {
+                    focusRequester.requestFocus()
+                } catch (ignored: Exception) {
+                }
+            }
+        }
+        Column(
+            modifier = Modifier.width(140.dp).focusRequester(focusRequester)
+                .clickableTile(startTime, 12, onHold = onHold, onClick = onClick)
+                .padding(4.dp)
+        ) {
+            coil.compose.AsyncImage(
+                model = posterUrl.ifEmpty { null },
+                contentDescription = null,
+                modifier = Modifier.fillMaxWidth().height(200.dp).clip(RoundedCornerShape(8.dp)).background(Color(0x22FFFFFF)),
+            )
+            Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis, fontSize = 13.sp, modifier = Modifier.padding(top = 4.dp))
+        }
+    }
 }

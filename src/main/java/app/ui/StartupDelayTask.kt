@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class StartupDelayTask(private val context: AccountScreenState) {
-    private suspend operator fun invoke() {
+    suspend operator fun invoke() {
         if (RecordingScreens.hiddenFoldersLoading) return
         if (context.store.qualityLevel() == "low") return
         // Set before the 5-second wait so that calls made during the wait return early.

@@ -13,6 +13,6 @@ class StateLoader2(private val source: StreamMeta?) {
         // Loading is skipped when meta is null or extra already has a logo or trailer.
         if (meta == null || (extra != null && (extra.logo.isNotEmpty() || extra.trailer.isNotEmpty()))) return
         // A null load result leaves the value published above in place.
-        withContext(Dispatchers.IO) { MetaParser.loadExtra(meta) }?.let { state.value = it }
+        withContext(Dispatchers.IO) { MetaParser.loadMetaDetails(meta) }?.let { state.value = it }
     }
 }
