@@ -33,7 +33,7 @@ class ScheduleLoader(
         for (category in repository.categories) {
             val creds = repository.channelMap[category.id]
             val job = scope.launch(Z5.M.b) {
-                KeywordFilter(creds, networkMutex, candidatesMutex, category, prefixes, candidates).run()
+                filterByKeywords(creds, networkMutex, candidatesMutex, category, prefixes, candidates)
             }
             discoveryJobs.add(job)
         }
