@@ -12,7 +12,7 @@ import org.json.JSONObject
 
 object MetaParser {
     val qualityLabels = listOf("2160P", "1080P", "720P", "480P", "360P")
-    val pendingRequests = HashMap<String, Deferred<*>>()
+    val pendingRequests = HashMap<String, StExtra?>()
     val responseCache = HashMap<String, Any>()
     val metaIndex = HashMap<String, StExtra>()
     val qualityPattern = Regex("(?i)\\b(2160p|4k|uhd|1080p|720p|480p|360p)\\b")

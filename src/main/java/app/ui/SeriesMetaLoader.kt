@@ -6,7 +6,7 @@ import org.json.JSONObject
 
 // Episode rows are only built for series.
 internal suspend fun loadSeriesMeta(type: String, id: String, label: String): MetaDetail {
-    val raw = FlowRepository.runOrDefault("{}", CinemetaSearchFetcher(id, type, label, null, 1)) as String
+    val raw = FlowRepository.runOrDefault("{}") { CinemetaSearchFetcher(1, label, type, id)() ?: "{}" } as String
     // If raw has no meta object, an empty one is used, so every field is blank.
     val meta = JSONObject(raw).optJSONObject("meta") ?: JSONObject()
     val episodes = ArrayList<StEpisode>()

@@ -9,7 +9,8 @@ internal class ServerConfigLoader(
 ) {
     suspend fun load(state: MutableState<StExtra?>) {
         // A null key clears the previous extra, so data from an earlier item never stays shown.
-        if (item == null) {
+        val key = item
+        if (key == null) {
             state.value = null
             return
         }
@@ -18,11 +19,11 @@ internal class ServerConfigLoader(
         val cachedExtra =
             runCatching {
                 val parser = MetaParser
-                val label = item.it0.label
-                val series = item.series
+                val label = key.item.name
+                val series = key.series
                 withContext(Dispatchers.IO) {
                     val serverIndex = ""
-                    parser.resolveExtra(serverIndex, label, series)
+                    TitleCacheKeyResolver(serverIndex, label, series).resolve()
                 }
             }.getOrNull()
 

@@ -7,7 +7,7 @@ class TitleCacheKeyResolver(
     private val rawInput: String,
     private val isSeries: Boolean
 ) {
-    suspend fun resolve(): MetaRepository? {
+    suspend fun resolve(): StExtra? {
 
         // Year comes from a standalone 19xx/20xx in rawName, else from "(19xx)" in rawInput, else
         // empty.
@@ -39,7 +39,7 @@ class TitleCacheKeyResolver(
         }
 
         // No lock is held during the search, so concurrent callers with one key may each search.
-        val result = FlowRepository.runOrDefault(null, CinemetaSearchFetcher(0, category, cleanTitle, y1)) as MetaRepository?
+        val result = FlowRepository.runOrDefault(null) { CinemetaSearchFetcher(0, category, cleanTitle, y1)() } as StExtra?
 
         synchronized(FlowRepository.pendingRequests) {
             FlowRepository.pendingRequests[cacheKey] = result
