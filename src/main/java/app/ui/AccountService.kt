@@ -588,4 +588,19 @@ object AccountService {
     @JvmStatic
     suspend fun fetchSettings(settings: SettingsStore): String? =
         withContext(Dispatchers.IO, AccountSyncTask(settings, false, null)) as String?
+
+    // Loads, and so stores on disk, the live channels of every service that has a login; a
+    // service that fails is skipped.
+    @JvmStatic
+    suspend fun saveChannels(services: List<Service2>, logins: Map<*, *>) {
+        for (svc in services) {
+            val creds = logins[svc.id] as? Creds ?: continue
+            try {
+                fetchAllStreams(svc, creds)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+            }
+        }
+    }
 }

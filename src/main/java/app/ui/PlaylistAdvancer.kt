@@ -12,7 +12,7 @@ suspend fun playlistAdvancer(
     mode: Int,
     scope: ClosableHandle,
     onPlay: (MediaItem) -> Unit,
-    delayer: Delayer,
+    delayer: B.G_2,
     autoPlayState: MutableState<Boolean>,
     pager: MutableIntState,
 ) {
@@ -29,7 +29,7 @@ suspend fun playlistAdvancer(
     // A failure here is ignored; the advance still happens.
     runCatching {
         // Passes next minus one, never below zero.
-        delayer.delay(maxOf(0, next - 1))
+        B.G_2.j(delayer, maxOf(0, next - 1))
     }
     if (autoPlayState.value) {
         pager.intValue = next

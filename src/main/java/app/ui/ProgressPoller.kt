@@ -16,7 +16,7 @@ private class ProgressPoller(
     suspend fun run() {
         while (true) {
             try {
-                val fresh = withContext(Dispatchers.IO) { AccountService.fetchSettings(progressStore) }
+                val fresh = withContext(Dispatchers.IO) { AccountService.brand(progressStore) }
                 AccountService.saveChannels(fresh.services, progressStore.loginMap())
                 val cur = snapshotState.value
                 // Only an existing snapshot that differs by equals is replaced; a null snapshot

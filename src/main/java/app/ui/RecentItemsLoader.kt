@@ -13,7 +13,7 @@ internal class RecentItemsLoader(
         val firstSources = sources.take(5)
         val out = firstSources.map { source ->
             scope.async {
-                ResultFetcher(source, kind, context).invoke()
+                ResultFetcher(context as AccountScreenState, kind, source).invoke()
             }
         }.map { it.await() }
         // Sorting newest first before removing duplicates keeps each id's most recent copy. Ids

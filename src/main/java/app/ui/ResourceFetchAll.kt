@@ -10,6 +10,6 @@ suspend fun resourceFetchAll(
 ): List<Any?> = coroutineScope {
     // Categories are searched concurrently, and results are flattened in category order.
     req.categories.map { source ->
-        async { SongSearcher(req, source, str) }
+        async { searchSongs(req, source, str) }
     }.awaitAll().flatten()
 }

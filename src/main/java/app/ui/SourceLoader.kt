@@ -15,7 +15,7 @@ internal class SourceLoader(private val repository: AppState, private val queryS
         repository.categories.forEach { category ->
             val channel = repository.channelMap[category.id] ?: return@forEach
             // Categories load one after another, and a failure only skips its own category.
-            runCatching { withContext(Dispatchers.IO) { CatalogLoader.load(category, false, channel) } }
+            runCatching { withContext(Dispatchers.IO) { CatalogLoader(category, channel).load() } }
         }
     }
 }
