@@ -424,15 +424,15 @@ fun dayNumber(timeMs: Long): Long {
  * gets 20 seconds, and a null from the fetch itself takes the same path as a timeout. The result
  * can still be null when no cached copy of any age exists.
  */
-suspend fun loadCachedOrFetch(service: Service2, creds: Creds): List<OwnedValue>? {
+suspend fun loadCachedOrFetch(service: Service2, creds: Creds): List<Channel>? {
     val db = KeyBuilder
-    var cached: List<OwnedValue>? = db.loadLiveChannels(86400000L, service.id)
+    var cached: List<Channel>? = db.loadLiveChannels(86400000L, service.id)
     if (cached != null) return cached
 
-    val loaded = withTimeoutOrNull(20000L) { fetchLiveChannels(service, creds) }
+    val loaded = withTimeoutOrNull(20000L) { AccountService.fetchAllStreams(service, creds) }
     if (loaded == null) {
         // timed out: keep fetching in the background and fall back to a cache of any age
-        CoroutineScope(Dispatchers.IO).launch { fetchLiveChannels(service, creds) }
+        CoroutineScope(Dispatchers.IO).launch { AccountService.fetchAllStreams(service, creds) }
         cached = db.loadLiveChannels(Long.MAX_VALUE, service.id)
         return cached
     }
