@@ -16,7 +16,7 @@ suspend fun filterByKeywords(
     provider.acquire()
     // The permit is released even when loading throws.
     val channels = try {
-        GameUtils.loadCachedOrFetch(query, store)
+        loadCachedOrFetch(query, store)
     } finally {
         provider.release()
     }
