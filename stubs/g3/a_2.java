@@ -1,5 +1,6 @@
 // Stand-in: merged AndroidX/Coil outlines under a shrunk name: y = ViewTreeSavedStateRegistryOwner.get,
-// J = Coil's Bitmap.Config.isHardware.
+// J = Coil's Bitmap.Config.isHardware,
+// q = Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight).
 package g3;
 
 import android.graphics.Bitmap;
@@ -20,5 +21,11 @@ public final class a_2 {
 
     public static boolean J(Bitmap.Config config) {
         return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed into a long, 16 bits each. */
+    public static long q(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ((long) (minWidth & 0xFFFF) << 48) | ((long) (maxWidth & 0xFFFF) << 32)
+                | ((long) (minHeight & 0xFFFF) << 16) | (maxHeight & 0xFFFF);
     }
 }

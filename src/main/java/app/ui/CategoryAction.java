@@ -1,7 +1,7 @@
 package app.ui;
 
 import P5.Function0;
-import P5.Function1;
+import kotlin.jvm.functions.Function1;
 import D5.Unit;
 
 /**

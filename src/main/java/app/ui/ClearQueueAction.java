@@ -32,7 +32,7 @@ public final class ClearQueueAction extends J5.i_2 implements P5.e_2 {
     @Override
     public final Object n(Object obj) {
         Q3.e_2.M(obj);
-        List sections = CatalogScreen.sections;
+        List sections = CatalogScreen.categories;
         final T.X_2 mutableState = this.keepItems;
         // keepItems must hold a non-null Boolean, since unboxing null throws NullPointerException.
         // A set flag spares the list exactly once.

@@ -71,7 +71,7 @@ public final class ComposableAdapter implements Function2 {
                 CatchUpScreenKt.AppIcon((ThemeColors) this.first, (String) this.second, (String) this.third, this.flag, composer, d0);
                 return Unit.INSTANCE;
             default:
-                HomeComposables.tabItem((AccountScreenState) this.first, (String) this.second, this.flag, (Function0) this.third, composer, d0);
+                HomeComposables.tabItem((AccountScreenState) this.first, (String) this.second, this.flag, (P5.a_2) this.third, composer, d0);
                 return Unit.INSTANCE;
         }
     }

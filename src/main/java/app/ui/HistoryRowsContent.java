@@ -129,7 +129,7 @@ public final class HistoryRowsContent implements P5.e_2 {
                         for (D5.h_2 entry : (ArrayList<D5.h_2>) selected) {
                             D5.h_2 item = (D5.h_2) entry.m;
                             Object serviceId = item.m;
-                            String mediaId = ((iMedia) item.n).id;
+                            String mediaId = ((MediaItem) item.n).id;
                             // Example: service "s1" and media id "42" give "s1|42"; a null service
                             // id becomes "null|42" through string concatenation.
                             keys.add(serviceId + "|" + mediaId);

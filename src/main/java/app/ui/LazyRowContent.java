@@ -57,7 +57,7 @@ public final class LazyRowContent implements Function1 {
         }
 
         // Offer "start over" only once playback has moved past the first 20 units.
-        if (count != null && info != null && info.position > 20.0) {
+        if (count != null && info != null && info.pos > 20.0) {
             HomeContentLambda content = new HomeContentLambda(host, episodes, actions, context, count, 2);
             A.f_2.o(lazyRow, "startover", new b0.a_2(-1828259867, content, true), 2);
         }

@@ -163,7 +163,7 @@ public final class ListItemGetter extends Q5.l_2 implements P5.c_2 {
                 Object item = this.items.get(it26);
                 // The item goes unchanged to KeyLookup.IMAGE_LOOKUP, and that result is returned
                 // as is. A null element is passed on as null.
-                return KeyLookup.IMAGE_LOOKUP.a(item);
+                return KeyLookup.IMAGE_LOOKUP.invoke(item);
             }
             case 26: {
                 int index = ((Number) indexValue).intValue();

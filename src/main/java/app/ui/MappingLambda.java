@@ -146,7 +146,7 @@ public final class MappingLambda implements P5.c_2 {
             case 23:
                 LauncherApp launcherApp = (LauncherApp) arg;
                 Q5.k_2.e(launcherApp, "it");
-                return launcherApp.id;
+                return launcherApp.pkg;
             case 24:
                 OwnedValue channelEntry2 = (OwnedValue) arg;
                 Q5.k_2.e(channelEntry2, "it");

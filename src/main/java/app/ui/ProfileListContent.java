@@ -133,7 +133,7 @@ public final class ProfileListContent implements P5.f_2 {
             long fontSize = R4.C_2.p(16);
             S0.k_2 fontWeight = ((Boolean) focusedState.getValue()).booleanValue() ? S0.k_2.r : S0.k_2.o;
             f0.q_2 textModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0F, padding, 0.0F, 0.0F, 13);
-            Q.n1_2.b(profile.displayName, textModifier, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 3120,
+            Q.n1_2.b(profile.name, textModifier, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 3120,
                     3120, 120788);
             $composer.V(746492570);
             // The edit label appears under every tile, not just the selected one, whenever

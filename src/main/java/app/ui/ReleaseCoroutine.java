@@ -5,8 +5,8 @@ public final class ReleaseCoroutine extends J5.i_2 implements P5.e_2 {
     public final k0.n_2 releasable;
 
     public ReleaseCoroutine(k0.n_2 releasable, H5.d_2 continuation) {
-        this.releasable = releasable;
         super(2, continuation);
+        this.releasable = releasable;
     }
 
     /**

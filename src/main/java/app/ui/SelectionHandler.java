@@ -31,14 +31,14 @@ public final class SelectionHandler implements P5.c_2 {
                 String serviceId = null;
                 Channel channel;
                 String channelId;
-                if (current != null && (channel = (Channel) current.item) != null) {
+                if (current != null && (channel = (Channel) current.value) != null) {
                     channelId = channel.id;
                 } else {
                     channelId = null;
                 }
                 OwnedValue selection = this.selection;
-                // selection.item must be a non-null Channel, or the cast or the id read fails.
-                if (Q5.k_2.a(channelId, ((Channel) selection.item).id)) {
+                // selection.value must be a non-null Channel, or the cast or the id read fails.
+                if (Q5.k_2.a(channelId, ((Channel) selection.value).id)) {
                     OwnedValue current2 = (OwnedValue) selectedState.getValue();
                     if (current2 != null) {
                         Service2 service = current2.service;

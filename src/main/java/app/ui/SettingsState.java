@@ -36,6 +36,7 @@ public final class SettingsState {
       this.status$delegate = T.d_2.O(null, policy);
       this.current = this.current$delegate;
       this.selectedGroup = this.selectedGroup$delegate;
+      this.error = this.error$delegate;
    }
 
    /**
@@ -61,4 +62,7 @@ public final class SettingsState {
    public final java.util.Map<String, androidx.compose.foundation.lazy.LazyListState> getListStates() {
       return (java.util.Map<String, androidx.compose.foundation.lazy.LazyListState>) (java.util.Map) this.cache;
    }
+
+   /** The error text as a state (the id of the item whose load failed, or null), for the rows that read it directly. */
+   public final T.e0_2 error;
 }
