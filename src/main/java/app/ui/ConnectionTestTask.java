@@ -9,8 +9,8 @@ public final class ConnectionTestTask extends J5.i_2 implements Function2 {
     public final SmbConfig source;
 
     public ConnectionTestTask(SmbConfig smbConfig, H5.d_2 continuation) {
-        this.source = smbConfig;
         super(2, continuation);
+        this.source = smbConfig;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -36,7 +36,7 @@ public final class ConnectionTestTask extends J5.i_2 implements Function2 {
                 // When the folder is blank, no directories are created and the test path comes
                 // from resolvePath alone.
                 boolean blank = Y5.j.q0(folder);
-                v5.e_2 share = connection.share;
+                v5.e_2 share = connection.stream;
                 if (!blank) {
                     RecordingScreens.createDirectories(share, RecordingScreens.splitPath(folder));
                 }

@@ -14,7 +14,7 @@ import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionContext;
 import strings.CharSequences;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.AlignmentCompanion;
 import ui.ComposeModifier;
 import ui.Modifier;

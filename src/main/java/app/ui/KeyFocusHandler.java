@@ -13,7 +13,7 @@ import key.KeyEvents;
 import key.Keys;
 import keycodes.KeyCodes;
 import pointer.PointerInteropFilter;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The argument type depends on kind: 0 takes a key event wrapper and returns Boolean, 1 takes

@@ -41,11 +41,11 @@ public final class PositionSaver implements P5.a_2 {
             // A null activeIndex or a different index also plays from 0.
             if (num != null && index == num.intValue()) {
                 Resume resume = this.progress;
-                double savedPosition = resume != null ? resume.position : 0.0;
+                double savedPosition = resume != null ? resume.pos : 0.0;
                 // Only resume when more than 20 seconds have been watched
                 if (savedPosition > 20.0) {
                     if (resume != null) {
-                        savedPosition = resume.position;
+                        savedPosition = resume.pos;
                     }
                     // The cast truncates toward zero, so 45.678 s gives 45678 ms. Exactly 20.0 s
                     // is not past the threshold and gives 0.
@@ -64,7 +64,7 @@ public final class PositionSaver implements P5.a_2 {
         Context context = this.context;
         // The arguments go in a different order from the fields: index, offset, store, context,
         // items.
-        EpisodeListContent2.startPlayback(index, resumeMs, this.store, context, items);
+        EpisodeListContent2.playEpisodeAt(index, resumeMs, this.store, context, items);
         return D5.o_2.a;
     }
 }

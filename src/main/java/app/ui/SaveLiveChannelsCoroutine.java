@@ -10,9 +10,9 @@ public final class SaveLiveChannelsCoroutine extends J5.i_2 implements P5.e_2 {
     public final ArrayList channels;
 
     public SaveLiveChannelsCoroutine(String serviceName, ArrayList channels, H5.d_2 continuation) {
+        super(2, continuation);
         this.serviceName = serviceName;
         this.channels = channels;
-        super(2, continuation);
     }
 
     @Override

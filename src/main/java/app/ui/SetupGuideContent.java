@@ -28,7 +28,7 @@ import runtime.CompositionContext;
 import runtime.MutableState;
 import shape.RoundedCorners;
 import support.ComposerHelpers;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.FontWeight;
 import ui.AlignmentCompanion;
 import ui.ComposeModifier;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import lazy.BoxScope;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A lazy list item that shows a "Trailer" entry. The two kinds differ only in their group key and
