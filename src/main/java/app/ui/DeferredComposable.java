@@ -26,10 +26,10 @@ public final class DeferredComposable implements P5.e_2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                CatalogRowsKt.drawPromoBanner((BannerItem) this.$vlcError, this.$kind, $composer, T.d_2.d0(this.$arg1 | 1), this.$$changed);
+                CatalogRowsKt.drawPromoBanner((Brand) this.$vlcError, this.$kind, $composer, T.d_2.d0(this.$arg1 | 1), this.$$changed);
                 return D5.o_2.a;
             case 1:
-                CatalogRowsKt.drawPromoBanner((BannerItem) this.$vlcError, this.$kind, $composer, T.d_2.d0(this.$arg1 | 1), this.$$changed);
+                CatalogRowsKt.drawPromoBanner((Brand) this.$vlcError, this.$kind, $composer, T.d_2.d0(this.$arg1 | 1), this.$$changed);
                 return D5.o_2.a;
             default:
                 String title = (String) this.$vlcError;

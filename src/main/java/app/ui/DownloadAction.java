@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 /**
  * Kind 0 opens playback and needs value to be a JSONObject. Every other kind queues a movie
- * download and needs value to be a MovieInfo; the wrong type throws ClassCastException.
+ * download and needs value to be a MediaItem; the wrong type throws ClassCastException.
  */
 public final class DownloadAction implements P5.a_2 {
     public final Context context;
@@ -31,13 +31,13 @@ public final class DownloadAction implements P5.a_2 {
                 break;
             default:
                 d0.u_2 states = DownloadHelper.states;
-                MovieInfo movie = (MovieInfo) ownedValue.value;
+                MediaItem movie = (MediaItem) ownedValue.value;
                 String id = movie.id;
                 AccountService streamApi = AccountService.INSTANCE;
                 // The url is built from the extension as stored. Only the enqueued ext below may
                 // be replaced by "mp4".
                 String url = AccountService.buildMovieUrl(ownedValue.creds, ownedValue.svc, id, movie.ext);
-                MovieInfo movieInfo = (MovieInfo) ownedValue.value;
+                MediaItem movieInfo = (MediaItem) ownedValue.value;
                 String ext = movieInfo.ext;
                 if (Y5.j.q0(ext)) {
                     ext = "mp4";

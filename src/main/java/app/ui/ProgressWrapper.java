@@ -32,7 +32,7 @@ public final class ProgressWrapper implements Function2 {
         int updateChangedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
         long j = this.duration;
         int i = this.defaultFlags;
-        ProfileComposables.AvatarBadge(this.progress, this.fraction, j, composer, updateChangedFlags, i);
+        ProfileComposables.AvatarBadge(this.progress, this.fraction, j, (T.p_2) composer, updateChangedFlags, i);
         return Unit.INSTANCE;
     }
 }

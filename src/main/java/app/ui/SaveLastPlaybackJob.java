@@ -43,7 +43,7 @@ public final class SaveLastPlaybackJob extends J5.i_2 implements P5.e_2 {
                 JSONObject json = new JSONObject().put("s", selectedItem.service.id);
                 // The item must be a Channel. Anything else throws ClassCastException, which is
                 // rethrown below.
-                Channel channel = (Channel) selectedItem.item;
+                Channel channel = (Channel) selectedItem.value;
                 // Stored keys: s is the service id, then id, n (name), i (icon) and c (category).
                 // Any reader must use the same short keys.
                 String value = json.put("id", channel.id).put("n", channel.name).put("i", channel.icon).put("c", channel.category).toString();

@@ -188,7 +188,7 @@ public final class SearchItemsQuery extends J5.i_2 implements P5.e_2 {
             List entryItems = (List) value;
             // details got an entry for every group key in the same pass.
             Object entryInfo = E5.C_2.N(entryKey, details);
-            results.add(new GameEvent(((String[]) entryInfo)[0], ((String[]) entryInfo)[1], ((String[]) entryInfo)[2], ((String[]) entryInfo)[3], entryItems));
+            results.add(new Hit(((String[]) entryInfo)[0], ((String[]) entryInfo)[1], ((String[]) entryInfo)[2], ((String[]) entryInfo)[3], entryItems));
         }
         return results;
     }

@@ -2897,4 +2897,7 @@ public final class SettingsStore
     {
         throw (T) thrown;
     }
+
+    /** A play request (a string) waiting for the screen that takes it and clears it, or null. */
+    public static final T.e0_2 pendingValue = T.d_2.O(null, T.Q_2.r);
 }
