@@ -9,7 +9,8 @@ import java.util.List;
 import java.util.RandomAccess;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class r_2 extends AbstractList implements RandomAccess, snapshot.SnapshotList, state.StateList, app.snapshot.StateList {
+public final class r_2 extends AbstractList implements RandomAccess, snapshot.SnapshotList, state.StateList, app.snapshot.StateList,
+        liststate.Colors {
     public final SnapshotStateList real = new SnapshotStateList();
 
     public r_2() {}

@@ -1,6 +1,5 @@
-// Stand-in: a list state type under an invented name.
+// Stand-in: an invented name for SnapshotStateList (the shrunk d0.r_2 is a subtype).
 package liststate;
 
-public interface Colors {
-    
+public interface Colors extends java.util.List {
 }

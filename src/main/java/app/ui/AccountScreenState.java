@@ -207,4 +207,15 @@ public final class AccountScreenState extends AppState {
         }
         return out;
     }
+
+    /**
+     * openChannel with its defaults filled in: bit 8 of mask leaves out the zap list (none, so an
+     * empty list), and the callback is always left out (none).
+     */
+    public static void launchWithDefaults(AccountScreenState state, Context ctx, Service2 sv, Channel ch, List zap, int mask) {
+        if ((mask & 8) != 0) {
+            zap = E5.w_2.m;
+        }
+        state.openChannel(ctx, sv, ch, zap, null);
+    }
 }

@@ -10,7 +10,7 @@ import java.util.Set;
  */
 public final class ChannelListScaffold implements P5.e_2 {
     public final List $items;
-    public final StoreHolder $store;
+    public final AccountScreenState $store;
     public final Map $labelMap;
     public final T.X_2 $playbackState;
     public final List $channelGroup;
@@ -24,7 +24,7 @@ public final class ChannelListScaffold implements P5.e_2 {
     public final T.X_2 $filterMode;
     public final T.X_2 $stateFilter;
 
-    public ChannelListScaffold(T.X_2 playbackState, T.X_2 filterMode, T.X_2 stateFilter, StoreHolder store,
+    public ChannelListScaffold(T.X_2 playbackState, T.X_2 filterMode, T.X_2 stateFilter, AccountScreenState store,
             d0.r_2 pendingMoveKey, e6.d_2 viewModel, List items, List channelGroup, List watchlistEntry,
             List groupOrder, List timelineState, Map labelMap, Map watchlistItem, Set selectedNames) {
         this.$playbackState = playbackState;

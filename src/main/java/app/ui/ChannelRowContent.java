@@ -15,7 +15,7 @@ import org.json.JSONObject;
  */
 public final class ChannelRowContent extends Q5.l_2 implements P5.g {
     public final List $items;
-    public final StoreHolder $store;
+    public final AccountScreenState $store;
     public final ThemeColors $filterState;
     public final boolean $hasActiveRecording;
     public final k0.n_2 $network;
@@ -46,7 +46,7 @@ public final class ChannelRowContent extends Q5.l_2 implements P5.g {
     public final T.X_2 $reminders$delegate;
     public final long $pendingFallbackTriggered;
 
-    public ChannelRowContent(List items, StoreHolder store, ThemeColors filterState, boolean hasActiveRecording,
+    public ChannelRowContent(List items, AccountScreenState store, ThemeColors filterState, boolean hasActiveRecording,
             k0.n_2 network, k0.n_2 focusController, d0.r_2 currentFilter, T.b0_2 timelineState, T.c0_2 timeSource,
             FilterState selectionProvider, T.X_2 uiState, P5.c_2 epgTimeState, e6.d_2 state, FilterState player,
             d0.r_2 currentChannel, List expandedKeys, d0.u_2 acceptGroupFlagState, FilterState override,

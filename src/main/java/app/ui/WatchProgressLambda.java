@@ -88,7 +88,7 @@ public final class WatchProgressLambda extends LambdaBase implements ComposeFunc
                     // Every start here must be matched by an end further down, in reverse order,
                     // or the group structure no longer lines up.
                     composer.startReplaceGroup(-909913606);
-                    DownloadEntry entry = DownloadScreens.parseEntry(jSONObject);
+                    DownloadEntry entry = DownloadScreens.parseDownloadItem(jSONObject);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifierSized = androidx.compose.foundation.layout.c_2.q(modifierCompanion, 120);
                     long j = ColorPalette.HIGHLIGHT;
