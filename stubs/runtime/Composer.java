@@ -34,4 +34,10 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     /** endRestartGroup() gives the adapter's restart scope (see T.l0_2). */
     @Override
     public abstract T.l0_2 endRestartGroup();
+
+    /** startReplaceGroup(key); closed by end(false). */
+    public final void startGroup(int key) { startReplaceGroup(key); }
+
+    /** skipToGroupEnd(). */
+    public final void skipToGroupEnding() { skipToGroupEnd(); }
 }

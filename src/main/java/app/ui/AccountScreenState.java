@@ -218,4 +218,9 @@ public final class AccountScreenState extends AppState {
         }
         state.openChannel(ctx, sv, ch, zap, null);
     }
+
+    /** The same call under the name some callers use. */
+    public static void launchWithDefaults$default(AccountScreenState state, Context ctx, Service2 sv, Channel ch, List zap, int mask) {
+        launchWithDefaults(state, ctx, sv, ch, zap, mask);
+    }
 }

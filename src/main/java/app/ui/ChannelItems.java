@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import Q5.Intrinsics;
 
 /**
  * Builds the header item for one channel section. Kind 0 builds "History" over the "recent"

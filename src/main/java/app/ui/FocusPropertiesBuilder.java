@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Q5.Intrinsics;
 
 /**
  * The kind picks which focus property receives target. Kind 0 and every unlisted kind both call f.

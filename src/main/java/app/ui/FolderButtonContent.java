@@ -36,7 +36,7 @@ public final class FolderButtonContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnding();
                 } else {
-                    Text.render(LabelUtils.concat("\ud83d\udcc1 ", item.optString("name")), null, 0, 0, null, null, null, 0, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.render(StringHelpers.concat("\ud83d\udcc1 ", item.optString("name")), null, 0, 0, null, null, null, 0, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -47,7 +47,7 @@ public final class FolderButtonContent implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnding();
                 } else {
-                    Text.render(LabelUtils.concat("\ud83d\udcc1 ", item.optString("name")), null, 0, 0, null, null, null, 0, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    Text.render(StringHelpers.concat("\ud83d\udcc1 ", item.optString("name")), null, 0, 0, null, null, null, 0, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:

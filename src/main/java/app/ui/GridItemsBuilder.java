@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Q5.Intrinsics;
 
 /**
  * Fills a lazy column (kind 0) or a lazy vertical grid (kind 1) with one entry per element of

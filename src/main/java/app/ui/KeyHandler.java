@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Q5.Intrinsics;
 
 /**
  * Listens for keys and turns a long press on the TV section into a refresh plus playback of the
