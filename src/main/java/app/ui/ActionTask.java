@@ -155,9 +155,9 @@ public final class ActionTask implements P5.a_2 {
                             if (Y5.q_2.b0(filePath, "smb://", false)) {
                                 SmbConfig smb = store.smbConfig();
                                 String relativePath = Y5.j.x0(filePath, "smb://");
-                                SmbSession session = RecordingScreens.openSession(smb);
+                                MediaResources session = RecordingScreens.openSession(smb);
                                 try {
-                                    session.share.delete(RecordingScreens.resolveSmbPath(smb, relativePath));
+                                    session.stream.deleteFile(RecordingScreens.resolveSmbPath(smb, relativePath));
                                 } catch (Throwable th) {
                                     // The session is handed to Q3.e_2.k on both paths, with the
                                     // throwable on failure, before that throwable is rethrown.

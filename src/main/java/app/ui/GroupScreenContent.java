@@ -122,7 +122,7 @@ public final class GroupScreenContent implements P5.e_2 {
             composer.q(false);
 
             // The offset only applies while this screen's category is the selected one
-            int scrollOffset = Q5.k_2.a(selectedCategory.getValue(), category.key) ? this.offset.i() : 0;
+            int scrollOffset = Q5.k_2.a(selectedCategory.getValue(), category.id) ? this.offset.i() : 0;
 
             CatchUpScreenKt.ChannelGroupScreen(screenState, this.theme, mediaType, this.settingsState, category, isFirstPage, this.firstTarget, this.secondTarget, onReload, onCategoryAction, onPageChange, this.sharedState, scrollOffset, this.onSelect, this.content, composer, 1576968, 0);
         }

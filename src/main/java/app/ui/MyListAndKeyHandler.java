@@ -62,7 +62,7 @@ public final class MyListAndKeyHandler implements P5.c_2 {
                     // The array is rewritten under the same scoped key it was read from, in set
                     // iteration order.
                     prefs.writeArray(new JSONArray(E5.n_2.F0(hiddenSet)), pref_key);
-                    DelayedHandler.trigger();
+                    DelayedHandler.restartDelayed();
                     Q5.i_2.o(session.changeCount, 1);
                     return D5.o_2.a;
                 }

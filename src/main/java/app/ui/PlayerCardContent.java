@@ -33,7 +33,7 @@ public final class PlayerCardContent implements P5.e_2 {
         } else {
             // Both values are read once per composition and handed to the action, so later changes
             // reach the action only through a rebuild.
-            AppEntry cachedMeta = (AppEntry) this.metaState.getValue();
+            Fixture cachedMeta = (Fixture) this.metaState.getValue();
             D5.h_2 cachedFixture = (D5.h_2) this.fixtureState.getValue();
             f0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(1.0f), 4);
             composer.V(-1244653704);

@@ -30,12 +30,12 @@ public final class ResponsiveLayout implements Function3 {
     public final T.P0_2 composeState;
     public final T.b0_2 context2;
     public final P5.c_2 function12;
-    public final Function2 function2;
+    public final P5.e_2 function2;
     public final k0.n_2 closableHandle3;
     public final k0.n_2 closableHandle4;
     public final T.X_2 mutableState4;
 
-    public ResponsiveLayout(SettingsState settingsState, List list, AccountScreenState accountScreenState, ThemeColors tfTheme, MediaType mediaType, k0.n_2 closableHandle, P5.c_2 function1, e6.d_2 playCallback, d0.r_2 itemCollector, List list2, d0.u_2 groupListState, Map map, k0.n_2 closableHandle2, T.X_2 mutableState, T.X_2 mutableState2, T.X_2 mutableState3, T.P0_2 composeState, T.b0_2 context2, P5.c_2 function12, Function2 function2, k0.n_2 closableHandle3, k0.n_2 closableHandle4, T.X_2 mutableState4) {
+    public ResponsiveLayout(SettingsState settingsState, List list, AccountScreenState accountScreenState, ThemeColors tfTheme, MediaType mediaType, k0.n_2 closableHandle, P5.c_2 function1, e6.d_2 playCallback, d0.r_2 itemCollector, List list2, d0.u_2 groupListState, Map map, k0.n_2 closableHandle2, T.X_2 mutableState, T.X_2 mutableState2, T.X_2 mutableState3, T.P0_2 composeState, T.b0_2 context2, P5.c_2 function12, P5.e_2 function2, k0.n_2 closableHandle3, k0.n_2 closableHandle4, T.X_2 mutableState4) {
         this.settingsState = settingsState;
         this.list = list;
         this.accountScreenState = accountScreenState;

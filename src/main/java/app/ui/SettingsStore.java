@@ -2900,4 +2900,10 @@ public final class SettingsStore
 
     /** A play request (a string) waiting for the screen that takes it and clears it, or null. */
     public static final T.e0_2 pendingValue = T.d_2.O(null, T.Q_2.r);
+
+    /** Stores the array as its JSON text under key; readArray gives it back. */
+    public final void writeArray(JSONArray arr, String key)
+    {
+        StringUtils.putString(this.prefs, key, arr.toString());
+    }
 }
