@@ -19,6 +19,11 @@ public final class CallbackAction implements Action {
         this.item = item;
     }
 
+    /** The same action with the item before the kind, as some callers pass them. */
+    public CallbackAction(Function1 callback, Object item, int kind) {
+        this(callback, kind, item);
+    }
+
     @Override
     public final Object invoke() {
         this.callback.invoke(this.item);

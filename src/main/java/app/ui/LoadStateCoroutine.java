@@ -6,10 +6,10 @@ public final class LoadStateCoroutine extends J5.i_2 implements P5.e_2 {
     public final T.X_2 targetState;
 
     public LoadStateCoroutine(ShowRequest source, AccountScreenState viewModel, T.X_2 targetState, H5.d_2 continuation) {
+        super(2, continuation);
         this.source = source;
         this.viewModel = viewModel;
         this.targetState = targetState;
-        super(2, continuation);
     }
 
     @Override

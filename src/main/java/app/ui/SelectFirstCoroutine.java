@@ -8,10 +8,10 @@ public final class SelectFirstCoroutine extends J5.i_2 implements P5.e_2 {
     public final List items;
 
     public SelectFirstCoroutine(H5.d_2 continuation, AccountScreenState viewModel, FilterState stateHolder, List items) {
+        super(2, continuation);
         this.stateHolder = stateHolder;
         this.viewModel = viewModel;
         this.items = items;
-        super(2, continuation);
     }
 
     @Override
