@@ -69,7 +69,7 @@ public final class LeagueRows extends Q5.l_2 implements P5.g {
                     boolean playChanged = composer.g(playCallback) | composer.g(song);
                     Object playAction = composer.L();
                     if (playChanged || playAction == empty) {
-                        playAction = new SongAction(playCallback, song, 0);
+                        playAction = new CallbackAction(playCallback, song, 0);
                         composer.f0(playAction);
                     }
                     P5.a_2 onPlayAction = (P5.a_2) playAction;
@@ -84,7 +84,7 @@ public final class LeagueRows extends Q5.l_2 implements P5.g {
                         boolean optionsChanged = composer.g(optionsCallback) | composer.g(song);
                         Object optionsAction = composer.L();
                         if (optionsChanged || optionsAction == empty) {
-                            optionsAction = new SongAction(optionsCallback, song, 1);
+                            optionsAction = new CallbackAction(optionsCallback, song, 1);
                             composer.f0(optionsAction);
                         }
                         onOptionsAction = (P5.a_2) optionsAction;
