@@ -74,9 +74,9 @@ public final class KeyHandler implements Function1 {
                         CatchUpScreenKt.launchRefresh(this.scope, this.refreshState);
                         // The selection is read again after the refresh launch, and playback is
                         // skipped when nothing is selected.
-                        SelectedItem selectedItem = this.filterState.getSelectedItem();
+                        OwnedValue selectedItem = this.filterState.getSelectedItem();
                         if (selectedItem != null) {
-                            PlaybackTarget target = (PlaybackTarget) selectedItem.value;
+                            Channel target = (Channel) selectedItem.value;
                             AccountScreenState.launchWithDefaults(this.accountState, this.context, selectedItem.svc, target, null, 24);
                         }
                     }

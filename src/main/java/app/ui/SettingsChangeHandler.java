@@ -60,7 +60,7 @@ public final class SettingsChangeHandler implements Function1 {
                 // updates the in-memory preferences at once, so the reload sees the new value.
                 store.prefs.edit().putString("strip_prefixes", s).apply();
                 DelayedHandler.restartDelayed();
-                Object cache = TitlePrefixStripper.cache;
+                Object cache = TitlePrefixStripper.prefixes;
                 TitlePrefixStripper.loadPrefixes(app.store);
                 AccountService service = AccountService.INSTANCE;
                 // Cleared after the reload, so lists built afterwards use the new prefixes.

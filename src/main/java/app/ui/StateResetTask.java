@@ -50,12 +50,12 @@ public final class StateResetTask implements P5.a_2 {
                 b.setValue(Boolean.FALSE);
                 return unit;
             case 9:
-                // Modes 9 and 10 go through CatalogScreen.setExpanded instead of writing the state
+                // Modes 9 and 10 go through CatalogScreen.setFlag instead of writing the state
                 // directly.
-                CatalogScreen.setExpanded(b, true);
+                CatalogScreen.setFlag(b, true);
                 return unit;
             case 10:
-                CatalogScreen.setExpanded(b, false);
+                CatalogScreen.setFlag(b, false);
                 return unit;
             case 11:
                 // Modes 11 and 27 store the Integer 1, not a Boolean.
@@ -66,13 +66,13 @@ public final class StateResetTask implements P5.a_2 {
                 return unit;
             case 13:
                 {
-                    List sections = ProfileComposables.sections;
+                    List sections = ProfileComposables.avatarEmojis;
                     b.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 14:
                 {
-                    List sections = ProfileComposables.sections;
+                    List sections = ProfileComposables.avatarEmojis;
                     b.setValue(Boolean.FALSE);
                     return unit;
                 }
