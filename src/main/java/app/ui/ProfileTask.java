@@ -107,7 +107,7 @@ public final class ProfileTask implements Action {
                             Channel channel = (Channel) ((OwnedValue) element).value;
                             Channel channel2 = (Channel) selected.value;
                             if (Intrinsics.areEqual(channel.channelId, channel2.channelId)
-                                    && Intrinsics.areEqual(((OwnedValue) element).svc.channelId, selected.svc.channelId)) {
+                                    && Intrinsics.areEqual(((OwnedValue) element).svc.id, selected.svc.id)) {
                                 obj = selected;
                                 break;
                             }
