@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Q5.Intrinsics;
 
 /**
  * Listens for keys and turns a long press on the TV section into a refresh plus playback of the
@@ -74,9 +74,9 @@ public final class KeyHandler implements Function1 {
                         CatchUpScreenKt.launchRefresh(this.scope, this.refreshState);
                         // The selection is read again after the refresh launch, and playback is
                         // skipped when nothing is selected.
-                        SelectedItem selectedItem = this.filterState.getSelectedItem();
+                        OwnedValue selectedItem = this.filterState.getSelectedItem();
                         if (selectedItem != null) {
-                            PlaybackTarget target = (PlaybackTarget) selectedItem.value;
+                            Channel target = (Channel) selectedItem.value;
                             AccountScreenState.launchWithDefaults(this.accountState, this.context, selectedItem.svc, target, null, 24);
                         }
                     }

@@ -36,6 +36,7 @@ public final class SettingsState {
       this.status$delegate = T.d_2.O(null, policy);
       this.current = this.current$delegate;
       this.selectedGroup = this.selectedGroup$delegate;
+      this.error = this.error$delegate;
    }
 
    /**
@@ -64,4 +65,7 @@ public final class SettingsState {
 
    /** The id of the category whose list is on screen, or null; the scroll helpers act only for it. */
    public final T.e0_2 visible = T.d_2.O(null, T.Q_2.r);
+
+   /** The error text as a state (the id of the item whose load failed, or null), for the rows that read it directly. */
+   public final T.e0_2 error;
 }
