@@ -1,0 +1,54 @@
+package sf.web.next;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * The host's launcher: starts the app in Robolectric (AppMain, then MainActivity), prints the
+ * screen, then runs the steps of the file named by -Dsteps (click, longclick, type, key, wait,
+ * print), printing the screen after each. Run it with the README's start command.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launcher {
+    @Test
+    public void start() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        F0.v0_2 view = (F0.v0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        settle(0);
+        System.out.println("== start\n" + view.screen());
+        String steps = System.getProperty("steps");
+        if (steps == null || steps.isEmpty()) return;
+        List<String> lines = Files.readAllLines(Paths.get(steps));
+        for (String raw : lines) {
+            String line = raw.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            String[] parts = line.split("\\s+", 2);
+            String arg = parts.length > 1 ? parts[1] : "";
+            boolean done = true;
+            switch (parts[0]) {
+                case "click": done = view.click(arg); break;
+                case "longclick": done = view.longClick(arg); break;
+                case "type": done = view.type(arg, null); break;
+                case "key": done = view.key(arg); break;
+                case "wait": settle(Long.parseLong(arg)); break;
+                case "print": break;
+                default: System.out.println("unknown step: " + line); continue;
+            }
+            settle(0);
+            System.out.println("== " + line + (done ? "" : "  (nothing to act on)") + "\n" + view.screen());
+        }
+    }
+
+    private static void settle(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}
