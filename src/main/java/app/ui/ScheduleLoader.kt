@@ -41,7 +41,7 @@ class ScheduleLoader(
         // candidates list.
         discoveryJobs.joinAll()
 
-        val triageCandidates = candidates.sortedWith(GameSortComparator(5))
+        val triageCandidates = candidates.sortedWith(GameCountComparator(5))
         // Only the first 140 ranked candidates get EPG lookups. The rest are dropped.
         val pendingEpg = triageCandidates.take(140)
 
