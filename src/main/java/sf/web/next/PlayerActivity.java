@@ -194,4 +194,66 @@ public final class PlayerActivity extends Activity {
         }
         return null;
     }
+
+    /** The strip of channel buttons, scrolled to keep the focused one in view (null until built). */
+    public android.widget.HorizontalScrollView channelScroll;
+    /** The strip of option buttons, scrolled the same way (null until built). */
+    public android.widget.HorizontalScrollView optionsScroll;
+
+    /** Read by the seek tasks before touching the player; the value carries nothing. */
+    public static int deensity = 0;
+
+    /** Which options panel a long press opens; 1 is the settings panel. */
+    public int emptyState;
+
+    /** Opens the panel emptyState picks: the options strip is shown and its first entry focused. */
+    public void onOptionSelected() {
+        if (emptyState == 1) {
+            showSettingsDialog();
+            return;
+        }
+        if (optionsScroll != null) {
+            optionsScroll.setVisibility(android.view.View.VISIBLE);
+            optionsScroll.requestFocus();
+        }
+    }
+
+    /** Stops the stream: marks it stopped in target, releases the player and closes the screen. */
+    public static void stopStream(Q5.r_2 target, PlayerActivity activity) {
+        target.m = true;
+        V1.B_2 current = activity.player;
+        if (current != null) {
+            current.M0();
+        }
+        activity.finish();
+    }
+
+    /** The seek bar's progress (ms) as the time shown beside it. */
+    public static String formatProgress(PlayerActivity activity, int progress) {
+        return formatTime(activity, progress);
+    }
+
+    /** The cast device playing instead of the local player, or null when not casting. */
+    public G4.e_2 castPlayer;
+
+    /** Set once a stream has started loading; the rewind buffer stops trying other candidates. */
+    public volatile boolean loading;
+
+    /** Settings of the player: playback speed, applied to the player when picked. */
+    public void showSettingsDialog() {
+        final float[] speeds = {0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f};
+        String[] labels = new String[speeds.length];
+        for (int i = 0; i < speeds.length; i++) {
+            labels[i] = speeds[i] + "x";
+        }
+        new android.app.AlertDialog.Builder(this)
+                .setTitle("Settings")
+                .setItems(labels, (dialog, which) -> {
+                    ExoPlayer exo = (ExoPlayer) player;
+                    if (exo != null) {
+                        exo.setPlaybackParameters(new P1.N(speeds[which], 1f));
+                    }
+                })
+                .show();
+    }
 }
