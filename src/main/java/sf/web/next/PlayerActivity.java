@@ -256,4 +256,56 @@ public final class PlayerActivity extends Activity {
                 })
                 .show();
     }
+
+    /** The item now playing without its address (set on each media-item change). */
+    public JSONObject currentItem2;
+    /** The controller's top bar; while it shows, the skip hint stays hidden. */
+    public android.view.View topBar;
+    /** The skip hint ("Intro  ⏭") shown over the video. */
+    public android.widget.TextView hintView;
+    /** The skip segment the hint shows now (app.ui.Segment), or null. */
+    public Object dialogHost;
+    /** Set while playback is handed to a cast device; auto-next is then left to the device. */
+    public boolean isCasting;
+    /** Set while the local stream server runs for a cast device. */
+    public boolean serverRunning;
+    /** When the user last tapped play on a cast stream (ms), 0 when none is pending. */
+    public long lastTapTime;
+    /** Set once the current item's audio track has been checked. */
+    public boolean isFullscreen;
+    /** Read by helpers before touching the activity; the value carries nothing. */
+    public static int initMarker = 0;
+    /** Ids, names and logo addresses of the service's channels, index-aligned. */
+    public List<String> channelIds = new ArrayList<>();
+    public List<String> speedOptions = new ArrayList<>();
+    public List<String> channelLogos = new ArrayList<>();
+    /** The bar listing the channels (zapping strip), or null until built. */
+    public android.view.View channelBar;
+    /** The handler the periodic cast and retry tasks are posted on. */
+    public final Handler backgroundHandler = new Handler(Looper.getMainLooper());
+
+    /** Hides the up-next hint and shows the controller bar again. */
+    public void hideUpNextShowController() {
+        dialogHost = null;
+        if (hintView != null) {
+            hintView.setVisibility(android.view.View.GONE);
+        }
+        if (topBar != null) {
+            topBar.setVisibility(android.view.View.VISIBLE);
+        }
+    }
+
+    /** A voice-over (commentary / description) audio track, told by its id. */
+    public boolean matchesFilter(P1.r_2 format) {
+        String id = format.a;
+        if (id == null) return false;
+        String lower = id.toLowerCase(Locale.ROOT);
+        return lower.contains("voice") || lower.contains("commentary") || lower.contains("description");
+    }
+
+    /** A track in the device's language. */
+    public static boolean isPreferredTrack(P1.r_2 format) {
+        String language = format.d;
+        return language != null && language.equalsIgnoreCase(Locale.getDefault().getLanguage());
+    }
 }
