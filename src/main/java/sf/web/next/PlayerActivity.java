@@ -308,4 +308,75 @@ public final class PlayerActivity extends Activity {
         String language = format.d;
         return language != null && language.equalsIgnoreCase(Locale.getDefault().getLanguage());
     }
+
+    /** The toast showing the channel number being typed, or null. */
+    public android.widget.Toast toast;
+    /** Digits typed on the remote to jump to a channel. */
+    public String channelNumberInput = "";
+    /** The live channel playing now. */
+    public String channelId = "";
+    /** Labels of the skip segments already offered for this item. */
+    public final java.util.Set<String> seenIds = new java.util.HashSet<>();
+    /** The label last shown in the info bar. */
+    public String referer;
+    /** Errors of the current item so far, and the index of the stream address tried. */
+    public int pendingChannel;
+    public int mediaIndex;
+    /** The media item index last announced (-1 before the first). */
+    public int offsetX = -1;
+    /** Set once the current item has been reported as playing. */
+    public boolean isPlayingNow;
+    /** The periodic task that follows the cast device. */
+    public app.ui.PlayerTicker hideControlsTask;
+    /** Title and progress of the cast overlay. */
+    public android.widget.TextView castTitleView;
+    public android.widget.ProgressBar castSeekBar;
+
+    /** Notes the current position of the item (final when playback ends). */
+    public void reportProgress(boolean isFinal) {
+        V1.B_2 current = player;
+        if (current == null) return;
+        RecordingScreens.logNote("player", (isFinal ? "ended at " : "at ") + formatTime(this, current.getCurrentPosition()) + " of " + channelName);
+    }
+
+    /** Notes a playback event of the activity's item. */
+    public static void reportPlayback(PlayerActivity activity, String event) {
+        RecordingScreens.logNote("player", activity.channelName + ": " + event);
+    }
+
+    /** Hides the controller bar, the channel strip and the skip hint. */
+    public void hideOverlays() {
+        for (android.view.View view : new android.view.View[] {topBar, channelBar, hintView}) {
+            if (view != null) {
+                view.setVisibility(android.view.View.GONE);
+            }
+        }
+    }
+
+    /** Notes the final position and closes the player. */
+    public void finishPlayback() {
+        reportProgress(true);
+        finish();
+    }
+
+    /** A section title of the options panel. */
+    public static android.widget.TextView createHeader(PlayerActivity activity, float density, String title) {
+        android.widget.TextView header = new android.widget.TextView(activity);
+        header.setText(title);
+        int pad = (int) (8 * density);
+        header.setPadding(pad, pad, pad, pad / 2);
+        return header;
+    }
+
+    /** A horizontal row of option views. */
+    public static android.widget.LinearLayout createOptionRow(PlayerActivity activity, float density, ArrayList<android.view.View> options) {
+        android.widget.LinearLayout row = new android.widget.LinearLayout(activity);
+        row.setOrientation(android.widget.LinearLayout.HORIZONTAL);
+        int pad = (int) (4 * density);
+        row.setPadding(pad, pad, pad, pad);
+        for (android.view.View option : options) {
+            row.addView(option);
+        }
+        return row;
+    }
 }
