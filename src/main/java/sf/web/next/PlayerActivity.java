@@ -379,4 +379,42 @@ public final class PlayerActivity extends Activity {
         }
         return row;
     }
+
+    /** The VOD item whose stream addresses are tried in turn, the addresses and the one in use. */
+    public JSONObject vodInfo;
+    public List<String> streamUrls = new ArrayList<>();
+    public int streamIndex;
+    /** The channels of the list last shown in the channel strip. */
+    public List recentHistory = new ArrayList();
+    /** The "tracks" of the current item (JSON) and the keys of the audio tracks seen ("a|b|"). */
+    public JSONArray channelsJson;
+    public String pageUrl = "";
+    /** The message of the last playback error. */
+    public String errorText;
+    /** Skips ahead; run by the fast-forward key. */
+    public final Runnable fastForwardRunnable = () -> seekForward(this);
+    /** Views of the player screen, null until built. */
+    public android.widget.TextView remainingLabel;
+    public android.widget.TextView networkView;
+    public android.widget.TextView channelView;
+    public android.widget.TextView castLabel;
+    public android.widget.TextView castPositionView;
+    public android.widget.TextView castDurationView;
+    public android.widget.TextView castPauseButton;
+    public android.view.View infoPanel;
+    public android.view.View bufferView;
+    /** The label of the "all channels" entry in the channel list. */
+    public String allLabel = "All";
+
+    /** Seeks the player ten seconds ahead, not past the end. */
+    public static void seekForward(PlayerActivity activity) {
+        V1.B_2 current = activity.player;
+        if (current == null) return;
+        long target = current.getCurrentPosition() + 10_000L;
+        long length = current.L();
+        if (length > 0L) {
+            target = Math.min(target, length);
+        }
+        current.seekTo(target);
+    }
 }
