@@ -417,4 +417,52 @@ public final class PlayerActivity extends Activity {
         }
         current.seekTo(target);
     }
+
+    /** Hides the overlays after a few seconds without input. */
+    private final Runnable hideOverlaysTask = this::hideOverlays;
+
+    /** Pauses a playing stream, resumes a paused one. */
+    public void togglePlayback() {
+        V1.B_2 current = player;
+        if (current == null) return;
+        current.setPlayWhenReady(!current.getPlayWhenReady());
+        restartHideTimer();
+    }
+
+    /** Shows the controller bar and starts the timer that hides it again. */
+    public void showControls() {
+        if (topBar != null) {
+            topBar.setVisibility(android.view.View.VISIBLE);
+        }
+        restartHideTimer();
+    }
+
+    /** The overlays hide five seconds after the last input. */
+    public void restartHideTimer() {
+        mainHandler.removeCallbacks(hideOverlaysTask);
+        mainHandler.postDelayed(hideOverlaysTask, 5000L);
+    }
+
+    /** The title of the item: the channel name, or the item's "title". */
+    public String buildTitle() {
+        if (!channelName.isEmpty()) return channelName;
+        return itemJson != null ? itemJson.optString("title") : "";
+    }
+
+    /** Shows the current title in the info bar. */
+    public void updateInfoBar() {
+        if (channelView != null) {
+            channelView.setText(buildTitle());
+        }
+    }
+
+    /** Stops the local stream server used for casting. */
+    public static void stopServer(PlayerActivity activity) {
+        activity.serverRunning = false;
+    }
+
+    /** "Off", or "On" while a sleep timer is set. */
+    public static String sleepTimerLabel(PlayerActivity activity) {
+        return activity.sleepTask != null ? "On" : "Off";
+    }
 }
