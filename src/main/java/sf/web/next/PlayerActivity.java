@@ -465,4 +465,9 @@ public final class PlayerActivity extends Activity {
     public static String sleepTimerLabel(PlayerActivity activity) {
         return activity.sleepTask != null ? "On" : "Off";
     }
+
+    /** Refreshes the info bar (run every 15 s). */
+    public void refreshStatus() {
+        updateInfoBar();
+    }
 }
