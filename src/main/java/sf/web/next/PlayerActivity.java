@@ -194,4 +194,280 @@ public final class PlayerActivity extends Activity {
         }
         return null;
     }
+
+    /** The strip of channel buttons, scrolled to keep the focused one in view (null until built). */
+    public android.widget.HorizontalScrollView channelScroll;
+    /** The strip of option buttons, scrolled the same way (null until built). */
+    public android.widget.HorizontalScrollView optionsScroll;
+
+    /** Read by the seek tasks before touching the player; the value carries nothing. */
+    public static int deensity = 0;
+
+    /** Which options panel a long press opens; 1 is the settings panel. */
+    public int emptyState;
+
+    /** Opens the panel emptyState picks: the options strip is shown and its first entry focused. */
+    public void onOptionSelected() {
+        if (emptyState == 1) {
+            showSettingsDialog();
+            return;
+        }
+        if (optionsScroll != null) {
+            optionsScroll.setVisibility(android.view.View.VISIBLE);
+            optionsScroll.requestFocus();
+        }
+    }
+
+    /** Stops the stream: marks it stopped in target, releases the player and closes the screen. */
+    public static void stopStream(Q5.r_2 target, PlayerActivity activity) {
+        target.m = true;
+        V1.B_2 current = activity.player;
+        if (current != null) {
+            current.M0();
+        }
+        activity.finish();
+    }
+
+    /** The seek bar's progress (ms) as the time shown beside it. */
+    public static String formatProgress(PlayerActivity activity, int progress) {
+        return formatTime(activity, progress);
+    }
+
+    /** The cast device playing instead of the local player, or null when not casting. */
+    public G4.e_2 castPlayer;
+
+    /** Set once a stream has started loading; the rewind buffer stops trying other candidates. */
+    public volatile boolean loading;
+
+    /** Settings of the player: playback speed, applied to the player when picked. */
+    public void showSettingsDialog() {
+        final float[] speeds = {0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f};
+        String[] labels = new String[speeds.length];
+        for (int i = 0; i < speeds.length; i++) {
+            labels[i] = speeds[i] + "x";
+        }
+        new android.app.AlertDialog.Builder(this)
+                .setTitle("Settings")
+                .setItems(labels, (dialog, which) -> {
+                    ExoPlayer exo = (ExoPlayer) player;
+                    if (exo != null) {
+                        exo.setPlaybackParameters(new P1.N(speeds[which], 1f));
+                    }
+                })
+                .show();
+    }
+
+    /** The item now playing without its address (set on each media-item change). */
+    public JSONObject currentItem2;
+    /** The controller's top bar; while it shows, the skip hint stays hidden. */
+    public android.view.View topBar;
+    /** The skip hint ("Intro  ⏭") shown over the video. */
+    public android.widget.TextView hintView;
+    /** The skip segment the hint shows now (app.ui.Segment), or null. */
+    public Object dialogHost;
+    /** Set while playback is handed to a cast device; auto-next is then left to the device. */
+    public boolean isCasting;
+    /** Set while the local stream server runs for a cast device. */
+    public boolean serverRunning;
+    /** When the user last tapped play on a cast stream (ms), 0 when none is pending. */
+    public long lastTapTime;
+    /** Set once the current item's audio track has been checked. */
+    public boolean isFullscreen;
+    /** Read by helpers before touching the activity; the value carries nothing. */
+    public static int initMarker = 0;
+    /** Ids, names and logo addresses of the service's channels, index-aligned. */
+    public List<String> channelIds = new ArrayList<>();
+    public List<String> speedOptions = new ArrayList<>();
+    public List<String> channelLogos = new ArrayList<>();
+    /** The bar listing the channels (zapping strip), or null until built. */
+    public android.view.View channelBar;
+    /** The handler the periodic cast and retry tasks are posted on. */
+    public final Handler backgroundHandler = new Handler(Looper.getMainLooper());
+
+    /** Hides the up-next hint and shows the controller bar again. */
+    public void hideUpNextShowController() {
+        dialogHost = null;
+        if (hintView != null) {
+            hintView.setVisibility(android.view.View.GONE);
+        }
+        if (topBar != null) {
+            topBar.setVisibility(android.view.View.VISIBLE);
+        }
+    }
+
+    /** A voice-over (commentary / description) audio track, told by its id. */
+    public boolean matchesFilter(P1.r_2 format) {
+        String id = format.a;
+        if (id == null) return false;
+        String lower = id.toLowerCase(Locale.ROOT);
+        return lower.contains("voice") || lower.contains("commentary") || lower.contains("description");
+    }
+
+    /** A track in the device's language. */
+    public static boolean isPreferredTrack(P1.r_2 format) {
+        String language = format.d;
+        return language != null && language.equalsIgnoreCase(Locale.getDefault().getLanguage());
+    }
+
+    /** The toast showing the channel number being typed, or null. */
+    public android.widget.Toast toast;
+    /** Digits typed on the remote to jump to a channel. */
+    public String channelNumberInput = "";
+    /** The live channel playing now. */
+    public String channelId = "";
+    /** Labels of the skip segments already offered for this item. */
+    public final java.util.Set<String> seenIds = new java.util.HashSet<>();
+    /** The label last shown in the info bar. */
+    public String referer;
+    /** Errors of the current item so far, and the index of the stream address tried. */
+    public int pendingChannel;
+    public int mediaIndex;
+    /** The media item index last announced (-1 before the first). */
+    public int offsetX = -1;
+    /** Set once the current item has been reported as playing. */
+    public boolean isPlayingNow;
+    /** The periodic task that follows the cast device. */
+    public app.ui.PlayerTicker hideControlsTask;
+    /** Title and progress of the cast overlay. */
+    public android.widget.TextView castTitleView;
+    public android.widget.ProgressBar castSeekBar;
+
+    /** Notes the current position of the item (final when playback ends). */
+    public void reportProgress(boolean isFinal) {
+        V1.B_2 current = player;
+        if (current == null) return;
+        RecordingScreens.logNote("player", (isFinal ? "ended at " : "at ") + formatTime(this, current.getCurrentPosition()) + " of " + channelName);
+    }
+
+    /** Notes a playback event of the activity's item. */
+    public static void reportPlayback(PlayerActivity activity, String event) {
+        RecordingScreens.logNote("player", activity.channelName + ": " + event);
+    }
+
+    /** Hides the controller bar, the channel strip and the skip hint. */
+    public void hideOverlays() {
+        for (android.view.View view : new android.view.View[] {topBar, channelBar, hintView}) {
+            if (view != null) {
+                view.setVisibility(android.view.View.GONE);
+            }
+        }
+    }
+
+    /** Notes the final position and closes the player. */
+    public void finishPlayback() {
+        reportProgress(true);
+        finish();
+    }
+
+    /** A section title of the options panel. */
+    public static android.widget.TextView createHeader(PlayerActivity activity, float density, String title) {
+        android.widget.TextView header = new android.widget.TextView(activity);
+        header.setText(title);
+        int pad = (int) (8 * density);
+        header.setPadding(pad, pad, pad, pad / 2);
+        return header;
+    }
+
+    /** A horizontal row of option views. */
+    public static android.widget.LinearLayout createOptionRow(PlayerActivity activity, float density, ArrayList<android.view.View> options) {
+        android.widget.LinearLayout row = new android.widget.LinearLayout(activity);
+        row.setOrientation(android.widget.LinearLayout.HORIZONTAL);
+        int pad = (int) (4 * density);
+        row.setPadding(pad, pad, pad, pad);
+        for (android.view.View option : options) {
+            row.addView(option);
+        }
+        return row;
+    }
+
+    /** The VOD item whose stream addresses are tried in turn, the addresses and the one in use. */
+    public JSONObject vodInfo;
+    public List<String> streamUrls = new ArrayList<>();
+    public int streamIndex;
+    /** The channels of the list last shown in the channel strip. */
+    public List recentHistory = new ArrayList();
+    /** The "tracks" of the current item (JSON) and the keys of the audio tracks seen ("a|b|"). */
+    public JSONArray channelsJson;
+    public String pageUrl = "";
+    /** The message of the last playback error. */
+    public String errorText;
+    /** Skips ahead; run by the fast-forward key. */
+    public final Runnable fastForwardRunnable = () -> seekForward(this);
+    /** Views of the player screen, null until built. */
+    public android.widget.TextView remainingLabel;
+    public android.widget.TextView networkView;
+    public android.widget.TextView channelView;
+    public android.widget.TextView castLabel;
+    public android.widget.TextView castPositionView;
+    public android.widget.TextView castDurationView;
+    public android.widget.TextView castPauseButton;
+    public android.view.View infoPanel;
+    public android.view.View bufferView;
+    /** The label of the "all channels" entry in the channel list. */
+    public String allLabel = "All";
+
+    /** Seeks the player ten seconds ahead, not past the end. */
+    public static void seekForward(PlayerActivity activity) {
+        V1.B_2 current = activity.player;
+        if (current == null) return;
+        long target = current.getCurrentPosition() + 10_000L;
+        long length = current.L();
+        if (length > 0L) {
+            target = Math.min(target, length);
+        }
+        current.seekTo(target);
+    }
+
+    /** Hides the overlays after a few seconds without input. */
+    private final Runnable hideOverlaysTask = this::hideOverlays;
+
+    /** Pauses a playing stream, resumes a paused one. */
+    public void togglePlayback() {
+        V1.B_2 current = player;
+        if (current == null) return;
+        current.setPlayWhenReady(!current.getPlayWhenReady());
+        restartHideTimer();
+    }
+
+    /** Shows the controller bar and starts the timer that hides it again. */
+    public void showControls() {
+        if (topBar != null) {
+            topBar.setVisibility(android.view.View.VISIBLE);
+        }
+        restartHideTimer();
+    }
+
+    /** The overlays hide five seconds after the last input. */
+    public void restartHideTimer() {
+        mainHandler.removeCallbacks(hideOverlaysTask);
+        mainHandler.postDelayed(hideOverlaysTask, 5000L);
+    }
+
+    /** The title of the item: the channel name, or the item's "title". */
+    public String buildTitle() {
+        if (!channelName.isEmpty()) return channelName;
+        return itemJson != null ? itemJson.optString("title") : "";
+    }
+
+    /** Shows the current title in the info bar. */
+    public void updateInfoBar() {
+        if (channelView != null) {
+            channelView.setText(buildTitle());
+        }
+    }
+
+    /** Stops the local stream server used for casting. */
+    public static void stopServer(PlayerActivity activity) {
+        activity.serverRunning = false;
+    }
+
+    /** "Off", or "On" while a sleep timer is set. */
+    public static String sleepTimerLabel(PlayerActivity activity) {
+        return activity.sleepTask != null ? "On" : "Off";
+    }
+
+    /** Refreshes the info bar (run every 15 s). */
+    public void refreshStatus() {
+        updateInfoBar();
+    }
 }
