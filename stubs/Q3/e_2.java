@@ -28,8 +28,8 @@ public final class e_2 {
     }
 
     /** Okio.buffer(source). */
-    public static okio.BufferedSource f(okio.Source source) {
-        return okio.Okio.buffer(source);
+    public static E6.B_2 f(okio.Source source) {
+        return new E6.B_2(okio.Okio.buffer(source));
     }
 
     /** Image(painter, modifier, alignment, contentScale, alpha, colorFilter): an image node. */

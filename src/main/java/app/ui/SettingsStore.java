@@ -2679,6 +2679,19 @@ public final class SettingsStore
         }
     }
 
+    /** Keeps the id of a message that pops up on every open (msg_everyopen). */
+    public final void markEveryOpen(int id)
+    {
+        Set empty = E5.y_2.m;
+        SharedPreferences sp = this.prefs;
+        Set<String> base = sp.getStringSet("msg_everyopen", empty);
+
+        Set set = E5.n_2.I0((Iterable) (base != null ? base : empty));
+        if (set.add(String.valueOf(id))) {
+            sp.edit().putStringSet("msg_everyopen", set).apply();
+        }
+    }
+
     public final Set ackedMessages()
     {
         Set empty = E5.y_2.m;
