@@ -24,7 +24,7 @@ public final class MainMenu implements P5.e_2 {
     public final P5.c_2 onSettingsClick;
     public final v.J0_2 insets;
     public final float sidebarWidth;
-    public final MenuSection selectedSection;
+    public final ContentType selectedSection;
     public final boolean isCompact;
     /**
      * Entry ids are read as Strings in list order, and each id renders at most one entry in that
@@ -34,7 +34,7 @@ public final class MainMenu implements P5.e_2 {
 
     public MainMenu(float screenWidth, MenuPalette palette, P5.c_2 onSectionClick, k0.n_2 focusOrder,
                     v.J0_2 insets, A.w_2 logoLayout, float sidebarWidth,
-                    P5.a_2 onHeaderClick, List sectionIds, UiState uiState, boolean isCompact, P5.a_2 onCatchupClick, P5.a_2 onRecordingsClick, P5.a_2 onAppsClick, P5.a_2 onMultiviewClick, P5.a_2 onMediaClick, P5.a_2 onGuideClick, P5.c_2 onSettingsClick, MenuSection selectedSection) {
+                    P5.a_2 onHeaderClick, List sectionIds, UiState uiState, boolean isCompact, P5.a_2 onCatchupClick, P5.a_2 onRecordingsClick, P5.a_2 onAppsClick, P5.a_2 onMultiviewClick, P5.a_2 onMediaClick, P5.a_2 onGuideClick, P5.c_2 onSettingsClick, ContentType selectedSection) {
         this.screenWidth = screenWidth;
         this.palette = palette;
         this.onSectionClick = onSectionClick;
@@ -387,28 +387,28 @@ public final class MainMenu implements P5.e_2 {
                         composer.V(-1810792097);
                         // Only these seven ids map to a section; for any other id dest stays null,
                         // and only the enclosing group is opened and closed.
-                        MenuSection dest;
+                        ContentType dest;
                         switch (id) {
                             case "stremio":
-                                dest = MenuSection.STREMIO;
+                                dest = ContentType.STREMIO;
                                 break;
                             case "movies":
-                                dest = MenuSection.MOVIES;
+                                dest = ContentType.MOVIES;
                                 break;
                             case "mylist":
-                                dest = MenuSection.LIST;
+                                dest = ContentType.LIST;
                                 break;
                             case "search":
-                                dest = MenuSection.SEARCH;
+                                dest = ContentType.SEARCH;
                                 break;
                             case "series":
-                                dest = MenuSection.SHOWS;
+                                dest = ContentType.SHOWS;
                                 break;
                             case "fixtures":
-                                dest = MenuSection.FIXTURES;
+                                dest = ContentType.FIXTURES;
                                 break;
                             case "tv":
-                                dest = MenuSection.TV;
+                                dest = ContentType.TV;
                                 break;
                             default:
                                 dest = null;

@@ -135,7 +135,7 @@ public final class ResponsiveContent implements Function3 {
                     T.d_2.Z(E0.j.d, composer, materialized);
                     composer.V(925366164);
                     if (landscape) {
-                        MenuSection value = (MenuSection) this.$focused.getValue();
+                        ContentType value = (ContentType) this.$focused.getValue();
                         composer.V(925367992);
                         Object toggle = composer.L();
                         // The toggle is built once and kept; it is never rebuilt when railState
