@@ -17,6 +17,11 @@ open class G_2(index: Int = 0, offset: Int = 0) : LazyListState(index, offset) {
 
     class Info(@JvmField val j: List<u_2>)
 
+    /** i.b(): whether the list is being scrolled (isScrollInProgress). */
+    @JvmField val i = Flag { isScrollInProgress }
+
+    class Flag(private val read: () -> Boolean) { fun b(): Boolean = read() }
+
     companion object {
         @JvmStatic suspend fun j(state: G_2, index: Int) = state.scrollToItem(index, 0)
         @JvmStatic suspend fun f(state: G_2, index: Int) = state.animateScrollToItem(index, 0)

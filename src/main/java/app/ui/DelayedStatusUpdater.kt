@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-suspend fun DelayedStatusUpdater(sink: MutableState<MovieInfo?>, itemFlow: State<MediaItem?>, seriesType: MediaType, langState: MutableState<TitleDetails?>) {
+suspend fun DelayedStatusUpdater(sink: MutableState<StExtra?>, itemFlow: State<MediaItem?>, seriesType: MediaType, langState: MutableState<TitleDetails?>) {
     // Cleared first so stale info isn't shown, and stays null when no item is present.
     sink.value = null
     val itemSnapshot = itemFlow.value ?: return
@@ -15,5 +15,5 @@ suspend fun DelayedStatusUpdater(sink: MutableState<MovieInfo?>, itemFlow: State
     // Missing details give an empty year.
     val year = langState.value?.year ?: ""
     val isSeries = seriesType == MediaType.SERIES
-    sink.value = withContext(Dispatchers.IO) { TitleCacheKeyResolver(year, itemSnapshot.name, isSeries) }
+    sink.value = withContext(Dispatchers.IO) { TitleCacheKeyResolver(year, itemSnapshot.name, isSeries).resolve() }
 }

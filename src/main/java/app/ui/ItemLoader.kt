@@ -16,3 +16,37 @@ class ItemLoader(
         output.value = item
     }
 }
+
+/**
+ * The add-on's own meta for one item ("<base>meta/<type>/<id>.json") as a MetaDetail, or null when
+ * the add-on has none. Episode rows are built only for series, as for Cinemeta's metas.
+ */
+internal fun defaultSource(type: String, base: String, id: String): MetaDetail? {
+    val raw = AccountService.fetchSeriesList(12000, "${base}meta/$type/$id.json")
+    val meta = org.json.JSONObject(raw).optJSONObject("meta") ?: return null
+    val episodes = java.util.ArrayList<StEpisode>()
+    if (type == "series") {
+        val videos = meta.optJSONArray("videos")
+        for (j in 0 until (videos?.length() ?: 0)) {
+            val v = videos!!.optJSONObject(j) ?: continue
+            val eid = v.optString("id"); if (eid.isEmpty()) continue
+            val s = v.optInt("season", v.optInt("seasonNumber", 0))
+            val e = v.optInt("episode", v.optInt("number", 0))
+            val t = v.optString("name", v.optString("title", ""))
+            val date = v.optString("released", v.optString("firstAired", ""))
+            episodes.add(
+                StEpisode(
+                    eid,
+                    "S$s · E$e" + (if (t.isEmpty()) "" else " · $t"),
+                    t,
+                    v.optString("thumbnail"),
+                    v.optString("overview", v.optString("description", "")),
+                    date.substringBefore("T"),
+                    s,
+                    e,
+                ),
+            )
+        }
+    }
+    return MetaDetail(meta.optString("name"), meta.optString("description"), meta.optString("releaseInfo", meta.optString("year", "")), episodes)
+}

@@ -17,3 +17,10 @@ class ItemsLoader(
         }
     }
 }
+
+/** The steps [ItemsLoader] runs: the store's app lists are fetched, then collected. */
+object SettingsLoader {
+    suspend fun fetch(store: SettingsStore) = MetaParser.withIoContext(store)
+
+    suspend fun process(entries: List<suspend () -> List<AppItem>?>) = MetaParser.collectAll(entries)
+}

@@ -147,4 +147,7 @@ public abstract class MediaPlayback {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The loaded folder lists by key (the same map as cache), under the name the loaders use. */
+    public static final HashMap queueCache = cache;
 }

@@ -1,13 +1,14 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 private suspend fun SelectCatalogItem(
     autoSwitchTo: MutableState<String?>,
     playlistState: SettingsState,
     serversList: List<Category>,
     store: AccountScreenState,
-    extras: Map<String, String>,
+    extras: MutableMap<String, FocusRequester>,
 ) {
     val pendingId = autoSwitchTo.value
     if (pendingId != null) {
@@ -23,3 +24,13 @@ private suspend fun SelectCatalogItem(
         playlistState.current.value = serversList.firstOrNull()
     }
 }
+
+/** The category the list shows now, or null before one is picked. */
+private fun SettingsState.selectedCategory(): Category? = getCurrent()
+
+/** The focus handle of the category's row (keyed "<source id>|<category id>"), made on first use. */
+private fun postCategories(key: String, handles: MutableMap<String, FocusRequester>): FocusRequester =
+    PlayerHelper.obtainListState(key, handles)
+
+/** Moves the focus to the row, trying again while it is not laid out yet. */
+private suspend fun loadCategories(handle: FocusRequester) = PlayerHelper.runWithRetries(handle)

@@ -25,3 +25,24 @@ suspend fun loadSongs(
     queueCache[cacheKey] = list
     holder.value = list
 }
+
+/**
+ * The playable files under [folder], its subfolders included: videos in [videoMode], audio
+ * otherwise. Hidden entries are skipped; items come sorted by name, ignoring case, with the
+ * file's path as id and its extension as ext. A folder that can't be listed adds nothing.
+ */
+internal fun scanFiles(treeRoot: AppEntry, context: Context, videoMode: Boolean, folder: File): List<MediaItem> {
+    val found = ArrayList<MediaItem>()
+    fun walk(dir: File) {
+        val children = runCatching { dir.listFiles() }.getOrNull() ?: return
+        for (f in children) {
+            if (f.name.startsWith(".")) continue
+            if (f.isDirectory) { walk(f); continue }
+            val wanted = if (videoMode) MediaFileTypes.isVideo(f.name) else MediaFileTypes.isAudio(f.name)
+            if (!wanted) continue
+            found.add(MediaItem(f.absolutePath, f.name.substringBeforeLast('.'), "", MediaFileTypes.extension(f.name), "", f.lastModified() / 1000L, ""))
+        }
+    }
+    walk(folder)
+    return found.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })
+}
