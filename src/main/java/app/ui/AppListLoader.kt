@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 
 class AppListLoader(
     private val repository: AccountScreenState,
-    private val appsFlow: MutableState<List<AppItem>>,
-    private val foxFlow: MutableState<List<AppItem>>
+    private val appsFlow: MutableState<List<StreamCategory>>,
+    private val foxFlow: MutableState<List<StreamAddon>>
 ) {
     suspend fun load() {
         val store = repository.store

@@ -18,9 +18,9 @@ class ItemsLoader(
     }
 }
 
-/** The steps [ItemsLoader] runs: the store's app lists are fetched, then collected. */
+/** The steps [ItemsLoader] runs: the store's add-ons are read, then their manifests loaded. */
 object SettingsLoader {
     suspend fun fetch(store: SettingsStore) = MetaParser.withIoContext(store)
 
-    suspend fun process(entries: List<suspend () -> List<AppItem>?>) = MetaParser.collectAll(entries)
+    suspend fun process(addons: List<Addon>) = MetaParser.collectAll(addons)
 }

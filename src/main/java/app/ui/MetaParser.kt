@@ -160,41 +160,29 @@ fun MetaParser.parseMetaDetails(obj: JSONObject): StExtra {
 }
 
 /**
- * The app lists a store's screens show, as builders for [collectAll]: the directory's apps
- * (fetched again), the foxstore's apps and the apps kept for the home rail ("panel_apps").
- * Each builder does its blocking work on the IO dispatcher.
+ * The add-ons the store keeps ("stremio_manifests": name and manifest address), read on the IO
+ * dispatcher. Entries without a manifest address and add-ons switched off are left out; a
+ * missing name becomes "Addon".
  */
-suspend fun MetaParser.withIoContext(store: SettingsStore): List<suspend () -> List<AppItem>?> = listOf(
-    { withIoContext(IoTask { RemoteAppSource.loadCatalog(fetch = true) }) as List<AppItem>? },
-    { withIoContext(IoTask { RemoteAppSource.fetchFoxStoreApps() }) as List<AppItem>? },
-    { withIoContext(IoTask { storedApps(store) }) as List<AppItem>? },
-)
-
-/** The stored rail apps: entries without an apk are dropped and a repeated apk keeps its first entry. */
-fun MetaParser.storedApps(store: SettingsStore): List<AppItem> {
-    val arr = store.readArray("panel_apps")
-    val seen = HashSet<String>()
-    val apps = ArrayList<AppItem>()
+suspend fun MetaParser.withIoContext(store: SettingsStore): List<Addon> = withIoContext(IoTask {
+    val arr = store.readArray("stremio_manifests")
+    val addons = ArrayList<Addon>()
     for (i in 0 until arr.length()) {
         val obj = arr.optJSONObject(i) ?: continue
-        val apk = obj.optString("apk")
-        if (apk.isEmpty() || !seen.add(apk)) continue
-        val item = AppItem(obj.optString("name").ifEmpty { RemoteAppSource.toDisplayName(apk) }, obj.optString("icon").takeIf { it.isNotEmpty() }, apk)
-        obj.optString("package").takeIf { it.isNotEmpty() }?.let { item.cachedName = it }
-        apps.add(item)
+        val manifest = obj.optString("manifest")
+        if (manifest.isEmpty() || store.isAddonDisabled(manifest)) continue
+        addons.add(Addon(obj.optString("name").ifEmpty { "Addon" }, manifest))
     }
-    return apps
-}
+    addons
+}) as List<Addon>
 
 /**
- * The three app lists, loaded concurrently and kept in order (directory, foxstore, stored); a
- * list whose builder gives null is empty. One failure cancels the others and is rethrown.
+ * Every add-on's manifest, loaded concurrently, split into the flat catalog list, the
+ * stream-capable add-ons and one status row per add-on (see AddonLoader).
  */
-@JvmName("collectAppLists")
-suspend fun MetaParser.collectAll(builders: List<suspend () -> List<AppItem>?>): Triple<List<AppItem>, List<AppItem>, List<AppItem>> = coroutineScope {
-    val lists = builders.map { b -> async { b().orEmpty() } }.awaitAll()
-    Triple(lists.getOrElse(0) { emptyList() }, lists.getOrElse(1) { emptyList() }, lists.getOrElse(2) { emptyList() })
-}
+@JvmName("collectAddons")
+suspend fun MetaParser.collectAll(addons: List<Addon>): Triple<List<StreamCategory>, List<StreamAddon>, List<AddonStatus>> =
+    coroutineScope { with(AddonLoader(addons)) { invoke() } }
 
 /** The custom categories the store holds (what the episode lists are built from). */
 fun MetaParser.loadEntries(store: SettingsStore): List<Any?> = store.customCategoryList()
