@@ -17,3 +17,10 @@ class ItemsLoader(
         }
     }
 }
+
+/** The steps [ItemsLoader] runs: the store's add-ons are read, then their manifests loaded. */
+object SettingsLoader {
+    suspend fun fetch(store: SettingsStore) = MetaParser.withIoContext(store)
+
+    suspend fun process(addons: List<Addon>) = MetaParser.collectAll(addons)
+}

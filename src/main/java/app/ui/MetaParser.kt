@@ -158,3 +158,34 @@ fun MetaParser.parseMetaDetails(obj: JSONObject): StExtra {
             .orEmpty()
     )
 }
+
+/**
+ * The add-ons the store keeps ("stremio_manifests": name and manifest address), read on the IO
+ * dispatcher. Entries without a manifest address and add-ons switched off are left out; a
+ * missing name becomes "Addon".
+ */
+suspend fun MetaParser.withIoContext(store: SettingsStore): List<Addon> = withIoContext(IoTask {
+    val arr = store.readArray("stremio_manifests")
+    val addons = ArrayList<Addon>()
+    for (i in 0 until arr.length()) {
+        val obj = arr.optJSONObject(i) ?: continue
+        val manifest = obj.optString("manifest")
+        if (manifest.isEmpty() || store.isAddonDisabled(manifest)) continue
+        addons.add(Addon(obj.optString("name").ifEmpty { "Addon" }, manifest))
+    }
+    addons
+}) as List<Addon>
+
+/**
+ * Every add-on's manifest, loaded concurrently, split into the flat catalog list, the
+ * stream-capable add-ons and one status row per add-on (see AddonLoader).
+ */
+@JvmName("collectAddons")
+suspend fun MetaParser.collectAll(addons: List<Addon>): Triple<List<StreamCategory>, List<StreamAddon>, List<AddonStatus>> =
+    coroutineScope { with(AddonLoader(addons)) { invoke() } }
+
+/** The custom categories the store holds (what the episode lists are built from). */
+fun MetaParser.loadEntries(store: SettingsStore): List<Any?> = store.customCategoryList()
+
+/** The entries without the null ones; a failure is kept in the result. */
+fun MetaParser.resolveEntries(entries: List<*>): Result<List<Any>> = runCatching { entries.filterNotNull() }
