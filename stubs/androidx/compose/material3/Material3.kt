@@ -214,3 +214,28 @@ fun Slider(
 ) {
     standin.SliderNode(value, onValueChange, modifier, enabled, valueRange.start, valueRange.endInclusive, onValueChangeFinished)
 }
+
+/** AlertDialog whose confirm button and title are composable-lambda singletons from the Java side (b0.a_2). */
+@Composable
+fun AlertDialog(
+    onDismissRequest: Function0<*>,
+    confirmButton: b0.a_2,
+    modifier: Modifier = Modifier,
+    title: b0.a_2,
+    text: (@Composable () -> Unit)? = null,
+) {
+    standin.DialogNode("AlertDialog", onDismissRequest, modifier, arrayOf(null, title, text, confirmButton, null))
+}
+
+/** AlertDialog whose dismiss button and title are composable-lambda singletons from the Java side (b0.a_2). */
+@Composable
+fun AlertDialog(
+    onDismissRequest: Function0<*>,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: b0.a_2,
+    title: b0.a_2,
+    text: (@Composable () -> Unit)? = null,
+) {
+    standin.DialogNode("AlertDialog", onDismissRequest, modifier, arrayOf(null, title, text, confirmButton, dismissButton))
+}

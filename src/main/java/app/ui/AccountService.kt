@@ -603,4 +603,21 @@ object AccountService {
             }
         }
     }
+
+    // The server's settings for this app (the brand, or the last one cached); null when neither
+    // the server nor a cached copy can be read.
+    @JvmStatic
+    suspend fun fetchPanelConfig(settings: SettingsStore): Brand? =
+        try {
+            brand(settings)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+
+    // Stores the account's panel settings (the synced data, panel look included) in the store;
+    // null on success, else the problem.
+    @JvmStatic
+    suspend fun savePanelConfig(settings: SettingsStore): String? = fetchSettings(settings)
 }

@@ -14,4 +14,11 @@ object AppInitializer {
 
     @JvmStatic
     fun ensureInitialized() = initialize()
+
+    /** refreshKey under the name the VLC dialog reads: current() is the launch count. */
+    @JvmField val launchCounter = LaunchCounter()
+
+    class LaunchCounter {
+        fun current(): Int = refreshKey.intValue
+    }
 }

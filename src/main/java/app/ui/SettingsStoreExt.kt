@@ -99,3 +99,9 @@ private fun hostActivity(context: Context): Activity? {
     while (c is ContextWrapper && c !is Activity) c = c.baseContext
     return c as? Activity
 }
+
+/** The own account's key: its sync email (empty when no account is signed in). */
+fun SettingsStore.accountKey(): String = syncEmail()
+
+/** The looks a panel may pick ("superfox", "foxglass", "tivifox"). */
+val SettingsStore.looks: Set<*> get() = panelLooks

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import app.ui.RecordingScreens.checkRecordingsDue
 
 /**
  * Decides whether sync is due. When it is not, clears

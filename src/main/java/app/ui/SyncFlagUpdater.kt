@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import app.ui.RecordingScreens.checkRecordingsDue
 
 /**
  * After a short delay, writes into [syncFlag] whether sync is suspended,

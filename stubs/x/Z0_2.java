@@ -1,5 +1,0 @@
-// Stand-in: x.Z0_2 under its shrunk name: a library-internal type (only cast to in library code).
-package x;
-
-public class Z0_2 {
-}
