@@ -1,8 +1,5 @@
 package app.ui;
 
-import java.io.IOException;
-
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -46,7 +43,7 @@ public final class PairPollSuspend extends J5.i_2 implements P5.e_2 {
             // An expired pair carries no login; the caller only reads its status.
             return new PairResult(status, json.optString("service_id"), json.optString("username"),
                     json.optString("password"), json.optString("server"));
-        } catch (IOException | JSONException ignored) {
+        } catch (Exception ignored) {
             return null;
         }
     }
