@@ -1059,7 +1059,7 @@ public final class ComposeContentLambda extends LambdaBase implements ComposeFun
             }
             Action action3 = (Action) objL3;
             composer.end(false);
-            FieldKt.streamRow(str, streamMeta.detail, action, action2, null, action3, composer, 0, 16);
+            AddonUiKt.sectionHeader(str, streamMeta.detail, action, action2, null, action3, composer, 0, 16);
             composer.end(false);
         }
         return Unit.INSTANCE;

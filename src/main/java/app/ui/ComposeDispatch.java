@@ -36,7 +36,7 @@ public final class ComposeDispatch implements P5.e_2 {
             }
             default: {
                 int changedBits3 = T.d_2.d0(this.changed | 1);
-                FieldKt.seeMoreButton(this.action, composer, changedBits3);
+                AddonUiKt.seeMoreButton(this.action, composer, changedBits3);
                 return D5.o_2.a;
             }
         }

@@ -22,7 +22,7 @@ public final class IndexComparator implements Comparator {
                 ArrayList ids = this.order;
                 StreamCategory a = (StreamCategory) obj;
                 StreamCategory b = (StreamCategory) obj2;
-                String strFavouriteKey = FieldKt.favouriteKey(a);
+                String strFavouriteKey = AddonUiKt.favouriteKey(a);
                 // indexOf gives -1 for a missing id, which is mapped to Integer.MAX_VALUE. For
                 // example, order ["b","a"] ranks b as 0, a as 1 and an unlisted c last. A
                 // duplicated id counts at its first position.
@@ -30,7 +30,7 @@ public final class IndexComparator implements Comparator {
                 if (((Number) numValueOf).intValue() < 0) {
                     numValueOf = Integer.MAX_VALUE;
                 }
-                Integer numValueOf2 = Integer.valueOf(ids.indexOf(FieldKt.favouriteKey(b)));
+                Integer numValueOf2 = Integer.valueOf(ids.indexOf(AddonUiKt.favouriteKey(b)));
                 Integer num = ((Number) numValueOf2).intValue() < 0 ? Integer.MAX_VALUE : numValueOf2;
                 return e4.a_2.o(numValueOf, num);
             default:

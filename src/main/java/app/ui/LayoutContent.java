@@ -37,15 +37,15 @@ public final class LayoutContent implements P5.e_2 {
                 // Only paramA gets its low bit forced on, e.g. 2 becomes 3. paramB is passed
                 // through unchanged.
                 int g = T.d_2.d0(paramA | 1);
-                FieldKt.LabelRow(layoutState, visible, callback, label, durationMillis, alpha, c, g, paramB);
+                AddonUiKt.TraktListRow(layoutState, visible, callback, label, durationMillis, alpha, c, g, paramB);
                 return D5.o_2.a;
             case 1:
                 g = T.d_2.d0(paramA | 1);
-                FieldKt.LabelRow(layoutState, visible, callback, label, durationMillis, alpha, c, g, paramB);
+                AddonUiKt.TraktListRow(layoutState, visible, callback, label, durationMillis, alpha, c, g, paramB);
                 return D5.o_2.a;
             case 2:
                 g = T.d_2.d0(paramA | 1);
-                FieldKt.LabelRow(layoutState, visible, callback, label, durationMillis, alpha, c, g, paramB);
+                AddonUiKt.TraktListRow(layoutState, visible, callback, label, durationMillis, alpha, c, g, paramB);
                 return D5.o_2.a;
         }
     }

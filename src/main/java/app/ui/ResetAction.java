@@ -68,7 +68,7 @@ public final class ResetAction implements P5.a_2 {
                 return unit0;
             }
             default: {
-                Service2 sS = FieldKt.defaultSource;
+                Service2 sS = AddonUiKt.defaultSource;
                 StEpisode ep = (StEpisode) state.getValue();
                 if (ep != null) {
                     state.setValue(null);

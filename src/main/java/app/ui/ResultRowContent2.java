@@ -68,7 +68,7 @@ public final class ResultRowContent2 implements P5.f_2 {
                     }
                     P5.a_2 action2 = (P5.a_2) cachedCallback;
                     composer.q(false);
-                    FieldKt.resultChip(poster, mediaItem2.name, action, null, null, action2, composer, 0, 24);
+                    AddonUiKt.sectionHeader(poster, mediaItem2.name, action, null, null, action2, composer, 0, 24);
                 }
                 return D5.o_2.a;
             default:

@@ -129,7 +129,7 @@ public final class ScanScreen implements Function2 {
                         ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     ComposerKt.applyUpdate(setModifier, composer, boxMaterialized);
-                    Service2 defaultSource = FieldKt.defaultSource;
+                    Service2 defaultSource = AddonUiKt.defaultSource;
                     String value = (String) this.urlState.getValue();
                     // While urlState is null, a loading indicator is drawn instead of the code.
                     // Each branch has its own replace group key, so their slot contents never mix.

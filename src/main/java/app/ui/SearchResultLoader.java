@@ -50,7 +50,7 @@ public final class SearchResultLoader extends ContinuationImpl2 implements Funct
         // A null targetId or a null shows value makes this a no-op, and the current selection is
         // kept.
         if (str != null) {
-            Service2 defaultSource = FieldKt.defaultSource;
+            Service2 defaultSource = AddonUiKt.defaultSource;
             MetaDetail value = this.shows.getValue();
             if (value != null) {
                 Iterator it = value.episodes.iterator();

@@ -116,6 +116,10 @@ object StreamLoader {
         }
         return result
     }
+
+    /** The streams one add-on offers for a title (GET <base>stream/<type>/<id>.json). */
+    internal suspend fun addonStreams(addon: StreamAddon, type: String, id: String): List<StreamInfo> =
+        loadAddonStreams(addon, type, id)
 }
 
 // A focus handle "closes" by taking the focus; it throws while its item is not laid out.

@@ -54,7 +54,7 @@ public final class StreamzContentLambda implements P5.e_2 {
         ArrayList keys = new ArrayList(E5.p_2.c0(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            keys.add(FieldKt.favouriteKey((StreamCategory) iterator.next()));
+            keys.add(AddonUiKt.favouriteKey((StreamCategory) iterator.next()));
         }
         ArrayList order = E5.n_2.G0(keys);
         // Removing first and then inserting at "to" leaves the moved key at final index "to". For
@@ -291,7 +291,7 @@ public final class StreamzContentLambda implements P5.e_2 {
                         while (iterator.hasNext()) {
                             int nextIndex = index + 1;
                             StreamCategory streamCategory = (StreamCategory) iterator.next();
-                            String favouriteKey = FieldKt.favouriteKey(streamCategory);
+                            String favouriteKey = AddonUiKt.favouriteKey(streamCategory);
                             // Each row sits in a group keyed by the catalogue's favourite key. Its
                             // remembered enabled state therefore follows the catalogue when rows
                             // are reordered instead of staying at a position.
