@@ -322,7 +322,7 @@ fun searchResults(
     }
 }
 
-/** The add-on library: favourite films and series, then the add-on progress entries. */
+/** The add-on library: favourite films and series, then what was watched through the add-ons. */
 @Composable
 fun libraryScreen(state: AccountScreenState) {
     val context = LocalContext.current
@@ -335,10 +335,8 @@ fun libraryScreen(state: AccountScreenState) {
     Column(Modifier.fillMaxWidth()) {
         favouritesRow(state, false, "Favourite movies", movies, Color.Unspecified, 0.dp, open, toggle)
         favouritesRow(state, true, "Favourite series", series, Color.Unspecified, 0.dp, open, toggle)
-        val progress = remember(version) { state.store.progressFor("_stremio") }
-        val keys = progress.keys().asSequence().toList()
-        for (k in keys) {
-            val entry = progress.optJSONObject(k) ?: continue
+        val history = remember(version) { state.store.historyFor("_stremio") }
+        for (entry in history) {
             continueWatchingDetail(state, entry) { opened.value = entry }
         }
     }
