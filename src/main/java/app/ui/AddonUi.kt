@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -286,6 +287,8 @@ fun searchScreen(state: AccountScreenState, query: String, onQueryChange: (Strin
             results.value = emptyList()
             return@LaunchedEffect
         }
+        // Typing restarts the effect, so only a query left alone for a moment is searched.
+        delay(400)
         val (cats, _, _) = coroutineScope { with(AddonLoader(installedAddons(state.store))) { invoke() } }
         results.value = coroutineScope {
             cats.filter { it.search }.map { cat ->
