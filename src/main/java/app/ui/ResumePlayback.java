@@ -50,7 +50,7 @@ public final class ResumePlayback extends J5.i_2 implements P5.e_2 {
     @Override
     public final Object n(Object result) {
         Q3.e_2.M(result);
-        AddonService addonService = AddonUiKt.defaultSource;
+        Service2 addonService = AddonUiKt.defaultSource;
         T.X_2 autoResumeStreams = this.$autoResumeStreams;
         T.X_2 autoResumePlayed = this.$autoResumePlayed;
         AccountScreenState settings = this.$settings;
@@ -68,7 +68,7 @@ public final class ResumePlayback extends J5.i_2 implements P5.e_2 {
             StreamInfo stream = (StreamInfo) E5.n_2.n0(value);
             // The "stremio_resume" preference is written as true before the player is opened.
             StringUtils.putBoolean(settings.storage.prefs, "stremio_resume", true);
-            AddonService addonService2 = AddonUiKt.defaultSource;
+            Service2 addonService2 = AddonUiKt.defaultSource;
             // The stored position is handed to the player as its start point.
             SettingsSections.openPlayer(context, addonService2, stream.url, streamId, (JSONObject) meta.b(), positionMs, null, null, 448);
         }
