@@ -111,3 +111,12 @@ private suspend fun fetchEspnScoreboardGames(
         } catch (_: Exception) {}
         return results
     }
+
+// One league's games on one day ("yyyyMMdd"): name is the shown league, path its ESPN sport path.
+internal suspend fun fetchSoccerDay(
+    name: String,
+    path: String,
+    day: String,
+    dateFormat: java.text.SimpleDateFormat,
+    fallbackDateFormat: java.text.SimpleDateFormat,
+): List<Fixture> = fetchEspnScoreboardGames(path, day, name, dateFormat, fallbackDateFormat)
