@@ -356,4 +356,9 @@ public final class Brand {
                 .append(", tutorialOn=").append(tutorialOn).append(", telegram=").append(telegram)
                 .append(", whatsapp="), whatsapp, ")");
     }
+
+    // The brand settings arrive with the account (AppState.brand) and are complete once built, so
+    // there is nothing left to load when a list screen asks for them.
+    public static void ensureLoaded() {
+    }
 }

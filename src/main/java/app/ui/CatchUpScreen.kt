@@ -124,6 +124,7 @@ import app.ui.MediaType as ChannelLoader
 import app.ui.Channel as LiveRecord
 import app.ui.MediaItem as VodItem
 import app.ui.ConnectionHolder as SettingsProvider
+import app.ui.Brand as AppSettings
 
 val cache = HashMap<String, Any>()
 
