@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.ui.MetaParser as DataMerger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
