@@ -12,9 +12,9 @@ public final class Fixture {
     public final String leagueName;
     public final String sportName;
     public final long startTime;
-    public final List channels;
+    public final List<String> channels;
     public final int exact;
-    public final List locations;
+    public final List<OwnedValue> locations;
     public final String score;
     public final String status;
     public final String state;

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import app.ui.Channel as ChannelInfo
 import kotlinx.coroutines.withTimeoutOrNull
 
 suspend fun refreshCache(
