@@ -73,4 +73,7 @@ object PlaybackRules {
 
     /** Raised by one each time playlists or categories are saved, so the live lists reload under a new key. */
     @JvmField val retryCount: T.b0_2 = T.b0_2(0)
+
+    /** The adult-content check under the name the reload paths call: true once access is granted. */
+    suspend fun checkAdultFilter(): Boolean = checkAdultAccess()
 }
