@@ -1,5 +1,7 @@
 package app.ui
 
+import android.util.Log
+
 /** The brand a startup load shows: its services, vpn and links. */
 typealias ServiceGrid = Brand
 
@@ -18,13 +20,6 @@ object CredentialStore {
         get() = PrefsCache.prefs
 }
 
-/** Live channels stored on disk for a service. */
-object ChannelStore {
-    /** Every stored channel of the service, whatever its age; empty when none is stored. */
-    @JvmStatic
-    fun read(svc: String): List<Channel> = KeyBuilder.loadLiveChannels(Long.MAX_VALUE, svc) ?: emptyList()
-}
-
 /** Where the service's lists come from: its own server, else the one cached for its id ("" when none). */
 val Service2.source: String
     get() = server
@@ -33,19 +28,10 @@ val Service2.source: String
 @Suppress("UNCHECKED_CAST")
 fun SettingsStore.credentialsMap(): LinkedHashMap<String, Creds> = loginMap() as LinkedHashMap<String, Creds>
 
-/** A line in the app's log. */
-fun logNote(tag: String, message: String) = RecordingScreens.logNote(tag, message)
-
 /** The device's memory tier ("low", "medium" or "high"); heavy background work is skipped on "low". */
 fun SettingsStore.qualityLevel(): String = ramTier()
 
-/**
- * Loads the live channels of every service of the account that has a login, which also fills the
- * cross-service guide lookups; a service that fails is skipped.
- */
-suspend fun ServiceProbeCoroutine(state: AccountScreenState) {
-    AccountService.saveChannels(state.categories, state.channelMap)
+/** A line in the app's log (as RecordingScreens.logNote). */
+fun logNote(tag: String, message: String) {
+    Log.i(tag, message)
 }
-
-/** The server's brand settings, loaded (and cached) by the brand request. */
-suspend fun BrandLoader(settings: SettingsStore): Brand = AccountService.brand(settings)
