@@ -319,7 +319,7 @@ public final class SettingsPanelLambda implements P5.e_2 {
                         composer.P();
                     } else {
                         composer.V(63057077);
-                        String clientId = TraktRecordingHelper.clientId;
+                        String clientId = TraktRecordingHelper.clientId();
                         int length = clientId.length();
                         String empty = "";
                         boolean configured;

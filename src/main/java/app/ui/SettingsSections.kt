@@ -1135,22 +1135,6 @@ object SettingsSections {
 
     @Composable
     @JvmStatic
-    fun showAbout(s: AccountScreenState, ctx: Context) = ShowAbout(s, ctx)
-
-    @Composable
-    @JvmStatic
-    fun showDisplay(s: AccountScreenState, ctx: Context) = ShowDisplay(s, ctx)
-
-    @Composable
-    @JvmStatic
-    fun showLiveTv(s: AccountScreenState) = ShowLiveTv(s)
-
-    @Composable
-    @JvmStatic
-    fun showCategoriesAndFolders(s: AccountScreenState, onHideFolders: () -> Unit) = ShowCategoriesAndFolders(s, onHideFolders)
-
-    @Composable
-    @JvmStatic
     fun TraktSection(s: AccountScreenState, scope: CoroutineScope) = traktSection(s, scope)
 
     @Composable

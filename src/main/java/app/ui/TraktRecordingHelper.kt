@@ -27,7 +27,7 @@ class TraktRecordingHelper {
     @Volatile var traktClientId = ""
     @Volatile var traktClientSecret = ""
     // The same keys under the names the key fetcher uses.
-    var clientId: String get() = traktClientId; set(v) { traktClientId = v }
+    @JvmStatic @get:JvmName("clientId") var clientId: String get() = traktClientId; set(v) { traktClientId = v }
     var clientSecret: String get() = traktClientSecret; set(v) { traktClientSecret = v }
     
     val defaultInstance = TraktRecordingHelper()
@@ -390,7 +390,7 @@ fun loginForCookies(baseUrl: String): String? {
             return getClientId().isNotEmpty() && traktClientSecret.isNotEmpty()
         }
 
-        fun getClientId(): String = if (traktClientId.isEmpty()) "" else traktClientId
+        @JvmStatic fun getClientId(): String = if (traktClientId.isEmpty()) "" else traktClientId
 
         /**
          * Redirects that HttpURLConnection does not follow itself, such as between http and https,

@@ -14,12 +14,5 @@ internal fun FetchCollection(context: Context, path: String, isMovie: Boolean): 
 /** The Cinemeta details of one film or series by IMDb id, cached per type and id. */
 internal suspend fun MetaCacheCoroutine(isSeries: Boolean, id: String): StreamMeta? = loadMetaCached(isSeries, id)
 
-/**
- * The three lists the builders give, loaded concurrently and kept in order; a builder that gives
- * null counts as an empty list. One failure cancels the others and is rethrown.
- */
-suspend fun <T> MetaParser.collectResult(builders: List<suspend () -> List<T>?>): Triple<List<T>, List<T>, List<T>> =
-    kotlinx.coroutines.coroutineScope {
-        val lists = builders.map { b -> async { b().orEmpty() } }.awaitAll()
-        Triple(lists.getOrElse(0) { emptyList() }, lists.getOrElse(1) { emptyList() }, lists.getOrElse(2) { emptyList() })
-    }
+/** The stored add-ons' catalogs, stream add-ons and statuses (the same load as collectAll). */
+suspend fun MetaParser.collectResult(addons: List<Addon>) = collectAll(addons)

@@ -1,0 +1,30 @@
+package app.ui
+
+import android.app.Activity
+import android.os.Looper
+import androidx.compose.ui.Modifier
+import androidx.media3.ui.PlayerView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PlaybackTest {
+    private fun playerView(node: standin.Node): PlayerView? =
+        node.view as? PlayerView ?: node.children.firstNotNullOfOrNull { playerView(it) }
+
+    @Test
+    fun videoPlayerPlaysTheUrlItIsGiven() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = F0.v0_2(activity)
+        activity.setContentView(view)
+        view.setContent { VideoPlayer(listOf("http://localhost:1/live/7.m3u8"), Modifier) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val player = playerView(view.root)!!.player as G4.e_2
+        assertEquals("http://localhost:1/live/7.m3u8", player.currentUrl())
+        assertEquals(true, player.playWhenReady)
+    }
+}
