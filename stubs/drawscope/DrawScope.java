@@ -6,11 +6,7 @@ public interface DrawScope {
 
     default long getSize() { return 0L; }
 
-    default DrawContext getDrawContext() { return new DrawContext(); }
+    default android.support.v4.media.session.DrawContext getDrawContext() { return new android.support.v4.media.session.DrawContext(getSize()); }
 
     default void drawCircle(androidx.compose.ui.graphics.Brush brush, float radius, long center, float alpha, Object style, Object colorFilter, int blendMode) {}
-
-    final class DrawContext {
-        public final transform.DrawTransform transform = new transform.DrawTransform();
-    }
 }

@@ -40,4 +40,9 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
 
     /** skipToGroupEnd(). */
     public final void skipToGroupEnding() { skipToGroupEnd(); }
+
+    /** endReplaceableGroup() in the shrunk form that passes the node flag (false: a plain group). */
+    public final void endReplaceableGroup(boolean isNode) {
+        if (isNode) endNode(); else endReplaceableGroup();
+    }
 }

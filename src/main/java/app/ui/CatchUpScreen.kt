@@ -1823,3 +1823,8 @@ fun drawBorder(scope: o0.d_2, color: Long, scale: Float, startX: Float, startY: 
 /** Opens [channel] of [svc] in the player, with no zap list and no callback unless given. */
 fun app.ui.AppState.launchWithDefaults(context: Context, svc: Service2, channel: Channel, zap: List<Channel>? = null, callback: l0.d_2? = null) =
     openChannel(context, svc, channel, zap, callback)
+
+/** launchRefresh for a flag the Java side holds as T.X_2. */
+@Suppress("UNCHECKED_CAST")
+fun launchRefresh(scope: CoroutineScope, refreshing: T.X_2) =
+    startRefresh(scope, refreshing as MutableState<Boolean>)

@@ -271,4 +271,9 @@ public final class ContentItemRenderer extends Q5.l_2 implements P5.g {
         this.lookup = lookup;
         this.handler = handler;
     }
+
+    /** Mode 3 for a list the caller holds as a List. */
+    public ContentItemRenderer(List list, String selectedId, AccountScreenState screenState, P5.c_2 onSelect) {
+        this(list instanceof ArrayList ? (ArrayList) list : new ArrayList(list), selectedId, screenState, onSelect);
+    }
 }

@@ -101,7 +101,7 @@ public final class EpisodeItem implements Function3 {
                 }
                 Function1 onFocusChange = (Function1) rememberedValue;
                 $composer2.endReplaceableGroup(false);
-                extraModifier = FocusModifiers.onFocusCallback(extraModifier, onFocusChange);
+                extraModifier = FocusModifiers.focusProperties(extraModifier, onFocusChange);
             }
             $composer2.endReplaceableGroup(false);
             // The focusRequester comes first and the optional focus callback after it.

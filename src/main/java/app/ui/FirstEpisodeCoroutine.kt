@@ -31,3 +31,17 @@ internal suspend fun loadFirstEpisode(state: AccountScreenState, item: MediaItem
     }
     Toast.makeText(context, "No episodes found for this show.", Toast.LENGTH_SHORT).show()
 }
+
+/** loadFirstEpisode as the block of a launch (the last argument is the unused completion). */
+class FirstEpisodeCoroutine(
+    private val state: AccountScreenState,
+    private val item: MediaItem,
+    private val onResult: (MultiContentTitle) -> Unit,
+    private val context: Context,
+    private val loading: T.X_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        loadFirstEpisode(state, item, onResult, context, loading)
+    }
+}

@@ -16,6 +16,11 @@ public final class FocusPropertiesBuilder implements Function1 {
         this.target = target;
     }
 
+    /** The same, for a target the caller holds under the FocusRequester's invented name. */
+    public FocusPropertiesBuilder(focus.ClosableHandle target, int i) {
+        this((k0.n_2) target, i);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {

@@ -16,3 +16,13 @@ suspend fun syncServices(state: AccountScreenState) {
             }
         }
     }
+
+/** syncServices as the block of a launch (the last argument is the unused completion). */
+class SyncServicesJob(
+    private val state: AccountScreenState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        syncServices(state)
+    }
+}

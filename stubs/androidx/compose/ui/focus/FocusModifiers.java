@@ -17,4 +17,10 @@ public final class FocusModifiers {
     public static f0.q_2 onFocusCallback(Modifier m, Function1 handler) {
         return standin.Mods.onFocusChanged(m, handler);
     }
+
+    /** Modifier.focusProperties: focus moves are the host's, so the element is plain (the block is not run). */
+    @SuppressWarnings("rawtypes")
+    public static f0.q_2 focusProperties(Modifier m, Function1 scope) {
+        return standin.Mods.plain(m, "focusProperties");
+    }
 }

@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Composable lambdas of the music and folder lists, built once when the class loads and shared by
+ * every caller.
+ */
+public abstract class CatalogComposables {
+    /** List item shown when there are no playlists. */
+    public static final b0.a_2 emptyItem = new b0.a_2(-1498113237, ButtonLabelContent.$$INSTANCE$18, false);
+    /** List item shown for a playlist without songs. */
+    public static final b0.a_2 headerLambda = new b0.a_2(1140542305, ButtonLabelContent.$$INSTANCE$17, false);
+    /** Label of the button that makes a new folder holding the item. */
+    public static final b0.a_2 bannerLambda = new b0.a_2(-1837436530, BrowseComposables.NEW_FOLDER_LABEL, false);
+}
