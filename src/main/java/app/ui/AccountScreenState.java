@@ -223,4 +223,13 @@ public final class AccountScreenState extends AppState {
     public static void launchWithDefaults$default(AccountScreenState state, Context ctx, Service2 sv, Channel ch, List zap, int mask) {
         launchWithDefaults(state, ctx, sv, ch, zap, mask);
     }
+
+    /** The service switch under the name a category row uses: addListener(s) reports s as the selected service. */
+    public final ServiceListeners listeners = new ServiceListeners();
+
+    public final class ServiceListeners {
+        public void addListener(Service2 service) {
+            onServiceSelected.a(service);
+        }
+    }
 }

@@ -31,6 +31,7 @@ public final class FavouriteToggleAction implements Action {
 
     @Override
     public final Object invoke() {
+        if (this.classId == 2) return toggleItemFavourite();
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.favourite;
         OwnedValue channelEntry = this.item;
@@ -71,5 +72,37 @@ public final class FavouriteToggleAction implements Action {
         this.context = context;
         this.item = channelEntry;
         this.favourite = mutableState;
+    }
+
+    /** classId 2: a film or series of the given service. */
+    public Service2 service;
+    public String type;
+    public MediaItem media;
+
+    /**
+     * Toggles media (of kind type) among service's favourites as classId 2; the state (the
+     * options dialog's visibility) is cleared.
+     */
+    public FavouriteToggleAction(AccountScreenState accountScreenState, Service2 service, String type, MediaItem media, Context context, MutableState mutableState) {
+        this.classId = 2;
+        this.source = accountScreenState;
+        this.item = null;
+        this.context = context;
+        this.favourite = mutableState;
+        this.service = service;
+        this.type = type;
+        this.media = media;
+    }
+
+    private Object toggleItemFavourite() {
+        AccountScreenState accountScreenState = this.source;
+        MediaItem media = this.media;
+        // True means the item was added, and false means it was removed.
+        boolean added = accountScreenState.store.toggleFavourite(this.service.id, this.type, media.id, media.name, media.image, media.ext);
+        StateUpdates.bump(accountScreenState.version, 1);
+        this.favourite.setValue(Boolean.FALSE);
+        String message = added ? StringUtils.concat("Added to favourites (", this.service.name, ")") : "Removed from favourites";
+        Toast.makeText(context, message, 0).show();
+        return Unit.INSTANCE;
     }
 }
