@@ -16,4 +16,7 @@ public abstract class ComposableLambdaHolder {
         b0.a_2 lambda_2 = new b0.a_2(-1989756499, buttoncontent, false);
         secondaryContentLambda = lambda_2;
     }
+
+    /** Text of the delete-profile dialog: what goes with the profile. */
+    public static final b0.a_2 deleteConfirmText = new b0.a_2(-1407395427, DialogTextContent.REMOVAL_NOTE, false);
 }

@@ -10,11 +10,11 @@ import java.util.List;
 public final class MainMenu implements P5.e_2 {
     public final float screenWidth;
     public final A.w_2 logoLayout;
-    public final MenuPalette palette;
+    public final ThemeColors palette;
     public final P5.c_2 onSectionClick;
     public final k0.n_2 focusOrder;
     public final P5.a_2 onHeaderClick;
-    public final UiState uiState;
+    public final AccountScreenState uiState;
     public final P5.a_2 onCatchupClick;
     public final P5.a_2 onRecordingsClick;
     public final P5.a_2 onAppsClick;
@@ -32,9 +32,9 @@ public final class MainMenu implements P5.e_2 {
      */
     public final List sectionIds;
 
-    public MainMenu(float screenWidth, MenuPalette palette, P5.c_2 onSectionClick, k0.n_2 focusOrder,
+    public MainMenu(float screenWidth, ThemeColors palette, P5.c_2 onSectionClick, k0.n_2 focusOrder,
                     v.J0_2 insets, A.w_2 logoLayout, float sidebarWidth,
-                    P5.a_2 onHeaderClick, List sectionIds, UiState uiState, boolean isCompact, P5.a_2 onCatchupClick, P5.a_2 onRecordingsClick, P5.a_2 onAppsClick, P5.a_2 onMultiviewClick, P5.a_2 onMediaClick, P5.a_2 onGuideClick, P5.c_2 onSettingsClick, ContentType selectedSection) {
+                    P5.a_2 onHeaderClick, List sectionIds, AccountScreenState uiState, boolean isCompact, P5.a_2 onCatchupClick, P5.a_2 onRecordingsClick, P5.a_2 onAppsClick, P5.a_2 onMultiviewClick, P5.a_2 onMediaClick, P5.a_2 onGuideClick, P5.c_2 onSettingsClick, ContentType selectedSection) {
         this.screenWidth = screenWidth;
         this.palette = palette;
         this.onSectionClick = onSectionClick;
@@ -70,7 +70,7 @@ public final class MainMenu implements P5.e_2 {
         // Root width comes from screenWidth, while the inner column uses sidebarWidth, so the two
         // can differ.
         f0.q_2 widthMod = androidx.compose.foundation.layout.c_2.q(modifier, screenWidth).f(androidx.compose.foundation.layout.c_2.b);
-        MenuPalette palette = this.palette;
+        ThemeColors palette = this.palette;
         androidx.lifecycle.J_2 shape = m0.L_2.a;
         long background = palette.background;
         f0.q_2 rootBgMod = androidx.compose.foundation.a_2.b(widthMod, background, shape);
@@ -172,7 +172,7 @@ public final class MainMenu implements P5.e_2 {
             o.e1_2.q(logoRowKeyHash, composer, logoRowKeyHash, setKeyHash);
         }
         T.d_2.Z(setModifier, composer, logoRowModifier);
-        UiState uiState = this.uiState;
+        AccountScreenState uiState = this.uiState;
         Brand appSettings = uiState.timing;
         // An empty logoUrl selects the bundled drawable; a null logoUrl would throw here, since
         // length() is called on it.
@@ -234,7 +234,7 @@ public final class MainMenu implements P5.e_2 {
 
         // Configured menu entries
         composer.V(-751186950);
-        AppStore store = uiState.store;
+        SettingsStore store = uiState.store;
         boolean isCompact = this.isCompact;
         P5.c_2 onSettingsClick = this.onSettingsClick;
         // The store and callbacks are read once before the loop, so every entry in one pass sees

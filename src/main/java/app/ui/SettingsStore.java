@@ -2919,4 +2919,53 @@ public final class SettingsStore
     {
         StringUtils.putString(this.prefs, key, arr.toString());
     }
+
+    /** The saved profiles (loadProfiles) under the name the profile screen uses. */
+    public final ArrayList getProfiles() {
+        return loadProfiles();
+    }
+
+    /** The id of the profile in use (currentProfile) under the name the profile screen uses. */
+    public final String currentProfileId() {
+        return currentProfile();
+    }
+
+    /**
+     * Saves profile into the stored list: the entry with its id is replaced in place, or the
+     * profile is added at the end.
+     */
+    public final void saveProfile(Profile profile) {
+        JSONArray arr = this.readArray("profiles");
+        JSONArray out = new JSONArray();
+        boolean replaced = false;
+        try {
+            JSONObject entry = new JSONObject().put("id", profile.id).put("name", profile.name).put("emoji", profile.emoji).put("color", profile.color);
+            for (int i = 0, len = arr.length(); i < len; ++i) {
+                JSONObject o = arr.optJSONObject(i);
+                if (o == null) continue;
+                if (o.optString("id").equals(profile.id)) {
+                    out.put(entry);
+                    replaced = true;
+                } else {
+                    out.put(o);
+                }
+            }
+            if (!replaced) out.put(entry);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        this.saveJson(out, "profiles");
+    }
+
+    /** Removes the profile with this id; when it was the one in use, no profile is in use afterwards. */
+    public final void deleteProfile(String id) {
+        JSONArray arr = this.readArray("profiles");
+        JSONArray out = new JSONArray();
+        for (int i = 0, len = arr.length(); i < len; ++i) {
+            JSONObject o = arr.optJSONObject(i);
+            if (o != null && !o.optString("id").equals(id)) out.put(o);
+        }
+        this.saveJson(out, "profiles");
+        if (currentProfile().equals(id)) setCurrentProfile("");
+    }
 }

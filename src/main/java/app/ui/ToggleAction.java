@@ -56,4 +56,14 @@ public final class ToggleAction implements Function0 {
             }
         }
     }
+
+    /** Kind 1 for a target held as the shrunk Function0. */
+    public ToggleAction(boolean en, P5.a_2 tar, T.X_2 mutableState) {
+        this(en, tar instanceof Function0 ? (Function0) tar : new Function0() {
+            @Override
+            public Object invoke() {
+                return tar.b();
+            }
+        }, mutableState);
+    }
 }
