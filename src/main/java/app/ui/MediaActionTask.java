@@ -112,4 +112,9 @@ public final class MediaActionTask implements P5.a_2 {
                 return unit;
         }
     }
+
+    /** Variant 0 for a caller that holds the account state: its store backs the library. */
+    public MediaActionTask(JSONObject args, AccountScreenState state, Context context) {
+        this(args, new LibraryState(state.store), context);
+    }
 }

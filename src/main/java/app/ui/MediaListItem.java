@@ -21,7 +21,7 @@ public final class MediaListItem extends Q5.l_2 implements P5.g {
      * Variant 0. scope must be a TfTheme, label a String and callback a T.X_2, and items must hold
      * JSONObject entries.
      */
-    public MediaListItem(java.util.List items, app.ui.TfTheme tfTheme, app.ui.AccountScreenState appContext, String str, android.content.Context activityContext, T.X_2 capture, T.b0_2 holderRef) {
+    public MediaListItem(java.util.List items, app.ui.ThemeColors tfTheme, app.ui.AccountScreenState appContext, String str, android.content.Context activityContext, T.X_2 capture, T.b0_2 holderRef) {
         super(4);
         this.variant = 0;
         this.items = items;
@@ -140,7 +140,7 @@ public final class MediaListItem extends Q5.l_2 implements P5.g {
                     }
                     P5.a_2 onSelect = (P5.a_2) customConfig;
                     $composer.q(false);
-                    RecordingScreens.DrawTitledItem((app.ui.TfTheme) this.scope, label2, null, false, onSelect, $composer, 0, 12);
+                    RecordingScreens.DrawTitledItem((app.ui.ThemeColors) this.scope, label2, null, false, onSelect, $composer, 0, 12);
                     $composer.q(true);
                     $composer.V(1802423363);
                     boolean changedItem2 = $composer.i(item);
@@ -154,7 +154,7 @@ public final class MediaListItem extends Q5.l_2 implements P5.g {
                     }
                     P5.a_2 onSelect2 = (P5.a_2) customConfig2;
                     $composer.q(false);
-                    RecordingScreens.showSearchField((app.ui.TfTheme) this.scope, "\uff0b", false, onSelect2, $composer, 48, 4);
+                    RecordingScreens.showSearchField((app.ui.ThemeColors) this.scope, "\uff0b", false, onSelect2, $composer, 48, 4);
                     $composer.V(1802428587);
                     boolean changedAppContext2 = $composer.i(appContext);
                     String libraryTitle = (String) this.label;
@@ -172,7 +172,7 @@ public final class MediaListItem extends Q5.l_2 implements P5.g {
                     }
                     P5.a_2 onSelect3 = (P5.a_2) customConfig3;
                     $composer.q(false);
-                    RecordingScreens.showSearchField((app.ui.TfTheme) this.scope, "\u2715", true, onSelect3, $composer, 432, 0);
+                    RecordingScreens.showSearchField((app.ui.ThemeColors) this.scope, "\u2715", true, onSelect3, $composer, 432, 0);
                     $composer.q(true);
                     $composer.q(false);
                     break;

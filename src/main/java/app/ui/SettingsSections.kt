@@ -2029,4 +2029,7 @@ object SettingsSections {
             Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis, fontSize = 13.sp, modifier = Modifier.padding(top = 4.dp))
         }
     }
+
+    /** [accentColor] as the packed long the Java side passes for a colour. */
+    @JvmField val accentColorValue: Long = accentColor.value.toLong()
 }
