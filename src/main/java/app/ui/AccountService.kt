@@ -528,8 +528,8 @@ object AccountService {
     fun buildTimeshiftUrls(s: Service2, c: Creds, streamId: String, entry: EpgEntry): List<String> = catchupUrls(s, c, streamId, entry)
 
     @JvmStatic
-    fun buildRequest(service: Service2, credentials: Creds, action: String?, vararg params: Pair<String, String>): String =
-        buildApiUrl(service, credentials, action, *params)
+    fun buildRequest(service: Service2, credentials: Creds, action: String?, vararg params: D5.h_2): String =
+        buildApiUrl(service, credentials, action, *params.map { Pair(it.m.toString(), it.n.toString()) }.toTypedArray())
 
     @JvmStatic
     fun buildUrl(service: Service2, credentials: Creds, action: String?, vararg params: Pair<String, String>): String =

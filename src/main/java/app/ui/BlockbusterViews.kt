@@ -129,3 +129,16 @@ fun addCategoryEntry(open: (Any) -> Unit, item: MediaItem, type: MediaType?, sta
     val service = state.service
     open(if (type == MediaType.MOVIE) MovieEntry(item, service, creds) else ShowItem(item, service, creds))
 }
+
+/** LabeledButton for Java callers that hold the icon and the focus requester under their invented names
+ * (vector.VectorIcon, handles.ClosableHandle); typed Any so calls with nulls still pick the one above. */
+@JvmName("LabeledButton")
+@Composable
+fun labeledButtonJ(
+    label: String,
+    selected: Boolean,
+    icon: Any? = null,
+    badge: Int? = null,
+    focusRequester: Any? = null,
+    onClick: () -> Unit,
+) = LabeledButton(label, selected, icon as? ImageVector, badge, focusRequester as? FocusRequester, onClick)

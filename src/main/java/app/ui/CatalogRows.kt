@@ -835,6 +835,7 @@ internal fun PlaylistItemRow(s: AccountScreenState, svc: Service2, kind: String,
     }
 }
 
+@JvmName("SelectableCard")
 @Composable
 internal fun SelectableCard(s: AccountScreenState, modifier: Modifier = Modifier, selected: Boolean = false, backgroundColor: Color? = null, showDivider: Boolean = false, onFocused: (() -> Unit)? = null, onHold: (() -> Unit)? = null, verticalPadding: Float = 10f, onClick: () -> Unit, content: @Composable RowScope.(Boolean) -> Unit) {
     var isFocused by remember { mutableStateOf(false) }
@@ -1398,6 +1399,7 @@ fun VideoPlayer(
  * [compact] — smaller text / padding for the TV row.
  * [focusRequester] — attached to the TV display row.
  */
+@JvmName("PasswordTextField")
 @Composable
 fun PasswordTextField(
     value: String,
@@ -2230,3 +2232,12 @@ fun showEmptyState(
 /** The clock of the top bar, at [fontSize]. */
 fun profileAvatar(fontSize: Int, changed: Int, composer: androidx.compose.runtime.Composer) =
     composeIn(composer, changed) { Clock(fontSize) }
+
+/** SelectableCard for Java callers that pass the background boxed as m0.t_2. */
+@JvmName("SelectableCard")
+@Composable
+fun selectableCardBoxed(
+    s: AccountScreenState, modifier: Modifier = Modifier, selected: Boolean = false, backgroundColor: m0.t_2? = null,
+    showDivider: Boolean = false, onFocused: (() -> Unit)? = null, onHold: (() -> Unit)? = null,
+    verticalPadding: Float = 10f, onClick: () -> Unit, content: @Composable RowScope.(Boolean) -> Unit
+) = SelectableCard(s, modifier, selected, backgroundColor?.let { Color(it.a.toULong()) }, showDivider, onFocused, onHold, verticalPadding, onClick, content)

@@ -366,7 +366,7 @@ fun ShowAddToCategoryDialog(
     AddToCategoryDialog(td, themeColors, s, category, list, onDismiss)
 }
 
-fun moveItem(from: Int, to: Int, category: Category, td: AppState, items: SnapshotStateList<CategoryEntry>, svcId: String) {
+fun moveItem(from: Int, to: Int, category: Category, td: AppState, items: MutableList<CategoryEntry>, svcId: String) {
     // Out-of-range indices leave the list and the stored order untouched. Moving 3 to 0 in
     // [a,b,c,d] gives [d,a,b,c].
     if (from >= 0 && from < items.size && to >= 0 && to < items.size) {
@@ -1823,3 +1823,18 @@ fun drawBorder(scope: o0.d_2, color: Long, scale: Float, startX: Float, startY: 
 /** Opens [channel] of [svc] in the player, with no zap list and no callback unless given. */
 fun app.ui.AppState.launchWithDefaults(context: Context, svc: Service2, channel: Channel, zap: List<Channel>? = null, callback: l0.d_2? = null) =
     openChannel(context, svc, channel, zap, callback)
+
+/** The main menu's row height local as the Java menu box provides it: a(height) is `LocalItemHeight provides height`. */
+object MenuRowHeightLocal {
+    fun a(height: Z0.e_2): T.k0_2 = T.k0_2(PlayerHelper.LocalItemHeight provides Dp(height.m))
+}
+
+/** The name the menu box reads it by. */
+@JvmField val DarkTextStyle = MenuRowHeightLocal
+
+/** A search result's poster card (PlayerHelper.ProfileCard) under the name the Java result rows call. */
+@Composable
+fun itemRow(
+    colors: ThemeColors, item: VodItem, modifier: Modifier, caption: String?, onKey: (() -> Unit)?,
+    onFocus: () -> Unit, onLongClick: () -> Unit, onClick: () -> Unit,
+) = PlayerHelper.ProfileCard(colors, item, modifier, caption, onKey, onFocus, onLongClick, onClick)

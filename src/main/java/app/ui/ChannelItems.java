@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Map;
 
-import androidx.compose.runtime.Composer;
+import T.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -29,7 +29,7 @@ public final class ContentOverlay implements P5.e_2 {
      * Only the row that is the same instance as the selected one gets the focus requester
      * attached. Every other row gets the empty modifier, so at most one row receives it.
      */
-    public static final f0.q_2 focusIfSelected(ChannelRow channelRow, k0.n_2 focusRequester, ChannelRow channelRow2) {
+    public static final f0.q_2 focusIfSelected(Fixture channelRow, k0.n_2 focusRequester, Fixture channelRow2) {
         f0.q_2 modifier = f0.n_2.a;
         return channelRow2 == channelRow ? androidx.compose.ui.focus.a_2.b(modifier, focusRequester) : modifier;
     }

@@ -18,11 +18,11 @@ public final class EpgFetchCoroutine extends J5.i_2 implements P5.e_2 {
     public final String streamId;
 
     public EpgFetchCoroutine(Service2 service, Creds creds, String streamId, int daysBack, H5.d_2 continuation) {
+        super(2, continuation);
         this.service = service;
         this.creds = creds;
         this.streamId = streamId;
         this.daysBack = daysBack;
-        super(2, continuation);
     }
 
     @Override

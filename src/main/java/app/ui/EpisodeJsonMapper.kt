@@ -235,3 +235,7 @@ fun PageArtBackdrop(td: AccountScreenState, pp: PageArtState) {
 
 /** A title as shown: a trailing pair of years collapses to the first, e.g. "Title (2020) (2021)". */
 fun cleanTitle(n: String): String = ApiUtils.normalizeTitle(n)
+
+/** Starts the player on [url] (the movie's stream address) from [start] ms; [mask] as in SettingsSections.openPlayer. */
+fun play(ctx: Context, svc: Service2, url: String, title: String, meta: JSONObject, start: Long, next: JSONObject?, queue: List<JSONObject>?, mask: Int) =
+    SettingsSections.openPlayer(ctx, svc, url, title, meta, start, next, queue, mask)

@@ -469,3 +469,8 @@ fun addUniqueChannels(seen: HashSet<String>, out: ArrayList<Triple<OwnedValue, I
         }
     }
 }
+
+/** The league logo row under the name the Java restart lambda calls. */
+@JvmName("sliderRow")
+@Composable
+fun sliderRow(game: Fixture, size: Dp) = GameNote(game, size)

@@ -80,7 +80,7 @@ public final class ItemRowContent3 extends Q5.l_2 implements P5.g {
                 Object match = null;
                 while (iterator.hasNext()) {
                     final Object next = iterator.next();
-                    if (Q5.k_2.a(((Service2) next).svc, mediaItem.svc)) {
+                    if (Q5.k_2.a(((Service2) next).id, mediaItem.svc)) {
                         match = next;
                         break;
                     }

@@ -24,7 +24,8 @@ import java.util.Locale
 object KeyBuilder {
     @JvmField val instance: KeyBuilder = this
     @JvmField val activeKeys = HashSet<String>()
-    @JvmField val cache = HashMap<String, ArrayList<*>>()
+    /** When a catalogue load of a service (by id) last failed; loads back off for 3 hours after. */
+    @JvmField val cache = HashMap<String, Long>()
     @JvmField val defaultValue = mutableStateOf("")
     /** The progress line under the name the status panel reads. */
     @JvmField val statusText = defaultValue

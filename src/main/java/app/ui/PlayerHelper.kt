@@ -1290,7 +1290,7 @@ fun ShowExpandableHeader(
     fun obtainGridState(key: String, map: MutableMap<String, FocusRequester>): FocusRequester = focusRequesterFor(key, map)
 
     @JvmStatic
-    fun moveCategoryItem(from: Int, to: Int, category: Category, td: AccountScreenState, items: SnapshotStateList<CategoryEntry>, svcId: String) =
+    fun moveCategoryItem(from: Int, to: Int, category: Category, td: AccountScreenState, items: MutableList<CategoryEntry>, svcId: String) =
         moveItem(from, to, category, td, items, svcId)
 
     // ---- Pieces the screens above draw with ----

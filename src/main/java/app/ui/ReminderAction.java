@@ -31,7 +31,7 @@ public final class ReminderAction implements P5.a_2 {
                 // The "notify" tag is what separates this record from the "tune" one in the other
                 // branch. Both copy channel data from entry.value and title and times from the
                 // guide entry.
-                final EpgProgram pr = new EpgProgram(this.entry.svc.id, this.entry.svc.name, this.entry.value.channelId, this.entry.value.channelName, this.entry.value.iconUrl, this.times.title, this.times.start, this.times.end, "notify");
+                final EpgProgram pr = new EpgProgram(this.entry.svc.id, this.entry.svc.name, this.entry.channel.channelId, this.entry.channel.channelName, this.entry.channel.iconUrl, this.times.title, this.times.start, this.times.end, "notify");
                 // A true result is reported as a new reminder and false as a cancellation.
                 // Duration 1 is Toast.LENGTH_LONG.
                 android.widget.Toast.makeText(this.context, ReminderScheduler.scheduleReminder(this.context, pr) ? StringHelpers.appendAll(new StringBuilder("Reminder set - you'll get a pop-up 2 minutes before \""), this.times.title, "\" starts") : "Reminder cancelled", 1).show();
@@ -41,8 +41,8 @@ public final class ReminderAction implements P5.a_2 {
             default:
                 // Same static read as in mode 0, done before scheduling.
                 final T.e0_2 state2 = ReminderScheduler.remindersState;
-                final EpgProgram pr2 = new EpgProgram(this.entry.svc.id, this.entry.svc.name, this.entry.value.channelId, this.entry.value.channelName, this.entry.value.iconUrl, this.times.title, this.times.start, this.times.end, "tune");
-                android.widget.Toast.makeText(this.context, ReminderScheduler.scheduleReminder(this.context, pr2) ? StringHelpers.appendAll(new StringBuilder("Will switch to ").append(this.entry.value.channelName).append(" when \""), this.times.title, "\" starts (keep the app open)") : "Auto-tune cancelled", 1).show();
+                final EpgProgram pr2 = new EpgProgram(this.entry.svc.id, this.entry.svc.name, this.entry.channel.channelId, this.entry.channel.channelName, this.entry.channel.iconUrl, this.times.title, this.times.start, this.times.end, "tune");
+                android.widget.Toast.makeText(this.context, ReminderScheduler.scheduleReminder(this.context, pr2) ? StringHelpers.appendAll(new StringBuilder("Will switch to ").append(this.entry.channel.channelName).append(" when \""), this.times.title, "\" starts (keep the app open)") : "Auto-tune cancelled", 1).show();
                 this.liveState.setValue(null);
                 Q5.i_2.o(this.scope, 1);
                 break;

@@ -20,6 +20,7 @@ public final class ResumePlayback extends J5.i_2 implements P5.e_2 {
     public final String $streamId;
 
     public ResumePlayback(T.X_2 autoResumeStreams, T.X_2 autoResumePlayed, AccountScreenState settings, Context context, String streamId, P5.a_2 meta, long savedPositionMs, H5.d_2 continuation) {
+        super(2, continuation);
         this.$autoResumeStreams = autoResumeStreams;
         this.$autoResumePlayed = autoResumePlayed;
         this.$settings = settings;
@@ -27,7 +28,6 @@ public final class ResumePlayback extends J5.i_2 implements P5.e_2 {
         this.$streamId = streamId;
         this.$meta = meta;
         this.$savedPositionMs = savedPositionMs;
-        super(2, continuation);
     }
 
     @Override

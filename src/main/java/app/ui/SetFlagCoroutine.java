@@ -6,10 +6,10 @@ public final class SetFlagCoroutine extends J5.i_2 implements P5.e_2 {
     public final T.X_2 extraState;
 
     public SetFlagCoroutine(boolean enabled, T.X_2 enabledState, T.X_2 extraState, H5.d_2 continuation) {
+        super(2, continuation);
         this.enabled = enabled;
         this.enabledState = enabledState;
         this.extraState = extraState;
-        super(2, continuation);
     }
 
     @Override

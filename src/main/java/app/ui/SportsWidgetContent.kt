@@ -272,5 +272,17 @@ class SportsWidgetContent(
                 SportsGameRow(game, state, selectedGame, context, nowMs)
             }
         }
+
+        /** The Int a state holds (a click counter); 0 when it holds none yet. */
+        @JvmStatic
+        fun readIntState(state: MutableState<*>): Int = (state.value as? Number)?.toInt() ?: 0
+
+        /** [gameSection] for Java callers, with the list scope as the first argument. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun addSportSections(
+            scope: LazyListScope, state: AppState, selectedGame: MutableState<*>, context: Context,
+            nowMs: Long, title: String, games: List<*>, keySuffix: String,
+        ) = scope.gameSection(state, selectedGame as MutableState<String?>, context, nowMs, title, games as List<Fixture>, keySuffix)
     }
 }

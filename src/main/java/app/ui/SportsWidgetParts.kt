@@ -280,3 +280,12 @@ private fun LocationRow(appState: AccountScreenState, context: Context, channel:
 
 @Composable
 private fun SectionHeaderText(title: String) = UpperCaseLabel(title)
+
+/** The sports panel's hint when games are on but none is on a channel of the user's services. */
+@Composable
+fun NoChannelHint() {
+    Text(
+        "Nothing here is on a channel we can find on your services.",
+        modifier = Modifier.padding(12.dp), color = MutedColor, fontSize = 13.sp,
+    )
+}

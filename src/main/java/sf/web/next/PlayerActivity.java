@@ -470,4 +470,23 @@ public final class PlayerActivity extends Activity {
     public void refreshStatus() {
         updateInfoBar();
     }
+
+    /**
+     * Plays the current item again from its address at mediaIndex (the next address after a
+     * failure); the rest of the queue stays as it is.
+     */
+    public void startPlayback() {
+        V1.B_2 current = player;
+        if (current == null || mediaIndex < 0 || mediaIndex >= urls.size()) return;
+        int index = current.getCurrentMediaItemIndex();
+        List<MediaItem> mediaItems = new ArrayList<>();
+        for (int i = 0; i < filterList.size(); i++) {
+            String url = i == index ? urls.get(mediaIndex) : ((JSONObject) filterList.get(i)).optString("url");
+            mediaItems.add(MediaItem.fromUri(Uri.parse(url)));
+        }
+        if (mediaItems.isEmpty()) mediaItems.add(MediaItem.fromUri(Uri.parse(urls.get(mediaIndex))));
+        current.setMediaItems(mediaItems, Math.max(0, Math.min(index, mediaItems.size() - 1)), 0L);
+        current.prepare();
+        current.setPlayWhenReady(true);
+    }
 }
