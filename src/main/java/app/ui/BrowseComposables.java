@@ -483,4 +483,19 @@ public final class BrowseComposables implements Function3 {
             }
         }
     }
+
+    // The names the shared lambda holders read these slots by.
+    public static final BrowseComposables retryButton = RETRY_LABEL;
+    public static final BrowseComposables onNowHeader = ON_NOW_LABEL;
+    public static final BrowseComposables finalScoresHeader = FINAL_SCORES_LABEL;
+    public static final BrowseComposables unavailableChannelsMessage = NO_CHANNEL_MATCH_ITEM;
+    // The names the folder dialogs' lambda holder reads these slots by.
+    public static final BrowseComposables createButton = CREATE_LABEL;
+    public static final BrowseComposables newFolderButton = NEW_FOLDER_LABEL;
+    public static final BrowseComposables doneButton = DONE_LABEL;
+    public static final BrowseComposables newFolderWithThisButton = NEW_FOLDER_LABEL_2;
+    public static final BrowseComposables cancelButton = CANCEL_LABEL;
+    public static final BrowseComposables renameButton = RENAME_LABEL;
+    public static final BrowseComposables cancelDialogButton = CANCEL_LABEL_2;
+    public static final BrowseComposables doneDialogButton = DONE_LABEL_2;
 }

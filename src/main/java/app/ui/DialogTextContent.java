@@ -835,4 +835,13 @@ public final class DialogTextContent implements P5.e_2 {
 
         }
     }
+
+    /** ALL_SPORTS under the name the shared lambda holder reads it by. */
+    public static final DialogTextContent allSports = ALL_SPORTS;
+    // The folder dialogs' titles under the names their lambda holder reads them by.
+    public static final DialogTextContent addToFolder = ADD_TO_FOLDER;
+    public static final DialogTextContent newFolder = NEW_FOLDER;
+    public static final DialogTextContent folderName = FOLDER_NAME;
+    public static final DialogTextContent renameFolder = RENAME_FOLDER;
+    public static final DialogTextContent addToFolderAlt = ADD_TO_FOLDER_ALT;
 }
