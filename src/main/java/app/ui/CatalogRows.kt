@@ -2233,11 +2233,12 @@ fun showEmptyState(
 fun profileAvatar(fontSize: Int, changed: Int, composer: androidx.compose.runtime.Composer) =
     composeIn(composer, changed) { Clock(fontSize) }
 
-/** SelectableCard for Java callers that pass the background boxed as m0.t_2. */
+/** SelectableCard for Java callers that pass the background boxed as m0.t_2; typed Any so calls with null
+ * still pick the one above. */
 @JvmName("SelectableCard")
 @Composable
 fun selectableCardBoxed(
-    s: AccountScreenState, modifier: Modifier = Modifier, selected: Boolean = false, backgroundColor: m0.t_2? = null,
+    s: AccountScreenState, modifier: Modifier = Modifier, selected: Boolean = false, backgroundColor: Any? = null,
     showDivider: Boolean = false, onFocused: (() -> Unit)? = null, onHold: (() -> Unit)? = null,
     verticalPadding: Float = 10f, onClick: () -> Unit, content: @Composable RowScope.(Boolean) -> Unit
-) = SelectableCard(s, modifier, selected, backgroundColor?.let { Color(it.a.toULong()) }, showDivider, onFocused, onHold, verticalPadding, onClick, content)
+) = SelectableCard(s, modifier, selected, (backgroundColor as? m0.t_2)?.let { Color(it.a.toULong()) }, showDivider, onFocused, onHold, verticalPadding, onClick, content)
