@@ -2032,4 +2032,16 @@ object SettingsSections {
 
     /** [accentColor] as the packed long the Java side passes for a colour. */
     @JvmField val accentColorValue: Long = accentColor.value.toLong()
+
+    /**
+     * [launchPlayer] as Java callers pass it: bits 64, 128 and 256 of [mask] leave out the next item,
+     * the queue and the items before (448 leaves out all three).
+     */
+    @JvmStatic
+    fun openPlayer(ctx: Context, svc: Service2, url: String, title: String, meta: JSONObject, start: Long, next: JSONObject?, queue: List<JSONObject>?, mask: Int) =
+        launchPlayer(
+            ctx, svc, url, title, meta, start,
+            if (mask and 64 != 0) null else next,
+            if (mask and 128 != 0 || queue == null) emptyList() else queue,
+        )
 }
