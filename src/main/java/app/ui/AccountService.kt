@@ -620,4 +620,16 @@ object AccountService {
     // null on success, else the problem.
     @JvmStatic
     suspend fun savePanelConfig(settings: SettingsStore): String? = fetchSettings(settings)
+    // The two lookup caches under the names a settings restore clears them by.
+    @JvmField val cache = cachedLists
+    @JvmField val lookupCache = cachedStreams
+
+    // The URL builders for Java callers that pass the shrunk pair (D5.h_2) as parameters.
+    @JvmStatic @JvmName("buildApiUrl")
+    fun buildApiUrlOf(service: Service2, credentials: Creds, action: String?, vararg params: D5.h_2): String =
+        buildApiUrl(service, credentials, action, *params.map { Pair(it.m as String, it.n as String) }.toTypedArray())
+
+    @JvmStatic @JvmName("buildUrl")
+    fun buildUrlOf(service: Service2, credentials: Creds, action: String?, vararg params: D5.h_2): String =
+        buildApiUrlOf(service, credentials, action, *params)
 }

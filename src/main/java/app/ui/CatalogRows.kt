@@ -2230,3 +2230,8 @@ fun showEmptyState(
 /** The clock of the top bar, at [fontSize]. */
 fun profileAvatar(fontSize: Int, changed: Int, composer: androidx.compose.runtime.Composer) =
     composeIn(composer, changed) { Clock(fontSize) }
+
+// recordSearchTerm for Java callers holding the shrunk state type.
+@Suppress("UNCHECKED_CAST")
+fun recordSearchTerm(td: AccountScreenState, query: T.X_2, refreshKey: T.X_2) =
+    recordSearchTerm(td, query as MutableState<String>, refreshKey as MutableState<Int>)

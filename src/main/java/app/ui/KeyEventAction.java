@@ -86,7 +86,7 @@ public final class KeyEventAction implements Function1 {
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // The owner callback runs only when b() is true.
                 if (it2.b()) {
-                    ((Function1) this.owner).invoke((FocusItem) this.arg);
+                    ((Function1) this.owner).invoke((OwnedValue) this.arg);
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -275,7 +275,7 @@ public final class SettingsLabelFunction implements P5.f_2 {
                 composer.V(-325944826);
                 // This early return comes before the second V call, so it needs only one q(false).
                 // The normal path below needs two.
-                if (s2.timing.items.isEmpty()) {
+                if (s2.timing.vpn.isEmpty()) {
                     String str = "Not available";
                     composer.q(false);
                     return str;

@@ -2919,4 +2919,34 @@ public final class SettingsStore
     {
         StringUtils.putString(this.prefs, key, arr.toString());
     }
+    // ---- b2: members the list rows and the recording copy read ----
+    /** Marks a service hidden (or shown again) in this profile's list. */
+    public final void setMylistHidden(String id, boolean hidden)
+    {
+        Q5.k_2.e(id, "id");
+        String key = this.scopedKey("mylist_hidden");
+        JSONArray old = this.readArray(key);
+        JSONArray kept = new JSONArray();
+        for (int i = 0, len = old.length(); i < len; ++i) {
+            if (!Q5.k_2.a(old.optString(i), id)) {
+                kept.put(old.optString(i));
+            }
+        }
+        if (hidden) {
+            kept.put(id);
+        }
+        this.saveJson(kept, key);
+    }
+
+    /** The JSON array stored under key (empty when there is none). */
+    public final JSONArray getJsonArray(String key)
+    {
+        return this.readArray(key);
+    }
+
+    /** The key under which this profile's copy of base is stored. */
+    public final String key(String base)
+    {
+        return this.scopedKey(base);
+    }
 }
