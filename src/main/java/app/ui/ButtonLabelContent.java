@@ -429,4 +429,8 @@ public final class ButtonLabelContent implements Function3 {
                 return Unit.INSTANCE;
         }
     }
+    /** The profile editor's labels under the names its slots read them by: "Save", "Cancel", "Delete this profile". */
+    public static final ButtonLabelContent SaveLabel = $$INSTANCE$27;
+    public static final ButtonLabelContent CancelFifthLabel = $$INSTANCE$28;
+    public static final ButtonLabelContent DeleteProfileLabel = $$INSTANCE$29;
 }

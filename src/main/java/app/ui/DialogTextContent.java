@@ -835,4 +835,7 @@ public final class DialogTextContent implements P5.e_2 {
 
         }
     }
+    /** The profile editor's texts under the names its slots read them by. */
+    public static final DialogTextContent nameLabel = NAME;
+    public static final DialogTextContent favouritesHint = REMOVAL_NOTE;
 }

@@ -57,9 +57,9 @@ public final class EpgFetchContinuation extends J5.i_2 implements P5.e_2 {
             if (this.source.isStalker()) {
                 Object result;
                 try {
-                    StalkerClient client = StalkerClient.INSTANCE;
+                    StalkerApi client = StalkerApi.INSTANCE;
                     // Stalker services never use the data-table API below.
-                    result = StalkerClient.fetchEpg(this.source.getServer(), this.store.username, this.streamId);
+                    result = StalkerApi.fetchShortEpg(this.source.getServer(), this.store.username, this.streamId);
                 } catch (Throwable th) {
                     result = Q3.e_2.p(th);
                 }

@@ -23,7 +23,7 @@ public final class PinKeypad implements P5.a_2 {
         switch (variant) {
             case 0:
                 D5.o_2 unit = D5.o_2.a;
-                Y5.g tagRegex = QualityTags.QualityTagRegex;
+                Y5.g tagRegex = SportsScheduleUiKt.QualityTagRegex;
                 // The state flag is cleared before the key is passed on.
                 state.setValue(Boolean.FALSE);
                 callback.a(key);

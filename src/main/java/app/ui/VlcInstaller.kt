@@ -84,4 +84,11 @@ object VlcInstaller {
             CompositionLocals.LocalErrorMessage.value = "Couldn't download VLC. Check your connection and try again."
         }
     }
+    /** VlcDialog for Java callers that hold the composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun VlcDialog_2(changed: Int, composer: androidx.compose.runtime.Composer) {
+        val body: @Composable () -> Unit = { VlcDialog() }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
 }
