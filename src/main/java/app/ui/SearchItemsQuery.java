@@ -130,7 +130,7 @@ public final class SearchItemsQuery extends J5.i_2 implements P5.e_2 {
                 if (!group.isEmpty()) {
                     Iterator groupIterator = group.iterator();
                     while (groupIterator.hasNext()) {
-                        if (((MediaItem) groupIterator.next()).serviceId.equals(cursor.getString(0))) {
+                        if (((HitService) groupIterator.next()).serviceId.equals(cursor.getString(0))) {
                             listed = true;
                             break;
                         }
@@ -143,7 +143,7 @@ public final class SearchItemsQuery extends J5.i_2 implements P5.e_2 {
                     Q5.k_2.d(sid, "getString(...)");
                     String ext = cursor.getString(7);
                     Q5.k_2.d(ext, "getString(...)");
-                    MediaItem mediaItem = new MediaItem(serviceId, sid, ext);
+                    HitService mediaItem = new HitService(serviceId, sid, ext);
                     group.add(mediaItem);
                 }
                 // Title, year, kind and image come from the group's first row. A later row only

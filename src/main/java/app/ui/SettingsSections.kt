@@ -2039,4 +2039,10 @@ object SettingsSections {
         val body: @Composable () -> Unit = { playlistsSection(s, { onBack() }, { onManage(it) }) }
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
+    /** A small coloured marker beside a row (drawn by the renderer from its modifier). */
+    @JvmStatic
+    @Composable
+    fun showBadge(color: Long, modifier: Modifier) {
+        androidx.compose.foundation.layout.Box(modifier) {}
+    }
 }
