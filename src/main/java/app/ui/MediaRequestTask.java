@@ -7,9 +7,9 @@ public final class MediaRequestTask implements P5.a_2 {
     public final int mode;
     public final P5.c_2 onSelect;
     public final MediaType kind;
-    public final MediaSelection selection;
+    public final OwnedValue selection;
 
-    public MediaRequestTask(P5.c_2 onSelect, MediaType kind, MediaSelection selection, int mode) {
+    public MediaRequestTask(P5.c_2 onSelect, MediaType kind, OwnedValue selection, int mode) {
         this.mode = mode;
         this.onSelect = onSelect;
         this.kind = kind;
@@ -22,26 +22,26 @@ public final class MediaRequestTask implements P5.a_2 {
             case 0:
                 {
                     MediaType series = MediaType.SERIES;
-                    MediaSelection pair = this.selection;
+                    OwnedValue pair = this.selection;
                     MediaType type = kind;
-                    MediaDetails details = pair.details;
-                    MediaSource source = pair.source;
-                    Object item = pair.item;
+                    Creds details = pair.creds;
+                    Service2 source = pair.svc;
+                    Object item = pair.value;
                     // SERIES gets a ShowEntry and every other kind a plain MediaEntry. item must
                     // be a MediaItem or null, else the cast throws ClassCastException.
-                    Object mediaEntry = type == series ? new ShowEntry((MediaItem) item, source, details) : new MediaEntry((MediaItem) item, source, details);
+                    Object mediaEntry = type == series ? new ShowItem((MediaItem) item, source, details) : new MovieEntry((MediaItem) item, source, details);
                     onSelect.a(mediaEntry);
                     return D5.o_2.a;
                 }
             default:
                 {
                     MediaType series = MediaType.SERIES;
-                    MediaSelection pair = this.selection;
+                    OwnedValue pair = this.selection;
                     MediaType type = kind;
-                    MediaDetails details = pair.details;
-                    MediaSource source = pair.source;
-                    Object item = pair.item;
-                    Object mediaEntry = type == series ? new ShowEntry((MediaItem) item, source, details) : new MediaEntry((MediaItem) item, source, details);
+                    Creds details = pair.creds;
+                    Service2 source = pair.svc;
+                    Object item = pair.value;
+                    Object mediaEntry = type == series ? new ShowItem((MediaItem) item, source, details) : new MovieEntry((MediaItem) item, source, details);
                     onSelect.a(mediaEntry);
                     return D5.o_2.a;
                 }

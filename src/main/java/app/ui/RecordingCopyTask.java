@@ -42,7 +42,7 @@ public final class RecordingCopyTask implements Runnable {
     public final void run() {
         RecordingService service = this.service;
         SettingsStore store = this.store;
-        String current = RecordingService.currentId;
+        String current = RecordingService.activeRecordingId;
         Q5.u_2 written = new Q5.u_2();
         Q5.r_2 succeeded = new Q5.r_2();
         // Counting starts at startOffset. With startOffset greater than 0, the check below reports
@@ -67,7 +67,7 @@ public final class RecordingCopyTask implements Runnable {
                 try {
                     OutputStream output;
                     if (Y5.q_2.b0(this.path, "smb://", false)) {
-                        output = IoUtils.openSmbOutput(store.smbConfig(), Y5.j.x0(this.path, "smb://"));
+                        output = RecordingScreens.openForWrite(store.smbConfig(), Y5.j.x0(this.path, "smb://"));
                     } else {
                         output = new FileOutputStream(this.path, this.append);
                     }
@@ -117,7 +117,7 @@ public final class RecordingCopyTask implements Runnable {
             succeeded.m = true;
         }
         if (!succeeded.m) {
-            IoUtils.logNote("recording",
+            RecordingScreens.logNote("recording",
                     "failed for " + this.name + ": " + (lastError == null ? "no candidate address produced any data" : lastError));
         }
         // The updater receives the success flag, limit and byte count. Only the first entry whose
@@ -135,8 +135,8 @@ public final class RecordingCopyTask implements Runnable {
         store.writeArray(array, store.key("recordings"));
         // currentId is cleared only if it still names this recording, so a recording started since
         // then keeps its id.
-        if (Q5.k_2.a(RecordingService.currentId, this.recordingId)) {
-            RecordingService.currentId = null;
+        if (Q5.k_2.a(RecordingService.activeRecordingId, this.recordingId)) {
+            RecordingService.activeRecordingId = null;
         }
         try {
             // The wake lock is released only when held. Errors are ignored so that stopSelf still

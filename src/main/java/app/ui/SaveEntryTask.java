@@ -11,12 +11,12 @@ import org.json.JSONObject;
 public final class SaveEntryTask implements P5.a_2 {
     public final int mode;
     public final Context context;
-    public final MediaEntry entry;
+    public final MovieEntry entry;
     public final String key;
     public final String label;
     public final JSONObject json;
 
-    public SaveEntryTask(Context context, MediaEntry entry, String key, String label, JSONObject json, int mode) {
+    public SaveEntryTask(Context context, MovieEntry entry, String key, String label, JSONObject json, int mode) {
         this.mode = mode;
         this.context = context;
         this.entry = entry;
@@ -33,18 +33,18 @@ public final class SaveEntryTask implements P5.a_2 {
                 {
                     // entry is read when the task runs, not when it is built; a null entry throws
                     // NullPointerException here.
-                    MediaSource source = entry.source;
+                    Service2 source = entry.svc;
                     JSONObject json = this.json;
                     Q5.k_2.b(json);
-                    MediaActions.saveEntry(context, source, key, label, json, 0L, null, null, 448);
+                    SettingsSections.launchPlayer(context, source, key, label, json, 0L, null, null, 448);
                     return D5.o_2.a;
                 }
             default:
                 {
-                    MediaSource source = entry.source;
+                    Service2 source = entry.svc;
                     JSONObject json = this.json;
                     Q5.k_2.b(json);
-                    MediaActions.saveEntry(context, source, key, label, json, 0L, null, null, 448);
+                    SettingsSections.launchPlayer(context, source, key, label, json, 0L, null, null, 448);
                     return D5.o_2.a;
                 }
         }
