@@ -43,7 +43,7 @@ public final class AccountInfoLoader extends J5.i_2 implements P5.e_2 {
                 return E5.x_2.m;
             }
             D5.h_2[] params = new D5.h_2[0];
-            String f = Api.httpGet(20000, Api.playerApiUrl(service, this.session, null, params));
+            String f = AccountService.fetchText(20000, AccountService.buildApiUrl(service, this.session, null, params));
             JSONObject jSONObject = new JSONObject(f).optJSONObject("user_info");
             // A response without user_info becomes an empty object, so every row below falls back
             // to its placeholder.

@@ -1931,7 +1931,7 @@ fun recordSearchTerm(td: AccountScreenState, query: MutableState<String>, refres
 fun buildResultKey(keyPrefix: String, x: OwnedValue): String =
     keyPrefix + "|" + x.svc.id + "|" + ((x.value as? MediaItem)?.id ?: (x.value as Channel).id)
 
-fun startVoiceSearch(ctx: Context, launcher: ActivityResultLauncher<Intent>) {
+fun startVoiceSearch(ctx: Context, launcher: ActivityResultLauncher<in Intent>) {
     val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM).putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to search")
     // launch throws ActivityNotFoundException when no app handles speech recognition; any failure
     // falls back to a toast.

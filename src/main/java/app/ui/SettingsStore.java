@@ -2944,6 +2944,12 @@ public final class SettingsStore
         return this.readArray(key);
     }
 
+    /** Hides a service from this profile's list (or shows it again). */
+    public final void setHidden(String id, boolean hidden)
+    {
+        this.setMylistHidden(id, hidden);
+    }
+
     /** The key under which this profile's copy of base is stored. */
     public final String key(String base)
     {
