@@ -448,4 +448,33 @@ public final class ButtonComposables implements P5.f_2 {
             }
         }
     }
+    // The labels under the names the composable singletons read them by.
+    public static final ButtonComposables BACK_ARROW_TEXT_BUTTON = SMALL_BACK_ARROW_LABEL;
+    public static final ButtonComposables START_FROM_BEGINNING = START_OVER_LABEL;
+    public static final ButtonComposables ADD_TO_CATEGORY = ADD_TO_CATEGORY_LABEL;
+    public static final ButtonComposables BACK_ARROW_BUTTON = CATEGORY_BACK_ARROW_LABEL;
+    public static final ButtonComposables BACK_ARROW_TEXT = BACK_ARROW_LABEL;
+    public static final ButtonComposables MANAGE_PROFILES = MANAGE_PROFILES_LABEL;
+    public static final ButtonComposables MESSAGES = MESSAGES_LABEL;
+    public static final ButtonComposables CONNECT_TRAKT = CONNECT_TRAKT_LABEL;
+    public static final ButtonComposables CANCEL_BUTTON = CANCEL_BUTTON_LABEL;
+    public static final ButtonComposables SAVE_PASSWORD = SAVE_PASSWORD_LABEL;
+    public static final ButtonComposables NO_EMAIL_ONLY = EMAIL_ONLY_LABEL;
+    public static final ButtonComposables REMOVE_PASSWORD_SIGN_IN = REMOVE_PASSWORD_LABEL;
+    public static final ButtonComposables CANCEL_TEXT_BUTTON = CANCEL_TEXT_LABEL;
+    public static final ButtonComposables STOP_SYNCING = STOP_SYNCING_LABEL;
+    public static final ButtonComposables DISCONNECT = DISCONNECT_LABEL;
+    public static final ButtonComposables SAVE = SAVE_LABEL;
+    public static final ButtonComposables CANCEL_OPTION = CANCEL_SAVE_LABEL;
+    public static final ButtonComposables ADD_TAB = ADD_TAB_LABEL;
+    public static final ButtonComposables CLOSE = CLOSE_LABEL;
+    public static final ButtonComposables BACK = BACK_LABEL;
+    public static final ButtonComposables REORDER_ROWS = REORDER_ROWS_LABEL;
+    public static final ButtonComposables MANAGE_CATEGORIES = MANAGE_CATEGORIES_LABEL;
+    public static final ButtonComposables HIDE_CATEGORIES = HIDE_CATEGORIES_LABEL;
+    public static final ButtonComposables REMOVE_PIN = REMOVE_PIN_LABEL;
+    public static final ButtonComposables REMOVE = REMOVE_LABEL;
+    public static final ButtonComposables OPEN_STORAGE_SETTINGS = OPEN_STORAGE_SETTINGS_LABEL;
+    public static final ButtonComposables CHECK_UPDATES = CHECK_UPDATES_LABEL;
+    public static final ButtonComposables CANCEL_TEXT = CANCEL_DIALOG_LABEL;
 }

@@ -2235,3 +2235,14 @@ fun profileAvatar(fontSize: Int, changed: Int, composer: androidx.compose.runtim
 @Suppress("UNCHECKED_CAST")
 fun recordSearchTerm(td: AccountScreenState, query: T.X_2, refreshKey: T.X_2) =
     recordSearchTerm(td, query as MutableState<String>, refreshKey as MutableState<Int>)
+
+/** toggleSelection for Java callers holding the shrunk state map. */
+@JvmName("toggleSelection")
+@Suppress("UNCHECKED_CAST")
+fun toggleSelectionOf(selection: d0.u_2, section: String, entry: OwnedValue) {
+    val map = selection as MutableMap<Any?, Any?>
+    val key = buildResultKey(section, entry)
+    if (map.remove(key) == null) {
+        map[key] = Pair(section, entry)
+    }
+}

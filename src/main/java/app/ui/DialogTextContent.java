@@ -838,4 +838,10 @@ public final class DialogTextContent implements P5.e_2 {
     /** The profile editor's texts under the names its slots read them by. */
     public static final DialogTextContent nameLabel = NAME;
     public static final DialogTextContent favouritesHint = REMOVAL_NOTE;
+    // The texts under the names the composable singletons read them by (dialog titles in the
+    // order their dialogs' buttons come).
+    public static final DialogTextContent LAMBDA_16 = KEEP_IN_SYNC;
+    public static final DialogTextContent LAMBDA_19 = NO_PASSWORD_USED;
+    public static final DialogTextContent LAMBDA_24 = RENAME_TAB;
+    public static final DialogTextContent LAMBDA_35 = CHROMECAST_DEVICES;
 }
