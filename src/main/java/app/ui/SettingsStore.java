@@ -2950,6 +2950,12 @@ public final class SettingsStore
         this.setMylistHidden(id, hidden);
     }
 
+    /** The JSON list stored under key (shared by all profiles), empty when there is none. */
+    public final JSONArray readPref(String key)
+    {
+        return this.readArray(key);
+    }
+
     /** The key under which this profile's copy of base is stored. */
     public final String key(String base)
     {
