@@ -36,7 +36,7 @@ public final class ContentUpdater implements Function2 {
         // Bit 1 is always set in the value passed on, whatever changed held.
         int intValue = T.d_2.d0(this.changed | 1);
         AccountScreenState accountScreenState = this.accountScreenState;
-        ChannelScreen.ChannelDetails(accountScreenState, this.channel, this.selected, this.action, this.action2, this.modifier, this.service2, this.creds, composer, intValue);
+        CatalogRowsKt.ChannelDetails(accountScreenState, this.channel, this.selected, this.action, this.action2, this.modifier, this.service2, this.creds, composer, intValue);
         return Unit.INSTANCE;
     }
 }
