@@ -2,7 +2,7 @@ package app.ui;
 
 public final class StateMachineContinuation extends J5.c_2 {
     public TitleFilter owner;
-    public Service$WatchProgress savedFirst;
+    public Object savedFirst;
     public java.lang.Object result;
     public final TitleFilter stateMachine;
     public int label;
