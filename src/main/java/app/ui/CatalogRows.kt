@@ -1933,7 +1933,7 @@ fun recordSearchTerm(td: AccountScreenState, query: MutableState<String>, refres
 fun buildResultKey(keyPrefix: String, x: OwnedValue): String =
     keyPrefix + "|" + x.svc.id + "|" + ((x.value as? MediaItem)?.id ?: (x.value as Channel).id)
 
-fun startVoiceSearch(ctx: Context, launcher: ActivityResultLauncher<Intent>) {
+fun startVoiceSearch(ctx: Context, launcher: ActivityResultLauncher<in Intent>) {
     val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM).putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to search")
     // launch throws ActivityNotFoundException when no app handles speech recognition; any failure
     // falls back to a toast.
@@ -2242,3 +2242,19 @@ fun selectableCardBoxed(
     showDivider: Boolean = false, onFocused: (() -> Unit)? = null, onHold: (() -> Unit)? = null,
     verticalPadding: Float = 10f, onClick: () -> Unit, content: @Composable RowScope.(Boolean) -> Unit
 ) = SelectableCard(s, modifier, selected, (backgroundColor as? m0.t_2)?.let { Color(it.a.toULong()) }, showDivider, onFocused, onHold, verticalPadding, onClick, content)
+
+// recordSearchTerm for Java callers holding the shrunk state type.
+@Suppress("UNCHECKED_CAST")
+fun recordSearchTerm(td: AccountScreenState, query: T.X_2, refreshKey: T.X_2) =
+    recordSearchTerm(td, query as MutableState<String>, refreshKey as MutableState<Int>)
+
+/** toggleSelection for Java callers holding the shrunk state map. */
+@JvmName("toggleSelection")
+@Suppress("UNCHECKED_CAST")
+fun toggleSelectionOf(selection: d0.u_2, section: String, entry: OwnedValue) {
+    val map = selection as MutableMap<Any?, Any?>
+    val key = buildResultKey(section, entry)
+    if (map.remove(key) == null) {
+        map[key] = Pair(section, entry)
+    }
+}

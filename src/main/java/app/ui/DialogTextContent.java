@@ -844,4 +844,14 @@ public final class DialogTextContent implements P5.e_2 {
     public static final DialogTextContent folderName = FOLDER_NAME;
     public static final DialogTextContent renameFolder = RENAME_FOLDER;
     public static final DialogTextContent addToFolderAlt = ADD_TO_FOLDER_ALT;
+
+    /** The profile editor's texts under the names its slots read them by. */
+    public static final DialogTextContent nameLabel = NAME;
+    public static final DialogTextContent favouritesHint = REMOVAL_NOTE;
+    // The texts under the names the composable singletons read them by (dialog titles in the
+    // order their dialogs' buttons come).
+    public static final DialogTextContent LAMBDA_16 = KEEP_IN_SYNC;
+    public static final DialogTextContent LAMBDA_19 = NO_PASSWORD_USED;
+    public static final DialogTextContent LAMBDA_24 = RENAME_TAB;
+    public static final DialogTextContent LAMBDA_35 = CHROMECAST_DEVICES;
 }

@@ -2044,4 +2044,21 @@ object SettingsSections {
             if (mask and 64 != 0) null else next,
             if (mask and 128 != 0 || queue == null) emptyList() else queue,
         )
+
+    /** playlistsSection in the argument order the Java restart lambda passes. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun playlistsSection(
+        changed: Int, onBack: Function0<Unit>, onManage: Function1<String, Unit>,
+        composer: androidx.compose.runtime.Composer, s: AccountScreenState,
+    ) {
+        val body: @Composable () -> Unit = { playlistsSection(s, { onBack() }, { onManage(it) }) }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+    /** A small coloured marker beside a row (drawn by the renderer from its modifier). */
+    @JvmStatic
+    @Composable
+    fun showBadge(color: Long, modifier: Modifier) {
+        androidx.compose.foundation.layout.Box(modifier) {}
+    }
 }
