@@ -2230,3 +2230,14 @@ fun showEmptyState(
 /** The clock of the top bar, at [fontSize]. */
 fun profileAvatar(fontSize: Int, changed: Int, composer: androidx.compose.runtime.Composer) =
     composeIn(composer, changed) { Clock(fontSize) }
+
+/** [buildItemMenu] for the Java screens, which hold the states and the selection map under their shrunk types. */
+@Suppress("UNCHECKED_CAST")
+fun buildItemMenu(
+    menu: ContextMenuState, td: AccountScreenState, categoryTarget: MutableState<*>, selection: Map<*, *>,
+    selectionMode: MutableState<*>, section: String, entry: OwnedValue
+) = showItemMenu(
+    menu, td, categoryTarget as MutableState<Pair<String, OwnedValue>?>,
+    (if (selection is d0.u_2) selection.real else selection) as SnapshotStateMap<String, Pair<String, OwnedValue>>,
+    selectionMode as MutableState<Boolean>, section, entry
+)

@@ -2919,4 +2919,10 @@ public final class SettingsStore
     {
         StringUtils.putString(this.prefs, key, arr.toString());
     }
+
+    /** Toggles a live channel in the favourites of service [sid] (the Java screens' five-argument form). */
+    public static boolean toggleFavourite(SettingsStore store, String sid, String channelId, String name, String icon)
+    {
+        return store.toggleFavourite(sid, "live", channelId, name, icon, "");
+    }
 }
