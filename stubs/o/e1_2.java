@@ -17,7 +17,8 @@ public final class e1_2 {
 
     public static int m(int h, int multiplier, Object x) { return (h + (x == null ? 0 : x.hashCode())) * multiplier; }
 
-    public static String o(String a, int i, String b) { return a + i + b; }
+    /** new StringBuilder(a).append(i).append(b), for the caller to go on appending. */
+    public static StringBuilder o(String a, int i, String b) { return new StringBuilder(a).append(i).append(b); }
 
     public static void h(Object scope, Object path, long color, Object style, int defaults) {}
 

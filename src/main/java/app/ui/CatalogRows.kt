@@ -2241,3 +2241,7 @@ fun buildItemMenu(
     (if (selection is d0.u_2) selection.real else selection) as SnapshotStateMap<String, Pair<String, OwnedValue>>,
     selectionMode as MutableState<Boolean>, section, entry
 )
+
+/** [Modifier.focusGlow] for the Java screens (the colour as its packed long). */
+@JvmName("focusGlow")
+fun Modifier.focusGlowForJava(glowColor: Color, cornerRadius: Int): f0.q_2 = focusGlow(glowColor, cornerRadius) as f0.q_2

@@ -338,7 +338,7 @@ public final class CategoryLambda implements P5.f_2 {
                     Episode episode = (Episode) list.get(index);
                     int i3 = episode.season;
                     Resume resume = (Resume) this.f3;
-                    double d = resume.position;
+                    double d = resume.pos;
                     String str2 = "";
                     // A position of 20.0 or less adds no duration. Anything above, such as 20.5,
                     // appends a space and the formatted duration.
@@ -454,12 +454,12 @@ public final class CategoryLambda implements P5.f_2 {
                     // The side card is composed only when z holds. Otherwise the grid below is the
                     // only content after the header.
                     if (z) {
-                        Service2 defaultService = ServiceHolder.instance;
+                        Service2 defaultService = AddonUiKt.defaultSource;
                         StreamMeta streamMeta = (StreamMeta) selectedMeta.getValue();
                         // z2 is true exactly when the second meta state holds a non-null value.
                         boolean z2 = ((StreamMeta) activeMeta.getValue()) != null;
                         SettingsStore settingsStore = this.model.store;
-                        MediaItemCards.MediaItemCard(streamMeta, z2, cardWidth.m, settingsStore, null, composerReducePart13, 0, 16);
+                        MediaDetailsScreens.MediaItemCard(streamMeta, z2, cardWidth.m, settingsStore, null, composerReducePart13, 0, 16);
                     }
                     composerReducePart13.q(false);
                     C.a_2 debugName = new C.a_2(118);

@@ -3,14 +3,14 @@ package app.ui;
 import android.content.Context;
 
 public final class DownloadsScreen implements P5.e_2 {
-    public final NavigationState $activity;
+    public final OwnedValue $activity;
     public final Context $context;
-    public final InitTask $notificationPermissionLauncher;
+    public final Channel $notificationPermissionLauncher;
     public final P5.a_2 $onAccount;
     public final boolean $showLabel;
     public final AccountScreenState store;
 
-    public DownloadsScreen(AccountScreenState store, NavigationState activity, InitTask notificationPermissionLauncher, P5.a_2 onAccount, Context context, boolean showLabel) {
+    public DownloadsScreen(AccountScreenState store, OwnedValue activity, Channel notificationPermissionLauncher, P5.a_2 onAccount, Context context, boolean showLabel) {
         this.store = store;
         this.$activity = activity;
         this.$notificationPermissionLauncher = notificationPermissionLauncher;
@@ -27,11 +27,11 @@ public final class DownloadsScreen implements P5.e_2 {
         if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.C()) {
             composer.V(-308421294);
             AccountScreenState accountScreenState = this.store;
-            InitTask initTask = this.$notificationPermissionLauncher;
+            Channel initTask = this.$notificationPermissionLauncher;
             P5.a_2 action = this.$onAccount;
             Context context = this.$context;
             boolean storeChanged = composer.i(accountScreenState);
-            NavigationState navigationState = this.$activity;
+            OwnedValue navigationState = this.$activity;
             // `|` rather than `||`, so every check runs even after an earlier one has already
             // reported a change.
             boolean invalid = storeChanged | composer.g(navigationState) | composer.g(initTask) | composer.g(action) | composer.i(context);

@@ -2925,4 +2925,24 @@ public final class SettingsStore
     {
         return store.toggleFavourite(sid, "live", channelId, name, icon, "");
     }
+
+    /** The custom categories as (id, name) pairs. */
+    public final ArrayList listCategories()
+    {
+        return customCategoryList();
+    }
+
+    /** How many items of [type] ("live", "movie", "series") custom category [catId] holds. */
+    public final int countInCategory(String catId, String type)
+    {
+        JSONObject c = findItemById(this.readArray("custom_cats"), catId);
+        JSONArray items = c == null ? null : c.optJSONArray("items");
+        if (items == null) return 0;
+        int n = 0;
+        for (int i = 0, len = items.length(); i < len; ++i) {
+            JSONObject it = items.optJSONObject(i);
+            if (it != null && type.equals(it.optString("type"))) ++n;
+        }
+        return n;
+    }
 }
