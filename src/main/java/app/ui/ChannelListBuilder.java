@@ -36,7 +36,7 @@ public final class ChannelListBuilder implements P5.c_2 {
     /**
      * Selector 0. The header is always emitted, and `sections` becomes `source`.
      */
-    public ChannelListBuilder(boolean showRecent, List entries, List sections, String header, P5.c_2 onItemClick, MediaType mediaKind, MediaDetailsScreens mediaDetailsScreens, P5.c_2 onItemLongClick) {
+    public ChannelListBuilder(boolean showRecent, List entries, List sections, String header, P5.c_2 onItemClick, MediaType mediaKind, AccountScreenState mediaDetailsScreens, P5.c_2 onItemLongClick) {
         this.selector = 0;
         this.showRecent = showRecent;
         this.entries = entries;
@@ -55,7 +55,7 @@ public final class ChannelListBuilder implements P5.c_2 {
                 B.j $this$LazyColumn = (B.j) lazyListScope;
                 Q5.k_2.e($this$LazyColumn, "$this$LazyColumn");
                 A.f_2.o($this$LazyColumn, null, new b0.a_2(-1613833321, new SectionHeaderLambda(this.header, 1), true), 3);
-                MediaDetailsScreens mediaDetailsScreens = (MediaDetailsScreens) this.onSelect;
+                AccountScreenState mediaDetailsScreens = (AccountScreenState) this.onSelect;
                 MediaType mediaKind = (MediaType) this.config;
                 // The home row appears only when `showRecent` is false and there are entries.
                 if (!this.showRecent && !this.entries.isEmpty()) {
