@@ -86,14 +86,14 @@ public final class RecordingOptionsContent implements P5.e_2 {
          boolean recordingEnabled = this.recordingEnabled;
          EpgEntry reminder = this.reminder;
          String filterMode = this.filterMode;
-         long accentColor = palette.accentColor;
+         long accentColor = palette.accent;
          Context context = this.context;
          T.b0_2 colors = this.colors;
          if (recordingEnabled && reminder != null) {
             // When filterMode is "notify" the row offers cancellation in accentColor. Otherwise it
-            // offers the reminder with reminder.label in m0.t_2.c.
+            // offers the reminder with reminder.title in m0.t_2.c.
             String text = Q5.k_2.a(filterMode, "notify") ? "\ud83d\udd15  Cancel reminder"
-                    : "\ud83d\udd14  Remind me  \u00b7  " + reminder.label;
+                    : "\ud83d\udd14  Remind me  \u00b7  " + reminder.title;
             long fontSize = R4.C_2.p(16);
             long textColor = Q5.k_2.a(filterMode, "notify") ? accentColor : m0.t_2.c;
             f0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F);
@@ -118,7 +118,7 @@ public final class RecordingOptionsContent implements P5.e_2 {
          $composer.V(466176737);
          if (recordingEnabled && reminder != null) {
             String text = Q5.k_2.a(filterMode, "tune") ? "\ud83d\udd15  Cancel auto-tune"
-                    : "\ud83d\udcfa  Auto-tune when it starts  \u00b7  " + reminder.label;
+                    : "\ud83d\udcfa  Auto-tune when it starts  \u00b7  " + reminder.title;
             long fontSize = R4.C_2.p(16);
             long textColor = Q5.k_2.a(filterMode, "tune") ? accentColor : m0.t_2.c;
             f0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F);
@@ -169,7 +169,7 @@ public final class RecordingOptionsContent implements P5.e_2 {
             $composer.V(1568116452);
             boolean scheduled = this.scheduled;
             String text = scheduled ? "\ud83d\udfe0  Cancel scheduled recording"
-                    : "\ud83d\udfe0  Schedule recording  \u00b7  " + reminder.label;
+                    : "\ud83d\udfe0  Schedule recording  \u00b7  " + reminder.title;
             long fontSize = R4.C_2.p(16);
             long textColor = scheduled ? accentColor : m0.t_2.c;
             f0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F);
@@ -179,7 +179,7 @@ public final class RecordingOptionsContent implements P5.e_2 {
             boolean invalid = $composer.i(programme) | $composer.g(navigator) | $composer.g(reminder) | $composer.i(context) | $composer.h(scheduled);
             Object clickValue = $composer.L();
             if (invalid || clickValue == emptyValue) {
-               ScheduleRecordingAction action = new ScheduleRecordingAction(programme, navigator, reminder, context, scheduled, scheduledState, colors);
+               ActionTask3 action = new ActionTask3(programme, navigator, reminder, context, scheduled, scheduledState, colors);
                $composer.f0(action);
                clickValue = action;
             }
@@ -204,7 +204,7 @@ public final class RecordingOptionsContent implements P5.e_2 {
             boolean invalidWithId = invalid | $composer.g(recordingId);
             Object clickValue = $composer.L();
             if (invalidWithId || clickValue == emptyValue) {
-               RecordAction action = new RecordAction(recording, context, navigator, recordingId, scheduledState, colors);
+               ActionTask2 action = new ActionTask2(recording, context, navigator, recordingId, scheduledState, colors);
                $composer.f0(action);
                clickValue = action;
             }
@@ -235,7 +235,7 @@ public final class RecordingOptionsContent implements P5.e_2 {
             boolean invalid = $composer.i(programme) | $composer.g(navigator) | $composer.g(seriesId) | $composer.i(context) | $composer.h(seriesLinked);
             Object clickValue = $composer.L();
             if (invalid || clickValue == emptyValue) {
-               SeriesLinkAction action = new SeriesLinkAction(programme, navigator, seriesId, context, seriesLinked, scheduledState);
+               SeriesLinkToggle action = new SeriesLinkToggle(programme, navigator, seriesId, context, seriesLinked, scheduledState);
                $composer.f0(action);
                clickValue = action;
             }
@@ -254,7 +254,7 @@ public final class RecordingOptionsContent implements P5.e_2 {
          boolean favouriteInvalid = $composer.i(programme) | $composer.g(navigator) | $composer.i(context);
          Object favouriteValue = $composer.L();
          if (favouriteInvalid || favouriteValue == emptyValue) {
-            favouriteValue = new FavouriteAction(programme, navigator, context, scheduledState);
+            favouriteValue = new FavouriteToggleAction(programme, navigator, context, scheduledState);
             $composer.f0(favouriteValue);
          }
          P5.a_2 onFavouriteClick = (P5.a_2) favouriteValue;

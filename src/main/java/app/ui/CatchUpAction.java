@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * The catch-up row of a channel's options: opens the catch-up page of the channel (its entry goes
+ * into catchUpState) and closes the options (menuState cleared).
+ */
+public final class CatchUpAction implements P5.a_2 {
+    public final OwnedValue channelEntry;
+    public final T.X_2 catchUpState;
+    public final T.X_2 menuState;
+    public final int kind;
+
+    public CatchUpAction(OwnedValue channelEntry, T.X_2 catchUpState, T.X_2 menuState, int kind) {
+        this.channelEntry = channelEntry;
+        this.catchUpState = catchUpState;
+        this.menuState = menuState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        this.catchUpState.setValue(this.channelEntry);
+        this.menuState.setValue(null);
+        return D5.o_2.a;
+    }
+}
