@@ -72,7 +72,7 @@ import androidx.compose.foundation.horizontalScroll
 /**
  * Sections of the settings screen. Each section renders its content through showSection.
  */
-object SettingsSections {
+object SettingsSections : SettingsSectionsFields() {
     val accent = Color(0xFFB9B0C9)
 
     /**
@@ -477,7 +477,7 @@ object SettingsSections {
 
 
 
-    val accentColor: Color = Color(0xFFB9B0C9)
+    val accentColor: Color get() = Color(0xFFB9B0C9)
 
 
     /**
