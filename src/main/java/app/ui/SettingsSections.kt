@@ -81,7 +81,7 @@ object SettingsSections : SettingsSectionsFields() {
      * so "s01e02" is left alone.
      */
     @JvmField
-    val episodePrefixPattern = Regex("^.*?\\bS\\d{1,3}\\s?E\\d{1,4}\\b[\\s\\-\u2013:.]*")
+    val episodePrefixPattern = Y5.g("^.*?\\bS\\d{1,3}\\s?E\\d{1,4}\\b[\\s\\-\u2013:.]*")
 
     val posterSizes = listOf(
         Pair("large", "Large  -  best on a small screen"),
