@@ -2245,3 +2245,12 @@ fun buildItemMenu(
 /** [Modifier.focusGlow] for the Java screens (the colour as its packed long). */
 @JvmName("focusGlow")
 fun Modifier.focusGlowForJava(glowColor: Color, cornerRadius: Int): f0.q_2 = focusGlow(glowColor, cornerRadius) as f0.q_2
+
+/** [PasswordTextField] for the Java screens (the keyboard type as its packed int). */
+@JvmName("PasswordTextField")
+@Composable
+fun PasswordTextFieldForJava(
+    value: String, onChange: (String) -> Unit, label: String, modifier: Modifier = Modifier, masked: Boolean = false,
+    keyboardType: KeyboardType = KeyboardType.Text, compact: Boolean = false, focusRequester: FocusRequester? = null,
+    onDone: (() -> Unit)? = null,
+) = PasswordTextField(value, onChange, label, modifier, masked, keyboardType, compact, focusRequester, onDone)
