@@ -29,4 +29,7 @@ public abstract class AppColors {
     public static long getAccentColor() {
         return ColorAccent;
     }
+
+    /** The muted text colour (ColorMuted) under the name the list screens read. */
+    public static final long mutedText = ColorMuted;
 }

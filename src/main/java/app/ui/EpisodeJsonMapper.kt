@@ -235,3 +235,12 @@ fun PageArtBackdrop(td: AccountScreenState, pp: PageArtState) {
 
 /** A title as shown: a trailing pair of years collapses to the first, e.g. "Title (2020) (2021)". */
 fun cleanTitle(n: String): String = ApiUtils.normalizeTitle(n)
+
+/** The player's meta of [e] of [show] (type "episode", ids, names, season and number, cover). */
+fun episodeMeta(show: MediaItem, e: Episode): JSONObject = SettingsSections.episodeToJson(show, e)
+
+/** Plays an episode at [url] from [start], with the next episode's meta and the episodes after and before it. */
+fun playEpisode(
+    ctx: Context, svc: Service2, url: String, title: String, meta: JSONObject, start: Long,
+    next: JSONObject?, following: List<JSONObject>, preceding: List<JSONObject>,
+) = SettingsSections.launchPlayer(ctx, svc, url, title, meta, start, next, following, preceding)

@@ -98,12 +98,12 @@ public final class EpisodeListContent2 implements P5.f_2
             final ArrayList followingList = new ArrayList<>(E5.p_2.c0(following, 10));
             for (final Episode item : (Iterable<Episode>)following) {
                 final JSONObject itemMeta = EpisodeJsonMapper.episodeMeta(show.item, item);
-                final String id = item.id;
-                final String path = item.path;
+                final String id = item.episodeId;
+                final String path = item.fileExtension;
                 final Service2 service = show.service;
                 // JSONObject.put returns the same object, so each entry in the list is that
                 // episode's meta with its url added.
-                followingList.add(itemMeta.put("url", EpisodeUrls.build(show.source, service, id, path)));
+                followingList.add(itemMeta.put("url", EpisodeUrls.build(show.credentials, service, id, path)));
             }
             // These are the episodes before index, as produced by A0 and then B0. Each gets a url
             // built the same way as the following ones.
@@ -111,15 +111,15 @@ public final class EpisodeListContent2 implements P5.f_2
             final ArrayList precedingList = new ArrayList<>(E5.p_2.c0(preceding, 10));
             for (final Episode item : (Iterable<Episode>)preceding) {
                 final JSONObject itemMeta = EpisodeJsonMapper.episodeMeta(show.item, item);
-                final String id = item.id;
-                final String path = item.path;
+                final String id = item.episodeId;
+                final String path = item.fileExtension;
                 final Service2 service = show.service;
-                precedingList.add(itemMeta.put("url", EpisodeUrls.build(show.source, service, id, path)));
+                precedingList.add(itemMeta.put("url", EpisodeUrls.build(show.credentials, service, id, path)));
             }
             final Service2 service = show.service;
-            final String id = episode.id;
-            final String path = episode.path;
-            final String url = EpisodeUrls.build(show.source, service, id, path);
+            final String id = episode.episodeId;
+            final String path = episode.fileExtension;
+            final String url = EpisodeUrls.build(show.credentials, service, id, path);
             final MediaItem mediaItem = show.item;
             // The label joins the show and episode titles. For example, "Show" and "Pilot" give
             // "Show - Pilot".
