@@ -2258,3 +2258,27 @@ fun toggleSelectionOf(selection: d0.u_2, section: String, entry: OwnedValue) {
         map[key] = Pair(section, entry)
     }
 }
+
+/** [buildItemMenu] for the Java screens, which hold the states and the selection map under their shrunk types. */
+@Suppress("UNCHECKED_CAST")
+fun buildItemMenu(
+    menu: ContextMenuState, td: AccountScreenState, categoryTarget: MutableState<*>, selection: Map<*, *>,
+    selectionMode: MutableState<*>, section: String, entry: OwnedValue
+) = showItemMenu(
+    menu, td, categoryTarget as MutableState<Pair<String, OwnedValue>?>,
+    (if (selection is d0.u_2) selection.real else selection) as SnapshotStateMap<String, Pair<String, OwnedValue>>,
+    selectionMode as MutableState<Boolean>, section, entry
+)
+
+/** [Modifier.focusGlow] for the Java screens (the colour as its packed long). */
+@JvmName("focusGlow")
+fun Modifier.focusGlowForJava(glowColor: Color, cornerRadius: Int): f0.q_2 = focusGlow(glowColor, cornerRadius) as f0.q_2
+
+/** [PasswordTextField] for the Java screens (the keyboard type as its packed int). */
+@JvmName("PasswordTextField")
+@Composable
+fun PasswordTextFieldForJava(
+    value: String, onChange: (String) -> Unit, label: String, modifier: Modifier = Modifier, masked: Boolean = false,
+    keyboardType: KeyboardType = KeyboardType.Text, compact: Boolean = false, focusRequester: FocusRequester? = null,
+    onDone: (() -> Unit)? = null,
+) = PasswordTextField(value, onChange, label, modifier, masked, keyboardType, compact, focusRequester, onDone)

@@ -239,3 +239,12 @@ fun cleanTitle(n: String): String = ApiUtils.normalizeTitle(n)
 /** Starts the player on [url] (the movie's stream address) from [start] ms; [mask] as in SettingsSections.openPlayer. */
 fun play(ctx: Context, svc: Service2, url: String, title: String, meta: JSONObject, start: Long, next: JSONObject?, queue: List<JSONObject>?, mask: Int) =
     SettingsSections.openPlayer(ctx, svc, url, title, meta, start, next, queue, mask)
+
+/** The player's meta of [e] of [show] (type "episode", ids, names, season and number, cover). */
+fun episodeMeta(show: MediaItem, e: Episode): JSONObject = SettingsSections.episodeToJson(show, e)
+
+/** Plays an episode at [url] from [start], with the next episode's meta and the episodes after and before it. */
+fun playEpisode(
+    ctx: Context, svc: Service2, url: String, title: String, meta: JSONObject, start: Long,
+    next: JSONObject?, following: List<JSONObject>, preceding: List<JSONObject>,
+) = SettingsSections.launchPlayer(ctx, svc, url, title, meta, start, next, following, preceding)

@@ -2967,6 +2967,7 @@ public final class SettingsStore
         }
         this.saveJson(out, "profiles");
         if (currentProfile().equals(id)) setCurrentProfile("");
+    }
 
     // ---- b2: members the list rows and the recording copy read ----
     /** Marks a service hidden (or shown again) in this profile's list. */
@@ -3009,5 +3010,31 @@ public final class SettingsStore
     public final String key(String base)
     {
         return this.scopedKey(base);
+    }
+
+    /** Toggles a live channel in the favourites of service [sid] (the Java screens' five-argument form). */
+    public static boolean toggleFavourite(SettingsStore store, String sid, String channelId, String name, String icon)
+    {
+        return store.toggleFavourite(sid, "live", channelId, name, icon, "");
+    }
+
+    /** The custom categories as (id, name) pairs. */
+    public final ArrayList listCategories()
+    {
+        return customCategoryList();
+    }
+
+    /** How many items of [type] ("live", "movie", "series") custom category [catId] holds. */
+    public final int countInCategory(String catId, String type)
+    {
+        JSONObject c = findItemById(this.readArray("custom_cats"), catId);
+        JSONArray items = c == null ? null : c.optJSONArray("items");
+        if (items == null) return 0;
+        int n = 0;
+        for (int i = 0, len = items.length(); i < len; ++i) {
+            JSONObject it = items.optJSONObject(i);
+            if (it != null && type.equals(it.optString("type"))) ++n;
+        }
+        return n;
     }
 }
