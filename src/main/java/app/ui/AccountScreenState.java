@@ -195,7 +195,7 @@ public final class AccountScreenState extends AppState {
         for (Object o : instance) {
             Service2 sv = (Service2) o;
             Creds c = (Creds) parseFlag.get(sv.id);
-            List<Channel> channels = AccountService.INSTANCE.getChannelsByService().get(sv.id);
+            List<Channel> channels = AccountService.channelsByService.get(sv.id);
             if (c == null || channels == null) {
                 continue;
             }

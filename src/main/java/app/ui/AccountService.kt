@@ -620,4 +620,10 @@ object AccountService {
     // null on success, else the problem.
     @JvmStatic
     suspend fun savePanelConfig(settings: SettingsStore): String? = fetchSettings(settings)
+
+    // buildApiUrl for Java callers that hold their parameters as the shrunk pair (D5.h_2).
+    @JvmStatic
+    @JvmName("buildApiUrl")
+    fun buildApiUrlWithPairs(service: Service2, credentials: Creds, action: String?, vararg params: D5.h_2): String =
+        buildApiUrl(service, credentials, action, *params.map { Pair(it.m as String, it.n as String) }.toTypedArray())
 }

@@ -129,3 +129,33 @@ fun addCategoryEntry(open: (Any) -> Unit, item: MediaItem, type: MediaType?, sta
     val service = state.service
     open(if (type == MediaType.MOVIE) MovieEntry(item, service, creds) else ShowItem(item, service, creds))
 }
+
+/** The home screen's tab keys, in tab order (the list ContentListFactory holds). */
+@JvmField
+val tabKeys: List<String> = ContentListFactory.tabKeys
+
+/** A section title for Java callers of this file (the shared SectionTitle). */
+@JvmName("SectionTitle")
+@Composable
+fun BlockbusterSectionTitle(label: String) = SectionTitle(label)
+
+/**
+ * The home row of recently watched films or series across the sources (their history and
+ * continue-watching entries, newest first). Hidden while empty; a card hands its entry to
+ * [onItemClick] as addCategoryEntry builds it.
+ */
+@Composable
+fun HomeRecentSection(state: AccountScreenState, type: MediaType, onItemClick: (Any?) -> Unit) {
+    val items = androidx.compose.runtime.remember(type) { androidx.compose.runtime.mutableStateOf<List<MediaItem>>(emptyList()) }
+    val version = state.ver.intValue
+    androidx.compose.runtime.LaunchedEffect(type, version) {
+        HomeItemsLoader(type, Category("__hist", ""), state)(items)
+    }
+    val list = items.value
+    if (list.isEmpty()) return
+    TitledSection(if (type == MediaType.MOVIE) "Recently watched films" else "Recently watched series", list.size) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (item in list) ClickableCard(item) { addCategoryEntry({ onItemClick(it) }, item, type, state) }
+        }
+    }
+}

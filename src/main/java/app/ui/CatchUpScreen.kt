@@ -1823,3 +1823,7 @@ fun drawBorder(scope: o0.d_2, color: Long, scale: Float, startX: Float, startY: 
 /** Opens [channel] of [svc] in the player, with no zap list and no callback unless given. */
 fun app.ui.AppState.launchWithDefaults(context: Context, svc: Service2, channel: Channel, zap: List<Channel>? = null, callback: l0.d_2? = null) =
     openChannel(context, svc, channel, zap, callback)
+
+/** A placeholder label shown while a row loads: the label, dimmed. */
+@Composable
+fun SkeletonLabel(theme: ThemeColors, label: String) = Text(label, color = Color(0x80FFFFFF), fontSize = 13.sp)

@@ -94,6 +94,7 @@ internal object DownloadHelper {
         }
     }
 
+    @JvmStatic
     fun enqueue(
         ctx: Context, id: String, kind: String?, svc: Service2,
         videoUrl: String, ext: String?,

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState as ObservableValue
 
-internal class HomeItemsLoader(
+class HomeItemsLoader(
     private val kind: MediaType,
     private val source: Category,
     private val context: AppState,

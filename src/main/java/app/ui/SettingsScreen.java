@@ -1259,4 +1259,9 @@ public abstract class SettingsScreen {
             scope.d = new RecomposeWrapper(icon, tint, changed);
         }
     }
+
+    /** TileIcon under the name its restart lambda calls it by. */
+    public static final void IconBadge(vector.VectorIcon icon, long tint, androidx.compose.runtime.Composer composer, int changed) {
+        TileIcon((s0.f_2) icon, tint, T.p_2.wrap(composer), changed);
+    }
 }

@@ -128,6 +128,7 @@ object UpdateManager {
         }
     }
 
+    @JvmStatic
     fun installApk(ctx: Context, apk: File): Boolean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
             !ctx.packageManager.canRequestPackageInstalls()) {

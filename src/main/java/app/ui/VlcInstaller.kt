@@ -57,6 +57,7 @@ object VlcInstaller {
         }
     }
 
+    @JvmStatic
     suspend fun downloadVlc(context: Context) {
         try {
             // Progress starts at 0 of vlcRelease.size, which opens the progress dialog.

@@ -29,9 +29,12 @@ value class Size(val packedValue: Long) {
 
 fun Size(width: Float, height: Float) = Size(packFloats(width, height))
 
-data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+open class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
     val width: Float get() = right - left
     val height: Float get() = bottom - top
+    override fun equals(other: Any?) = other is Rect && left == other.left && top == other.top && right == other.right && bottom == other.bottom
+    override fun hashCode() = listOf(left, top, right, bottom).hashCode()
+    override fun toString() = "Rect($left, $top, $right, $bottom)"
 }
 
 @JvmInline
