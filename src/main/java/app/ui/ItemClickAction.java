@@ -10,8 +10,16 @@ public final class ItemClickAction implements P5.a_2 {
         this.kind = kind;
         this.cb = cb;
         this.item = item;
+        this.mediaItem = null;
+        this.mediaType = null;
+        this.state = null;
     }
     @Override public Object b() {
+        // The catalogue-card form hands the entry addCategoryEntry builds for the item.
+        if (this.mediaItem != null) {
+            BlockbusterViewsKt.addCategoryEntry(this.cb, this.mediaItem, this.mediaType, this.state);
+            return D5.o_2.a;
+        }
 // Kind 0 passes the item itself; any other kind passes item.id, which needs a non-null item.
 switch (kind) {
     case 0: this.cb.a(this.item); break;
@@ -21,5 +29,19 @@ switch (kind) {
     }
 }
         return D5.o_2.a;
+    }
+
+    public final MediaItem mediaItem;
+    public final MediaType mediaType;
+    public final AccountScreenState state;
+
+    /** A card of the catalogue: opens the item as an entry of the current account. */
+    public ItemClickAction(P5.c_2 cb, MediaItem item, MediaType type, AccountScreenState state) {
+        this.kind = 0;
+        this.cb = cb;
+        this.item = null;
+        this.mediaItem = item;
+        this.mediaType = type;
+        this.state = state;
     }
 }

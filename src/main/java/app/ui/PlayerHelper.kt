@@ -1559,4 +1559,25 @@ fun ShowExpandableHeader(
             }
         }
     }
+
+    /** renderSlotTimeline for Java restart lambdas that hold the focus requesters as handles and pass two changed words. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun renderSlotTimeline(
+        td: AppState, colors: ThemeColors, entry: OwnedValue, idx: Int, slotStartMs: Long,
+        isCatchup: Boolean, isPast: Boolean, fr1: app.focus.ClosableHandle, fr2: app.focus.ClosableHandle,
+        hasFocus: Boolean, isMarked: Boolean, showNow: Boolean, showPastEpg: Boolean, showSelect: Boolean,
+        freshlySelected: () -> Unit, onPlay: () -> Unit, onRetry: (Programme) -> Unit, onLongClick: () -> Unit,
+        onSelectClick: (Programme?) -> Unit, onStateChanged: (Int) -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
+    ) {
+        val row: @Composable () -> Unit = {
+            renderSlotTimeline(
+                td, colors, entry, idx, slotStartMs, isCatchup, isPast, fr1 as FocusRequester, fr2 as FocusRequester,
+                hasFocus, isMarked, showNow, showPastEpg, showSelect, freshlySelected, onPlay, onRetry, onLongClick,
+                onSelectClick, onStateChanged
+            )
+        }
+        (row as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
 }
