@@ -624,6 +624,6 @@ object AccountService {
     // buildApiUrl for Java callers that hold their parameters as the shrunk pair (D5.h_2).
     @JvmStatic
     @JvmName("buildApiUrl")
-    fun buildApiUrlWithPairs(service: Service2, credentials: Creds, action: String?, vararg params: D5.h_2): String =
+    fun buildApiUrlWithPairs(service: Service2, credentials: Creds, action: String?, params: Array<D5.h_2>): String =
         buildApiUrl(service, credentials, action, *params.map { Pair(it.m as String, it.n as String) }.toTypedArray())
 }

@@ -92,7 +92,7 @@ public final class ItemComparator implements Comparator {
             case 9:
                 return ComparatorBuilder.compareValues(((MediaItem) right).added, ((MediaItem) left).added);
             default:
-                return ComparatorBuilder.compareValues(((CollectionItem) right).sortValue, ((CollectionItem) left).sortValue);
+                return ComparatorBuilder.compareValues(((CollectionItem) right).ts, ((CollectionItem) left).ts);
         }
     }
 }

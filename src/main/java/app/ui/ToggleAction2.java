@@ -49,7 +49,7 @@ public final class ToggleAction2 implements Action {
                     // Stores the new id and clears the flag before switching the selection.
                     this.source.setValue(id);
                     this.owner.setValue(Boolean.FALSE);
-                    stateSetter.switchTo.select(selected2);
+                    stateSetter.switchTo.a(selected2);
                 }
                 return unit;
             // Repeats case 0 step for step, so every kind behaves the same.
@@ -65,7 +65,7 @@ public final class ToggleAction2 implements Action {
                     int i4 = HomeComposables.initialIndex;
                     this.source.setValue(id2);
                     this.owner.setValue(Boolean.FALSE);
-                    stateSetter2.switchTo.select(selected4);
+                    stateSetter2.switchTo.a(selected4);
                 }
                 return unit;
         }
