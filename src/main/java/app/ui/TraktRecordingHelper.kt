@@ -31,7 +31,7 @@ class TraktRecordingHelper {
     var clientSecret: String get() = traktClientSecret; set(v) { traktClientSecret = v }
     
     val defaultInstance = TraktRecordingHelper()
-    val altInstance = TraktRecordingHelper()
+    @JvmField val altInstance = TraktRecordingHelper()
 
     /** GET with the given cookie; returns the response body, or null when the status is not 200. */
     fun fetchText(url: String, cookie: String): String? {
@@ -359,7 +359,7 @@ fun loginForCookies(baseUrl: String): String? {
         }
     }
 
-    fun getValidToken(context: Context): String? {
+    @JvmStatic fun getValidToken(context: Context): String? {
         val store = SettingsStore(context)
         val access = store.traktAccess()
         if (access.isEmpty()) return null
@@ -386,7 +386,7 @@ fun loginForCookies(baseUrl: String): String? {
         return SettingsStore(context).traktAccess()
     }
 
-        fun isTraktConfigured(): Boolean {
+        @JvmStatic fun isTraktConfigured(): Boolean {
             return getClientId().isNotEmpty() && traktClientSecret.isNotEmpty()
         }
 
@@ -471,7 +471,7 @@ fun loginForCookies(baseUrl: String): String? {
             store.prefs.edit().putLong("trakt_expiry", expiry).apply()
         }
 
-        fun openTraktConnection(path: String, method: String, token: String?): HttpURLConnection {
+        @JvmStatic fun openTraktConnection(path: String, method: String, token: String?): HttpURLConnection {
             val conn = (URL("https://api.trakt.tv$path").openConnection() as HttpURLConnection).apply {
                 requestMethod = method
                 connectTimeout = 15000
@@ -506,5 +506,11 @@ fun loginForCookies(baseUrl: String): String? {
                 try { conn.disconnect() } catch (_: Exception) {}
             }
         }
+
+        /** executeRequest for Java callers, as the shrunk pair (status, body). */
+        @JvmStatic
+        @JvmName("executeRequest")
+        fun executeRequestPair(conn: HttpURLConnection, body: String?): D5.h_2 =
+            executeRequest(conn, body).let { D5.h_2(it.first, it.second) }
     }
 }
