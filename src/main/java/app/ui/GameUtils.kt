@@ -469,3 +469,9 @@ fun addUniqueChannels(seen: HashSet<String>, out: ArrayList<Triple<OwnedValue, I
         }
     }
 }
+
+/** The text colour of a focused fixture card and the muted one, as packed colour values for Java callers. */
+@JvmField
+val focusedColor: Long = AccentColor.value.toLong()
+@JvmField
+val mutedColor: Long = MutedColor.value.toLong()

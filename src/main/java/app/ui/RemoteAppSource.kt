@@ -21,11 +21,12 @@ object RemoteAppSource {
     private val imageExtensionPattern =
         Regex(".*\\.(png|jpg|jpeg|webp|gif)$")
 
-    @Volatile private var appCache: List<AppItem>? = null
-    @Volatile private var cacheTime = 0L
+    @Volatile @JvmField var appCache: List<AppItem>? = null
+    @Volatile @JvmField var cacheTime = 0L
 
     /** All apps in the main directory. */
     @Throws(IOException::class)
+    @JvmStatic
     fun fetchApps(): List<AppItem>? {
         // Trimming and then appending "/" leaves exactly one trailing slash, so relative hrefs
         // resolve inside the directory.
@@ -191,4 +192,8 @@ object RemoteAppSource {
         val base = href.substringAfterLast('/', href).substringBeforeLast('.')
         return runCatching { URLDecoder.decode(base, "UTF-8") }.getOrDefault(base)
     }
+
+    /** The apps when the main directory lists none: the foxstore dashboard's. */
+    @JvmStatic
+    fun fetchAppsFallback(): List<AppItem> = fetchFoxStoreApps()
 }
