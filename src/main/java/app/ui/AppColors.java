@@ -29,4 +29,8 @@ public abstract class AppColors {
     public static long getAccentColor() {
         return ColorAccent;
     }
+
+    // ColorMuted and ColorAccent under the names the now-watching panel reads them by.
+    public static final long muted = ColorMuted;
+    public static final long accent = ColorAccent;
 }

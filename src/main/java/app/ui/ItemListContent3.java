@@ -191,4 +191,9 @@ public final class ItemListContent3 extends Q5.l_2 implements P5.g {
                 }
         }
     }
+
+    /** The same cell for callers that hold the click handler as a plain Function1. */
+    public ItemListContent3(int kind, kotlin.jvm.functions.Function1 onAction, List items) {
+        this(kind, onAction == null || onAction instanceof P5.c_2 ? (P5.c_2) onAction : (P5.c_2) onAction::invoke, items);
+    }
 }

@@ -190,4 +190,17 @@ public final class MediaRowContent extends Q5.l_2 implements P5.g {
         }
     }
   }
+
+  /** The same two forms for callers that hold the click handler as a plain Function1. */
+  public MediaRowContent(int kind, kotlin.jvm.functions.Function1 onItemClick, AccountScreenState state, List items) {
+    this(kind, asShort(onItemClick), state, items);
+  }
+
+  public MediaRowContent(List items, kotlin.jvm.functions.Function1 onItemClick, AccountScreenState state) {
+    this(items, asShort(onItemClick), state);
+  }
+
+  private static P5.c_2 asShort(kotlin.jvm.functions.Function1 f) {
+    return f == null || f instanceof P5.c_2 ? (P5.c_2) f : f::invoke;
+  }
 }

@@ -59,6 +59,8 @@ public final class OwnedValue {
       this.credentials = creds;
       this.channel = value instanceof Channel ? (Channel) value : null;
       this.ch = this.channel;
+      this.item = value;
+      this.playlist = svc;
    }
 
    public final Object getValue() {
@@ -90,4 +92,8 @@ public final class OwnedValue {
    public final String toString() {
       return "Owned(svc=" + this.svc + ", creds=" + this.creds + ", v=" + this.value + ")";
    }
+
+   // value and svc under the names the now-watching panel reads them by.
+   public final Object item;
+   public final Service2 playlist;
 }
