@@ -528,8 +528,8 @@ object AccountService {
     fun buildTimeshiftUrls(s: Service2, c: Creds, streamId: String, entry: EpgEntry): List<String> = catchupUrls(s, c, streamId, entry)
 
     @JvmStatic
-    fun buildRequest(service: Service2, credentials: Creds, action: String?, vararg params: Pair<String, String>): String =
-        buildApiUrl(service, credentials, action, *params)
+    fun buildRequest(service: Service2, credentials: Creds, action: String?, vararg params: D5.h_2): String =
+        buildApiUrl(service, credentials, action, *params.map { Pair(it.m.toString(), it.n.toString()) }.toTypedArray())
 
     @JvmStatic
     fun buildUrl(service: Service2, credentials: Creds, action: String?, vararg params: Pair<String, String>): String =
@@ -620,10 +620,21 @@ object AccountService {
     // null on success, else the problem.
     @JvmStatic
     suspend fun savePanelConfig(settings: SettingsStore): String? = fetchSettings(settings)
+    // The two lookup caches under the names a settings restore clears them by.
+    @JvmField val cache = cachedLists
+    @JvmField val lookupCache = cachedStreams
 
-    // buildApiUrl for Java callers that hold their parameters as the shrunk pair (D5.h_2).
-    @JvmStatic
-    @JvmName("buildApiUrl")
-    fun buildApiUrlWithPairs(service: Service2, credentials: Creds, action: String?, params: Array<D5.h_2>): String =
+    // The URL builders for Java callers that pass the shrunk pair (D5.h_2) as parameters.
+    @JvmStatic @JvmName("buildApiUrl")
+    fun buildApiUrlOf(service: Service2, credentials: Creds, action: String?, vararg params: D5.h_2): String =
         buildApiUrl(service, credentials, action, *params.map { Pair(it.m as String, it.n as String) }.toTypedArray())
+
+    @JvmStatic @JvmName("buildUrl")
+    fun buildUrlOf(service: Service2, credentials: Creds, action: String?, vararg params: D5.h_2): String =
+        buildApiUrlOf(service, credentials, action, *params)
+
+    // buildApiUrl with no extra parameters, so Java's three-argument calls pick one method.
+    @JvmStatic
+    fun buildApiUrl(service: Service2, credentials: Creds, action: String?): String =
+        buildApiUrl(service, credentials, action, *emptyArray<Pair<String, String>>())
 }

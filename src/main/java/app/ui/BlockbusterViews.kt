@@ -159,3 +159,15 @@ fun HomeRecentSection(state: AccountScreenState, type: MediaType, onItemClick: (
         }
     }
 }
+/** LabeledButton for Java callers that hold the icon and the focus requester under their invented names
+ * (vector.VectorIcon, handles.ClosableHandle); typed Any so calls with nulls still pick the one above. */
+@JvmName("LabeledButton")
+@Composable
+fun labeledButtonJ(
+    label: String,
+    selected: Boolean,
+    icon: Any? = null,
+    badge: Int? = null,
+    focusRequester: Any? = null,
+    onClick: () -> Unit,
+) = LabeledButton(label, selected, icon as? ImageVector, badge, focusRequester as? FocusRequester, onClick)

@@ -475,3 +475,7 @@ fun addUniqueChannels(seen: HashSet<String>, out: ArrayList<Triple<OwnedValue, I
 val focusedColor: Long = AccentColor.value.toLong()
 @JvmField
 val mutedColor: Long = MutedColor.value.toLong()
+/** The league logo row under the name the Java restart lambda calls. */
+@JvmName("sliderRow")
+@Composable
+fun sliderRow(game: Fixture, size: Dp) = GameNote(game, size)

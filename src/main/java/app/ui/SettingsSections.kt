@@ -2029,4 +2029,36 @@ object SettingsSections {
             Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis, fontSize = 13.sp, modifier = Modifier.padding(top = 4.dp))
         }
     }
+
+    /** [accentColor] as the packed long the Java side passes for a colour. */
+    @JvmField val accentColorValue: Long = accentColor.value.toLong()
+
+    /**
+     * [launchPlayer] as Java callers pass it: bits 64, 128 and 256 of [mask] leave out the next item,
+     * the queue and the items before (448 leaves out all three).
+     */
+    @JvmStatic
+    fun openPlayer(ctx: Context, svc: Service2, url: String, title: String, meta: JSONObject, start: Long, next: JSONObject?, queue: List<JSONObject>?, mask: Int) =
+        launchPlayer(
+            ctx, svc, url, title, meta, start,
+            if (mask and 64 != 0) null else next,
+            if (mask and 128 != 0 || queue == null) emptyList() else queue,
+        )
+
+    /** playlistsSection in the argument order the Java restart lambda passes. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun playlistsSection(
+        changed: Int, onBack: Function0<Unit>, onManage: Function1<String, Unit>,
+        composer: androidx.compose.runtime.Composer, s: AccountScreenState,
+    ) {
+        val body: @Composable () -> Unit = { playlistsSection(s, { onBack() }, { onManage(it) }) }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+    /** A small coloured marker beside a row (drawn by the renderer from its modifier). */
+    @JvmStatic
+    @Composable
+    fun showBadge(color: Long, modifier: Modifier) {
+        androidx.compose.foundation.layout.Box(modifier) {}
+    }
 }

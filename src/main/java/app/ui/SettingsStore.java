@@ -2919,4 +2919,95 @@ public final class SettingsStore
     {
         StringUtils.putString(this.prefs, key, arr.toString());
     }
+
+    /** The saved profiles (loadProfiles) under the name the profile screen uses. */
+    public final ArrayList getProfiles() {
+        return loadProfiles();
+    }
+
+    /** The id of the profile in use (currentProfile) under the name the profile screen uses. */
+    public final String currentProfileId() {
+        return currentProfile();
+    }
+
+    /**
+     * Saves profile into the stored list: the entry with its id is replaced in place, or the
+     * profile is added at the end.
+     */
+    public final void saveProfile(Profile profile) {
+        JSONArray arr = this.readArray("profiles");
+        JSONArray out = new JSONArray();
+        boolean replaced = false;
+        try {
+            JSONObject entry = new JSONObject().put("id", profile.id).put("name", profile.name).put("emoji", profile.emoji).put("color", profile.color);
+            for (int i = 0, len = arr.length(); i < len; ++i) {
+                JSONObject o = arr.optJSONObject(i);
+                if (o == null) continue;
+                if (o.optString("id").equals(profile.id)) {
+                    out.put(entry);
+                    replaced = true;
+                } else {
+                    out.put(o);
+                }
+            }
+            if (!replaced) out.put(entry);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        this.saveJson(out, "profiles");
+    }
+
+    /** Removes the profile with this id; when it was the one in use, no profile is in use afterwards. */
+    public final void deleteProfile(String id) {
+        JSONArray arr = this.readArray("profiles");
+        JSONArray out = new JSONArray();
+        for (int i = 0, len = arr.length(); i < len; ++i) {
+            JSONObject o = arr.optJSONObject(i);
+            if (o != null && !o.optString("id").equals(id)) out.put(o);
+        }
+        this.saveJson(out, "profiles");
+        if (currentProfile().equals(id)) setCurrentProfile("");
+
+    // ---- b2: members the list rows and the recording copy read ----
+    /** Marks a service hidden (or shown again) in this profile's list. */
+    public final void setMylistHidden(String id, boolean hidden)
+    {
+        Q5.k_2.e(id, "id");
+        String key = this.scopedKey("mylist_hidden");
+        JSONArray old = this.readArray(key);
+        JSONArray kept = new JSONArray();
+        for (int i = 0, len = old.length(); i < len; ++i) {
+            if (!Q5.k_2.a(old.optString(i), id)) {
+                kept.put(old.optString(i));
+            }
+        }
+        if (hidden) {
+            kept.put(id);
+        }
+        this.saveJson(kept, key);
+    }
+
+    /** The JSON array stored under key (empty when there is none). */
+    public final JSONArray getJsonArray(String key)
+    {
+        return this.readArray(key);
+    }
+
+    /** Hides a service from this profile's list (or shows it again). */
+    public final void setHidden(String id, boolean hidden)
+    {
+        this.setMylistHidden(id, hidden);
+    }
+
+    /** The JSON list stored under key (shared by all profiles), empty when there is none. */
+    public final JSONArray readPref(String key)
+    {
+        return this.readArray(key);
+    }
+
+    /** The key under which this profile's copy of base is stored. */
+    public final String key(String base)
+    {
+        return this.scopedKey(base);
+    }
 }
