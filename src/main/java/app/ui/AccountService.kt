@@ -632,4 +632,9 @@ object AccountService {
     @JvmStatic @JvmName("buildUrl")
     fun buildUrlOf(service: Service2, credentials: Creds, action: String?, vararg params: D5.h_2): String =
         buildApiUrlOf(service, credentials, action, *params)
+
+    // buildApiUrl with no extra parameters, so Java's three-argument calls pick one method.
+    @JvmStatic
+    fun buildApiUrl(service: Service2, credentials: Creds, action: String?): String =
+        buildApiUrl(service, credentials, action, *emptyArray<Pair<String, String>>())
 }

@@ -32,4 +32,8 @@ public abstract class AppColors {
 
     /** The muted text colour (ColorMuted) under the name the list screens read. */
     public static final long mutedText = ColorMuted;
+
+    // ColorMuted and ColorAccent under the names the now-watching panel reads them by.
+    public static final long muted = ColorMuted;
+    public static final long accent = ColorAccent;
 }

@@ -1824,6 +1824,9 @@ fun drawBorder(scope: o0.d_2, color: Long, scale: Float, startX: Float, startY: 
 fun app.ui.AppState.launchWithDefaults(context: Context, svc: Service2, channel: Channel, zap: List<Channel>? = null, callback: l0.d_2? = null) =
     openChannel(context, svc, channel, zap, callback)
 
+/** A placeholder label shown while a row loads: the label, dimmed. */
+@Composable
+fun SkeletonLabel(theme: ThemeColors, label: String) = Text(label, color = Color(0x80FFFFFF), fontSize = 13.sp)
 /** launchRefresh for a flag the Java side holds as T.X_2. */
 @Suppress("UNCHECKED_CAST")
 fun launchRefresh(scope: CoroutineScope, refreshing: T.X_2) =

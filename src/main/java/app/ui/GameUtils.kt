@@ -470,6 +470,11 @@ fun addUniqueChannels(seen: HashSet<String>, out: ArrayList<Triple<OwnedValue, I
     }
 }
 
+/** The text colour of a focused fixture card and the muted one, as packed colour values for Java callers. */
+@JvmField
+val focusedColor: Long = AccentColor.value.toLong()
+@JvmField
+val mutedColor: Long = MutedColor.value.toLong()
 /** The league logo row under the name the Java restart lambda calls. */
 @JvmName("sliderRow")
 @Composable
