@@ -451,6 +451,7 @@ fun zapWindow(all: List<Channel>, cur: Channel): List<Channel> {
     return all.subList(lo, hi)
 }
 
+@JvmName("showLoading")
 @Composable
 fun showLoading(text: String? = null, size: Dp = 112.dp) {
     // Scale eases between 0.82 and 1, taking 780 ms each way.
@@ -2230,3 +2231,7 @@ fun showEmptyState(
 /** The clock of the top bar, at [fontSize]. */
 fun profileAvatar(fontSize: Int, changed: Int, composer: androidx.compose.runtime.Composer) =
     composeIn(composer, changed) { Clock(fontSize) }
+
+/** The messages tab row: the tab with its unseen-message count, selected or not. */
+@Composable
+fun ActionRow(theme: ThemeColors, selected: Boolean) = MessagesScreen(theme, selected)

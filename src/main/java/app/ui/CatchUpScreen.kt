@@ -1823,3 +1823,8 @@ fun drawBorder(scope: o0.d_2, color: Long, scale: Float, startX: Float, startY: 
 /** Opens [channel] of [svc] in the player, with no zap list and no callback unless given. */
 fun app.ui.AppState.launchWithDefaults(context: Context, svc: Service2, channel: Channel, zap: List<Channel>? = null, callback: l0.d_2? = null) =
     openChannel(context, svc, channel, zap, callback)
+
+/** The loading placeholder of a list screen: the skeleton rail and rows (or cards when [grid]). */
+@JvmName("SkeletonList")
+@Composable
+fun SkeletonList(theme: ThemeColors, width: Dp, grid: Boolean) = PlayerHelper.LoadingSkeleton(theme, width, grid)

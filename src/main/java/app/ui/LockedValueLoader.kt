@@ -2,13 +2,25 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.ui.resultCache as titleCache
 
 internal class LockedValueLoader(
     private val key: String,
     private val existingValue: MutableState<String?>,
     private val channelName: OwnedValue,
-) {
+) : P5.e_2 {
+    /** The effect form: the trailing continuation of the shrunk constructor is not kept. */
+    constructor(key: String, existingValue: MutableState<String?>, channelName: OwnedValue, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(key, existingValue, channelName)
+
+    /** Runs [invoke] as the effect's body (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? {
+        val body: suspend () -> Unit = { invoke() }
+        return body.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+    }
+
     suspend fun invoke() {
         if (existingValue.value != null) return
 

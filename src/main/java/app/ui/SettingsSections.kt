@@ -2029,4 +2029,16 @@ object SettingsSections {
             Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis, fontSize = 13.sp, modifier = Modifier.padding(top = 4.dp))
         }
     }
+
+    /** The defaults form Java calls: bit 64 of mask leaves next at null, 128 the queue and 256 prev empty. */
+    @JvmStatic
+    fun launchPlayer(
+        ctx: Context, svc: Service2, url: String, title: String,
+        meta: JSONObject, start: Long, next: JSONObject?, queue: List<JSONObject>?, mask: Int,
+    ) = launchPlayer(
+        ctx, svc, url, title, meta, start,
+        if (mask and 64 != 0) null else next,
+        if (mask and 128 != 0 || queue == null) emptyList() else queue,
+        emptyList(),
+    )
 }

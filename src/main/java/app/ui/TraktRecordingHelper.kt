@@ -25,13 +25,13 @@ class TraktRecordingHelper {
     @Volatile var mimeType = "video/mp2t"
     @Volatile var active = false
     @Volatile var traktClientId = ""
-    @Volatile var traktClientSecret = ""
+    @JvmField @Volatile var clientSecret = ""
     // The same keys under the names the key fetcher uses.
     @JvmStatic @get:JvmName("clientId") var clientId: String get() = traktClientId; set(v) { traktClientId = v }
-    var clientSecret: String get() = traktClientSecret; set(v) { traktClientSecret = v }
+    var traktClientSecret: String get() = clientSecret; set(v) { clientSecret = v }
     
     val defaultInstance = TraktRecordingHelper()
-    val altInstance = TraktRecordingHelper()
+    @JvmField val altInstance = TraktRecordingHelper()
 
     /** GET with the given cookie; returns the response body, or null when the status is not 200. */
     fun fetchText(url: String, cookie: String): String? {
@@ -296,6 +296,7 @@ fun loginForCookies(baseUrl: String): String? {
             normalizeTitle(it.optString("title")) == normalizeTitle(title)
         }
 
+    @JvmStatic
     fun toggleSeriesLink(store: SettingsStore, svcId: String, svcName: String, channelId: String, channelName: String, title: String, poster: String) {
         val existing = store.seriesLinks().firstOrNull {
             it.optString("svcId") == svcId && it.optString("channelId") == channelId &&
@@ -381,7 +382,7 @@ fun loginForCookies(baseUrl: String): String? {
         val response = executeRequest(conn, body)
         // On a failed or unparsable refresh, the old stored token is returned unchanged.
         if (response.first == 200) {
-            runCatching { saveTraktTokens(context, JSONObject(response.second)) }
+            runCatching { saveTraktTokens(context, JSONObject(response.second as String)) }
         }
         return SettingsStore(context).traktAccess()
     }
@@ -458,6 +459,7 @@ fun loginForCookies(baseUrl: String): String? {
             return out
         }
 
+        @JvmStatic
         fun saveTraktTokens(context: Context, tokens: JSONObject) {
             val store = SettingsStore(context)
             // Throws when "access_token" is missing; getValidToken wraps this call in runCatching.
@@ -471,6 +473,7 @@ fun loginForCookies(baseUrl: String): String? {
             store.prefs.edit().putLong("trakt_expiry", expiry).apply()
         }
 
+        @JvmStatic
         fun openTraktConnection(path: String, method: String, token: String?): HttpURLConnection {
             val conn = (URL("https://api.trakt.tv$path").openConnection() as HttpURLConnection).apply {
                 requestMethod = method
@@ -490,7 +493,8 @@ fun loginForCookies(baseUrl: String): String? {
          * Returns (-1, "") on any exception. A non-2xx response returns its error body, or "" when
          * there is none. The connection is always disconnected.
          */
-        fun executeRequest(conn: HttpURLConnection, body: String?): Pair<Int, String> {
+        @JvmStatic
+        fun executeRequest(conn: HttpURLConnection, body: String?): D5.h_2 {
             try {
                 if (body != null) {
                     conn.doOutput = true
@@ -499,12 +503,34 @@ fun loginForCookies(baseUrl: String): String? {
                 val code = conn.responseCode
                 val stream = if (code in 200..299) conn.inputStream else conn.errorStream
                 val responseBody = stream?.bufferedReader()?.use { it.readText() } ?: ""
-                return Pair(code, responseBody)
+                return D5.h_2(code, responseBody)
             } catch (_: Exception) {
-                return Pair(-1, "")
+                return D5.h_2(-1, "")
             } finally {
                 try { conn.disconnect() } catch (_: Exception) {}
             }
         }
+
+        // Java-facing forms of the members above.
+        @JvmStatic
+        fun findActiveRecording(store: SettingsStore, svcId: String, channelId: String): RecordingEntry? =
+            getActiveRecording(store, svcId, channelId)
+
+        @JvmStatic fun isConfigured(): Boolean = isTraktConfigured()
+
+        @JvmStatic
+        fun openRequest(path: String, method: String, token: String?): HttpURLConnection = openTraktConnection(path, method, token)
+
+        @JvmStatic fun send(conn: HttpURLConnection, body: String?): D5.h_2 = executeRequest(conn, body)
+
+        /** The cookies a login at [baseUrl] sets, or null. */
+        @JvmStatic fun fetchSession(baseUrl: String): String? = loginForCookies(baseUrl)
+
+        /** The page at [url] fetched with the session cookie, or null. */
+        @JvmStatic fun fetchPage(url: String, session: String): String? = fetchText(url, session)
     }
+
+    /** Scrobbles through the shared helper (the instance Java reaches as altInstance). */
+    fun scrobble(ctx: Context, action: String, meta: JSONObject, progress: Double) =
+        Companion.scrobble(ctx, action, meta, progress)
 }

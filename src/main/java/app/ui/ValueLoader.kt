@@ -10,7 +10,7 @@ import app.ui.resultCache as titleCache
  * [_atomicCounter], stores it in [titleCache] under [value] and publishes it
  * to [state]. Does nothing if [state] already holds a title.
  */
-internal class ValueLoader(
+class ValueLoader(
     private val value: String,
     private val state: MutableState<String?>,
     private val appState: AccountScreenState,
@@ -30,4 +30,4 @@ internal class ValueLoader(
 }
 
 /** Shared by the title loaders, so one program-title lookup runs at a time. */
-internal val _atomicCounter = Mutex()
+val _atomicCounter = Mutex()

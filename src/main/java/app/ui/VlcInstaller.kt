@@ -84,4 +84,12 @@ object VlcInstaller {
             CompositionLocals.LocalErrorMessage.value = "Couldn't download VLC. Check your connection and try again."
         }
     }
+
+    /** The restart form Java calls (changed flags first): runs [VlcDialog] on the given composer. */
+    @JvmStatic
+    fun VlcDialog(changed: Int, composer: androidx.compose.runtime.Composer) {
+        val body: @Composable () -> Unit = { VlcDialog() }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
 }
