@@ -129,3 +129,6 @@ fun addCategoryEntry(open: (Any) -> Unit, item: MediaItem, type: MediaType?, sta
     val service = state.service
     open(if (type == MediaType.MOVIE) MovieEntry(item, service, creds) else ShowItem(item, service, creds))
 }
+
+/** The content tabs' keys, indexed by tab number (the same list as [ContentListFactory.tabKeys]). */
+@JvmField val tabKeys: List<String> = ContentListFactory.tabKeys

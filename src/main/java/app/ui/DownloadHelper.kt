@@ -94,6 +94,7 @@ internal object DownloadHelper {
         }
     }
 
+    @JvmStatic
     fun enqueue(
         ctx: Context, id: String, kind: String?, svc: Service2,
         videoUrl: String, ext: String?,
@@ -237,6 +238,7 @@ internal object DownloadHelper {
             }
         }
     }
+    @JvmStatic
     fun deleteDownload(ctx: Context, id: String) {
         val store = SettingsStore(ctx)
         // An unknown id is a no-op.

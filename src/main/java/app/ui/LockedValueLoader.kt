@@ -11,8 +11,9 @@ internal class LockedValueLoader(
     private val channelName: OwnedValue,
 ) : P5.e_2 {
     /** The effect form: the trailing continuation of the shrunk constructor is not kept. */
-    constructor(key: String, existingValue: MutableState<String?>, channelName: OwnedValue, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
-        this(key, existingValue, channelName)
+    @Suppress("UNCHECKED_CAST")
+    constructor(key: String, existingValue: Any, channelName: OwnedValue, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(key, existingValue as MutableState<String?>, channelName)
 
     /** Runs [invoke] as the effect's body (scope, continuation). */
     @Suppress("UNCHECKED_CAST")

@@ -1259,4 +1259,7 @@ public abstract class SettingsScreen {
             scope.d = new RecomposeWrapper(icon, tint, changed);
         }
     }
+
+    /** The section tiles under the name the settings grid reads (the same list as SECTIONS). */
+    public static final List sections = SECTIONS;
 }

@@ -2919,4 +2919,47 @@ public final class SettingsStore
     {
         StringUtils.putString(this.prefs, key, arr.toString());
     }
+
+    // ---- Names the settings and player handlers use (b6) ----
+
+    /** The hidden stremio categories as a mutable set; putJsonArray writes it back. */
+    public final Set getHiddenStremioCats()
+    {
+        return new LinkedHashSet(this.stremioHiddenCats());
+    }
+
+    /** Stores the array as its JSON text under key. */
+    public final void putJsonArray(JSONArray arr, String key)
+    {
+        this.saveJson(arr, key);
+    }
+
+    /** Adds or removes a favourite; true when it was added. */
+    public final boolean toggleFavorite(String sid, String type, String id, String name, String image, String ext)
+    {
+        return this.toggleFavourite(sid, type, id, name, image, ext);
+    }
+
+    /** The player's scale mode ("fit", "fill", "zoom"...), stored as the resize mode. */
+    public final String getScaleMode()
+    {
+        return this.resizeMode();
+    }
+
+    public final void setScaleMode(String v)
+    {
+        this.setResizeMode(v);
+    }
+
+    /** The number of items in the custom category with this id. */
+    public final int countForCategory(String id)
+    {
+        return this.customCatCount(id);
+    }
+
+    /** The entry of arr whose "id" is id, or null. */
+    public static JSONObject findById(JSONArray arr, String id)
+    {
+        return findItemById(arr, id);
+    }
 }
