@@ -2109,7 +2109,7 @@ fun withCleanTitle(item: MediaItem): MediaItem = withCleanName(item)
 /** The list with [element] added at the end. */
 fun <T> plus(list: Collection<T>, element: T): List<T> = list + element
 
-fun setVisible(state: MutableState<Boolean?>, visible: Boolean) {
+fun setVisible(state: MutableState<in Boolean>, visible: Boolean) {
     state.value = visible
 }
 
@@ -2235,3 +2235,8 @@ fun profileAvatar(fontSize: Int, changed: Int, composer: androidx.compose.runtim
 /** The messages tab row: the tab with its unseen-message count, selected or not. */
 @Composable
 fun ActionRow(theme: ThemeColors, selected: Boolean) = MessagesScreen(theme, selected)
+
+/** [Modifier.focusGlow] for the Java rows and buttons, with the colour as a packed long. */
+@JvmName("focusGlow")
+fun focusGlowOf(modifier: Modifier, glowColor: Long, cornerRadius: Int): f0.q_2 =
+    FocusModifiers.focusGlow(modifier, Color(glowColor.toULong()), cornerRadius)

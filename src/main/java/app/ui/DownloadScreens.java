@@ -962,4 +962,11 @@ public abstract class DownloadScreens {
         // normally.
         throw (T) thrown;
     }
+
+    /** The downloads list as a home section: showDownloadsScreen with plain function callbacks. */
+    public static final void DownloadsSection(Context ctx, SettingsStore settingsStore, int accent, long t, kotlin.jvm.functions.Function1 onOpenMovie, kotlin.jvm.functions.Function2 onOpenShow, ComposeContext composer, int changed) {
+        Action1 openMovie = onOpenMovie::invoke;
+        Action2 openShow = onOpenShow::invoke;
+        showDownloadsScreen(ctx, settingsStore, accent, t, openMovie, openShow, composer, changed);
+    }
 }

@@ -235,3 +235,6 @@ fun PageArtBackdrop(td: AccountScreenState, pp: PageArtState) {
 
 /** A title as shown: a trailing pair of years collapses to the first, e.g. "Title (2020) (2021)". */
 fun cleanTitle(n: String): String = ApiUtils.normalizeTitle(n)
+
+/** The bracketed-year pattern [normalizeTitle] drops ("(1995)"), as the shared regex. */
+@JvmField val pattern: Y5.g = Y5.g(Regex("\\(\\d{4}\\)"))

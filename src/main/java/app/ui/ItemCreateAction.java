@@ -13,6 +13,11 @@ public final class ItemCreateAction implements P5.e_2 {
         this.callback = value;
     }
 
+    /** The same action over a plain Function1 callback. */
+    public ItemCreateAction(int kind, kotlin.jvm.functions.Function1 value) {
+        this(kind, (P5.c_2) value::invoke);
+    }
+
     @Override
     public final Object f(Object value, Object state) {
         // value must be the id String and state the name String. Any other type throws

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import sf.web.next.MainActivity;
+
 /**
  * Writes one setting chosen by kind: each case updates the shared state first, then persists.
  * Kinds above 28 and negative kinds fall to the default, which writes pip_enabled.

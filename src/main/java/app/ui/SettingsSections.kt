@@ -2041,4 +2041,7 @@ object SettingsSections {
         if (mask and 128 != 0 || queue == null) emptyList() else queue,
         emptyList(),
     )
+
+    /** [episodePrefixPattern] as the shared regex the settings handlers read. */
+    @JvmField val pattern: Y5.g = Y5.g(episodePrefixPattern)
 }
