@@ -6,6 +6,7 @@ import app.ui.RecordingScreens.logNote
 import java.io.FileInputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun DownloadCatalogApk(context: Context, appName: String, url: String) {
     Toast.makeText(context, "Downloading $appName…", Toast.LENGTH_SHORT).show()
@@ -45,5 +46,18 @@ private suspend fun DownloadCatalogApk(context: Context, appName: String, url: S
         Toast.makeText(context, "Allow this app to install apps, then tap the app again.",
             Toast.LENGTH_LONG).show()
         UpdateManager.openInstallSettings(context)
+    }
+}
+
+/** The launch block that downloads and installs a catalogue app's APK (see the function above). */
+class DownloadCatalogApk(
+    private val context: Context,
+    private val appName: String,
+    private val url: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        val body: suspend () -> Unit = { DownloadCatalogApk(context, appName, url) }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -6,15 +6,25 @@ public final class ItemClickAction implements P5.a_2 {
     public final int kind;
     public final P5.c_2 cb;
     public final Service2 item;
+    /** The list entry of kinds 9 to 12 (grid cells), handed to the callback as it is. */
+    public final OwnedValue entry;
     public ItemClickAction(P5.c_2 cb, Service2 item, int kind) {
         this.kind = kind;
         this.cb = cb;
         this.item = item;
+        this.entry = null;
+    }
+    public ItemClickAction(P5.c_2 cb, OwnedValue entry, int kind) {
+        this.kind = kind;
+        this.cb = cb;
+        this.item = null;
+        this.entry = entry;
     }
     @Override public Object b() {
 // Kind 0 passes the item itself; any other kind passes item.id, which needs a non-null item.
 switch (kind) {
     case 0: this.cb.a(this.item); break;
+    case 9: case 10: case 11: case 12: this.cb.a(this.entry); break;
     default: {
         String id = this.item.id;
         this.cb.a(id);
