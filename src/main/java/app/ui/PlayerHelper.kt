@@ -840,7 +840,31 @@ fun ShowLivePlayer(
         }
     )
 
+
 }
+    /**
+     * [renderSlotTimeline] in the form the Java rows call (two changed words; the object's own
+     * form has a third for its receiver): runs the row on the given composer.
+     */
+    @JvmStatic
+    @JvmName("renderSlotTimeline")
+    fun renderSlotTimelineFromJava(
+        td: AppState, colors: ThemeColors, entry: OwnedValue, idx: Int, slotStartMs: Long,
+        isCatchup: Boolean, isPast: Boolean, fr1: FocusRequester, fr2: FocusRequester,
+        hasFocus: Boolean, isMarked: Boolean, showNow: Boolean, showPastEpg: Boolean, showSelect: Boolean,
+        freshlySelected: TimelineNavigator, onPlay: () -> Unit, onRetry: (Programme) -> Unit,
+        onLongClick: ProgrammeMenu, onSelectClick: (Programme?) -> Unit, onStateChanged: (Int) -> Unit,
+        composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") changed1: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            renderSlotTimeline(
+                td, colors, entry, idx, slotStartMs, isCatchup, isPast, fr1, fr2, hasFocus, isMarked, showNow,
+                showPastEpg, showSelect, freshlySelected, onPlay, onRetry, onLongClick, onSelectClick, onStateChanged,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+    }
 /**
  * A raised [flag] asks for fresh data: the guide lines cached for the list are dropped, so each
  * channel's programme is read again, and the flag is lowered.
