@@ -15,6 +15,7 @@ public final class CategorySectionContent extends Q5.l_2 implements P5.g {
     public final T.X_2 stateD;
 
     public CategorySectionContent(List entries, AccountScreenState viewModel, ContextMenuState navigator, P5.c_2 onSelect, d0.u_2 filterState, T.X_2 stateA, T.X_2 stateB, T.X_2 stateC, T.X_2 stateD, int mode) {
+        super(4);
         this.mode = mode;
         this.entries = entries;
         this.viewModel = viewModel;
@@ -25,7 +26,6 @@ public final class CategorySectionContent extends Q5.l_2 implements P5.g {
         this.stateB = stateB;
         this.stateC = stateC;
         this.stateD = stateD;
-        super(4);
     }
 
     /**
