@@ -842,6 +842,7 @@ fun ShowLivePlayer(
 
 
 }
+
     /**
      * [renderSlotTimeline] in the form the Java rows call (two changed words; the object's own
      * form has a third for its receiver): runs the row on the given composer.
