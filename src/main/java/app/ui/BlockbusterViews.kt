@@ -132,3 +132,16 @@ fun addCategoryEntry(open: (Any) -> Unit, item: MediaItem, type: MediaType?, sta
 
 /** The content tabs' keys, indexed by tab number (the same list as [ContentListFactory.tabKeys]). */
 @JvmField val tabKeys: List<String> = ContentListFactory.tabKeys
+
+/** LabeledButton for Java callers that hold the icon and the focus requester under their invented names
+ * (vector.VectorIcon, handles.ClosableHandle); typed Any so calls with nulls still pick the one above. */
+@JvmName("LabeledButton")
+@Composable
+fun labeledButtonJ(
+    label: String,
+    selected: Boolean,
+    icon: Any? = null,
+    badge: Int? = null,
+    focusRequester: Any? = null,
+    onClick: () -> Unit,
+) = LabeledButton(label, selected, icon as? ImageVector, badge, focusRequester as? FocusRequester, onClick)

@@ -836,6 +836,7 @@ internal fun PlaylistItemRow(s: AccountScreenState, svc: Service2, kind: String,
     }
 }
 
+@JvmName("SelectableCard")
 @Composable
 internal fun SelectableCard(s: AccountScreenState, modifier: Modifier = Modifier, selected: Boolean = false, backgroundColor: Color? = null, showDivider: Boolean = false, onFocused: (() -> Unit)? = null, onHold: (() -> Unit)? = null, verticalPadding: Float = 10f, onClick: () -> Unit, content: @Composable RowScope.(Boolean) -> Unit) {
     var isFocused by remember { mutableStateOf(false) }
@@ -1399,6 +1400,7 @@ fun VideoPlayer(
  * [compact] — smaller text / padding for the TV row.
  * [focusRequester] — attached to the TV display row.
  */
+@JvmName("PasswordTextField")
 @Composable
 fun PasswordTextField(
     value: String,
@@ -1932,7 +1934,7 @@ fun recordSearchTerm(td: AccountScreenState, query: MutableState<String>, refres
 fun buildResultKey(keyPrefix: String, x: OwnedValue): String =
     keyPrefix + "|" + x.svc.id + "|" + ((x.value as? MediaItem)?.id ?: (x.value as Channel).id)
 
-fun startVoiceSearch(ctx: Context, launcher: ActivityResultLauncher<Intent>) {
+fun startVoiceSearch(ctx: Context, launcher: ActivityResultLauncher<in Intent>) {
     val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM).putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to search")
     // launch throws ActivityNotFoundException when no app handles speech recognition; any failure
     // falls back to a toast.
@@ -2240,3 +2242,29 @@ fun ActionRow(theme: ThemeColors, selected: Boolean) = MessagesScreen(theme, sel
 @JvmName("focusGlow")
 fun focusGlowOf(modifier: Modifier, glowColor: Long, cornerRadius: Int): f0.q_2 =
     FocusModifiers.focusGlow(modifier, Color(glowColor.toULong()), cornerRadius)
+
+/** SelectableCard for Java callers that pass the background boxed as m0.t_2; typed Any so calls with null
+ * still pick the one above. */
+@JvmName("SelectableCard")
+@Composable
+fun selectableCardBoxed(
+    s: AccountScreenState, modifier: Modifier = Modifier, selected: Boolean = false, backgroundColor: Any? = null,
+    showDivider: Boolean = false, onFocused: (() -> Unit)? = null, onHold: (() -> Unit)? = null,
+    verticalPadding: Float = 10f, onClick: () -> Unit, content: @Composable RowScope.(Boolean) -> Unit
+) = SelectableCard(s, modifier, selected, (backgroundColor as? m0.t_2)?.let { Color(it.a.toULong()) }, showDivider, onFocused, onHold, verticalPadding, onClick, content)
+
+// recordSearchTerm for Java callers holding the shrunk state type.
+@Suppress("UNCHECKED_CAST")
+fun recordSearchTerm(td: AccountScreenState, query: T.X_2, refreshKey: T.X_2) =
+    recordSearchTerm(td, query as MutableState<String>, refreshKey as MutableState<Int>)
+
+/** toggleSelection for Java callers holding the shrunk state map. */
+@JvmName("toggleSelection")
+@Suppress("UNCHECKED_CAST")
+fun toggleSelectionOf(selection: d0.u_2, section: String, entry: OwnedValue) {
+    val map = selection as MutableMap<Any?, Any?>
+    val key = buildResultKey(section, entry)
+    if (map.remove(key) == null) {
+        map[key] = Pair(section, entry)
+    }
+}

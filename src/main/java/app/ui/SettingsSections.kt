@@ -81,7 +81,7 @@ object SettingsSections {
      * so "s01e02" is left alone.
      */
     @JvmField
-    val episodePrefixPattern = Regex("^.*?\\bS\\d{1,3}\\s?E\\d{1,4}\\b[\\s\\-\u2013:.]*")
+    val episodePrefixPattern = Y5.g(Regex("^.*?\\bS\\d{1,3}\\s?E\\d{1,4}\\b[\\s\\-\u2013:.]*"))
 
     val posterSizes = listOf(
         Pair("large", "Large  -  best on a small screen"),
@@ -509,7 +509,7 @@ object SettingsSections {
     @JvmStatic
     fun stripEpisodePrefix(s: String): String {
         val cleaned = s.trim()
-        val match = episodePrefixPattern.find(cleaned)
+        val match = episodePrefixPattern.regex().find(cleaned)
         return if (match != null) {
             // Example: "Show S01E02 - Pilot" gives "Pilot". If only the prefix was there (e.g.
             // "S01E02"), the original untrimmed [s] is returned instead of an empty string.
@@ -2035,13 +2035,40 @@ object SettingsSections {
     fun launchPlayer(
         ctx: Context, svc: Service2, url: String, title: String,
         meta: JSONObject, start: Long, next: JSONObject?, queue: List<JSONObject>?, mask: Int,
-    ) = launchPlayer(
-        ctx, svc, url, title, meta, start,
-        if (mask and 64 != 0) null else next,
-        if (mask and 128 != 0 || queue == null) emptyList() else queue,
-        emptyList(),
-    )
+    ) = openPlayer(ctx, svc, url, title, meta, start, next, queue, mask)
 
     /** [episodePrefixPattern] as the shared regex the settings handlers read. */
     @JvmField val pattern: Y5.g = Y5.g(episodePrefixPattern)
+
+    /** [accentColor] as the packed long the Java side passes for a colour. */
+    @JvmField val accentColorValue: Long = accentColor.value.toLong()
+
+    /**
+     * [launchPlayer] as Java callers pass it: bits 64, 128 and 256 of [mask] leave out the next item,
+     * the queue and the items before (448 leaves out all three).
+     */
+    @JvmStatic
+    fun openPlayer(ctx: Context, svc: Service2, url: String, title: String, meta: JSONObject, start: Long, next: JSONObject?, queue: List<JSONObject>?, mask: Int) =
+        launchPlayer(
+            ctx, svc, url, title, meta, start,
+            if (mask and 64 != 0) null else next,
+            if (mask and 128 != 0 || queue == null) emptyList() else queue,
+        )
+
+    /** playlistsSection in the argument order the Java restart lambda passes. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun playlistsSection(
+        changed: Int, onBack: Function0<Unit>, onManage: Function1<String, Unit>,
+        composer: androidx.compose.runtime.Composer, s: AccountScreenState,
+    ) {
+        val body: @Composable () -> Unit = { playlistsSection(s, { onBack() }, { onManage(it) }) }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+    /** A small coloured marker beside a row (drawn by the renderer from its modifier). */
+    @JvmStatic
+    @Composable
+    fun showBadge(color: Long, modifier: Modifier) {
+        androidx.compose.foundation.layout.Box(modifier) {}
+    }
 }

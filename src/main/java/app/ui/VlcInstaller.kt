@@ -92,4 +92,12 @@ object VlcInstaller {
         @Suppress("UNCHECKED_CAST")
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
+
+    /** VlcDialog for Java callers that hold the composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun VlcDialog_2(changed: Int, composer: androidx.compose.runtime.Composer) {
+        val body: @Composable () -> Unit = { VlcDialog() }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
 }
