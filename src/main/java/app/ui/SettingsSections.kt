@@ -2038,7 +2038,7 @@ object SettingsSections {
     ) = openPlayer(ctx, svc, url, title, meta, start, next, queue, mask)
 
     /** [episodePrefixPattern] as the shared regex the settings handlers read. */
-    @JvmField val pattern: Y5.g = Y5.g(episodePrefixPattern)
+    @JvmField val pattern: Y5.g = episodePrefixPattern
 
     /** [accentColor] as the packed long the Java side passes for a colour. */
     @JvmField val accentColorValue: Long = accentColor.value.toLong()
