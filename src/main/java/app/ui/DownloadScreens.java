@@ -965,8 +965,18 @@ public abstract class DownloadScreens {
 
     /** The downloads list as a home section: showDownloadsScreen with plain function callbacks. */
     public static final void DownloadsSection(Context ctx, SettingsStore settingsStore, int accent, long t, kotlin.jvm.functions.Function1 onOpenMovie, kotlin.jvm.functions.Function2 onOpenShow, ComposeContext composer, int changed) {
-        Action1 openMovie = onOpenMovie::invoke;
-        Action2 openShow = onOpenShow::invoke;
+        Action1 openMovie = new Action1() {
+            @Override
+            public Object invoke(Object item) {
+                return onOpenMovie.invoke(item);
+            }
+        };
+        Action2 openShow = new Action2() {
+            @Override
+            public Object invoke(Object id, Object name) {
+                return onOpenShow.invoke(id, name);
+            }
+        };
         showDownloadsScreen(ctx, settingsStore, accent, t, openMovie, openShow, composer, changed);
     }
 }
