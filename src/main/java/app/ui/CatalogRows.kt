@@ -451,6 +451,7 @@ fun zapWindow(all: List<Channel>, cur: Channel): List<Channel> {
     return all.subList(lo, hi)
 }
 
+@JvmName("showLoading")
 @Composable
 fun showLoading(text: String? = null, size: Dp = 112.dp) {
     // Scale eases between 0.82 and 1, taking 780 ms each way.
@@ -2110,7 +2111,7 @@ fun withCleanTitle(item: MediaItem): MediaItem = withCleanName(item)
 /** The list with [element] added at the end. */
 fun <T> plus(list: Collection<T>, element: T): List<T> = list + element
 
-fun setVisible(state: MutableState<Boolean?>, visible: Boolean) {
+fun setVisible(state: MutableState<in Boolean>, visible: Boolean) {
     state.value = visible
 }
 
@@ -2232,6 +2233,15 @@ fun showEmptyState(
 /** The clock of the top bar, at [fontSize]. */
 fun profileAvatar(fontSize: Int, changed: Int, composer: androidx.compose.runtime.Composer) =
     composeIn(composer, changed) { Clock(fontSize) }
+
+/** The messages tab row: the tab with its unseen-message count, selected or not. */
+@Composable
+fun ActionRow(theme: ThemeColors, selected: Boolean) = MessagesScreen(theme, selected)
+
+/** [Modifier.focusGlow] for the Java rows and buttons, with the colour as a packed long. */
+@JvmName("focusGlow")
+fun focusGlowOf(modifier: Modifier, glowColor: Long, cornerRadius: Int): f0.q_2 =
+    FocusModifiers.focusGlow(modifier, Color(glowColor.toULong()), cornerRadius)
 
 /** SelectableCard for Java callers that pass the background boxed as m0.t_2; typed Any so calls with null
  * still pick the one above. */

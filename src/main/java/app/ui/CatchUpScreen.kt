@@ -1827,6 +1827,12 @@ fun app.ui.AppState.launchWithDefaults(context: Context, svc: Service2, channel:
 /** A placeholder label shown while a row loads: the label, dimmed. */
 @Composable
 fun SkeletonLabel(theme: ThemeColors, label: String) = Text(label, color = Color(0x80FFFFFF), fontSize = 13.sp)
+
+/** The loading placeholder of a list screen: the skeleton rail and rows (or cards when [grid]). */
+@JvmName("SkeletonList")
+@Composable
+fun SkeletonList(theme: ThemeColors, width: Dp, grid: Boolean) = PlayerHelper.LoadingSkeleton(theme, width, grid)
+
 /** launchRefresh for a flag the Java side holds as T.X_2. */
 @Suppress("UNCHECKED_CAST")
 fun launchRefresh(scope: CoroutineScope, refreshing: T.X_2) =

@@ -238,6 +238,7 @@ internal object DownloadHelper {
             }
         }
     }
+    @JvmStatic
     fun deleteDownload(ctx: Context, id: String) {
         val store = SettingsStore(ctx)
         // An unknown id is a no-op.

@@ -6,10 +6,22 @@ public final class ItemClickAction implements P5.a_2 {
     public final int kind;
     public final P5.c_2 cb;
     public final Service2 item;
+    /** The list entry of kinds 9 to 12 (grid cells), handed to the callback as it is. */
+    public final OwnedValue entry;
     public ItemClickAction(P5.c_2 cb, Service2 item, int kind) {
         this.kind = kind;
         this.cb = cb;
         this.item = item;
+        this.entry = null;
+        this.mediaItem = null;
+        this.mediaType = null;
+        this.state = null;
+    }
+    public ItemClickAction(P5.c_2 cb, OwnedValue entry, int kind) {
+        this.kind = kind;
+        this.cb = cb;
+        this.item = null;
+        this.entry = entry;
         this.mediaItem = null;
         this.mediaType = null;
         this.state = null;
@@ -23,6 +35,7 @@ public final class ItemClickAction implements P5.a_2 {
 // Kind 0 passes the item itself; any other kind passes item.id, which needs a non-null item.
 switch (kind) {
     case 0: this.cb.a(this.item); break;
+    case 9: case 10: case 11: case 12: this.cb.a(this.entry); break;
     default: {
         String id = this.item.id;
         this.cb.a(id);
@@ -40,6 +53,7 @@ switch (kind) {
         this.kind = 0;
         this.cb = cb;
         this.item = null;
+        this.entry = null;
         this.mediaItem = item;
         this.mediaType = type;
         this.state = state;

@@ -1264,4 +1264,7 @@ public abstract class SettingsScreen {
     public static final void IconBadge(vector.VectorIcon icon, long tint, androidx.compose.runtime.Composer composer, int changed) {
         TileIcon((s0.f_2) icon, tint, T.p_2.wrap(composer), changed);
     }
+
+    /** The section tiles under the name the settings grid reads (the same list as SECTIONS). */
+    public static final List sections = SECTIONS;
 }

@@ -2030,6 +2030,16 @@ object SettingsSections : SettingsSectionsFields() {
         }
     }
 
+    /** The defaults form Java calls: bit 64 of mask leaves next at null, 128 the queue and 256 prev empty. */
+    @JvmStatic
+    fun launchPlayer(
+        ctx: Context, svc: Service2, url: String, title: String,
+        meta: JSONObject, start: Long, next: JSONObject?, queue: List<JSONObject>?, mask: Int,
+    ) = openPlayer(ctx, svc, url, title, meta, start, next, queue, mask)
+
+    /** [episodePrefixPattern] as the shared regex the settings handlers read. */
+    @JvmField val pattern: Y5.g = episodePrefixPattern
+
     /** [accentColor] as the packed long the Java side passes for a colour. */
     @JvmField val accentColorValue: Long = accentColor.value.toLong()
 

@@ -30,4 +30,4 @@ class ValueLoader(
 }
 
 /** Shared by the title loaders, so one program-title lookup runs at a time. */
-internal val _atomicCounter = Mutex()
+val _atomicCounter = Mutex()
