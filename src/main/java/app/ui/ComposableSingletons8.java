@@ -37,4 +37,7 @@ public abstract class ComposableSingletons8 {
         TextDialogs oneTime = TextDialogs.ONE_TIME_PERMISSION;
         singleton9 = new b0.a_2(282768492, oneTime, false);
     }
+
+    // The dismiss button's label for the permission prompt ("Cancel").
+    public static final b0.a_2 buttonContent = singleton7;
 }

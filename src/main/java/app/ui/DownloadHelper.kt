@@ -94,7 +94,7 @@ internal object DownloadHelper {
         }
     }
 
-    fun enqueue(
+    @JvmStatic fun enqueue(
         ctx: Context, id: String, kind: String?, svc: Service2,
         videoUrl: String, ext: String?,
         title: String, sub: String, showId: String, showName: String?,
@@ -237,7 +237,7 @@ internal object DownloadHelper {
             }
         }
     }
-    fun deleteDownload(ctx: Context, id: String) {
+    @JvmStatic fun deleteDownload(ctx: Context, id: String) {
         val store = SettingsStore(ctx)
         // An unknown id is a no-op.
         val dlObj = store.findDownloadById(id) ?: return

@@ -109,7 +109,7 @@ public final class GroupsLambda implements P5.e_2 {
             final P5.c_2 model = (P5.c_2) (this.callback);
             final int flags = this.flags;
 
-            CatalogScreen.content(settings, mediaType, callback, arrayList, model, composer, T.d_2.d0(flags | 1));
+            CatalogScreen.showSection(settings, mediaType, callback, arrayList, model, composer, T.d_2.d0(flags | 1));
             return D5.o_2.a;
         }
         case 3: {

@@ -147,7 +147,7 @@ public final class LiveStreamLoader extends ContinuationImpl2 implements Functio
                 KeyBuilder.INSTANCE.saveLiveChannels(source.id, list2);
                 Service2 service2 = source;
                 Creds creds = credentials;
-                AccountService.accountsByKey.put(service2.id, new AppEntry(service2, creds));
+                AccountService.accountsByKey.put(service2.id, new kotlin.Pair(service2, creds));
                 // Index every channel by its EPG id and by a normalized form of its name.
                 for (Channel channel : (ArrayList<Channel>) list2) {
                     // Trimmed and lower-cased with Locale.ROOT, so the key does not depend on the

@@ -21,4 +21,7 @@ public abstract class SettingOptions {
         optionFive = new a_2(-1283116031, OptionLambdas.OPTION_FIVE, false);
         optionSix = new a_2(593947199, OptionLambdas.OPTION_SIX, false);
     }
+
+    // The dismiss button's label for the permission request ("Cancel").
+    public static final a_2 buttonContent = new a_2(-1722135374, SettingsLabelFunction.cancelButtonD, false);
 }

@@ -81,7 +81,7 @@ object SettingsSections {
      * so "s01e02" is left alone.
      */
     @JvmField
-    val episodePrefixPattern = Regex("^.*?\\bS\\d{1,3}\\s?E\\d{1,4}\\b[\\s\\-\u2013:.]*")
+    val episodePrefixPattern = Y5.g(Regex("^.*?\\bS\\d{1,3}\\s?E\\d{1,4}\\b[\\s\\-\u2013:.]*"))
 
     val posterSizes = listOf(
         Pair("large", "Large  -  best on a small screen"),
@@ -509,7 +509,7 @@ object SettingsSections {
     @JvmStatic
     fun stripEpisodePrefix(s: String): String {
         val cleaned = s.trim()
-        val match = episodePrefixPattern.find(cleaned)
+        val match = episodePrefixPattern.regex().find(cleaned)
         return if (match != null) {
             // Example: "Show S01E02 - Pilot" gives "Pilot". If only the prefix was there (e.g.
             // "S01E02"), the original untrimmed [s] is returned instead of an empty string.

@@ -266,7 +266,7 @@ fun loginForCookies(baseUrl: String): String? {
         return true
     }
 
-    fun stopRecording(ctx: Context) {
+    @JvmStatic fun stopRecording(ctx: Context) {
         val store = SettingsStore(ctx)
         // Marking the entry "stopping" keeps startRecording refusing until the service settles it.
         // The stop intent is sent even when no entry is found.
@@ -506,5 +506,8 @@ fun loginForCookies(baseUrl: String): String? {
                 try { conn.disconnect() } catch (_: Exception) {}
             }
         }
+
+        /** The recordings the store lists, as entries. */
+        @JvmStatic fun listRecordings(store: SettingsStore): List<RecordingEntry> = getRecordings(store)
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 object VlcInstaller {
+    @JvmField
     val vlcRelease = UpdateInfo(
         0, "3.7.1",
         "",
