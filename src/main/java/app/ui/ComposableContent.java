@@ -48,17 +48,17 @@ public final class ComposableContent implements Function2 {
                 ((Integer) p1).intValue();
                 // The lowest bit of flags is always set before it is passed on. p1 is only cast,
                 // so a non-Integer throws.
-                CatalogScreen.showSeriesSheet(T.d_2.d0(this.flags | 1), this.action, composer, this.mediaKind, this.scope, this.key);
+                CatalogScreen.showSeriesSheet(T.d_2.d0(this.flags | 1), (P5.c_2) this.action, composer, this.mediaKind, this.scope, this.key);
                 return Unit.INSTANCE;
             case 1:
                 T.p_2 composer1 = (T.p_2) p0;
                 ((Integer) p1).intValue();
-                BlockbusterViewsKt.CategoryList(T.d_2.d0(this.flags | 1), this.action, composer1, this.mediaKind, this.scope, this.key);
+                CatalogScreen.showSeriesSheet(T.d_2.d0(this.flags | 1), (P5.c_2) this.action, composer1, this.mediaKind, this.scope, this.key);
                 return Unit.INSTANCE;
             default:
                 T.p_2 composer2 = (T.p_2) p0;
                 ((Integer) p1).intValue();
-                BlockbusterViewsKt.CategoryList(T.d_2.d0(this.flags | 1), this.action, composer2, this.mediaKind, this.scope, this.key);
+                CatalogScreen.showSeriesSheet(T.d_2.d0(this.flags | 1), (P5.c_2) this.action, composer2, this.mediaKind, this.scope, this.key);
                 return Unit.INSTANCE;
         }
     }

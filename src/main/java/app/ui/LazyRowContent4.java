@@ -47,7 +47,7 @@ public final class LazyRowContent4 implements Function1 {
                 int rowSize = rowItems.size();
                 IndexedItemMapper keys = new IndexedItemMapper(15, keySelector, rowItems);
                 ListItemGetter contentTypes = new ListItemGetter(23, rowItems);
-                SectionContent5 rowContent = new SectionContent5(rowItems, this.itemContent, this.state, this.service);
+                SectionContent5 rowContent = new SectionContent5(rowItems, (P5.c_2) this.itemContent, this.state, this.service);
                 // The size, keys and content types all read the same list by index, so they must
                 // see the same contents.
                 rowScope.Q(rowSize, keys, contentTypes, new b0.a_2(-632812321, rowContent, true));
@@ -64,7 +64,7 @@ public final class LazyRowContent4 implements Function1 {
                 int gridSize = gridItems.size();
                 IndexedItemLambda keys = new IndexedItemLambda(keySelector, gridItems, 12);
                 IndexLookup contentTypes = new IndexLookup(25, gridItems);
-                SectionContent5 gridContent = new SectionContent5(gridItems, this.service, this.itemContent, this.state);
+                SectionContent5 gridContent = new SectionContent5(gridItems, this.service, (P5.c_2) this.itemContent, this.state);
 
                 gridScope.Q(gridSize, keys, contentTypes, new b0.a_2(699646206, gridContent, true));
 

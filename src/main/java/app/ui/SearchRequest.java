@@ -49,7 +49,7 @@ public final class SearchRequest extends J5.i_2 implements P5.e_2 {
             if (type.length() > 0) {
                 str = str + "&type=" + type;
             }
-            String result = AccountService.fetchText(20000, ApiHelpers.buildApiUrl(str));
+            String result = AccountService.fetchText(20000, ApiUtils.buildApiUrl(str));
             JSONObject jsonObj = new JSONObject(result);
             Object obj2 = jsonObj.opt("results");
             Iterable jsonObjects = AccountService.asJsonObjects(obj2);
@@ -62,7 +62,7 @@ public final class SearchRequest extends J5.i_2 implements P5.e_2 {
                 // strings rather than null.
                 String s_title = model.optString("title");
                 Q5.k_2.d(s_title, "optString(...)");
-                String title = ApiHelpers.normalizeTitle(s_title);
+                String title = ApiUtils.normalizeTitle(s_title);
 
                 String year = model.optString("year");
 

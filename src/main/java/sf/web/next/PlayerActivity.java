@@ -470,4 +470,65 @@ public final class PlayerActivity extends Activity {
     public void refreshStatus() {
         updateInfoBar();
     }
+
+    /** Switches to another live channel of the same service; its stream addresses are tried in order. */
+    public void playChannel(String id, String name, String logo) {
+        kotlin.Pair<app.ui.Service2, app.ui.Creds> account = app.ui.AccountService.accountsByKey.get(serviceId);
+        if (account == null) {
+            reportPlayback(this, "no account for " + name);
+            return;
+        }
+        List<String> live = app.ui.AccountService.buildLiveUrls(account.getFirst(), account.getSecond(), id);
+        if (live.isEmpty()) {
+            return;
+        }
+        channelId = id;
+        channelName = name;
+        urls = new ArrayList<>(live);
+        try {
+            itemJson = new JSONObject().put("id", id).put("title", name).put("logo", logo);
+        } catch (Exception ignored) {
+        }
+        ExoPlayer exo = (ExoPlayer) player;
+        if (exo != null) {
+            exo.setMediaItem(MediaItem.fromUri(Uri.parse(urls.get(0))));
+            exo.prepare();
+            exo.setPlayWhenReady(true);
+        }
+        updateInfoBar();
+        showControls();
+    }
+
+    /** Shows the time left of the item beside the seek bar. */
+    public void updateSeekMarker() {
+        V1.B_2 current = player;
+        if (current == null || remainingLabel == null) return;
+        long length = current.L();
+        remainingLabel.setText(length > 0L ? "-" + formatTime(this, length - current.getCurrentPosition()) : "");
+    }
+
+    /** Rebuilds the channel strip from recentHistory: one button per channel, which switches to it. */
+    public void refreshChannelBar() {
+        if (channelScroll == null) return;
+        android.widget.LinearLayout row;
+        if (channelScroll.getChildCount() > 0 && channelScroll.getChildAt(0) instanceof android.widget.LinearLayout) {
+            row = (android.widget.LinearLayout) channelScroll.getChildAt(0);
+            row.removeAllViews();
+        } else {
+            channelScroll.removeAllViews();
+            row = new android.widget.LinearLayout(this);
+            row.setOrientation(android.widget.LinearLayout.HORIZONTAL);
+            channelScroll.addView(row);
+        }
+        for (Object entry : recentHistory) {
+            if (!(entry instanceof app.ui.Channel)) continue;
+            final app.ui.Channel channel = (app.ui.Channel) entry;
+            android.widget.TextView button = new android.widget.TextView(this);
+            button.setText(channel.channelName);
+            button.setFocusable(true);
+            button.setSelected(channel.channelId.equals(channelId));
+            button.setOnClickListener(v -> playChannel(channel.channelId, channel.channelName, channel.iconUrl));
+            row.addView(button);
+        }
+    }
 }
