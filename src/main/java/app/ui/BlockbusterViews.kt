@@ -129,3 +129,18 @@ fun addCategoryEntry(open: (Any) -> Unit, item: MediaItem, type: MediaType?, sta
     val service = state.service
     open(if (type == MediaType.MOVIE) MovieEntry(item, service, creds) else ShowItem(item, service, creds))
 }
+
+/**
+ * The detail page of a catalogue item: a movie's page for MOVIE, a series' page for any other
+ * type, both on the account's current service.
+ */
+@Composable
+fun ItemDetailScreen(state: AccountScreenState, type: MediaType, item: MediaItem, onBack: () -> Unit) {
+    val creds = state.creds
+    val service = state.service
+    if (type == MediaType.MOVIE) {
+        MovieDetailsScreen(state, MovieEntry(item, service, creds), {}, onBack)
+    } else {
+        SettingsSections.SeriesDetailScreen(state, ShowItem(item, service, creds), {}, onBack)
+    }
+}

@@ -1823,3 +1823,9 @@ fun drawBorder(scope: o0.d_2, color: Long, scale: Float, startX: Float, startY: 
 /** Opens [channel] of [svc] in the player, with no zap list and no callback unless given. */
 fun app.ui.AppState.launchWithDefaults(context: Context, svc: Service2, channel: Channel, zap: List<Channel>? = null, callback: l0.d_2? = null) =
     openChannel(context, svc, channel, zap, callback)
+
+/** The same, for the shrunk callers' list and map, which hand on to the runtime's own. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ShowSelectedGroups(store: Store, loader: ChannelLoader, channels: d0.r_2, artwork: d0.u_2) =
+    ShowSelectedGroups(store, loader, channels.real as SnapshotStateList<Channel>, artwork.real as SnapshotStateMap<String, String>)

@@ -101,7 +101,7 @@ public final class ComposeLambda implements P5.e_2 {
                 T.p_2 composer = (T.p_2) obj;
                 ((Integer) obj2).intValue();
                 int w = T.d_2.d0(this.changed | 1);
-                ActionRows.ActionRow((String) this.first, (f0.q_2) this.second, (P5.a_2) this.third, (P5.a_2) this.fourth, composer, w);
+                MediaDetailsScreens.AndroidViewHost((String) this.first, (f0.q_2) this.second, (P5.a_2) this.third, (P5.a_2) this.fourth, composer, w);
                 return D5.o_2.a;
             }
             case 8: {

@@ -36,11 +36,11 @@ public final class FavouriteToggleAction implements Action {
         OwnedValue channelEntry = this.item;
         switch (this.classId) {
             case 0: {
-                RegexPattern regexPattern = GameUtils.QualityTagRegex;
+                RegexPattern regexPattern = new RegexPattern(GameUtils.QualityTagRegex);
                 // The flag is cleared before the channel is launched.
                 mutableState.setValue(Boolean.FALSE);
                 Service2 service = channelEntry.svc;
-                LiveChannel2 channel = (LiveChannel2) channelEntry.value;
+                Channel channel = (Channel) channelEntry.value;
                 AccountScreenState.launchWithDefaults(this.source, context, service, channel, null, 24);
                 return unit;
             }
@@ -48,12 +48,12 @@ public final class FavouriteToggleAction implements Action {
                 AccountScreenState accountScreenState = this.source;
                 Service2 service = channelEntry.svc;
                 String id = service.id;
-                LiveChannel2 channel = (LiveChannel2) channelEntry.value;
+                Channel channel = (Channel) channelEntry.value;
                 String channelId = channel.channelId;
                 String channelName = channel.channelName;
                 String iconUrl = channel.iconUrl;
                 // True means the channel was added, and false means it was removed.
-                boolean added = Favourites.toggleLiveFavourite(accountScreenState.store, id, channelId, channelName, iconUrl);
+                boolean added = SettingsStore.toggleLiveFavourite(accountScreenState.store, id, channelId, channelName, iconUrl);
                 // Bumping the version by 1 lets readers of it see that the favourites changed.
                 StateUpdates.bump(accountScreenState.version, 1);
                 mutableState.setValue(null);

@@ -235,9 +235,9 @@ public final class PlayerCallbacks implements P5.c_2 {
                 // reported on every end.
                 String html = "<!DOCTYPE html><html><head>\n<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">\n<style>html,body{margin:0;padding:0;background:#000;width:100%;height:100%;overflow:hidden}#p{position:absolute}</style>\n</head><body><div id=\"p\"></div>\n<script>\nvar p,started=false;\nfunction fit(){var W=innerWidth,H=innerHeight,w=Math.max(W,H*16/9),h=w*9/16;if(h<H){h=H;w=h*16/9;}\n var f=document.getElementById('p');f.style.width=w+'px';f.style.height=h+'px';f.style.left=((W-w)/2)+'px';f.style.top=((H-h)/2)+'px';}\naddEventListener('resize',fit);fit();\nfunction onYouTubeIframeAPIReady(){\n p=new YT.Player('p',{videoId:'" + jsString(String.valueOf((String) first)) + "',width:'100%',height:'100%',\n  playerVars:{autoplay:1,controls:0,disablekb:1,fs:0,iv_load_policy:3,modestbranding:1,rel:0,playsinline:1,cc_load_policy:0,origin:'" + baseUrl + "'},\n  events:{\n   onReady:function(e){fit();e.target.playVideo();\n    setTimeout(function(){if(!started){e.target.mute();e.target.playVideo();}},2500);},\n   onStateChange:function(e){if(e.data==1&&!started){started=true;BB.event('playing');} if(e.data==0)BB.event('ended');},\n   onError:function(){BB.event('error');}\n  }});\n}\n</script>\n<script src=\"https://www.youtube.com/iframe_api\"></script>\n</body></html>";
                 webView.loadDataWithBaseURL(baseUrl, html, "text/html", "utf-8", null);
-                T.b0_2 sharedState = WatchdogState.sharedState;
+                T.b0_2 sharedState = PlayerSharedState.sharedState;
                 // Only a weak reference is stored, so this field does not keep the WebView alive.
-                WatchdogState.activityRef = new WeakReference<>(webView);
+                PlayerSharedState.activityRef = new WeakReference<>(webView);
                 return webView;
             case 8:
                 E5.z_2 indexedValue = (E5.z_2) arg;

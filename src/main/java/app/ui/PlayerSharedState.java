@@ -7,7 +7,7 @@ import app.runtime.Context2;
 
 public abstract class PlayerSharedState {
 
-    public static final Context2 sharedState = ComposerKt.intStateOf(0);
+    public static final T.b0_2 sharedState = ComposerKt.intStateOf(0);
 
     /** The same counter: bumped when the activity stops and on the first resume after that. */
     public static final Context2 refreshTick = sharedState;

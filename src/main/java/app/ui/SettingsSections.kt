@@ -2029,4 +2029,16 @@ object SettingsSections {
             Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis, fontSize = 13.sp, modifier = Modifier.padding(top = 4.dp))
         }
     }
+
+    /** A movie's detail page under the name the Java restart lambdas call. */
+    @JvmStatic
+    @Composable
+    fun MovieDetails(s: AccountScreenState, m: MovieEntry, onSwitch: (Service2) -> Unit, onBack: () -> Unit) =
+        MovieDetailsScreen(s, m, onSwitch, onBack)
+
+    /** A series' detail page under the name the Java restart lambdas call. */
+    @JvmStatic
+    @Composable
+    fun showSeries(s: AccountScreenState, show: ShowItem, onSwitch: (Service2) -> Unit, onBack: () -> Unit) =
+        SeriesDetailScreen(s, show, onSwitch, onBack)
 }

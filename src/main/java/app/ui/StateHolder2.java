@@ -13,4 +13,8 @@ public final class StateHolder2 {
         // visibleState starts as false. titleState and itemState start as null.
         visibleState = T.d_2.O(Boolean.FALSE, policy);
     }
+
+    /** The row item that has focus, and the details shown for it; both null while nothing is focused. */
+    public final T.e0_2 focusedItem = T.d_2.O(null, T.Q_2.r);
+    public final T.e0_2 focusedDetails = T.d_2.O(null, T.Q_2.r);
 }
