@@ -144,3 +144,18 @@ fun ItemDetailScreen(state: AccountScreenState, type: MediaType, item: MediaItem
         SettingsSections.SeriesDetailScreen(state, ShowItem(item, service, creds), {}, onBack)
     }
 }
+
+/** One day of a schedule: [day] with the number of entries, then each programme with its start time. */
+@Composable
+fun DaySchedule(state: AccountScreenState, items: List<*>, day: String) {
+    TitledSection(day, items.size) {
+        for (entry in items) {
+            val label = if (entry is ProgramItem) {
+                java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(java.util.Date(entry.start * 1000L)) + "  " + entry.title
+            } else {
+                entry.toString()
+            }
+            Text(label, color = Color.White, fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}

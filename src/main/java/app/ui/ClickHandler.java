@@ -123,4 +123,9 @@ public final class ClickHandler implements P5.a_2 {
         this.variant = variant;
         this.action = action;
     }
+
+    /** For a plain Kotlin function: it is run through the same branches. */
+    public ClickHandler(kotlin.jvm.functions.Function0 action, int variant) {
+        this((P5.a_2) action::invoke, variant);
+    }
 }

@@ -120,4 +120,9 @@ public abstract class ComposableSingletons {
       content = ButtonComposables.CANCEL_TEXT;
       lambda36 = new ComposableLambda(-520588085, content, false);
    }
+
+   // The parental-control section's button labels ("Close", "Hide / remove categories", "Remove PIN").
+   public static final ComposableLambda openButtonLabel = lambda26;
+   public static final ComposableLambda hideCategoriesLabel = lambda30;
+   public static final ComposableLambda removePinLabel = lambda31;
 }

@@ -21,7 +21,7 @@ public final class ComposableWrapper implements P5.e_2 {
      * Fixes classId at 7 and stores the section in argument, which case 7 reads as
      * SettingsSection.
      */
-    public ComposableWrapper(SettingsSection section, AccountScreenState accountScreenState, P5.a_2 action, int i) {
+    public ComposableWrapper(FgSettingsTile section, AccountScreenState accountScreenState, P5.a_2 action, int i) {
         this.classId = 7;
         this.argument = section;
         this.resources = accountScreenState;
@@ -98,7 +98,7 @@ public final class ComposableWrapper implements P5.e_2 {
             case 7: {
                 num.intValue();
                 int changedFlags = T.d_2.d0(this.changed | 1);
-                SettingsScreen.SectionEntry((SettingsSection) this.argument, (AccountScreenState) this.resources, (P5.a_2) this.callback, composer, changedFlags);
+                SettingsScreen.SectionTile((FgSettingsTile) this.argument, (AccountScreenState) this.resources, (P5.a_2) this.callback, composer, changedFlags);
                 return D5.o_2.a;
             }
             case 8: {

@@ -85,7 +85,7 @@ public final class ComposeActionContent implements Function2 {
                     Object remembered = composer.rememberedValue();
                     Object empty = ComposerEmpty.INSTANCE;
                     if (remembered == empty) {
-                        remembered = new StateResetTask(1, mutableState);
+                        remembered = new StateResetTask(1, (T.X_2) mutableState);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endGroup(false);
@@ -102,7 +102,7 @@ public final class ComposeActionContent implements Function2 {
                     Object remembered = composer.rememberedValue();
                     Object empty = ComposerEmpty.INSTANCE;
                     if (remembered == empty) {
-                        remembered = new StateResetTask(14, mutableState);
+                        remembered = new StateResetTask(14, (T.X_2) mutableState);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endGroup(false);

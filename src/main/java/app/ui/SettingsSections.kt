@@ -2041,4 +2041,12 @@ object SettingsSections {
     @Composable
     fun showSeries(s: AccountScreenState, show: ShowItem, onSwitch: (Service2) -> Unit, onBack: () -> Unit) =
         SeriesDetailScreen(s, show, onSwitch, onBack)
+
+    /** The app launcher page: shows [content]; the back key closes it through [onBack]. */
+    @JvmStatic
+    @Composable
+    fun showAppLauncher(s: AccountScreenState, onBack: () -> Unit, content: @Composable () -> Unit) {
+        androidx.activity.compose.BackHandler(onBack = onBack)
+        Column { content() }
+    }
 }

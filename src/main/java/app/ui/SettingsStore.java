@@ -2919,4 +2919,9 @@ public final class SettingsStore
     {
         StringUtils.putString(this.prefs, key, arr.toString());
     }
+
+    /** The adult-content PIN of the current profile, "" while none is set. */
+    public final String getPin() {
+        return adultPin();
+    }
 }
