@@ -18,4 +18,7 @@ public abstract class LambdaHolder {
         errorStateLambda = new b0.a_2(-1722925007, DialogTextContent.addAnotherService, false);
     }
 
+    // The account menu's "settings" and "add another service" entries read the same labels.
+    public static final b0.a_2 firstMenuLabel = emptyStateLambda;
+    public static final b0.a_2 secondMenuLabel = errorStateLambda;
 }

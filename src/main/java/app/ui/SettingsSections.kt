@@ -2049,4 +2049,21 @@ object SettingsSections {
         androidx.activity.compose.BackHandler(onBack = onBack)
         Column { content() }
     }
+
+    /** The settings list's entries that open a section: a focusable row under the section's title. */
+    @JvmStatic
+    @Composable
+    fun accountSection(s: AccountScreenState, onOpen: () -> Unit) = FocusRow("Account", onOpen)
+
+    @JvmStatic
+    @Composable
+    fun playerSection(s: AccountScreenState, onOpen: () -> Unit) = FocusRow("Player", onOpen)
+
+    @JvmStatic
+    @Composable
+    fun storageSection(s: AccountScreenState, onOpen: () -> Unit) = FocusRow("Downloads & recordings", onOpen)
+
+    @JvmStatic
+    @Composable
+    fun catalogSection(s: AccountScreenState, onOpen: () -> Unit) = FocusRow("Streamz catalogs", onOpen)
 }
