@@ -39,6 +39,7 @@ fun writeFlag(state: MutableState<Any?>, value: Boolean) {
 
 /** A heading, followed by its count in grey when there is one (e.g. "Next up  4"). */
 @Composable
+@JvmName("TextWithCount")
 fun TextWithCount(text: String, count: Int?, color: Color = Color.White) {
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(text, color = color, fontSize = 16.sp, fontWeight = FontWeight.Bold)

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns one input into the event the callback expects; kind picks the conversion and is fixed for
  * the instance.
  */
-public final class EventMapper implements Function1 {
+public final class EventMapper implements P5.c_2 {
     public final int kind;
     public final Function1 callback;
 
@@ -179,5 +179,11 @@ public final class EventMapper implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** The short form the shrunk callers invoke. */
+    @Override
+    public final Object a(Object o1) {
+        return invoke(o1);
     }
 }

@@ -18,6 +18,9 @@ public final class OwnedValue {
    public final Creds credentials;
    public final Channel channel;
    public final Channel ch;
+   /** The service and the value under the names the list keys read. */
+   public final Service2 playlist;
+   public final Object item;
 
 
    @Override
@@ -59,6 +62,8 @@ public final class OwnedValue {
       this.credentials = creds;
       this.channel = value instanceof Channel ? (Channel) value : null;
       this.ch = this.channel;
+      this.playlist = svc;
+      this.item = value;
    }
 
    public final Object getValue() {

@@ -15,6 +15,9 @@ public final class TrackInfo {
     public final String uri;
     public final long size;
     public final String title;
+    /** The title under the name the sort keys read, and the genre (not read from the media store: ""). */
+    public final String name;
+    public final String genre;
 
     public TrackInfo(String uri, String title, String artist, String album, long durationMs, long dateAdded, String folder, long size) {
         Q5.k_2.e(folder, "folder");
@@ -26,6 +29,8 @@ public final class TrackInfo {
         this.dateAdded = dateAdded;
         this.folder = folder;
         this.size = size;
+        this.name = title;
+        this.genre = "";
     }
 
     public final boolean equals(Object obj) {

@@ -107,7 +107,7 @@ public final class ValueExtractor implements P5.c_2 {
             }
             case 15: {
                 ((Boolean) arg).getClass();
-                T.x_2 local = DetailsScreenLocals.defaultLocal;
+                T.x_2 local = MediaDetailsScreens.defaultLocal;
                 return unit;
             }
             case 16: {
@@ -153,7 +153,7 @@ public final class ValueExtractor implements P5.c_2 {
             case 22: {
                 AppItem appItem = (AppItem) arg;
                 Q5.k_2.e(appItem, "it");
-                return appItem.id;
+                return appItem.apkUrl;
             }
             case 23: {
                 MediaItem2 media = (MediaItem2) arg;
@@ -176,9 +176,9 @@ public final class ValueExtractor implements P5.c_2 {
                 return media.id;
             }
             case 27: {
-                AppEntry2 entry = (AppEntry2) arg;
+                AppEntry entry = (AppEntry) arg;
                 Q5.k_2.e(entry, "it");
-                return entry.id;
+                return entry.packageName;
             }
             case 28: {
                 OwnedValue value = (OwnedValue) arg;
