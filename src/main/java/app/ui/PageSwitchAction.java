@@ -33,7 +33,7 @@ public final class PageSwitchAction implements Function0 {
                 int index = this.index;
                 List list = this.list;
                 AccountScreenState state = this.state;
-                ContentScreens.moveCatalog(index, index - 1, holder, state, list);
+                StreamzContentLambda.moveCatalog(index, index - 1, holder, state, list);
                 return Unit.INSTANCE;
             }
             default: {
@@ -41,7 +41,7 @@ public final class PageSwitchAction implements Function0 {
                 int index = this.index;
                 List list = this.list;
                 AccountScreenState state = this.state;
-                ContentScreens.moveCatalog(index, index + 1, holder, state, list);
+                StreamzContentLambda.moveCatalog(index, index + 1, holder, state, list);
                 return Unit.INSTANCE;
             }
         }

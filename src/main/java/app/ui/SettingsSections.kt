@@ -2066,4 +2066,9 @@ object SettingsSections {
     @JvmStatic
     @Composable
     fun catalogSection(s: AccountScreenState, onOpen: () -> Unit) = FocusRow("Streamz catalogs", onOpen)
+
+    /** A rating as the detail pages show it, under the name the Java restart lambdas call. */
+    @JvmStatic
+    @Composable
+    fun NumberText(value: Double) = ShowRating(value)
 }

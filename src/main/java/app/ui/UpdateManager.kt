@@ -156,7 +156,7 @@ object UpdateManager {
         else StateHolders.loadingState.value = "You have the latest version (11.73)."
     }
 
-    fun openInstallSettings(ctx: Context) {
+    @JvmStatic fun openInstallSettings(ctx: Context) {
         try {
             val intent = Intent(
                 Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
