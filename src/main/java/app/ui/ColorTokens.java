@@ -52,4 +52,7 @@ public abstract class ColorTokens {
         lambda19 = new b0.a_2(-602676869, TextDialogs.lambda19Content, false);
         lambda20 = new b0.a_2(915037656, SettingsLabelFunction.lambda20Content, false);
     }
+
+    // The new-group name field's label ("Group name (e.g. USA)").
+    public static final b0.a_2 highlightTint = new b0.a_2(-1395128305, TextDialogs.GROUP_NAME, false);
 }

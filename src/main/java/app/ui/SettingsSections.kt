@@ -2071,4 +2071,19 @@ object SettingsSections {
     @JvmStatic
     @Composable
     fun NumberText(value: Double) = ShowRating(value)
+
+    /** The same row for the shrunk callers, whose preview and row are composable lambdas in their Java form. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun adaptiveRow(td: AccountScreenState, toTarget: P5.c_2, preview: P5.h_2, row: P5.f_2) {
+        val show = preview as Function4<Any?, Any?, androidx.compose.runtime.Composer, Int, Any?>
+        val rowContent = row as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>
+        adaptiveRow(
+            td,
+            { target -> toTarget.invoke(target) },
+            { focused, details -> show.invoke(focused, details, androidx.compose.runtime.currentComposer, 0) },
+            { onItemFocused -> rowContent.invoke(onItemFocused, androidx.compose.runtime.currentComposer, 0) },
+        )
+    }
 }

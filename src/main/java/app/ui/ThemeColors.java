@@ -92,4 +92,7 @@ public final class ThemeColors {
         String selectionStr = m0.t_2.j(selection);
         return "TfTheme(name=" + name + ", bg=" + bgStr + ", accent=" + accentStr + ", selection=" + selectionStr + ", guideBase=" + guideBase + ")";
     }
+
+    /** The colour of text on the theme's background: white, as ThemeColors.fg gives Kotlin code. */
+    public final long textColor = m0.L_2.d(4294967295L);
 }
