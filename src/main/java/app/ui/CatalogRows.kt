@@ -1399,6 +1399,7 @@ fun VideoPlayer(
  * [focusRequester] — attached to the TV display row.
  */
 @Composable
+@JvmName("PasswordTextField")
 fun PasswordTextField(
     value: String,
     onChange: (String) -> Unit,

@@ -125,7 +125,7 @@ public final class ItemListContent extends LambdaBase implements ComposeFunction
                     // Closes the remember group opened above; the outer replace group must close
                     // after the header is emitted.
                     composer.end(false);
-                    PlayerHelper.ShowExpandableHeader(this.listState, name, selected, false, false, false, modifier, (Action) remembered, new DownloadToggleAction(selectable, category, (MutableState) this.pageState, itemsState, selectionState, this.itemContent, this.scope, filterState, this.lazyState), composer, 0, 56);
+                    PlayerHelper.ShowExpandableHeader(this.listState, name, selected, false, false, false, modifier, (Action) remembered, new DownloadToggleAction(selectable, category, (T.X_2) this.pageState, itemsState, selectionState, (P5.c_2) this.itemContent, (e6.d_2) this.scope, filterState, (k0.n_2) this.lazyState), composer, 0, 56);
                     composer.end(false);
                 } else {
                     // Nothing is read, so the whole group is skipped.
@@ -173,7 +173,7 @@ public final class ItemListContent extends LambdaBase implements ComposeFunction
                     Object remembered2 = composer2.rememberedValue();
                     // Any checked input change, or first composition, rebuilds the refresh action.
                     if (anyChanged || remembered2 == ComposerEmpty.EMPTY) {
-                        remembered2 = new RefreshAction(selectable2, category2, this.focusState, accountScreenState, service2, mediaType, coroutineScope, (SettingsState) this.selectedPage, this.itemContent, this.lazyState);
+                        remembered2 = new RefreshAction(selectable2, category2, (T.X_2) this.focusState, accountScreenState, service2, mediaType, (e6.d_2) coroutineScope, (SettingsState) this.selectedPage, (P5.c_2) this.itemContent, (k0.n_2) this.lazyState);
                         composer2.updateRememberedValue(remembered2);
                     }
                     composer2.end(false);
