@@ -223,4 +223,7 @@ public final class AccountScreenState extends AppState {
     public static void launchWithDefaults$default(AccountScreenState state, Context ctx, Service2 sv, Channel ch, List zap, int mask) {
         launchWithDefaults(state, ctx, sv, ch, zap, mask);
     }
+
+    /** The store under the name the category-order actions use (custom names and sorts of categories). */
+    public final SettingsStore builtinAddons = store();
 }
