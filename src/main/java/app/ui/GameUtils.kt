@@ -469,3 +469,12 @@ fun addUniqueChannels(seen: HashSet<String>, out: ArrayList<Triple<OwnedValue, I
         }
     }
 }
+
+/** A settings row: [title] with [subtitle] under it; a click runs [onClick] while [enabled]. */
+@Composable
+fun settingRow(state: AccountScreenState, title: String, enabled: Boolean = true, subtitle: String? = null, onClick: () -> Unit) {
+    Column(Modifier.clickable(enabled = enabled) { onClick() }) {
+        Text(title)
+        if (!subtitle.isNullOrEmpty()) Text(subtitle)
+    }
+}
