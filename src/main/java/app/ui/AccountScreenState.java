@@ -232,4 +232,7 @@ public final class AccountScreenState extends AppState {
             onServiceSelected.a(service);
         }
     }
+
+    /** The store under the name the category-order actions use (custom names and sorts of categories). */
+    public final SettingsStore builtinAddons = store();
 }

@@ -39,6 +39,7 @@ fun writeFlag(state: MutableState<Any?>, value: Boolean) {
 
 /** A heading, followed by its count in grey when there is one (e.g. "Next up  4"). */
 @Composable
+@JvmName("TextWithCount")
 fun TextWithCount(text: String, count: Int?, color: Color = Color.White) {
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(text, color = color, fontSize = 16.sp, fontWeight = FontWeight.Bold)
@@ -171,3 +172,33 @@ fun labeledButtonJ(
     focusRequester: Any? = null,
     onClick: () -> Unit,
 ) = LabeledButton(label, selected, icon as? ImageVector, badge, focusRequester as? FocusRequester, onClick)
+
+/**
+ * The detail page of a catalogue item: a movie's page for MOVIE, a series' page for any other
+ * type, both on the account's current service.
+ */
+@Composable
+fun ItemDetailScreen(state: AccountScreenState, type: MediaType, item: MediaItem, onBack: () -> Unit) {
+    val creds = state.creds
+    val service = state.service
+    if (type == MediaType.MOVIE) {
+        MovieDetailsScreen(state, MovieEntry(item, service, creds), {}, onBack)
+    } else {
+        SettingsSections.SeriesDetailScreen(state, ShowItem(item, service, creds), {}, onBack)
+    }
+}
+
+/** One day of a schedule: [day] with the number of entries, then each programme with its start time. */
+@Composable
+fun DaySchedule(state: AccountScreenState, items: List<*>, day: String) {
+    TitledSection(day, items.size) {
+        for (entry in items) {
+            val label = if (entry is ProgramItem) {
+                java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(java.util.Date(entry.start * 1000L)) + "  " + entry.title
+            } else {
+                entry.toString()
+            }
+            Text(label, color = Color.White, fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}

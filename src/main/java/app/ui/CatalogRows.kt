@@ -1400,8 +1400,8 @@ fun VideoPlayer(
  * [compact] — smaller text / padding for the TV row.
  * [focusRequester] — attached to the TV display row.
  */
-@JvmName("PasswordTextField")
 @Composable
+@JvmName("PasswordTextField")
 fun PasswordTextField(
     value: String,
     onChange: (String) -> Unit,
@@ -2284,11 +2284,3 @@ fun buildItemMenu(
 @JvmName("focusGlow")
 fun Modifier.focusGlowForJava(glowColor: Color, cornerRadius: Int): f0.q_2 = focusGlow(glowColor, cornerRadius) as f0.q_2
 
-/** [PasswordTextField] for the Java screens (the keyboard type as its packed int). */
-@JvmName("PasswordTextField")
-@Composable
-fun PasswordTextFieldForJava(
-    value: String, onChange: (String) -> Unit, label: String, modifier: Modifier = Modifier, masked: Boolean = false,
-    keyboardType: KeyboardType = KeyboardType.Text, compact: Boolean = false, focusRequester: FocusRequester? = null,
-    onDone: (() -> Unit)? = null,
-) = PasswordTextField(value, onChange, label, modifier, masked, keyboardType, compact, focusRequester, onDone)

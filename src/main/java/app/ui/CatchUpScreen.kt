@@ -1852,3 +1852,9 @@ fun itemRow(
     colors: ThemeColors, item: VodItem, modifier: Modifier, caption: String?, onKey: (() -> Unit)?,
     onFocus: () -> Unit, onLongClick: () -> Unit, onClick: () -> Unit,
 ) = PlayerHelper.ProfileCard(colors, item, modifier, caption, onKey, onFocus, onLongClick, onClick)
+
+/** The same, for the shrunk callers' list and map, which hand on to the runtime's own. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ShowSelectedGroups(store: Store, loader: ChannelLoader, channels: d0.r_2, artwork: d0.u_2) =
+    ShowSelectedGroups(store, loader, channels.real as SnapshotStateList<Channel>, artwork.real as SnapshotStateMap<String, String>)

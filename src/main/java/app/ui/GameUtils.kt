@@ -479,3 +479,12 @@ val mutedColor: Long = MutedColor.value.toLong()
 @JvmName("sliderRow")
 @Composable
 fun sliderRow(game: Fixture, size: Dp) = GameNote(game, size)
+
+/** A settings row: [title] with [subtitle] under it; a click runs [onClick] while [enabled]. */
+@Composable
+fun settingRow(state: AccountScreenState, title: String, enabled: Boolean = true, subtitle: String? = null, onClick: () -> Unit) {
+    Column(Modifier.clickable(enabled = enabled) { onClick() }) {
+        Text(title)
+        if (!subtitle.isNullOrEmpty()) Text(subtitle)
+    }
+}

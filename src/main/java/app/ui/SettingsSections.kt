@@ -2071,4 +2071,61 @@ object SettingsSections : SettingsSectionsFields() {
     fun showBadge(color: Long, modifier: Modifier) {
         androidx.compose.foundation.layout.Box(modifier) {}
     }
+
+    /** A movie's detail page under the name the Java restart lambdas call. */
+    @JvmStatic
+    @Composable
+    fun MovieDetails(s: AccountScreenState, m: MovieEntry, onSwitch: (Service2) -> Unit, onBack: () -> Unit) =
+        MovieDetailsScreen(s, m, onSwitch, onBack)
+
+    /** A series' detail page under the name the Java restart lambdas call. */
+    @JvmStatic
+    @Composable
+    fun showSeries(s: AccountScreenState, show: ShowItem, onSwitch: (Service2) -> Unit, onBack: () -> Unit) =
+        SeriesDetailScreen(s, show, onSwitch, onBack)
+
+    /** The app launcher page: shows [content]; the back key closes it through [onBack]. */
+    @JvmStatic
+    @Composable
+    fun showAppLauncher(s: AccountScreenState, onBack: () -> Unit, content: @Composable () -> Unit) {
+        androidx.activity.compose.BackHandler(onBack = onBack)
+        Column { content() }
+    }
+
+    /** The settings list's entries that open a section: a focusable row under the section's title. */
+    @JvmStatic
+    @Composable
+    fun accountSection(s: AccountScreenState, onOpen: () -> Unit) = FocusRow("Account", onOpen)
+
+    @JvmStatic
+    @Composable
+    fun playerSection(s: AccountScreenState, onOpen: () -> Unit) = FocusRow("Player", onOpen)
+
+    @JvmStatic
+    @Composable
+    fun storageSection(s: AccountScreenState, onOpen: () -> Unit) = FocusRow("Downloads & recordings", onOpen)
+
+    @JvmStatic
+    @Composable
+    fun catalogSection(s: AccountScreenState, onOpen: () -> Unit) = FocusRow("Streamz catalogs", onOpen)
+
+    /** A rating as the detail pages show it, under the name the Java restart lambdas call. */
+    @JvmStatic
+    @Composable
+    fun NumberText(value: Double) = ShowRating(value)
+
+    /** The same row for the shrunk callers, whose preview and row are composable lambdas in their Java form. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun adaptiveRow(td: AccountScreenState, toTarget: P5.c_2, preview: P5.h_2, row: P5.f_2) {
+        val show = preview as Function4<Any?, Any?, androidx.compose.runtime.Composer, Int, Any?>
+        val rowContent = row as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>
+        adaptiveRow(
+            td,
+            { target -> toTarget.invoke(target) },
+            { focused, details -> show.invoke(focused, details, androidx.compose.runtime.currentComposer, 0) },
+            { onItemFocused -> rowContent.invoke(onItemFocused, androidx.compose.runtime.currentComposer, 0) },
+        )
+    }
 }

@@ -3080,4 +3080,9 @@ public final class SettingsStore
         }
         return n;
     }
+
+    /** The adult-content PIN of the current profile, "" while none is set. */
+    public final String getPin() {
+        return adultPin();
+    }
 }

@@ -266,7 +266,7 @@ fun loginForCookies(baseUrl: String): String? {
         return true
     }
 
-    fun stopRecording(ctx: Context) {
+    @JvmStatic fun stopRecording(ctx: Context) {
         val store = SettingsStore(ctx)
         // Marking the entry "stopping" keeps startRecording refusing until the service settles it.
         // The stop intent is sent even when no entry is found.
@@ -528,6 +528,9 @@ fun loginForCookies(baseUrl: String): String? {
 
         /** The page at [url] fetched with the session cookie, or null. */
         @JvmStatic fun fetchPage(url: String, session: String): String? = fetchText(url, session)
+
+        /** The recordings the store lists, as entries. */
+        @JvmStatic fun listRecordings(store: SettingsStore): List<RecordingEntry> = getRecordings(store)
     }
 
     /** Scrobbles through the shared helper (the instance Java reaches as altInstance). */
