@@ -2280,7 +2280,4 @@ fun buildItemMenu(
     selectionMode as MutableState<Boolean>, section, entry
 )
 
-/** [Modifier.focusGlow] for the Java screens (the colour as its packed long). */
-@JvmName("focusGlow")
-fun Modifier.focusGlowForJava(glowColor: Color, cornerRadius: Int): f0.q_2 = focusGlow(glowColor, cornerRadius) as f0.q_2
 
