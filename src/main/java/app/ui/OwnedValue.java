@@ -95,8 +95,4 @@ public final class OwnedValue {
    public final String toString() {
       return "Owned(svc=" + this.svc + ", creds=" + this.creds + ", v=" + this.value + ")";
    }
-
-   // value and svc under the names the now-watching panel reads them by.
-   public final Object item;
-   public final Service2 playlist;
 }
