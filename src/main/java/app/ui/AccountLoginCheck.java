@@ -42,7 +42,7 @@ public final class AccountLoginCheck extends J5.i_2 implements P5.e_2 {
         try {
             String server = account.srv;
             boolean noServer = server.length() == 0;
-            String username = account.username;
+            String username = account.id;
             JSONObject response;
             if (noServer) {
                 // Without a server, log in first and keep the base URL it returns

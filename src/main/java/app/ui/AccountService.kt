@@ -415,6 +415,7 @@ object AccountService {
 
     // GET with manual redirect handling, at most six hops.
     @JvmStatic
+    @Throws(java.io.IOException::class)
     fun fetchText(timeout: Int, url: String): String {
         var urlString = url
         // Six requests in total. If the sixth response is still a redirect, the loop ends with
