@@ -33,29 +33,29 @@ public final class SortComparator implements Comparator {
             case 0:
             case 1:
             case 3:
-                return ComparisonsKt.compareValues(((ListItem) a).sortKey, ((ListItem) b).sortKey);
+                return ComparisonsKt.compareValues(((Fixture) a).startTime, ((Fixture) b).startTime);
             case 2:
                 // The arguments are swapped compared with cases 0, 1 and 3, so this case sorts by
                 // sortKey in descending order.
-                return ComparisonsKt.compareValues(((ListItem) b).sortKey, ((ListItem) a).sortKey);
+                return ComparisonsKt.compareValues(((Fixture) b).startTime, ((Fixture) a).startTime);
             case 4:
                 // Descending by the entry's Integer value; for example, values 3, 7 and 1 sort as
                 // 7, 3, 1.
                 return ComparisonsKt.compareValues((Integer) ((Map.Entry) b).getValue(), (Integer) ((Map.Entry) a).getValue());
             case 5: {
                 // Providers whose name mentions "espn" are placed last.
-                String first = ((Provider) ((OwnedValue) a).value).name.toLowerCase(Locale.ROOT);
+                String first = ((Channel) ((OwnedValue) a).value).name.toLowerCase(Locale.ROOT);
                 // There are only two ranks, so every other pair compares equal, and a stable sort
                 // keeps the existing order inside each group.
                 Integer firstRank = StringsKt.contains(first, "espn", false) ? 1 : 0;
-                String second = ((Provider) ((OwnedValue) b).value).name.toLowerCase(Locale.ROOT);
+                String second = ((Channel) ((OwnedValue) b).value).name.toLowerCase(Locale.ROOT);
                 return ComparisonsKt.compareValues(firstRank, StringsKt.contains(second, "espn", false) ? 1 : 0);
             }
             case 6:
                 // Descending by the triple's third component, which must be Comparable.
                 return ComparisonsKt.compareValues((Comparable) ((Triple) b).getThird(), (Comparable) ((Triple) a).getThird());
             case 7:
-                return ComparisonsKt.compareValues(((OrderedEntry) a).position, ((OrderedEntry) b).position);
+                return ComparisonsKt.compareValues(((Segment) a).startMs, ((Segment) b).startMs);
             case 8: {
                 // Services present in the registry are placed last.
                 ServiceRegistry registry = ServiceRegistry.INSTANCE;
@@ -67,14 +67,14 @@ public final class SortComparator implements Comparator {
             case 10: {
                 // Lowercasing with Locale.ROOT makes the order ignore case in the same way on
                 // every device locale.
-                String first = ((LibraryFile) a).name.toLowerCase(Locale.ROOT);
-                String second = ((LibraryFile) b).name.toLowerCase(Locale.ROOT);
+                String first = ((FileEntry) a).label.toLowerCase(Locale.ROOT);
+                String second = ((FileEntry) b).label.toLowerCase(Locale.ROOT);
                 return ComparisonsKt.compareValues(first, second);
             }
             case 11:
             case 12: {
-                String first = ((DocEntry) a).name.toLowerCase(Locale.ROOT);
-                String second = ((DocEntry) b).name.toLowerCase(Locale.ROOT);
+                String first = ((DocumentEntry) a).name.toLowerCase(Locale.ROOT);
+                String second = ((DocumentEntry) b).name.toLowerCase(Locale.ROOT);
                 return ComparisonsKt.compareValues(first, second);
             }
             case 13:
@@ -148,12 +148,12 @@ public final class SortComparator implements Comparator {
             }
             case 26: {
                 // Variants earlier in the ranking list come first; unranked ones last.
-                List ranking = QualityOrder.ranking;
-                int indexOf = ranking.indexOf(((StreamVariant) b).quality);
+                List ranking = MetaParser.INSTANCE.getQualityLabels();
+                int indexOf = ranking.indexOf(((StreamInfo) b).quality);
                 // For a ranking of size 3, index 0 gives 3, index 2 gives 1, and an absent quality
                 // gives -1. With duplicates, indexOf uses the first occurrence.
                 Integer secondRank = indexOf < 0 ? -1 : ranking.size() - indexOf;
-                int indexOf1 = ranking.indexOf(((StreamVariant) a).quality);
+                int indexOf1 = ranking.indexOf(((StreamInfo) a).quality);
                 return ComparisonsKt.compareValues(secondRank, indexOf1 >= 0 ? ranking.size() - indexOf1 : -1);
             }
             case 27:
