@@ -152,7 +152,7 @@ public final class CastScreenLambda implements P5.e_2 {
                         // version "2.1" gives "Box 2.1".
                         Q.n1_2.b(StringUtils.concat3(appState.timing.name, " ", versionName), null, 0L, 0L, null, S0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
                         long creditSize = R4.C_2.p(13);
-                        long accentColor = SettingsSections.accentColorValue;
+                        long accentColor = SettingsSections.accentColor;
                         f0.n_2 modifierCompanion2 = f0.n_2.a;
                         float smallGap = 4;
                         Q.n1_2.b("Made with ❤\ufe0f by Jordan Vale & Sam Hale", androidx.compose.foundation.layout.a_2.o(modifierCompanion2, 0.0f, smallGap, 0.0f, 0.0f, 13), accentColor, creditSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3510, 0, 131056);
@@ -191,7 +191,7 @@ public final class CastScreenLambda implements P5.e_2 {
                             // Each row is the feature text prefixed with a bullet and two spaces.
                             String line = StringUtils.concat("•  ", feature);
                             long lineSize = R4.C_2.p(13);
-                            long lineColor = SettingsSections.accentColorValue;
+                            long lineColor = SettingsSections.accentColor;
                             Q.n1_2.b(line, androidx.compose.foundation.layout.a_2.o(modifierCompanion2, 0.0f, 0.0f, 0.0f, 6, 7), lineColor, lineSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3504, 0, 131056);
                         }
                         composer3.q(false);
@@ -220,7 +220,7 @@ public final class CastScreenLambda implements P5.e_2 {
                         long headerColor = appState.getStartTime();
                         Q.n1_2.b("Report a problem", androidx.compose.foundation.layout.a_2.o(modifierCompanion2, 0.0f, 20, 0.0f, smallGap, 5), headerColor, headerSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199734, 0, 131024);
                         long hintSize = R4.C_2.p(12);
-                        long hintColor = SettingsSections.accentColorValue;
+                        long hintColor = SettingsSections.accentColor;
                         Q.n1_2.b("Tell us what's going wrong - the device, screen and app version are included automatically.", androidx.compose.foundation.layout.a_2.o(modifierCompanion2, 0.0f, 0.0f, 0.0f, 6, 7), hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3510, 0, 131056);
                         String messageText = (String) message.getValue();
                         f0.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion2, 1.0f);

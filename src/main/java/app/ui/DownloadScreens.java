@@ -965,19 +965,7 @@ public abstract class DownloadScreens {
 
     /** showDownloadsScreen for callers that hold the two callbacks as plain function values. */
     public static final void showDownloadsScreen(Context ctx, SettingsStore settingsStore, int accent, long t, final P5.c_2 onOpenMovie, final P5.e_2 onOpenShow, ComposeContext composer, int changed) {
-        Action1 movie = onOpenMovie instanceof Action1 ? (Action1) onOpenMovie : new Action1() {
-            @Override
-            public Object invoke(Object p1) {
-                return onOpenMovie.a(p1);
-            }
-        };
-        Action2 show = onOpenShow instanceof Action2 ? (Action2) onOpenShow : new Action2() {
-            @Override
-            public Object invoke(Object p1, Object p2) {
-                return onOpenShow.f(p1, p2);
-            }
-        };
-        showDownloadsScreen(ctx, settingsStore, accent, t, movie, show, composer, changed);
+        DownloadsSection(ctx, settingsStore, accent, t, onOpenMovie, onOpenShow, composer, changed);
     }
 
     /** The downloads list as a home section: showDownloadsScreen with plain function callbacks. */

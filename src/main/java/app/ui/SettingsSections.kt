@@ -2040,8 +2040,6 @@ object SettingsSections : SettingsSectionsFields() {
     /** [episodePrefixPattern] as the shared regex the settings handlers read. */
     @JvmField val pattern: Y5.g = episodePrefixPattern
 
-    /** [accentColor] as the packed long the Java side passes for a colour. */
-    @JvmField val accentColorValue: Long = accentColor.value.toLong()
 
     /**
      * [launchPlayer] as Java callers pass it: bits 64, 128 and 256 of [mask] leave out the next item,

@@ -2669,27 +2669,26 @@ public final class SettingsStore
 
     public final void markMessageAcked(int id)
     {
+        addMessageId("msg_acked", id);
+    }
+
+    /** Adds id to the string set stored under key; the set is written only when the id is new. */
+    private void addMessageId(String key, int id)
+    {
         Set empty = E5.y_2.m;
         SharedPreferences sp = this.prefs;
-        Set<String> base = sp.getStringSet("msg_acked", empty);
+        Set<String> base = sp.getStringSet(key, empty);
 
         Set set = E5.n_2.I0((Iterable) (base != null ? base : empty));
         if (set.add(String.valueOf(id))) {
-            sp.edit().putStringSet("msg_acked", set).apply();
+            sp.edit().putStringSet(key, set).apply();
         }
     }
 
     /** Keeps the id of a message that pops up on every open (msg_everyopen). */
     public final void markEveryOpen(int id)
     {
-        Set empty = E5.y_2.m;
-        SharedPreferences sp = this.prefs;
-        Set<String> base = sp.getStringSet("msg_everyopen", empty);
-
-        Set set = E5.n_2.I0((Iterable) (base != null ? base : empty));
-        if (set.add(String.valueOf(id))) {
-            sp.edit().putStringSet("msg_everyopen", set).apply();
-        }
+        addMessageId("msg_everyopen", id);
     }
 
     public final Set ackedMessages()
