@@ -21,9 +21,9 @@ class TraktRecordingHelper {
         companion object {
     var serverSocket: ServerSocket? = null
 
-    @Volatile var cookie: String? = null
-    @Volatile var mimeType = "video/mp2t"
-    @Volatile var active = false
+    @JvmField @Volatile var cookie: String? = null
+    @JvmField @Volatile var mimeType = "video/mp2t"
+    @JvmField @Volatile var active = false
     @Volatile var traktClientId = ""
     @JvmField @Volatile var clientSecret = ""
     // The same keys under the names the key fetcher uses.
@@ -398,7 +398,7 @@ fun loginForCookies(baseUrl: String): String? {
          * are followed here by hand. There are up to 5 hops, and relative Location values are
          * resolved against the current URL.
          */
-        fun openFollowingRedirects(url: String, rangeHeader: String?): HttpURLConnection {
+        @JvmStatic fun openFollowingRedirects(url: String, rangeHeader: String?): HttpURLConnection {
             var current = url
             repeat(5) {
                 val conn = (URL(current).openConnection() as HttpURLConnection).apply {
@@ -431,7 +431,7 @@ fun loginForCookies(baseUrl: String): String? {
          * status) line. CR is ignored. Names are lowercased, and a repeated name keeps its last
          * value. Lines without a colon are dropped. End of stream returns what was read so far.
          */
-        fun parseHeaders(input: InputStream): HashMap<String, String> {
+        @JvmStatic fun parseHeaders(input: InputStream): HashMap<String, String> {
             val out = HashMap<String, String>()
             val sb = StringBuilder()
             var lineNo = 0

@@ -1,0 +1,6 @@
+// Stand-in: a poller under an invented name: poll() checks once.
+package playback;
+
+public interface Poller {
+    void poll();
+}
