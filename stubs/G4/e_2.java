@@ -10,7 +10,7 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import java.util.*;
 
-public class e_2 implements P1.T_2 {
+public class e_2 implements P1.T_2, player.PlaybackPlayer {
     /** Length given to every item (ms); runs may change it. */
     public static long defaultDurationMs = 600_000L;
     /** URLs (or substrings of them) that fail to load with a network error. */

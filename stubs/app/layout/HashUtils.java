@@ -26,8 +26,9 @@ public final class HashUtils {
         return A.f_2.r(x, h, k);
     }
 
-    public static String labeledPair(Object a, Object b, String la, String lb, String sep) {
-        return la + a + sep + lb + b;
+    /** la a lb b sep, e.g. "S1E2  •  ", left open for what follows. */
+    public static StringBuilder labeledPair(Object a, Object b, String la, String lb, String sep) {
+        return new StringBuilder().append(la).append(a).append(lb).append(b).append(sep);
     }
 
     public static StringBuilder concat(String a, String b) {

@@ -41,7 +41,7 @@ public final class PlayerTicker implements Runnable {
             case 0: {
                 int i = PlayerActivity.defaultCount;
                 PlayerActivity playerActivity = this.activity;
-                ServiceEntry service = playerActivity.currentItem;
+                Service2 service = playerActivity.currentItem;
                 if (service != null) {
                     Creds credentials = playerActivity.audioMenu;
                     if (credentials != null) {

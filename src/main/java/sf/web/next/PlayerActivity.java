@@ -550,4 +550,16 @@ public final class PlayerActivity extends Activity {
             row.addView(button);
         }
     }
+
+    /** The service and account whose playlist the minute tick reloads; the tick waits while either is null. */
+    public app.ui.Service2 currentItem;
+    public app.ui.Creds audioMenu;
+
+    /** The video surface with its controller, or null while none is shown. */
+    public playerui.Options playerView;
+
+    /** The one-second tick: keeps the time left beside the seek bar current. */
+    public void onClockTick() {
+        updateSeekMarker();
+    }
 }
