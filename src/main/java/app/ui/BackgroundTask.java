@@ -481,7 +481,7 @@ public final class BackgroundTask implements P5.a_2 {
                     StreamMeta meta = (StreamMeta) this.second;
                     // An empty detail name falls back to the meta name.
                     String str2 = detailName.length() == 0 ? meta.name : detailName;
-                    EpisodeInfo episode = (EpisodeInfo) this.third;
+                    StEpisode episode = (StEpisode) this.third;
                     JSONObject imgUrl = new JSONObject().put("type", "episode").put("id", episode.id)
                             .put("name", episode.label).put("ext", "")
                             .put("seriesId", meta.id).put("seriesName", str2);
