@@ -1,9 +1,9 @@
 package V6;
 
 import D5.Unit;
-import P5.Function0;
-import P5.Function1;
-import P5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import Q.TextKt;
 import Q5.Intrinsics;
 import T.ComposerImpl;
@@ -297,7 +297,7 @@ public final class SectionTitleLambda2 implements Function2 {
                      } else if(this.context.store.isFeatureEnabled("apps")) {
                         // Index 4 uses the fixed ThemeColors.accent and 28, unlike indices 11 and
                         // 19, which read the state's accent colour.
-                        RecordingScreens.AppsShortcut(ThemeColors.accent, null, 28, m0.t_2.c, composer, 3456, 2);
+                        RecordingScreens.AppsShortcut(AppColors.accent, null, 28, m0.t_2.c, composer, 3456, 2);
                      }
 
                      return Unit.INSTANCE;

@@ -323,4 +323,9 @@ public final class SettingsChangeHandler implements Function1 {
             }
         }
     }
+
+    /** For callers that hold the screen state as its AppState base (always an AccountScreenState). */
+    public SettingsChangeHandler(AppState owner, MutableState state, int kind) {
+        this((AccountScreenState) owner, state, kind);
+    }
 }

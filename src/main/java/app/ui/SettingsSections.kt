@@ -1028,13 +1028,13 @@ object SettingsSections : SettingsSectionsFields() {
     @Composable
     @JvmStatic
     @JvmName("showRecentSearches")
-    internal fun ShowRecentSearches(state: AccountScreenState, title: String) {
+    internal fun ShowRecentSearches(state: AccountScreenState, title: String?) {
         // Reload the recent searches only when one of the revision counters changes
         val recents = remember(state.searchRevision.intValue, SearchHistoryState.version.intValue) { state.store.searchHistory().map { it as String } }
         // With no recent searches, nothing is drawn, not even the title.
         if (recents.isEmpty()) return
         Column(modifier = Modifier.padding(top = 16.dp)) {
-            Text(title, fontSize = 20.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(bottom = 8.dp))
+            if (title != null) Text(title, fontSize = 20.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(bottom = 8.dp))
             // The row content is kept until recents or state changes, so LazyRow gets the same
             // lambda otherwise.
             val rowContent: LazyListScope.() -> Unit = remember(recents, state) { { recentSearchItems(recents, state) } }
@@ -2126,4 +2126,22 @@ object SettingsSections : SettingsSectionsFields() {
             { onItemFocused -> rowContent.invoke(onItemFocused, androidx.compose.runtime.currentComposer, 0) },
         )
     }
+
+    /** The recent-searches row for callers holding the screen state as its AppState base; a null title draws none. */
+    @JvmStatic
+    @Composable
+    fun showRecentSearches(state: AppState, title: String?) = ShowRecentSearches(state as AccountScreenState, title)
+
+    /** [CategorySection] for callers holding the screen state as its AppState base. */
+    @JvmStatic
+    @Composable
+    fun CategorySection(
+        state: AppState,
+        title: String,
+        list: List<Pair<String, String>>,
+        selectedId: String,
+        hint: String? = null,
+        colorOf: ((String) -> Color)? = null,
+        onSelect: (String) -> Unit,
+    ) = CategorySection(state as AccountScreenState, title, list, selectedId, hint, colorOf, onSelect)
 }

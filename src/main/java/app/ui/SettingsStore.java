@@ -3084,4 +3084,14 @@ public final class SettingsStore
     public final String getPin() {
         return adultPin();
     }
+
+    /** The saved profiles (loadProfiles) under the name the profile header and editor use. */
+    public final ArrayList profiles() {
+        return loadProfiles();
+    }
+
+    /** The info bar's seconds (infoBarSeconds) under the name the info bar setting reads. */
+    public final String infoBarDuration() {
+        return infoBarSeconds();
+    }
 }
