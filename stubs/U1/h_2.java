@@ -10,5 +10,5 @@ public interface h_2 extends P1.i_2 {
     long l(l_2 dataSpec) throws IOException;
     Uri i();
     default Map d() { return java.util.Collections.emptyMap(); }
-    void close() throws a_2;
+    void close() throws a_2, d_2, q_2, t_2, x_2;
 }

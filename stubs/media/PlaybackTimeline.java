@@ -1,25 +1,12 @@
-// Stand-in: Media3's Timeline under an invented name: a row of windows, one per queued item.
+// Stand-in: Media3's Timeline under a second invented name (nextIndex = getNextWindowIndex).
 package media;
 
-public class PlaybackTimeline {
-    public final int windowCount;
-
+public class PlaybackTimeline extends Timeline {
     public PlaybackTimeline(int windowCount) {
-        this.windowCount = windowCount;
+        super(windowCount);
     }
 
-    public boolean isEmpty() {
-        return windowCount == 0;
-    }
-
-    /** getNextWindowIndex: repeat mode 0 off, 1 one, 2 all; -1 when there is no next window. */
     public int nextIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
-        if (repeatMode == 1) {
-            return windowIndex;
-        }
-        if (windowIndex < windowCount - 1) {
-            return windowIndex + 1;
-        }
-        return repeatMode == 2 ? 0 : -1;
+        return getNextWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
     }
 }

@@ -16,8 +16,8 @@ public final class NasDataSource extends U1.c_2 {
     public Uri uri;
 
     public NasDataSource(SmbConfig cfg) {
-        Q5.k_2.e(cfg, "cfg");
         super(true);
+        Q5.k_2.e(cfg, "cfg");
         this.cfg = cfg;
     }
 

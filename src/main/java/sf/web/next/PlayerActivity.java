@@ -562,4 +562,18 @@ public final class PlayerActivity extends Activity {
     public void onClockTick() {
         updateSeekMarker();
     }
+
+    /**
+     * Plays the item's downloaded copy (its "file": a local path or an smb:/// address) instead of
+     * the stream; nothing happens when the item has none.
+     */
+    public static void playCachedFile(PlayerActivity activity) {
+        String file = activity.itemJson != null ? activity.itemJson.optString("file") : "";
+        V1.B_2 current = activity.player;
+        if (current == null || file.isEmpty()) return;
+        Uri uri = file.startsWith("/") ? Uri.fromFile(new java.io.File(file)) : Uri.parse(file);
+        current.setMediaItem(MediaItem.fromUri(uri));
+        current.prepare();
+        current.setPlayWhenReady(true);
+    }
 }
