@@ -45,7 +45,7 @@ public final class SetItemSuspend extends J5.i_2 implements P5.e_2 {
             SeriesInfo spc = RecordingScreens.consumePendingFeature(this.owner);
             // A null result leaves resultState unchanged.
             if (spc != null) {
-                List tabs = TabDefinitions.tabKeys;
+                List tabs = ContentListFactory.tabKeys;
                 resultState.setValue(spc);
             }
         }
