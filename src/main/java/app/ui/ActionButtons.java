@@ -253,4 +253,10 @@ public final class ActionButtons implements Function3 {
         }
         return Unit.INSTANCE;
     }
+
+    /** For callers that hold the state as the runtime's MutableState. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public ActionButtons(AccountScreenState appState, androidx.compose.runtime.MutableState mutableState, int i) {
+        this(appState, mutableState instanceof T.X_2 ? (T.X_2) mutableState : new T.e0_2(mutableState), i);
+    }
 }

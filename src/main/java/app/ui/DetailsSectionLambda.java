@@ -265,7 +265,7 @@ public final class DetailsSectionLambda implements P5.f_2 {
                         boolean itemChanged = composer.g(onSelect) | composer.g(category);
                         Object rememberedItem = composer.L();
                         if (itemChanged || rememberedItem == empty) {
-                            rememberedItem = new CategorySelector(onSelect, category, mutableState);
+                            rememberedItem = new PinKeypad(onSelect, category, mutableState);
                             composer.f0(rememberedItem);
                         }
                         composer.q(false);

@@ -21,6 +21,7 @@ public final class FolderRow {
         this.cname = cname;
         this.type = type;
         this.items = items;
+        this.collapsedGroupLabel = cname;
     }
 
     @Override
@@ -70,4 +71,7 @@ public final class FolderRow {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The row's title: the folder's name (cname). */
+    public final String collapsedGroupLabel;
 }

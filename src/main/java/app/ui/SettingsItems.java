@@ -178,4 +178,17 @@ public final class SettingsItems implements P5.f_2 {
         this.onClick = onClick;
         this.settings = accountScreenState;
     }
+
+    /** For callers that hold the click as Kotlin's Function0. */
+    public SettingsItems(kotlin.jvm.functions.Function0 onClick, AccountScreenState accountScreenState, int kind) {
+        this(asAction(onClick), accountScreenState, kind);
+    }
+
+    public SettingsItems(AccountScreenState accountScreenState, kotlin.jvm.functions.Function0 onClick) {
+        this(accountScreenState, asAction(onClick));
+    }
+
+    private static P5.a_2 asAction(final kotlin.jvm.functions.Function0 f) {
+        return f instanceof P5.a_2 ? (P5.a_2) f : () -> f.invoke();
+    }
 }
