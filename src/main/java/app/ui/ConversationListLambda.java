@@ -298,7 +298,7 @@ public final class ConversationListLambda extends Q5.l_2 implements P5.g {
                             if (state.services.size() > 1) {
                                 String label = ch.svc.label;
                                 long labelSize = R4.C_2.p(11);
-                                Q.n1_2.b(label, null, state.getVersion(), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                                Q.n1_2.b(label, null, SettingsSections.hintColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                         null, null, $composer, 3072, 3072, 122866);
                             }
                             $composer.q(false);

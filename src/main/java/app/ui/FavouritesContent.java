@@ -52,7 +52,7 @@ public final class FavouritesContent implements P5.e_2 {
                     // FavouriteLambda captures exactly these four values. A change in any of them
                     // builds a new onOpen, and otherwise the stored one is reused.
                     if (anyChanged || cachedOpen == empty) {
-                        composer.f0(cachedOpen = new FavouriteLambda(0, favourites, settings, context, hits));
+                        composer.f0(cachedOpen = new FavoriteToggleAction(0, favourites, settings, context, hits));
                     }
                     P5.c_2 onOpen = (P5.c_2) cachedOpen;
                     composer.q(false);
@@ -93,7 +93,7 @@ public final class FavouritesContent implements P5.e_2 {
                     Object cachedOpen = composer.L();
                     T.Q_2 empty = T.l_2.a;
                     if (anyChanged || cachedOpen == empty) {
-                        composer.f0(cachedOpen = new FavouriteLambda(1, favourites, settings, context, hits));
+                        composer.f0(cachedOpen = new FavoriteToggleAction(1, favourites, settings, context, hits));
                     }
                     P5.c_2 onOpen = (P5.c_2) cachedOpen;
                     composer.q(false);
@@ -130,7 +130,7 @@ public final class FavouritesContent implements P5.e_2 {
                     Object cachedOpen = composer.L();
                     T.Q_2 empty = T.l_2.a;
                     if (anyChanged || cachedOpen == empty) {
-                        composer.f0(cachedOpen = new FavouriteLambda(2, favourites, settings, context, hits));
+                        composer.f0(cachedOpen = new FavoriteToggleAction(2, favourites, settings, context, hits));
                     }
                     P5.c_2 onOpen = (P5.c_2) cachedOpen;
                     composer.q(false);
@@ -167,7 +167,7 @@ public final class FavouritesContent implements P5.e_2 {
                     Object cachedOpen = composer.L();
                     T.Q_2 empty = T.l_2.a;
                     if (anyChanged || cachedOpen == empty) {
-                        composer.f0(cachedOpen = new FavouriteLambda(3, favourites, settings, context, hits));
+                        composer.f0(cachedOpen = new FavoriteToggleAction(3, favourites, settings, context, hits));
                     }
                     P5.c_2 onOpen = (P5.c_2) cachedOpen;
                     composer.q(false);

@@ -64,6 +64,7 @@ public final class OwnedValue {
       this.ch = this.channel;
       this.item = value;
       this.playlist = svc;
+      this.write = value;
    }
 
    public final Object getValue() {
@@ -95,4 +96,7 @@ public final class OwnedValue {
    public final String toString() {
       return "Owned(svc=" + this.svc + ", creds=" + this.creds + ", v=" + this.value + ")";
    }
+
+   /** The value under the name the conversation list reads it by. */
+   public final Object write;
 }

@@ -18,6 +18,7 @@ public final class Service2 {
         this.name = name;
         this.srv = srv;
         this.type = type;
+        this.label = name;
     }
 
     public final String getId() {
@@ -99,4 +100,7 @@ public final class Service2 {
         return new StringBuilder("Service(id=").append(this.id).append(", name=").append(this.name).append(", srv=").append(this.srv)
                 .append(", type=").append(this.type).append(")").toString();
     }
+
+    /** The service's name under the name the channel rows show it by. */
+    public final String label;
 }
