@@ -1605,4 +1605,30 @@ fun ShowExpandableHeader(
         }
         (row as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
     }
+
+    /**
+     * A live channel's card: [title] and the programme on [now], if any. Focusing it makes the
+     * channel the value of [focusedChannel]; a click runs [onClick], holding hands the channel to
+     * [onHold].
+     */
+    @JvmStatic
+    @Composable
+    fun ItemCard(
+        state: AccountScreenState,
+        colors: ThemeColors,
+        onClick: () -> Unit,
+        channel: OwnedValue,
+        title: String,
+        focusedChannel: androidx.compose.runtime.MutableState<Any?>,
+        now: EpgEntry?,
+        onHold: ((Any?) -> Unit)?,
+    ) {
+        Column(
+            Modifier.onFocusChanged { if (it.isFocused) focusedChannel.value = channel }
+                .clickableTile(Color(state.accentColor().toULong()), 12, onHold = onHold?.let { h -> { h(channel) } }, onClick = onClick)
+        ) {
+            Text(title, fontSize = 14.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            if (now != null && now.title.isNotEmpty()) Text(now.title, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
 }
