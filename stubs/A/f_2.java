@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 public final class f_2 {
     @SuppressWarnings("rawtypes")
-    public static void o(B.j scope, Object key, kotlin.jvm.functions.Function3 content, int mask) {
+    public static void o(androidx.compose.foundation.lazy.LazyListScope scope, Object key, kotlin.jvm.functions.Function3 content, int mask) {
         scope.item((mask & 1) != 0 ? null : key, null, content);
     }
 

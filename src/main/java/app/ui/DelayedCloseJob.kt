@@ -11,4 +11,7 @@ class DelayedCloseJob(
         // A failing close is ignored.
         runCatching { closeable.close() }
     }
+
+    /** Java starts the job as a suspend block: the second argument is the (unused) completion. */
+    constructor(closeable: ClosableHandle, completion: kotlin.coroutines.Continuation<*>?) : this(closeable)
 }

@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * Writes into state according to caseId. The argument's runtime type must match what that case
  * casts to, or ClassCastException is thrown.
  */
-public final class ItemClickHandler implements Function1 {
+public final class ItemClickHandler implements Function1, P5.c_2 {
     // Selects which of the shared callbacks this instance runs.
     public final int caseId;
     public final MutableState state;
@@ -38,36 +38,36 @@ public final class ItemClickHandler implements Function1 {
         MutableState state = this.state;
         switch (this.caseId) {
             case 0: {
-                TextDestination destination = new TextDestination((String) obj);
-                float padding = ScreenMetrics.padding;
+                RecordedShowKey destination = new RecordedShowKey((String) obj);
+                float padding = PlayerHelper.padding;
                 state.setValue(destination);
                 return unit;
             }
             case 1: {
-                ItemDestination destination = new ItemDestination((String) obj);
-                float padding = ScreenMetrics.padding;
+                DownloadedMovie destination = new DownloadedMovie((String) obj);
+                float padding = PlayerHelper.padding;
                 state.setValue(destination);
                 return unit;
             }
             case 2: {
-                ItemRef ref = (ItemRef) obj;
+                MediaItem ref = (MediaItem) obj;
                 // The detail destination carries both id and name; case 5 keeps only the id.
-                DetailDestination destination = new DetailDestination(ref.id, ref.name);
-                float padding = ScreenMetrics.padding;
+                DownloadedShow destination = new DownloadedShow(ref.id, ref.name);
+                float padding = PlayerHelper.padding;
                 state.setValue(destination);
                 return unit;
             }
             case 3:
             case 4: {
                 Destination destination = (Destination) obj;
-                float padding = ScreenMetrics.padding;
+                float padding = PlayerHelper.padding;
                 state.setValue(destination);
                 return unit;
             }
             case 5: {
-                ItemRef ref = (ItemRef) obj;
-                ItemDestination destination = new ItemDestination(ref.id);
-                float padding = ScreenMetrics.padding;
+                MediaItem ref = (MediaItem) obj;
+                DownloadedMovie destination = new DownloadedMovie(ref.id);
+                float padding = PlayerHelper.padding;
                 state.setValue(destination);
                 return unit;
             }
@@ -107,13 +107,13 @@ public final class ItemClickHandler implements Function1 {
             case 14: {
                 OwnedValue item = (OwnedValue) obj;
                 // Cases 14 and 15 differ only in the destination type. The owned value must hold
-                // an ItemRef.
-                state.setValue(new OwnedItemDestination((ItemRef) item.value, item.owner, item.key));
+                // a MediaItem.
+                state.setValue(new MovieEntry((MediaItem) item.value, item.svc, item.creds));
                 return unit;
             }
             case 15: {
                 OwnedValue item = (OwnedValue) obj;
-                state.setValue(new OwnedDetailDestination((ItemRef) item.value, item.owner, item.key));
+                state.setValue(new OwnedDetailDestination((MediaItem) item.value, item.svc, item.creds));
                 return unit;
             }
             case 18: {
@@ -145,13 +145,13 @@ public final class ItemClickHandler implements Function1 {
             case 24:
             case 25: {
                 String text = (String) obj;
-                SharedState sharedState = SettingsKt.sharedState;
+                SharedState sharedState = ThemeDefaults.defaultSaveable;
                 state.setValue(text);
                 return unit;
             }
             case 22: {
                 Boolean flag = (Boolean) obj;
-                SharedState sharedState = SettingsKt.sharedState;
+                SharedState sharedState = ThemeDefaults.defaultSaveable;
                 state.setValue(flag);
                 return unit;
             }
@@ -165,5 +165,10 @@ public final class ItemClickHandler implements Function1 {
                 ((Function0) state.getValue()).invoke();
                 return unit;
         }
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 }

@@ -55,10 +55,10 @@ public final class ItemRowContent implements Function3 {
                     // The reset action is created on first composition only. Later passes reuse it
                     // with the selectionState captured then.
                     if (rememberedValue == companion) {
-                        rememberedValue = new ResetStateTask(20, mutableState);
+                        rememberedValue = new ResetStateTask(20, (T.X_2) mutableState);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Action action = (Action) rememberedValue;
+                    P5.a_2 action = (P5.a_2) rememberedValue;
                     composer.endGroup(false);
                     composer.startReplaceableGroup(1834848782);
                     // Only service and the theme instance are keys. A new pendingState or
@@ -67,11 +67,11 @@ public final class ItemRowContent implements Function3 {
                     AccountScreenState appState = this.theme;
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed || rememberedValue2 == companion) {
-                        rememberedValue2 = new ToggleAction2(service, appState, this.pendingState, mutableState, 0);
+                        rememberedValue2 = new ToggleAction2(service, appState, (state.MutableState) this.pendingState, (state.MutableState) mutableState, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.endGroup(false);
-                    HomeComposables.posterTile(appState, service, this.enabled, areEqual, action, (Action) rememberedValue2, composer, 24576);
+                    HomeComposables.posterTile(appState, service, this.enabled, areEqual, action, (P5.a_2) rememberedValue2, (T.p_2) composer, 24576);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -91,10 +91,10 @@ public final class ItemRowContent implements Function3 {
                     Object rememberedValue3 = composer2.rememberedValue();
                     // The reset action is created once, as in kind 0, but with code 23.
                     if (rememberedValue3 == companion) {
-                        rememberedValue3 = new ResetStateTask(23, mutableState2);
+                        rememberedValue3 = new ResetStateTask(23, (T.X_2) mutableState2);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    Action action2 = (Action) rememberedValue3;
+                    P5.a_2 action2 = (P5.a_2) rememberedValue3;
                     composer2.endGroup(false);
                     composer2.startReplaceableGroup(1628674237);
                     // The keys here match kind 0: service and the theme instance only.
@@ -102,15 +102,20 @@ public final class ItemRowContent implements Function3 {
                     AccountScreenState appState2 = this.theme;
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (changed2 || rememberedValue4 == companion) {
-                        rememberedValue4 = new ToggleAction2(service2, appState2, this.pendingState, mutableState2, 1);
+                        rememberedValue4 = new ToggleAction2(service2, appState2, (state.MutableState) this.pendingState, (state.MutableState) mutableState2, 1);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     composer2.endGroup(false);
-                    HomeComposables.posterTile(appState2, service2, this.enabled, areEqual2, action2, (Action) rememberedValue4, composer2, 24576);
+                    HomeComposables.posterTile(appState2, service2, this.enabled, areEqual2, action2, (P5.a_2) rememberedValue4, (T.p_2) composer2, 24576);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
                 return unit;
         }
+    }
+
+    /** The same, for callers that hold the states under their shrunk name (every state is a T.X_2). */
+    public ItemRowContent(AccountScreenState app, Service2 service, boolean showFavorites, T.MutableState selectionState, T.MutableState showMenu, int n) {
+        this(app, service, showFavorites, (MutableState) (Object) selectionState, (MutableState) (Object) showMenu, n);
     }
 }

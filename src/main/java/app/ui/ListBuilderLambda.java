@@ -33,7 +33,7 @@ public final class ListBuilderLambda implements Function1 {
     /**
      * Always variant 5, which runs the default branch.
      */
-    public ListBuilderLambda(MutableState stateHolder, MutableState errorState, AccountScreenState session, CategoryHandler config, String label, List items, List model) {
+    public ListBuilderLambda(MutableState stateHolder, MutableState errorState, AccountScreenState session, SettingsState config, String label, List items, List model) {
         this.variant = 5;
         this.items = items;
         this.session = session;
@@ -129,7 +129,7 @@ public final class ListBuilderLambda implements Function1 {
                 ThemeColors theme = (ThemeColors) model;
                 String summary = (String) errorState;
                 Context context = (Context) label;
-                MediaListItem mediaItem = new MediaListItem(list, theme, player, summary, context, (MutableState) stateHolder, (T.b0_2) config);
+                MediaListItem mediaItem = new MediaListItem(list, theme, player, summary, context, (T.X_2) stateHolder, (T.b0_2) config);
                 listScope.Q(size, indexedItem, itemKey, new b0.a_2(-632812321, mediaItem, true));
                 return unit;
             }
@@ -137,7 +137,7 @@ public final class ListBuilderLambda implements Function1 {
                 LazyListScope listScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 ThemeColors theme = (ThemeColors) model;
-                MutableState mutableState = (MutableState) stateHolder;
+                T.X_2 mutableState = (T.X_2) stateHolder;
                 LibraryItems rowItemList = new LibraryItems(theme, mutableState, 0);
                 A.f_2.o(listScope, "new", new b0.a_2(1472312353, rowItemList, true), 2);
                 KeySelectors keySelector = new KeySelectors(25);
@@ -145,7 +145,7 @@ public final class ListBuilderLambda implements Function1 {
                 int size = carouselIdList.size();
                 IndexedItemLambda indexedItemLambda = new IndexedItemLambda(keySelector, carouselIdList, 0);
                 ListItemGetter2 listItemGetter = new ListItemGetter2(12, carouselIdList);
-                MutableState dlState = (MutableState) errorState;
+                T.X_2 dlState = (T.X_2) errorState;
                 MutableState collectionNames = (MutableState) label;
                 T.b0_2 pageState = (T.b0_2) config;
                 ListItemContent listContent = new ListItemContent(carouselIdList, theme, player, dlState, collectionNames, pageState, 1);
@@ -212,7 +212,7 @@ public final class ListBuilderLambda implements Function1 {
                     String channelId = (String) entry.second;
                     String key = StringUtils.buildKey("mycat", sectionName);
                     String categoryName = (String) label;
-                    HomeContentLambda composable = new HomeContentLambda(player, channelId, sectionName, categoryName, (CategoryHandler) config, 11);
+                    HomeContentLambda composable = new HomeContentLambda(player, channelId, sectionName, categoryName, (SettingsState) config, 11);
                     A.f_2.o(listScope, key, new b0.a_2(-596207493, composable, true), 2);
                 }
                 for (Service2 service : (ArrayList<Service2>) player.services) {
@@ -234,7 +234,7 @@ public final class ListBuilderLambda implements Function1 {
                         List categories = (List) model;
                         int size = categories.size();
                         IndexLookup categoryKey = new IndexLookup(24, categories);
-                        ComposeItemLambda listItem = new ComposeItemLambda(categories, player, (CategoryHandler) config, 8);
+                        ComposeItemLambda listItem = new ComposeItemLambda(categories, player, (SettingsState) config, 8);
                         listScope.Q(size, null, categoryKey, new b0.a_2(-632812321, listItem, true));
                     }
                 }

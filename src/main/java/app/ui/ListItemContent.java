@@ -244,7 +244,7 @@ public final class ListItemContent extends Q5.l_2 implements P5.g {
                     changed |= composer.e(index) ? 32 : 16;
                 }
                 if ((changed & 147) != 146 || !composer.C()) {
-                    ListEntry listEntry = (ListEntry) items.get(index);
+                    SectionEntry listEntry = (SectionEntry) items.get(index);
                     composer.V(-647032344);
                     SectionHeader header = listEntry.header;
                     f0.n_2 base = f0.n_2.a;
@@ -280,8 +280,8 @@ public final class ListItemContent extends Q5.l_2 implements P5.g {
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (((ListEntry) found).item == null);
-                            ListEntry firstEntry = (ListEntry) found;
+                            } while (((SectionEntry) found).item == null);
+                            SectionEntry firstEntry = (SectionEntry) found;
                             EntryItem firstItem;
                             String firstId;
                             // firstId stays null when no entry in the list holds an item.
@@ -668,7 +668,7 @@ public final class ListItemContent extends Q5.l_2 implements P5.g {
                     MediaItem mediaItem = (MediaItem) items.get(index);
                     composer.V(85178226);
                     AccountScreenState accountScreenState = (AccountScreenState) first;
-                    AccountLoginState accountLoginState = accountScreenState.service;
+                    Service2 accountLoginState = accountScreenState.service;
                     MediaType movie = MediaType.MOVIE;
                     // Any value other than MOVIE, including null, is labelled "series".
                     String kind = (MediaType) second == movie ? "movie" : "series";

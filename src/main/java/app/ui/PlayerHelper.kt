@@ -1605,4 +1605,7 @@ fun ShowExpandableHeader(
         }
         (row as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** Padding read as a plain dp value from Java. */
+    @JvmField val padding: Float = OptionSpacing.value
 }
