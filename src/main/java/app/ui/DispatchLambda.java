@@ -58,7 +58,7 @@ public final class DispatchLambda implements Action1 {
      * Fixed to selector 12; the argument order here must match the casts in that branch (navigator
      * second, player fourth, title third, library fifth).
      */
-    public DispatchLambda(StateList entries, FilterState navigator, AccountScreenState player, String title, UserLibrary library) {
+    public DispatchLambda(StateList entries, FilterState navigator, AccountScreenState player, String title, P5.c_2 library) {
         selector = 12;
         this.first = entries;
         second = navigator;
@@ -222,15 +222,15 @@ public final class DispatchLambda implements Action1 {
                             SectionHeader header = new SectionHeader(key, 0);
                             // Header keys stay unique because map keys are unique.
                             ListItems.item(scope, sectionKey, new ComposableBlock(-349747961, header, true), 2);
-                            KeySource keySource = new KeySource(10);
+                            KeyFactory keySource = new KeyFactory(10);
                             int size = value.size();
                             KeyProvider keys = new KeyProvider(keySource, 26, value);
-                            TypeProvider types = new TypeProvider(0, value);
+                            IndexLookup types = new IndexLookup(0, value);
                             JSONObject object = (JSONObject) fourth;
                             IntState counter = (IntState) fifth;
                             Context context = (Context) second;
                             List list = (List) third;
-                            ItemContent content = new ItemContent(value, context, list, object, counter);
+                            RowItemContent content = new RowItemContent(value, context, list, object, counter);
                             scope.items(size, keys, types, new ComposableBlock(-632812321, content, true));
                         }
                         return unit;
@@ -245,7 +245,7 @@ public final class DispatchLambda implements Action1 {
                         Action1 secondAction = (Action1) fifth;
                         Action1 thirdAction = (Action1) second;
                         AccountScreenState player = (AccountScreenState) third;
-                        ItemContent content = new ItemContent(list, thirdAction, player, firstAction, secondAction, 1);
+                        RowItemContent content = new RowItemContent(list, thirdAction, player, firstAction, secondAction, 1);
                         // No key provider is passed, so these items are keyed by position.
                         scope.items(size, null, types, new ComposableBlock(-632812321, content, true));
                         return unit;
@@ -256,12 +256,12 @@ public final class DispatchLambda implements Action1 {
                         KeyFactory keyFactory = new KeyFactory(8);
                         List list = (List) first;
                         int size = list.size();
-                        KeyLookup keys = new KeyLookup(16, keyFactory, list);
-                        TypeProvider types = new TypeProvider(24, list);
+                        IndexedKeys keys = new IndexedKeys(16, keyFactory, list);
+                        IndexLookup types = new IndexLookup(24, list);
                         AccountScreenState player = (AccountScreenState) fourth;
-                        Action1 firstAction = (Action1) fifth;
-                        Action1 secondAction = (Action1) second;
-                        DetailModel detail = (DetailModel) third;
+                        P5.c_2 firstAction = (P5.c_2) fifth;
+                        P5.c_2 secondAction = (P5.c_2) second;
+                        MediaType detail = (MediaType) third;
                         CardContent content = new CardContent(list, secondAction, detail, player, firstAction, 0);
                         scope.items(size, keys, types, new ComposableBlock(-632812321, content, true));
                         return unit;
@@ -274,7 +274,7 @@ public final class DispatchLambda implements Action1 {
                         Action0 firstAction = (Action0) fifth;
                         AccountScreenState player = (AccountScreenState) second;
                         Action0 secondAction = (Action0) third;
-                        SectionContent content = new SectionContent(form, player, secondAction, action, firstAction, 5);
+                        FormSection content = new FormSection(form, player, secondAction, action, firstAction, 5);
                         ListItems.item(scope, null, new ComposableBlock(319134664, content, true), 3);
                         return unit;
                     }
@@ -285,7 +285,7 @@ public final class DispatchLambda implements Action1 {
                         List list = (ArrayList) first;
                         int size = list.size();
                         IndexedKeys keys = new IndexedKeys(keyFactory, list, 4);
-                        IndexedTypes types = new IndexedTypes(16, list);
+                        IndexLookup types = new IndexLookup(16, list);
                         FilterState navigator = (FilterState) second;
                         Handle handle = (Handle) fourth;
                         Context context = (Context) fifth;
@@ -307,7 +307,7 @@ public final class DispatchLambda implements Action1 {
                         List sorted = ListFilters.sort((ValueState) fourth, list);
                         // The fifth state must hold a non-null Boolean.
                         boolean booleanValue = (Boolean) ((ValueState) fifth).getValue();
-                        PlaybackLauncher.launch((Context) first, sorted, intValue, booleanValue);
+                        MediaPlayback.playQueue((Context) first, sorted, intValue, booleanValue);
                         return unit;
                     }
                 case 7:
@@ -317,12 +317,12 @@ public final class DispatchLambda implements Action1 {
                         List list = (List) first;
                         int size = list.size();
                         IndexedKeys keys = new IndexedKeys(keyMapper, list, 11);
-                        IndexedTypes types = new IndexedTypes(22, list);
+                        IndexLookup types = new IndexLookup(22, list);
                         ValueState firstState = (ValueState) fourth;
                         ValueState secondState = (ValueState) fifth;
                         AccountScreenState player = (AccountScreenState) second;
                         ValueState thirdState = (ValueState) third;
-                        ItemContent content = new ItemContent(list, player, thirdState, firstState, secondState, 4);
+                        RowItemContent content = new RowItemContent(list, player, thirdState, firstState, secondState, 4);
                         scope.items(size, keys, types, new ComposableBlock(-632812321, content, true));
                         return unit;
                     }
@@ -331,12 +331,12 @@ public final class DispatchLambda implements Action1 {
                         ListScope scope = (ListScope) argument;
                         List list = (List) first;
                         int size = list.size();
-                        IndexedTypes types = new IndexedTypes(26, list);
+                        IndexLookup types = new IndexLookup(26, list);
                         AccountScreenState player = (AccountScreenState) fourth;
                         Context context = (Context) fifth;
-                        UserLibrary library = (UserLibrary) second;
+                        P5.c_2 library = (P5.c_2) second;
                         Set set = (Set) third;
-                        ItemContent content = new ItemContent(list, library, set, player, context);
+                        RowItemContent content = new RowItemContent(list, library, set, player, context);
                         scope.items(size, null, types, new ComposableBlock(-632812321, content, true));
                         return unit;
                     }
@@ -349,7 +349,7 @@ public final class DispatchLambda implements Action1 {
                         KeyMapper keyMapper = new KeyMapper(23);
                         int size = list.size();
                         IndexedKeys keys = new IndexedKeys(keyMapper, list, 19);
-                        ItemTypes types = new ItemTypes(8, list);
+                        IndexLookup types = new IndexLookup(8, list);
                         Context context = (Context) third;
                         ValueState state = (ValueState) fourth;
                         AccountScreenState player = (AccountScreenState) second;
@@ -367,12 +367,12 @@ public final class DispatchLambda implements Action1 {
                         List list = (List) first;
                         int size = list.size();
                         IndexedKeys keys = new IndexedKeys(keyMapper, list, 17);
-                        ItemTypes types = new ItemTypes(2, list);
+                        IndexLookup types = new IndexLookup(2, list);
                         ValueState firstState = (ValueState) fourth;
                         ValueState secondState = (ValueState) fifth;
                         AccountScreenState player = (AccountScreenState) second;
                         Context context = (Context) third;
-                        ItemContent content = new ItemContent(list, player, context, firstState, secondState, 7);
+                        RowItemContent content = new RowItemContent(list, player, context, firstState, secondState, 7);
                         scope.items(size, keys, types, new ComposableBlock(699646206, content, true));
                         return unit;
                     }
@@ -381,7 +381,7 @@ public final class DispatchLambda implements Action1 {
                         ListScope scope = (ListScope) argument;
                         List list = (List) first;
                         int size = list.size();
-                        ItemTypes types = new ItemTypes(5, list);
+                        IndexLookup types = new IndexLookup(5, list);
                         AccountScreenState player = (AccountScreenState) second;
                         Action1 action = (Action1) fourth;
                         ValueState state = (ValueState) fifth;
@@ -394,15 +394,15 @@ public final class DispatchLambda implements Action1 {
                     {
                         // Built by the first constructor.
                         ListScope scope = (ListScope) argument;
-                        RowKeys rowKeys = new RowKeys(4);
+                        KeyMapper rowKeys = new KeyMapper(4);
                         StateList entries = (StateList) first;
                         int size = entries.size();
                         IndexedKeys keys = new IndexedKeys(rowKeys, entries, 20);
-                        ItemTypes types = new ItemTypes(9, entries);
+                        IndexLookup types = new IndexLookup(9, entries);
                         FilterState navigator = (FilterState) second;
                         AccountScreenState player = (AccountScreenState) fourth;
                         String title = (String) third;
-                        UserLibrary library = (UserLibrary) fifth;
+                        P5.c_2 library = (P5.c_2) fifth;
                         EntryContent content = new EntryContent(entries, navigator, player, title, library, entries, 4);
                         scope.items(size, keys, types, new ComposableBlock(-1091073711, content, true));
                         return unit;
@@ -434,7 +434,7 @@ public final class DispatchLambda implements Action1 {
                                 channels.add((Channel) candidate.channel);
                             }
                             Service2 service = selected.service;
-                            ((AccountScreenState) third).play((Context) fourth, service, channel, channels, event);
+                            ((AccountScreenState) third).openChannel((Context) fourth, service, channel, channels, event);
                         }
                         return unit;
                     }

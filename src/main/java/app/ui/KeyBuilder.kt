@@ -31,7 +31,7 @@ object KeyBuilder {
     @JvmField val statusText = defaultValue
     @JvmField val NON_ALNUM = Y5.g(Regex("[^a-z0-9]+"))
     val DUPLICATE_YEAR = Regex("\\s*\\((\\d{4})\\)\\s*\\(\\d{4}\\)\\s*$")
-    @JvmField val YEAR_IN_PARENS = Regex("\\((\\d{4})\\)")
+    @JvmField val YEAR_IN_PARENS = text.RegexPattern("\\((\\d{4})\\)")
     @JvmField val zeroValue = T.b0_2(mutableIntStateOf(0))
     /** The catalog revision under the name the status panel reads: bumped after each import. */
     @JvmField val statsVersion = zeroValue
