@@ -8,4 +8,11 @@ public interface i_2 extends androidx.compose.foundation.lazy.grid.LazyGridScope
                    kotlin.jvm.functions.Function4 itemContent) {
         items(count, key, null, contentType == null ? (kotlin.jvm.functions.Function1) i -> null : contentType, itemContent);
     }
+
+    /** The four-argument items both invented names declare. */
+    @Override
+    default void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType,
+                       kotlin.jvm.functions.Function4 itemContent) {
+        Q(count, key, contentType, itemContent);
+    }
 }

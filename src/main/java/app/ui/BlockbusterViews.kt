@@ -202,3 +202,28 @@ fun DaySchedule(state: AccountScreenState, items: List<*>, day: String) {
         }
     }
 }
+
+/**
+ * The films or series of one category (none while [categoryId] is null) as cards; a card hands its
+ * entry to [onItemClick] as addCategoryEntry builds it.
+ */
+@Composable
+fun CategoryItemsSection(state: AccountScreenState, type: MediaType, categoryId: String?, onItemClick: (Any?) -> Unit) {
+    val items = androidx.compose.runtime.remember(type, categoryId) { androidx.compose.runtime.mutableStateOf<List<MediaItem>>(emptyList()) }
+    val version = state.ver.intValue
+    androidx.compose.runtime.LaunchedEffect(type, categoryId, version) {
+        if (categoryId != null) HomeItemsLoader(type, Category(categoryId, ""), state)(items)
+    }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (item in items.value) ClickableCard(item) { addCategoryEntry({ onItemClick(it) }, item, type, state) }
+    }
+}
+
+/** CategoryItemsSection for Java callers, with the arguments in the shrunk build's order. */
+fun CategoryList(
+    changed: Int, onItemClick: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, type: MediaType,
+    state: AccountScreenState, categoryId: String?,
+) {
+    val section: @Composable () -> Unit = { CategoryItemsSection(state, type, categoryId, onItemClick) }
+    (section as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+}

@@ -34,15 +34,15 @@ public final class EqualizerPresetAction implements P5.a_2 {
                     Q5.k_2.i("store");
                     throw null;
                 }
-                store.setEqualizerPreset("off");
-                Equalizer equalizer = EqualizerController.equalizer;
+                store.setEqPreset("off");
+                Equalizer equalizer = EqualizerEffects.equalizer;
                 // The store is read again before applying, so both reads must be non-null.
                 SettingsStore currentStore = activity.store;
                 if (currentStore == null) {
                     Q5.k_2.i("store");
                     throw null;
                 }
-                EqualizerController.applySettings(currentStore);
+                EqualizerEffects.updateAudioEffects(currentStore);
                 // rebuildRef.m must be set before any click. It runs only after applySettings has
                 // returned.
                 Object rebuild = rebuildRef.m;
@@ -60,14 +60,14 @@ public final class EqualizerPresetAction implements P5.a_2 {
                     Q5.k_2.i("store");
                     throw null;
                 }
-                store.setEqualizerPreset("custom");
-                Equalizer equalizer = EqualizerController.equalizer;
+                store.setEqPreset("custom");
+                Equalizer equalizer = EqualizerEffects.equalizer;
                 SettingsStore currentStore = activity.store;
                 if (currentStore == null) {
                     Q5.k_2.i("store");
                     throw null;
                 }
-                EqualizerController.applySettings(currentStore);
+                EqualizerEffects.updateAudioEffects(currentStore);
                 Object rebuild = rebuildRef.m;
                 if (rebuild == null) {
                     Q5.k_2.i("rebuild");

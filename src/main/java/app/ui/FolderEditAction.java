@@ -69,7 +69,7 @@ public final class FolderEditAction implements P5.a_2 {
                     String trim = Y5.j.M0((String) input.getValue()).toString();
                     // Separator characters are not allowed in stored names
                     String cleaned = Y5.j.M0(Y5.q_2.Y(Y5.q_2.Y(trim, '\u0001', ' '), '\u0002', ' ')).toString();
-                    ArrayList names = store.customAppNames();
+                    ArrayList names = store.loadRailApps();
                     ArrayList renamed = new ArrayList<>(E5.p_2.c0(names, 10));
                     for (D5.h_2 entry : (ArrayList<D5.h_2>) names) {
                         if (Q5.k_2.a(entry.m, folder) && cleaned.length() > 0) {
@@ -77,8 +77,8 @@ public final class FolderEditAction implements P5.a_2 {
                         }
                         renamed.add(entry);
                     }
-                    store.saveCustomAppNames(renamed);
-                    StringUtils.increment(AppNameRevision.counter, 1);
+                    store.saveRailApps(renamed);
+                    StringUtils.increment(TabListBuilder.tabCounter, 1);
                     Q5.i_2.o(version, 1);
                     state.setValue(null);
                 }
@@ -86,7 +86,7 @@ public final class FolderEditAction implements P5.a_2 {
                     if (!Y5.j.q0((String) input.getValue())) {
                         String name = Y5.j.M0((String) input.getValue()).toString();
                         SettingsStore store = tab.store;
-                        JSONArray folders = store.readJsonArray("media_folders");
+                        JSONArray folders = store.readArray("media_folders");
                         int length = folders.length();
                         for (int i = 0; i < length; i++) {
                             JSONObject entry = folders.optJSONObject(i);
@@ -94,7 +94,7 @@ public final class FolderEditAction implements P5.a_2 {
                                 entry.put("name", name);
                             }
                         }
-                        store.writeJsonArray(folders, "media_folders");
+                        store.saveJson(folders, "media_folders");
                     }
                     state.setValue(null);
                     RecordingScreens.writeFolderCounter(version, version.i() + 1);

@@ -14,7 +14,7 @@ public final class ResumeOptionsItem implements P5.f_2 {
     public final List channels;
     public final ThemeColors theme;
     public final Context context;
-    public final Addon addon;
+    public final ShowItem addon;
 
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
@@ -36,7 +36,7 @@ public final class ResumeOptionsItem implements P5.f_2 {
                         // All four captured values feed the change flag. The action is rebuilt if
                         // any of them changed or nothing is stored.
                         boolean flag = composer.i(channelList);
-                        Addon addon_2 = this.addon;
+                        ShowItem addon_2 = this.addon;
                         flag |= composer.g(addon_2);
                         Context ctx = this.context;
                         flag |= composer.i(ctx);
@@ -60,7 +60,7 @@ public final class ResumeOptionsItem implements P5.f_2 {
                         composer.V(1009690115);
                         Context ctx_2 = this.context;
                         boolean flag_2 = composer.i(ctx_2);
-                        Addon addon_3 = this.addon;
+                        ShowItem addon_3 = this.addon;
                         flag_2 |= composer.g(addon_3);
                         List channelList_2 = this.channels;
                         flag_2 |= composer.i(channelList_2);
@@ -88,7 +88,7 @@ public final class ResumeOptionsItem implements P5.f_2 {
      * Sets mode 0. The parameter order differs from the mode 1 constructor, and Java picks between
      * them by argument types.
      */
-    public ResumeOptionsItem(ThemeColors theme, List channels, Addon addon, Context context, int position) {
+    public ResumeOptionsItem(ThemeColors theme, List channels, ShowItem addon, Context context, int position) {
         this.mode = 0;
         this.theme = theme;
         this.channels = channels;
@@ -100,7 +100,7 @@ public final class ResumeOptionsItem implements P5.f_2 {
     /**
      * Sets mode 1: context comes before addon and channels, unlike the mode 0 constructor.
      */
-    public ResumeOptionsItem(ThemeColors theme, Context context, Addon addon, List channels, int position) {
+    public ResumeOptionsItem(ThemeColors theme, Context context, ShowItem addon, List channels, int position) {
         this.mode = 1;
         this.theme = theme;
         this.context = context;

@@ -2126,4 +2126,37 @@ object SettingsSections : SettingsSectionsFields() {
             { onItemFocused -> rowContent.invoke(onItemFocused, androidx.compose.runtime.currentComposer, 0) },
         )
     }
+
+    /**
+     * A titled row of items (owned items or bare MediaItems); a card hands its list element to
+     * [onClick]. Hidden while empty. The four middle parameters keep the Java callers' argument list
+     * and do not change the row.
+     */
+    @Composable
+    @JvmStatic
+    fun mediaRow(
+        s: AccountScreenState, title: String, entries: List<*>, showSource: Boolean = false, extra: Any? = null,
+        wide: Boolean = false, focus: Any? = null, onClick: (Any?) -> Unit,
+    ) {
+        if (entries.isEmpty()) return
+        Column(modifier = Modifier.padding(top = 16.dp)) {
+            Text(text = title, modifier = Modifier.padding(bottom = 8.dp), fontSize = 20.sp, fontWeight = S0.k_2.r)
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(entries.size) { i ->
+                    val element = entries[i]
+                    val media = when (element) {
+                        is MediaItem -> element
+                        is OwnedValue -> element.value as? MediaItem
+                        is PositionedItem -> element.item as? MediaItem
+                        else -> null
+                    }
+                    if (media != null) {
+                        ClickableCard(media) { onClick(element) }
+                    } else {
+                        ListParts.TextRow(ListParts.titleOf(element)) { onClick(element) }
+                    }
+                }
+            }
+        }
+    }
 }
