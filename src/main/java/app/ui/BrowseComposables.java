@@ -96,7 +96,7 @@ public final class BrowseComposables implements Function3 {
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    AppCatalog.showAppCatalog(AppColors.colorAccent, null, 28, ColorPalette.TINT, $composer, 3456, 2);
+                    RecordingScreens.showAppCatalog(AppColors.ColorAccent, null, 28, ColorPalette.TINT, $composer, 3456, 2);
                 }
                 // Every branch returns Unit, whether it drew or skipped, so the Function3 result
                 // is never null.
@@ -113,7 +113,7 @@ public final class BrowseComposables implements Function3 {
                     // The empty-favourites message uses the muted app colour at 14 sp with 28 of
                     // padding on every side. That is more padding than the 12 used by the no-match
                     // message in slot 13.
-                    long mutedColor = AppColors.colorMuted;
+                    long mutedColor = AppColors.ColorMuted;
                     long fontSize = TextSizes.sp(14);
                     String message = "Nothing to show yet - favourite a channel or a title and it'll turn up here.";
                     Text.show(message, PaddingKt.padding(ModifierCompanion.INSTANCE, 28), mutedColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3126, 0, 131056);
@@ -131,7 +131,7 @@ public final class BrowseComposables implements Function3 {
                     // This is the divider. Background comes last in the chain, so only the
                     // full-width band 1 high is coloured and the 8 of padding applied first stays
                     // clear. If the height is set to 0, the divider shows nothing.
-                    BoxLayout.Box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.padding$default(ModifierCompanion.INSTANCE, 0.0f, 8, 1), 1.0f), 1), AppColors.colorWhiteFaint, ColorFactory.DEFAULT), $composer, 0);
+                    BoxLayout.Box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.padding$default(ModifierCompanion.INSTANCE, 0.0f, 8, 1), 1.0f), 1), AppColors.ColorWhiteFaint, ColorFactory.DEFAULT), $composer, 0);
                 }
                 return Unit.INSTANCE;
             }

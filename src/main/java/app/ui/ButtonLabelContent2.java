@@ -210,4 +210,10 @@ public final class ButtonLabelContent2 implements P5.f_2 {
                 }
         }
     }
+
+    // The labels ComposableSingletons wraps: its lambda9 to lambda11 are the playlist area's buttons.
+    public static final ButtonLabelContent2 LAMBDA_1 = CloseLabel;
+    public static final ButtonLabelContent2 LAMBDA_9 = AddServiceLabel;
+    public static final ButtonLabelContent2 LAMBDA_10 = ReadAllPlaylistsLabel;
+    public static final ButtonLabelContent2 LAMBDA_11 = DisconnectLabel;
 }

@@ -5,7 +5,7 @@ public abstract class ComposeSingletons {
 
     static {
         // Built once when the class loads. Every use shares this one instance.
-        b0.a_2 it = new b0.a_2(1664796886, SettingsLabelFunction.INSTANCE, false);
+        b0.a_2 it = new b0.a_2(1664796886, SettingsLabelFunction.closeButtonA, false);
         defaultLambda = it;
     }
 }

@@ -145,7 +145,7 @@ public final class HomeScreenContent implements P5.e_2 {
                     } else {
                         composer.V(-1089386610);
                         // appSettings is always null in this branch, so null is passed.
-                        StatusViewsKt.EmptyState(appSettings != null ? appSettings.catalog : null, 0.0F, composer, 0, 2);
+                        StatusViewsKt.EmptyState(appSettings != null ? appSettings.logo : null, 0.0F, composer, 0, 2);
                         composer.q(false);
                     }
                 }

@@ -2126,4 +2126,35 @@ object SettingsSections : SettingsSectionsFields() {
             { onItemFocused -> rowContent.invoke(onItemFocused, androidx.compose.runtime.currentComposer, 0) },
         )
     }
+
+    /**
+     * The title card over the focused film or series ([key] is a VodItemKey): after a short settle
+     * its name shows, then year, rating and genres once they are looked up. Other keys show nothing.
+     */
+    @JvmStatic
+    @Composable
+    fun showTitleOverlay(key: Marker?) {
+        val vod = key as? VodItemKey ?: return
+        val ready = remember { mutableStateOf(false) }
+        LaunchedEffect(vod) { updateReadyState(vod, ready) }
+        val extra = remember(vod) { mutableStateOf<StExtra?>(null) }
+        LaunchedEffect(vod) {
+            // A failed look-up leaves the card with the name only.
+            extra.value = runCatching {
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    TitleCacheKeyResolver("", vod.item.name, vod.series).resolve()
+                }
+            }.getOrNull()
+        }
+        if (!ready.value) return
+        Column {
+            Text(vod.item.name ?: "", fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            val e = extra.value
+            if (e != null) {
+                val line = listOf(e.year, e.rating?.let { if (it.isEmpty()) it else "\u2605 $it" }, e.genres)
+                    .filter { !it.isNullOrEmpty() }.joinToString(" \u00b7 ")
+                if (line.isNotEmpty()) Text(line, color = accentColor, fontSize = 13.sp)
+            }
+        }
+    }
 }
