@@ -60,7 +60,7 @@ public abstract class CatalogScreen {
             boolean changedTarget = (changedFlags & 0x70) == 32 | composer.i(state);
             Object cacheValue = composer.L();
             if (changedTarget || cacheValue == none) {
-                cacheValue = new SourceFetchTask(state, kind, null, 2);
+                cacheValue = new CategoryFetchTask(state, kind, null, 2);
                 composer.f0(cacheValue);
             }
             P5.c_2 loader = (P5.c_2) cacheValue;
@@ -142,7 +142,7 @@ public abstract class CatalogScreen {
             // The effect object is built once, but its key is the source id, so a source switch
             // passes a different key.
             T.d_2.f(sidebarEffect, composer, catalogSource.id);
-            AccountScreenState appState = (AccountScreenState) DefaultStateHolder.state.getValue();
+            ShowRequest appState = (ShowRequest) DefaultStateHolder.DEFAULT_STATE.getValue();
             composer.V(1867899743);
             boolean changedState = composer.g(appState) | composer.i(state);
             Object runCycle2 = composer.L();
@@ -155,7 +155,7 @@ public abstract class CatalogScreen {
             P5.e_2 appStateEffect = (P5.e_2) runCycle2;
             composer.q(false);
             T.d_2.f(appStateEffect, composer, appState);
-            String startScreen = (String) DefaultSaveable.current.getValue();
+            String startScreen = (String) DownloadDefaults.defaultState.getValue();
             composer.V(1867905487);
             boolean changedStartScreen = composer.g(startScreen);
             Object resetScreenEffect = composer.L();
@@ -191,8 +191,8 @@ public abstract class CatalogScreen {
             P5.a_2 resetGate = (P5.a_2) releaseGate;
             composer.q(false);
             T.d_2.j(resetGate, composer);
-            int dataRevision = DataRevision.counter.i();
-            int settingsRevision = SettingsRevision.counter.i();
+            int dataRevision = ThemeDefaults.defaultSaveable.i();
+            int settingsRevision = TabListBuilder.tabCounter.i();
             composer.V(1867916820);
             boolean revisionChanged = composer.e(dataRevision) | composer.e(settingsRevision);
             Object result = composer.L();
@@ -200,11 +200,11 @@ public abstract class CatalogScreen {
             // other recompositions the cached Boolean is reused.
             if (revisionChanged || result == none) {
                 // The Sports tab needs sports enabled and a visible "fixtures" section.
-                MediaLibrary library;
+                SettingsStore library;
                 boolean showSports;
                 // All three conditions must hold. When sports is disabled, the library is neither
                 // read nor asked about the section.
-                if (state.settings.sportsEnabled && (library = state.library).hasSection("fixtures") && !library.hiddenSections().contains("fixtures")) {
+                if (state.timing.sportsEnabled && (library = state.store).isFeatureEnabled("fixtures") && !library.hiddenRails().contains("fixtures")) {
                     showSports = true;
                 } else {
                     showSports = false;
@@ -373,7 +373,7 @@ public abstract class CatalogScreen {
                 // 0xd80 is 0xc00 | 0x180, a nonzero value in the third and fourth argument fields.
                 // By the pattern used in this file, the callee then skips its own checks for those
                 // two arguments, which are built only once below.
-                EpisodeJsonMapper.seriesDetail(state, series, onOpenMedia, onClose, composer, changedFlags & 0xe | 0xd80);
+                SettingsSections.seriesDetail(state, series, onOpenMedia, onClose, composer, changedFlags & 0xe | 0xd80);
                 composer.q(false);
             } else if (top2 instanceof MovieEntry) {
                 composer.V(-1864229478);
@@ -392,7 +392,7 @@ public abstract class CatalogScreen {
                 }
                 P5.a_2 onClose = (P5.a_2) closeSlot;
                 composer.q(false);
-                EpisodeJsonMapper.movieDetail(state, movie, onShowEpisodes, onClose, composer, changedFlags & 0xe | 0xd80);
+                SettingsSections.movieDetail(state, movie, onShowEpisodes, onClose, composer, changedFlags & 0xe | 0xd80);
                 composer.q(false);
             } else if (top2 instanceof DownloadedShow) {
                 composer.V(-1864224846);
@@ -408,7 +408,7 @@ public abstract class CatalogScreen {
                 }
                 P5.a_2 onClose = (P5.a_2) onOpen;
                 composer.q(false);
-                DownloadScreens.showDownloadedShow(context, state.library, id, dshow.info, accent, onClose, composer, 196608);
+                DownloadScreens.showDownloadedShow(context, state.store, id, dshow.info, accent, onClose, composer, 196608);
                 composer.q(false);
             } else if (top2 instanceof DownloadedMovie) {
                 composer.V(-1864219333);
@@ -442,7 +442,7 @@ public abstract class CatalogScreen {
                 }
                 P5.a_2 onClose = (P5.a_2) onOpen3;
                 composer.q(false);
-                RecordingScreens.showRecording(context3, state.library, recKey, accent3, onClose, composer, 24576);
+                RecordingScreens.showRecording(context3, state.store, recKey, accent3, onClose, composer, 24576);
                 composer.q(false);
             } else if (top2 instanceof CustomCategory) {
                 composer.V(-1864209408);
@@ -490,14 +490,14 @@ public abstract class CatalogScreen {
                 Q.B0.d(onBack3, CatalogRowsKt.focusHighlight(composeModifier, state.accentColor(), 20), false, null, null, null, null, null, null, CatalogScreenLambdas.backIconCustom, composer,
                         805306374, 508);
                 CustomCategory listEntry = (CustomCategory) top2;
-                Q.n1_2.b(listEntry.title, null, 0L, 0L, null, S0.k_2.r, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                Q.n1_2.b(listEntry.name, null, 0L, 0L, null, S0.k_2.r, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         null, composer, 196608, 3120, 120798);
                 composer.q(true);
                 // Live custom categories show a channel grid, and other kinds show a tile sheet.
                 // As a result, showSeriesSheet never receives LIVE from this call.
                 if (listEntry.kind == live) {
                     composer.V(-1239066558);
-                    showCategoryGrid(state, listEntry.id, listEntry.altSource, composer, changedFlags & 0xe);
+                    showCategoryGrid(state, listEntry.catId, listEntry.group, composer, changedFlags & 0xe);
                     composer.q(false);
                 } else {
                     Object openPlaylistHub = Q5.i_2.f(-1239064304, -1239063033, composer);
@@ -507,7 +507,7 @@ public abstract class CatalogScreen {
                     }
                     P5.c_2 onOpen4 = (P5.c_2) openPlaylistHub;
                     composer.q(false);
-                    String categoryId = listEntry.id;
+                    String categoryId = listEntry.catId;
                     showSeriesSheet(changedFlags & 0xe | 0xc00, onOpen4, composer, listEntry.kind, state, categoryId);
                     composer.q(false);
                 }
@@ -638,7 +638,7 @@ public abstract class CatalogScreen {
             Object chNums = composer.L();
             T.Q_2 none = T.l_2.a;
             if (changedV || chNums == none) {
-                chNums = altSource ? EpisodeJsonMapper.altCategoryChannels(state, catId) : EpisodeJsonMapper.categoryChannels(state, catId);
+                chNums = altSource ? SettingsSections.getCategoriesForGroup(state, catId) : SettingsSections.customCategoryItems(state, catId);
                 composer.f0(chNums);
             }
             List chNums2 = (List) chNums;
@@ -712,7 +712,7 @@ public abstract class CatalogScreen {
             Object folderList = composer.L();
             T.Q_2 none = T.l_2.a;
             if (changedFolder || folderList == none) {
-                folderList = EpisodeJsonMapper.categoryItems(state, catId, str);
+                folderList = SettingsSections.itemsOfType(state, catId, str);
                 composer.f0(folderList);
             }
             List list = (List) folderList;
@@ -789,7 +789,7 @@ public abstract class CatalogScreen {
             Object selected = composer.L();
             T.Q_2 none = T.l_2.a;
             if (homeHasData || selected == none) {
-                selected = EpisodeJsonMapper.recentChannels(state);
+                selected = SettingsSections.recentChannels(state);
                 composer.f0(selected);
             }
             List recentChannels = (List) selected;
@@ -798,55 +798,55 @@ public abstract class CatalogScreen {
             boolean homeHasData2 = Q5.i_2.t(composer, false, bkgCache, -2028058272) | composer.g(playlists);
             Object homeMovies = composer.L();
             if (homeHasData2 || homeMovies == none) {
-                homeMovies = EpisodeJsonMapper.favoriteChannels(state);
+                homeMovies = SettingsSections.favoriteChannels(state);
                 composer.f0(homeMovies);
             }
             List favoriteChannels = (List) homeMovies;
             boolean homeHasData3 = Q5.i_2.t(composer, false, bkgCache, -2028055772) | composer.g(playlists);
             Object homeSeries = composer.L();
             if (homeHasData3 || homeSeries == none) {
-                homeSeries = EpisodeJsonMapper.continueWatching(state, "movie");
+                homeSeries = SettingsSections.recentMedia(state, "movie");
                 composer.f0(homeSeries);
             }
             List continueMovies = (List) homeSeries;
             boolean homeHasData4 = Q5.i_2.t(composer, false, bkgCache, -2028053147) | composer.g(playlists);
             Object continueSlot = composer.L();
             if (homeHasData4 || continueSlot == none) {
-                continueSlot = EpisodeJsonMapper.continueWatching(state, "series");
+                continueSlot = SettingsSections.recentMedia(state, "series");
                 composer.f0(continueSlot);
             }
             List continueSeries = (List) continueSlot;
             boolean changedV2 = Q5.i_2.t(composer, false, bkgCache, -2028050461) | composer.g(playlists);
             Object recentMoviesSlot = composer.L();
             if (changedV2 || recentMoviesSlot == none) {
-                recentMoviesSlot = EpisodeJsonMapper.recentlyAdded(state, "movie");
+                recentMoviesSlot = SettingsSections.favoriteMedia(state, "movie");
                 composer.f0(recentMoviesSlot);
             }
             List recentMovies = (List) recentMoviesSlot;
             boolean changedV3 = Q5.i_2.t(composer, false, bkgCache, -2028047836) | composer.g(playlists);
             Object recentSeriesSlot = composer.L();
             if (changedV3 || recentSeriesSlot == none) {
-                recentSeriesSlot = EpisodeJsonMapper.recentlyAdded(state, "series");
+                recentSeriesSlot = SettingsSections.favoriteMedia(state, "series");
                 composer.f0(recentSeriesSlot);
             }
             List recentSeries = (List) recentSeriesSlot;
             boolean changedV4 = Q5.i_2.t(composer, false, bkgCache, -2028045186) | composer.g(playlists);
             Object defaults = composer.L();
             if (changedV4 || defaults == none) {
-                defaults = HomeComposables.extraShelf(state);
+                defaults = HomeComposables.buildCatalogEntries(state);
                 composer.f0(defaults);
             }
             List extraShelf = (List) defaults;
             composer.q(false);
-            ContextMenuState sortOrder = EpisodeJsonMapper.rememberSortOrder(composer);
+            ContextMenuState sortOrder = SettingsSections.rememberContextMenuState(composer);
             int stateFlags = changedFlags & 0xe;
             // The sort order is synced with the state before pinned categories are read, and that
             // read happens after this call.
-            EpisodeJsonMapper.syncSortOrder(state, sortOrder, composer, stateFlags);
+            SettingsSections.contextMenuHost(state, sortOrder, composer, stateFlags);
             boolean cfg = Q5.i_2.u(bkgCache, composer, -2028040995) | composer.g(playlists);
             Object pinnedSlot = composer.L();
             if (cfg || pinnedSlot == none) {
-                pinnedSlot = EpisodeJsonMapper.pinnedCategories(state);
+                pinnedSlot = SettingsSections.homeRows(state);
                 composer.f0(pinnedSlot);
             }
             List pinnedCategories = (List) pinnedSlot;
@@ -872,7 +872,7 @@ public abstract class CatalogScreen {
             boolean changedContext = composer.i(state) | composer.i(context);
             Object refreshEffectSlot = composer.L();
             if (changedContext || refreshEffectSlot == none) {
-                refreshEffectSlot = new HomeRefreshEffect(state, context, refreshCount, null);
+                refreshEffectSlot = new PendingPoller(state, context, refreshCount, null);
                 composer.f0(refreshEffectSlot);
             }
             P5.e_2 refreshEffect = (P5.e_2) refreshEffectSlot;
@@ -909,7 +909,7 @@ public abstract class CatalogScreen {
             }
             P5.a_2 removeEpisodeScreen = (P5.a_2) remove;
             composer.q(false);
-            GuideScreenKt.showOnlineChannelDetail(state, online, removeEpisodeScreen, composer, stateFlags | 0x180);
+            AddonUiKt.addonDialog(state, online, removeEpisodeScreen, composer, stateFlags | 0x180);
         }
         T.l0_2 scopeHandle = composer.u();
         if (scopeHandle != null) {
@@ -955,7 +955,7 @@ public abstract class CatalogScreen {
             // The id set is rebuilt when the revision value or the source id changes. Collecting
             // the ids into a Set means duplicate channel ids count once.
             if (sourceChanged || channelIdsSlot == none) {
-                ArrayList chs = state.library.channels(sourceId);
+                ArrayList chs = state.store.liveChannels(sourceId);
                 ArrayList numbers = new ArrayList<>(E5.p_2.c0(chs, 10));
                 for (Channel channel : (ArrayList<Channel>) chs) {
                     numbers.add(channel.id);
@@ -1092,7 +1092,7 @@ public abstract class CatalogScreen {
         } else {
             // This early exit registers its own restart object, because the registration after the
             // else branch is not reached.
-            if (state.settings.vpnServers.isEmpty() || ConnectionHolder.connection == null) {
+            if (state.timing.vpn.isEmpty() || ConnectionHolder.connection == null) {
                 T.l0_2 scopeHandle = composer.u();
                 if (scopeHandle != null) {
                     scopeHandle.d = new ComposeActionLambda2(state, changed, 14);

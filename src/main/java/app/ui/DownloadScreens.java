@@ -984,4 +984,31 @@ public abstract class DownloadScreens {
         };
         showDownloadsScreen(ctx, settingsStore, accent, t, openMovie, openShow, composer, changed);
     }
+
+    // The download detail pages under the names the home and catalog screens call, with a plain
+    // back callback.
+    private static Action backAction(final P5.a_2 onBack) {
+        return new Action() {
+            @Override
+            public Object invoke() {
+                return onBack.b();
+            }
+        };
+    }
+
+    public static final void showDetail(Context ctx, SettingsStore settingsStore, String showId, String showName, long t, P5.a_2 onBack, T.p_2 composer, int changed) {
+        showSeriesScreen(ctx, settingsStore, showId, showName, t, backAction(onBack), composer, changed);
+    }
+
+    public static final void showDownloadedShow(Context ctx, SettingsStore settingsStore, String showId, String showName, long t, P5.a_2 onBack, T.p_2 composer, int changed) {
+        showSeriesScreen(ctx, settingsStore, showId, showName, t, backAction(onBack), composer, changed);
+    }
+
+    public static final void movieDetail(Context context, AccountScreenState state, String id, long accent, P5.a_2 onBack, T.p_2 composer, int changed) {
+        showItemDetail(context, state, id, accent, backAction(onBack), composer, changed);
+    }
+
+    public static final void showDownloadedMovie(Context context, AccountScreenState state, String id, long accent, P5.a_2 onBack, T.p_2 composer, int changed) {
+        showItemDetail(context, state, id, accent, backAction(onBack), composer, changed);
+    }
 }

@@ -76,7 +76,7 @@ public abstract class HomeComposables {
                 String id = channel.channelId;
                 // Favourites for a card are looked up under the "live" type, with the service id
                 // and channel id.
-                value = state.store.isFavorite(serviceId, "live", id);
+                value = state.store.hasFavourite(serviceId, "live", id);
                 composer.f0(value);
             }
             boolean isFav = (Boolean) value;
@@ -134,7 +134,7 @@ public abstract class HomeComposables {
                 // rounds up to 2 days. 1 ms left still rounds up to 1 day. 12 hours past gives
                 // -0.5, which rounds up to 0 and counts as expired, like any earlier time.
                 if (daysLeft <= 0) {
-                    textAndColor = new D5.h_2(StringHelper.concat("Expired ", date), new m0.t_2(m0.L_2.d(4294929259L)));
+                    textAndColor = new D5.h_2(StringHelpers.concat("Expired ", date), new m0.t_2(m0.L_2.d(4294929259L)));
                 } else if (daysLeft <= 7) {
                     textAndColor = new D5.h_2(date + " \u00b7 " + daysLeft + "d", new m0.t_2(m0.L_2.d(4294929259L)));
                 } else if (daysLeft <= 30) {
@@ -303,7 +303,7 @@ public abstract class HomeComposables {
             boolean invalid = (dirty & 7168) == 2048 | composer.h(sameService) | (57344 & dirty) == 16384;
             Object effect = composer.L();
             if (invalid || effect == empty) {
-                effect = new FocusRowContent2(focusRequested, sameService, onShow, focusRequester, null);
+                effect = new FocusRequestEffect(focusRequested, sameService, onShow, focusRequester, null);
                 composer.f0(effect);
             }
             P5.e_2 requestFocus = (P5.e_2) effect;
@@ -324,8 +324,8 @@ public abstract class HomeComposables {
             // takes the colour built from the start and end values. Every other card gets the
             // fixed colour.
             long background = sameService && highlight ? m0.t_2.b(0.85F, m0.L_2.y(state.getStartTime(), state.getEndTime(), 0.5F)) : m0.L_2.c(587202559);
-            CatalogRowsKt.focusCard(state, modifier, false, new m0.t_2(background), false, null, null, spacing, onClick,
-                    b0.f_2.c(-869669049, new FocusChipRow(info, textSize, highlight), composer),
+            CatalogRowsKt.SelectableCard(state, modifier, false, new m0.t_2(background), false, null, null, spacing, onClick,
+                    b0.f_2.c(-869669049, new FocusRowContent2(info, textSize, highlight), composer),
                     composer, stateBits | 805306368 | dirty << 9 & 234881024, 116);
         }
         T.l0_2 recomposeScope = composer.u();
@@ -377,7 +377,7 @@ public abstract class HomeComposables {
             composer.V(989320026);
             Object focusCallback = composer.L();
             if (focusCallback == empty) {
-                focusCallback = new StateUpdater(12, focused);
+                focusCallback = new StateUpdater3(12, focused);
                 composer.f0(focusCallback);
             }
             P5.c_2 onFocusChanged = (P5.c_2) focusCallback;
@@ -390,7 +390,7 @@ public abstract class HomeComposables {
         }
         T.l0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ClickAction(state, label, selected, onClick, changed);
+            recomposeScope.d = new RestartAction(state, label, selected, onClick, changed);
         }
     }
 
@@ -447,14 +447,14 @@ public abstract class HomeComposables {
             float scale = ((Number) size.m).floatValue();
             float textScale = ((Number) size.n).floatValue();
             CatalogRowsKt.focusCard(s, null, selected, null, false, null, null, 10 * scale, onClick,
-                    b0.f_2.c(853396409, new Action3FactoryRow(subtitleText, textScale, selected, highlighted, s, text, count), composer), composer,
+                    b0.f_2.c(853396409, new FocusChipRow(subtitleText, textScale, selected, highlighted, s, text, count), composer), composer,
                     stateBits | 805306368 | dirty >> 3 & 896 | 234881024 & dirty << 6, 122);
         }
         T.l0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
             // The restart object receives subtitleText, which is "" once the subtitle has been
             // defaulted, together with the original defaults bits.
-            recomposeScope.d = new IndexedCallbackRunner(s, text, count, selected, highlighted, subtitleText, onClick, changed, defaults);
+            recomposeScope.d = new RestartAction(s, text, count, selected, highlighted, subtitleText, onClick, changed, defaults);
         }
     }
 
@@ -487,14 +487,14 @@ public abstract class HomeComposables {
             }
             T.X_2 selection = (T.X_2) selectionValue;
             composer.q(false);
-            SettingsSnapshot settings = (SettingsSnapshot) DefaultStateHolder.DEFAULT_STATE.getValue();
+            ShowRequest settings = (ShowRequest) DefaultStateHolder.DEFAULT_STATE.getValue();
             composer.V(1713869307);
             // ResetStateTask is rebuilt when the settings snapshot or state changes. The snapshot
             // is also the key it runs with.
             boolean settingsChanged = composer.g(settings) | composer.i(state);
             Object resetValue = composer.L();
             if (settingsChanged || resetValue == empty) {
-                resetValue = new ResetStateTask(settings, state, selection, null);
+                resetValue = new LoadStateCoroutine(settings, state, selection, null);
                 composer.f0(resetValue);
             }
             P5.e_2 resetTask = (P5.e_2) resetValue;
@@ -619,7 +619,7 @@ public abstract class HomeComposables {
                 composer.V(-1656915164);
                 Object openValue = composer.L();
                 if (openValue == empty) {
-                    openValue = new StateUpdater(9, selection);
+                    openValue = new StateUpdater3(9, selection);
                     composer.f0(openValue);
                 }
                 P5.c_2 onOpen = (P5.c_2) openValue;
@@ -632,13 +632,13 @@ public abstract class HomeComposables {
                 composer.q(false);
                 SettingsSections.seriesDetail(state, seriesInfo, onOpen, onBack, composer, 14 & dirty | 3456);
                 composer.q(false);
-            } else if (listEntry instanceof GroupInfo) {
+            } else if (listEntry instanceof MovieEntry) {
                 composer.V(-1656912813);
-                GroupInfo groupInfo = (GroupInfo) listEntry;
+                MovieEntry groupInfo = (MovieEntry) listEntry;
                 composer.V(-1656911900);
                 Object openValue = composer.L();
                 if (openValue == empty) {
-                    openValue = new StateUpdater(10, selection);
+                    openValue = new StateUpdater3(10, selection);
                     composer.f0(openValue);
                 }
                 P5.c_2 onOpen = (P5.c_2) openValue;
@@ -649,7 +649,7 @@ public abstract class HomeComposables {
                 }
                 P5.a_2 onBack = (P5.a_2) backValue;
                 composer.q(false);
-                SettingsSections.groupDetail(state, groupInfo, onOpen, onBack, composer, 14 & dirty | 3456);
+                SettingsSections.movieDetail(state, groupInfo, onOpen, onBack, composer, 14 & dirty | 3456);
                 composer.q(false);
             } else if (listEntry instanceof DownloadedShow) {
                 composer.V(-1656909348);
@@ -700,7 +700,7 @@ public abstract class HomeComposables {
                         P5.a_2 goLive = (P5.a_2) goLiveValue;
                         Object openValue = Q5.i_2.g(composer, false, -1656899100);
                         if (openValue == empty) {
-                            openValue = new StateUpdater(13, selection);
+                            openValue = new StateUpdater3(13, selection);
                             composer.f0(openValue);
                         }
                         P5.c_2 onOpen = (P5.c_2) openValue;
@@ -722,7 +722,7 @@ public abstract class HomeComposables {
                         composer.V(-1656894296);
                         Object openValue = composer.L();
                         if (openValue == empty) {
-                            openValue = new StateUpdater(14, selection);
+                            openValue = new StateUpdater3(14, selection);
                             composer.f0(openValue);
                         }
                         P5.c_2 onOpen = (P5.c_2) openValue;
@@ -746,7 +746,7 @@ public abstract class HomeComposables {
                         composer.V(-1656888473);
                         Object openValue = composer.L();
                         if (openValue == empty) {
-                            openValue = new StateUpdater(15, selection);
+                            openValue = new StateUpdater3(15, selection);
                             composer.f0(openValue);
                         }
                         P5.c_2 onOpen = (P5.c_2) openValue;
@@ -775,7 +775,7 @@ public abstract class HomeComposables {
                         } else {
                             Object openValue = Q5.i_2.f(-1656882348, -1656881852, composer);
                             if (openValue == empty) {
-                                openValue = new StateUpdater(16, selection);
+                                openValue = new StateUpdater3(16, selection);
                                 composer.f0(openValue);
                             }
                             P5.c_2 onOpen = (P5.c_2) openValue;
@@ -793,7 +793,7 @@ public abstract class HomeComposables {
                     default: {
                         Object openValue = Q5.i_2.f(-1656879500, -1656879004, composer);
                         if (openValue == empty) {
-                            openValue = new StateUpdater(17, selection);
+                            openValue = new StateUpdater3(17, selection);
                             composer.f0(openValue);
                         }
                         P5.c_2 onOpen = (P5.c_2) openValue;
@@ -929,7 +929,7 @@ public abstract class HomeComposables {
             Object suggestionsValue = composer.L();
             if (invalid7 || suggestionsValue == empty) {
                 // Random picks that are not already shown in the recent or favourite rows
-                Iterable movieCandidates = catalog.itemsFor("movie", serviceIds);
+                Iterable movieCandidates = catalog.loadRandomItems("movie", serviceIds);
                 ArrayList unseenMovies = new ArrayList<>();
                 for (Object candidate : movieCandidates) {
                     // Catalog candidates are D5.h_2 values whose n field holds the MediaItem.
@@ -1034,7 +1034,7 @@ public abstract class HomeComposables {
             }
             T.d_2.Z(E0.j.d, composer, materialized);
             composer.V(1271353876);
-            AppStore store = state.store;
+            SettingsStore store = state.store;
             String rowArtKey = store.scopedKey("row_art_on");
             // The row art background is drawn only when the scoped "row_art_on" preference is
             // true. It defaults to false.
@@ -1100,7 +1100,7 @@ public abstract class HomeComposables {
             boolean stateChanged = composer.i(state);
             Object fetchValue = composer.L();
             if (stateChanged || fetchValue == empty) {
-                fetchValue = new SourceFetchTask(state, null, 3);
+                fetchValue = new CategoryFetchTask(state, null, 3);
                 composer.f0(fetchValue);
             }
             P5.c_2 fetch = (P5.c_2) fetchValue;
@@ -1187,7 +1187,7 @@ public abstract class HomeComposables {
             composer.V(-1507913702);
             T.Q_2 empty = T.l_2.a;
             androidx.lifecycle.J_2 rectangle = m0.L_2.a;
-            AppStore store = state.store;
+            SettingsStore store = state.store;
             Iterator iterator = tabs.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -1241,8 +1241,8 @@ public abstract class HomeComposables {
                 tabItem(state, "Streamz", selected, onClick, composer, dirty & 14 | 48);
             }
             composer.q(false);
-            int navigationRevision = NavigationKt.revision.i();
-            int backStackRevision = BackStackKt.revision.i();
+            int navigationRevision = ThemeDefaults.defaultSaveable.i();
+            int backStackRevision = TabListBuilder.tabCounter.i();
             composer.V(-1507872673);
             boolean revisionChanged = composer.e(navigationRevision) | composer.e(backStackRevision);
             Object sportsValue = composer.L();
@@ -1250,7 +1250,7 @@ public abstract class HomeComposables {
             // BackStackKt.revision changes. The brand flag, the "fixtures" feature and
             // hiddenTabs() are read only at those times.
             if (revisionChanged || sportsValue == empty) {
-                sportsValue = brand.sportsEnabled && store.isFeatureEnabled("fixtures") && !store.hiddenTabs().contains("fixtures");
+                sportsValue = brand.sportsEnabled && store.isFeatureEnabled("fixtures") && !store.hiddenRails().contains("fixtures");
                 composer.f0(sportsValue);
             }
             boolean showSports = (Boolean) sportsValue;
@@ -1293,7 +1293,7 @@ public abstract class HomeComposables {
             composer.V(-1507851847);
             Object focusCallback = composer.L();
             if (focusCallback == empty) {
-                focusCallback = new StateUpdater(11, focused);
+                focusCallback = new StateUpdater3(11, focused);
                 composer.f0(focusCallback);
             }
             P5.c_2 onFocusChanged = (P5.c_2) focusCallback;
@@ -1323,10 +1323,10 @@ public abstract class HomeComposables {
             composer.q(false);
             composer.V(-1507834080);
             if (brand.vpnEnabled && store.isFeatureEnabled("vpn")) {
-                CatalogScreen.vpnButton(state, composer, stateBits);
+                CatalogScreen.showVpnStatus(state, composer, stateBits);
             }
             composer.q(false);
-            CatalogScreen.accountButton(state, composer, stateBits);
+            CatalogScreen.showUserHeader(state, composer, stateBits);
             composer.q(true);
             A.q_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                     1.0F), 1), m0.L_2.c(654311423), rectangle), composer, 6);
@@ -1337,7 +1337,7 @@ public abstract class HomeComposables {
         }
         T.l0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new SheetContent(state, selectedTab, onTab, changed, 2);
+            recomposeScope.d = new RestartAction(state, selectedTab, onTab, changed, 2);
         }
     }
 
@@ -1412,18 +1412,18 @@ public abstract class HomeComposables {
      * neither contributes nothing.
      */
     public static final ArrayList buildCatalogEntries(AccountScreenState state) {
-        ArrayList folders = state.store.folders();
+        ArrayList folders = state.store.customCategoryList();
         ArrayList result = new ArrayList<>();
         for (Object item : folders) {
             D5.h_2 folder = (D5.h_2) item;
             String id = (String) folder.m;
             String name = (String) folder.n;
             F5.b_2 rows = new F5.b_2(10);
-            List movies = SettingsSections.folderItems(state, id, "movie");
+            List movies = SettingsSections.itemsOfType(state, id, "movie");
             if (!movies.isEmpty()) {
                 rows.add(new FolderRow(id, name, "movie", movies));
             }
-            List series = SettingsSections.folderItems(state, id, "series");
+            List series = SettingsSections.itemsOfType(state, id, "series");
             if (!series.isEmpty()) {
                 rows.add(new FolderRow(id, name, "series", series));
             }
