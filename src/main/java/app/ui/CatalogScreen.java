@@ -353,9 +353,9 @@ public abstract class CatalogScreen {
                 }
                 composer.q(true);
                 composer.q(false);
-            } else if (top2 instanceof SeriesInfo) {
+            } else if (top2 instanceof ShowItem) {
                 composer.V(-1864233895);
-                SeriesInfo series = (SeriesInfo) top2;
+                ShowItem series = (ShowItem) top2;
                 composer.V(-1864233002);
                 Object openMedia = composer.L();
                 if (openMedia == none) {

@@ -613,9 +613,9 @@ public abstract class HomeComposables {
             ListEntry listEntry = (ListEntry) selection.getValue();
             // The selection's type picks the detail screen. A ListEntry of any other type falls
             // through to the tab content, just as null does.
-            if (listEntry instanceof SeriesInfo) {
+            if (listEntry instanceof ShowItem) {
                 composer.V(-1656916046);
-                SeriesInfo seriesInfo = (SeriesInfo) listEntry;
+                ShowItem seriesInfo = (ShowItem) listEntry;
                 composer.V(-1656915164);
                 Object openValue = composer.L();
                 if (openValue == empty) {

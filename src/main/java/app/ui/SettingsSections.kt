@@ -2157,4 +2157,111 @@ object SettingsSections : SettingsSectionsFields() {
             }
         }
     }
+
+    // ---- The home and catalog screens' rows and detail pages, as their Java halves call them ----
+
+    /** A series' detail page opened from the home or catalog screen; another copy of it opens as a new entry. */
+    @JvmStatic
+    @Composable
+    fun seriesDetail(s: AccountScreenState, show: ShowItem, onOpen: (ListEntry) -> Unit, onBack: () -> Unit) =
+        SeriesDetailScreen(s, show, { svc ->
+            onOpen(ShowItem(show.item, svc, s.channelMap[svc.id] ?: show.credentials, show.category))
+        }, onBack)
+
+    /** A film's detail page opened from the home or catalog screen; another copy of it opens as a new entry. */
+    @JvmStatic
+    @Composable
+    fun movieDetail(s: AccountScreenState, movie: MovieEntry, onOpen: (ListEntry) -> Unit, onBack: () -> Unit) =
+        MovieDetailsScreen(s, movie, { svc ->
+            onOpen(MovieEntry(movie.item, svc, s.channelMap[svc.id] ?: movie.creds, movie.cat))
+        }, onBack)
+
+    /** The recently watched live channels (see [collectRecentItems]). */
+    @JvmStatic
+    fun recentChannels(s: AccountScreenState): List<OwnedValue> = collectRecentItems(s)
+
+    /** The favourite live channels (see [collectAllItems]). */
+    @JvmStatic
+    fun favoriteChannels(s: AccountScreenState): List<OwnedValue> = collectAllItems(s)
+
+    /**
+     * The films ("movie") or series ("series") watched last, across the services with credentials:
+     * the history, and for series the shows of the episodes being watched; newest first, each title once.
+     */
+    @JvmStatic
+    fun recentMedia(s: AccountScreenState, type: String): List<OwnedValue> {
+        val entries = mutableListOf<Pair<Long, OwnedValue>>()
+        for (sd in s.categories) {
+            val creds = s.channelMap[sd.id] ?: continue
+            s.store.historyFor(sd.id).filter { it.optString("type") == type }.forEach { j ->
+                val item = MediaItem(j.optString("id"), j.optString("name"), j.optString("img"), j.optString("ext"), svc = sd.id)
+                entries.add(Pair(j.optLong("ts"), OwnedValue(sd, creds, item)))
+            }
+            s.store.continueWatching(sd.id).forEach { j ->
+                val item = when {
+                    type == "movie" && j.optString("type") == "movie" ->
+                        MediaItem(j.optString("id"), j.optString("name"), j.optString("img"), j.optString("ext"), svc = sd.id)
+                    type == "series" && j.optString("type") == "episode" ->
+                        MediaItem(j.optString("seriesId"), j.optString("seriesName"), j.optString("cover"), svc = sd.id)
+                    else -> null
+                }
+                if (item != null) entries.add(Pair(j.optLong("ts"), OwnedValue(sd, creds, item)))
+            }
+        }
+        return entries.sortedByDescending { it.first }.map { it.second }
+            .distinctBy { it.svc.id + "|" + (it.value as MediaItem).id }
+    }
+
+    /** The favourite films ("movie") or series ("series") of every service with credentials. */
+    @JvmStatic
+    fun favoriteMedia(s: AccountScreenState, type: String): List<OwnedValue> =
+        s.categories.flatMap { sd ->
+            val creds = s.channelMap[sd.id] ?: return@flatMap emptyList<OwnedValue>()
+            s.store.vodItems(sd.id, type).map { OwnedValue(sd, creds, it.copy(svc = sd.id)) }
+        }
+
+    /** The keys of the home rows in the order the user set, without the hidden ones. */
+    @JvmStatic
+    fun homeRows(s: AccountScreenState): List<String> =
+        s.store.mylistOrder().map { it.toString() }.filter { !s.store.isMylistHidden(it) }
+
+    /** The context menu holder of a home screen, kept across recompositions (called with the composer). */
+    @JvmStatic
+    fun rememberContextMenuState(composer: androidx.compose.runtime.Composer): ContextMenuState {
+        composer.startReplaceGroup(-1581042386)
+        val remembered = composer.rememberedValue()
+        val menu = if (remembered === androidx.compose.runtime.Composer.Empty) {
+            ContextMenuState().also { composer.updateRememberedValue(it) }
+        } else {
+            remembered as ContextMenuState
+        }
+        composer.endReplaceGroup()
+        return menu
+    }
+
+    /** Shows what the home screen's context menu holds (see [renderResultSections]). */
+    @JvmStatic
+    @Composable
+    fun contextMenuHost(s: AccountScreenState, menu: ContextMenuState) = renderResultSections(s, menu)
+
+    /** The row art the home rows provide: the focused card's item and details (a StateHolder2). */
+    @JvmField
+    val LocalRowArt = T.x_2({ null }, androidx.compose.runtime.structuralEqualityPolicy<Any?>())
+
+    /** Behind the home rows when row art is on: the poster of the focused card, dimmed. */
+    @JvmStatic
+    @Composable
+    fun rowArtBackground(s: AccountScreenState, art: StateHolder2) {
+        val image = when (val item = art.focusedItem.value) {
+            is OwnedValue -> (item.value as? MediaItem)?.image
+            is MediaItem -> item.image
+            else -> null
+        }
+        if (image.isNullOrEmpty()) return
+        coil.compose.AsyncImage(
+            model = image,
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize().alpha(0.35f),
+        )
+    }
 }
