@@ -310,7 +310,7 @@ public abstract class CatalogScreen {
                 }
                 P5.a_2 onBack2 = (P5.a_2) onBack;
                 composer.q(false);
-                Q.B0.d(onBack2, CatalogRowsKt.focusHighlight(composeModifier, state.accentColor(), 20), false, null, null, null, null, null, null, CatalogScreenLambdas.backIconCategory, composer, 805306374, 508);
+                Q.B0.d(onBack2, CatalogRowsKt.focusHighlight(composeModifier, state.accentColor(), 20), false, null, null, null, null, null, null, ComposableSingletons.lambda5, composer, 805306374, 508);
                 ItemKey itemKey = (ItemKey) top2;
                 Q.n1_2.b(itemKey.category.name, null, 0L, 0L, null, S0.k_2.r, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                         196608, 3120, 120798);
@@ -413,7 +413,7 @@ public abstract class CatalogScreen {
             } else if (top2 instanceof DownloadedMovie) {
                 composer.V(-1864219333);
                 Context context2 = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-                String id2 = ((DownloadedMovie) top2).id;
+                String id2 = ((DownloadedMovie) top2).movieId;
                 long accent2 = state.accentColor();
                 composer.V(-1864217318);
                 Object onOpen2 = composer.L();
@@ -487,7 +487,7 @@ public abstract class CatalogScreen {
                 }
                 P5.a_2 onBack3 = (P5.a_2) pushParams;
                 composer.q(false);
-                Q.B0.d(onBack3, CatalogRowsKt.focusHighlight(composeModifier, state.accentColor(), 20), false, null, null, null, null, null, null, CatalogScreenLambdas.backIconCustom, composer,
+                Q.B0.d(onBack3, CatalogRowsKt.focusHighlight(composeModifier, state.accentColor(), 20), false, null, null, null, null, null, null, ComposableSingletons.lambda6, composer,
                         805306374, 508);
                 CustomCategory listEntry = (CustomCategory) top2;
                 Q.n1_2.b(listEntry.name, null, 0L, 0L, null, S0.k_2.r, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -516,7 +516,7 @@ public abstract class CatalogScreen {
             } else if (currentTab(tabIndex) == 0) {
                 Object seeMoreSlot = Q5.i_2.f(-1864190284, -1864189598, composer);
                 if (seeMoreSlot == none) {
-                    seeMoreSlot = new StateAction(11, tabIndex);
+                    seeMoreSlot = new CatalogStateAction(11, tabIndex);
                     composer.f0(seeMoreSlot);
                 }
                 P5.a_2 onSeeMore = (P5.a_2) seeMoreSlot;
@@ -653,7 +653,7 @@ public abstract class CatalogScreen {
                 composer.q(false);
                 T.l0_2 scopeHandle = composer.u();
                 if (scopeHandle != null) {
-                    scopeHandle.d = new ItemMapper(state, catId, altSource, changed, 0);
+                    scopeHandle.d = new RestartAction(state, catId, altSource, changed, 0);
                 }
                 return;
             }
@@ -674,7 +674,7 @@ public abstract class CatalogScreen {
         }
         T.l0_2 scopeHandle2 = composer.u();
         if (scopeHandle2 != null) {
-            scopeHandle2.d = new ItemMapper(state, catId, altSource, changed, 1);
+            scopeHandle2.d = new RestartAction(state, catId, altSource, changed, 1);
         }
     }
 
@@ -904,7 +904,7 @@ public abstract class CatalogScreen {
             composer.V(-2027878753);
             Object remove = composer.L();
             if (remove == none) {
-                remove = new StateAction(7, channelDetail);
+                remove = new CatalogStateAction(7, channelDetail);
                 composer.f0(remove);
             }
             P5.a_2 removeEpisodeScreen = (P5.a_2) remove;
@@ -913,7 +913,7 @@ public abstract class CatalogScreen {
         }
         T.l0_2 scopeHandle = composer.u();
         if (scopeHandle != null) {
-            scopeHandle.d = new ComposableContent2(state, seeMore, open, changed, 2);
+            scopeHandle.d = new RestartAction(state, seeMore, open, changed, 2);
         }
     }
 
@@ -1047,7 +1047,7 @@ public abstract class CatalogScreen {
             composer.V(277451203);
             Object current = composer.L();
             if (current == none) {
-                current = new StateAction(9, menuOpen);
+                current = new CatalogStateAction(9, menuOpen);
                 composer.f0(current);
             }
             P5.a_2 profileMenuOpen = (P5.a_2) current;
@@ -1058,7 +1058,7 @@ public abstract class CatalogScreen {
             composer.V(277454372);
             Object dismissScreen = composer.L();
             if (dismissScreen == none) {
-                dismissScreen = new StateAction(10, menuOpen);
+                dismissScreen = new CatalogStateAction(10, menuOpen);
                 composer.f0(dismissScreen);
             }
             P5.a_2 onMenuDismiss = (P5.a_2) dismissScreen;
@@ -1199,7 +1199,7 @@ public abstract class CatalogScreen {
             composer.V(-513523729);
             Object dismissScreen = composer.L();
             if (dismissScreen == none) {
-                dismissScreen = new StateAction(8, menuOpen);
+                dismissScreen = new CatalogStateAction(8, menuOpen);
                 composer.f0(dismissScreen);
             }
             P5.a_2 onDismissRequest = (P5.a_2) dismissScreen;
