@@ -95,11 +95,11 @@ private fun TitleRow(data: HomeRowsData, title: String, list: List<*>, series: B
 private fun SuggestionRow(data: HomeRowsData, title: String) {
     // Each suggestion is ((service id, title), isSeries); titles of services without credentials are left out.
     val cards = data.suggestions.mapNotNull { s ->
-        val pair = s as? Pair<*, *> ?: return@mapNotNull null
-        val hit = pair.first as? Pair<*, *> ?: return@mapNotNull null
-        val svc = data.state.categories.firstOrNull { it.id == hit.first } ?: return@mapNotNull null
+        val pair = s as? D5.h_2 ?: return@mapNotNull null
+        val hit = pair.m as? D5.h_2 ?: return@mapNotNull null
+        val svc = data.state.categories.firstOrNull { it.id == hit.m } ?: return@mapNotNull null
         val creds = data.state.channelMap[svc.id] ?: return@mapNotNull null
-        Pair(OwnedValue(svc, creds, hit.second as MediaItem), pair.second == true)
+        Pair(OwnedValue(svc, creds, hit.n as MediaItem), pair.n == true)
     }
     if (cards.isEmpty()) return
     RowTitle(title)

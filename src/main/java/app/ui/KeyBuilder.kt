@@ -245,8 +245,8 @@ object KeyBuilder {
         }
     }
 
-    /** Up to 40 random cached titles with artwork of the given kind across the given services. */
-    fun loadRandomItems(kind: String, svcIds: List<String>): List<Pair<String, MediaItem>> {
+    /** Up to 40 random cached titles with artwork of the given kind across the given services, as (service id, title) pairs. */
+    fun loadRandomItems(kind: String, svcIds: List<String>): List<D5.h_2> {
         val database = openDatabase() ?: return emptyList()
         // No services means no rows, so the query is skipped.
         if (svcIds.isEmpty()) return emptyList()
@@ -256,7 +256,7 @@ object KeyBuilder {
         // The argument order must match the placeholders: kind, each svc, then the limit. For
         // ["a","b"] that is "IN (?,?)" with [kind, a, b, 40].
         args.add("40")
-        val items = ArrayList<Pair<String, MediaItem>>()
+        val items = ArrayList<D5.h_2>()
         val placeholders = svcIds.joinToString(",") { "?" }
         // Rows with empty artwork are excluded, and each call draws a fresh random sample.
         database.rawQuery(
@@ -272,7 +272,7 @@ object KeyBuilder {
                 val ext: String = it.getString(4)
                 val itemSvc: String = it.getString(0)
                 items.add(
-                    Pair(
+                    D5.h_2(
                         svc,
                         MediaItem(
                             sid,
