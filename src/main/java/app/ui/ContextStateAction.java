@@ -20,6 +20,18 @@ public final class ContextStateAction implements P5.a_2 {
         this.context = context;
         this.first = first;
         this.second = second;
+        this.third = null;
+    }
+
+    public final T.X_2 third;
+
+    /** Kind 7, the Trakt panel's disconnect: connected, device code and status states. */
+    public ContextStateAction(Context context, T.X_2 first, T.X_2 second, T.X_2 third, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -46,6 +58,15 @@ public final class ContextStateAction implements P5.a_2 {
                 AppGlobals.saveBugReport("report", report);
                 message.setValue("");
                 sent.setValue(Boolean.TRUE);
+                return D5.o_2.a;
+            }
+            case 7: {
+                // Forgets the saved Trakt tokens, then shows the panel's link prompt again.
+                SettingsStore store = new SettingsStore(this.context);
+                store.prefs.edit().remove("trakt_access").remove("trakt_refresh").remove("trakt_expiry").apply();
+                ((T.X_2) this.first).setValue(Boolean.FALSE);
+                this.second.setValue(null);
+                this.third.setValue(null);
                 return D5.o_2.a;
             }
             default:

@@ -68,4 +68,9 @@ public abstract class MenuItems {
     }
     /** Every holder above, in declaration order. */
     public static final java.util.List all = java.util.Arrays.asList(lambdaNeg2111353247, lambdaNeg1871623720, lambdaNeg1239105596, lambdaNeg2036922957, lambda1331449545, lambdaNeg2034707406, lambda931052517, lambda710149390, lambdaNeg326967187, lambdaNeg2093244300, lambdaNeg1974802826, lambdaNeg771742741, lambdaNeg1701822542, lambda152049622, lambdaNeg112597868, lambdaNeg1548709437, lambdaNeg1744547746, lambda1627252124, lambdaNeg1588796415, lambdaNeg1107654518, lambda340135811, lambdaNeg1382250176, lambda648246743, lambdaNeg1714893314, lambda1384818697);
+
+    // The live "new category" dialog's confirm-button labels: "Create & add" while a name is
+    // being typed, "Close" otherwise.
+    public static final b0.a_2 activeLabel = new b0.a_2(306421038, SettingsLabelFunction.createAndAddButton, false);
+    public static final b0.a_2 idleLabel = new b0.a_2(306432593, SettingsLabelFunction.closeButtonC, false);
 }

@@ -235,12 +235,12 @@ public final class SettingsPanelLambda implements P5.e_2 {
                                 D5.h_2 entry = (D5.h_2) iterator.next();
                                 String id = (String) entry.m;
                                 String name = (String) entry.n;
-                                PreferencesHolder preferencesHolder = settings.preferences;
+                                SettingsStore preferencesHolder = settings.store;
                                 Q5.k_2.b(id);
                                 // The label joins the name, two spaces and the count in brackets.
                                 // For a category named Sports with a count of 3 this gives "Sports
                                 // (3)".
-                                String label = name + "  (" + preferencesHolder.categoryCount(id) + ")";
+                                String label = name + "  (" + preferencesHolder.countForCategory(id) + ")";
                                 f0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.f(companion,
                                         1.0F), 0.0F, 2, 1);
                                 long accent = settings.accentColor();
@@ -390,7 +390,7 @@ public final class SettingsPanelLambda implements P5.e_2 {
                                     // "1" or "0" only when its slot is empty. Later changes to the
                                     // stored preference are not read back into it here.
                                     if (rowState == emptySlot) {
-                                        rowState = T.d_2.O(settings.preferences.isEnabled(key) ? "1" : "0", T.Q_2.r);
+                                        rowState = T.d_2.O(settings.store.isTraktRowEnabled(key) ? "1" : "0", T.Q_2.r);
                                         composer.f0(rowState);
                                     }
                                     T.X_2 selection = (T.X_2) rowState;

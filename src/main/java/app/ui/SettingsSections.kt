@@ -2126,4 +2126,20 @@ object SettingsSections : SettingsSectionsFields() {
             { onItemFocused -> rowContent.invoke(onItemFocused, androidx.compose.runtime.currentComposer, 0) },
         )
     }
+
+    /** A settings text field (PasswordTextField) under the name the Java panels call. */
+    @JvmStatic
+    @Composable
+    @JvmName("textField")
+    fun textField(
+        value: String,
+        onValueChange: (String) -> Unit,
+        label: String,
+        modifier: Modifier = Modifier,
+        masked: Boolean = false,
+        keyboardType: androidx.compose.ui.text.input.KeyboardType = androidx.compose.ui.text.input.KeyboardType.Text,
+        compact: Boolean = false,
+        focusRequester: FocusRequester? = null,
+        onDone: (() -> Unit)? = null,
+    ) = PasswordTextField(value, onValueChange, label, modifier, masked, keyboardType, compact, focusRequester, onDone)
 }
