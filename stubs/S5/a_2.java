@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's MathKt (roundToInt) under its shrunk name; h(x, y) packs a Compose Velocity (x high, y low bits).
+// Stand-in: Kotlin's MathKt (roundToInt) under its shrunk name; h(x, y) packs a Compose Velocity (x high, y low bits). m/n are icon caches.
 package S5;
 
 import kotlin.math.MathKt;
@@ -14,4 +14,8 @@ public final class a_2 {
     public static long h(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** Icon caches the settings tiles read and fill. */
+    public static s0.f_2 m;
+    public static s0.f_2 n;
 }

@@ -1,5 +1,5 @@
 // Stand-in: the shrunk class holding Canvas(modifier, onDraw) as a(modifier, onDraw, composer, changed),
-// and E = throwIllegalArgumentException. Also the base of Coil's source metadata (j3.o_2).
+// E = throwIllegalArgumentException, a_3/t = an icon cache and an icon getter. Also the base of Coil's source metadata (j3.o_2).
 package z6;
 
 public class d_2 {
@@ -11,5 +11,14 @@ public class d_2 {
     /** Compose's throwIllegalArgumentException(message). */
     public static void E(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** An icon cache (a_3) and an icon getter (t) the settings tiles read. */
+    public static s0.f_2 a_3;
+    private static s0.f_2 tIcon;
+
+    public static s0.f_2 t() {
+        if (tIcon == null) tIcon = new s0.e_2("Icon", 24f, 24f, 24f, 24f, 0L, 0, false, 0).b();
+        return tIcon;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: merged shrunk class; r = Kotlin's InputStream.copyTo(out, bufferSize),
-// a = Compose's IntOffset(x, y).
+// a = Compose's IntOffset(x, y); m/G = an icon cache and an icon getter.
 package z6;
 
 public final class l_2 {
@@ -10,5 +10,14 @@ public final class l_2 {
     /** Compose's IntOffset(x, y), packed x in the high and y in the low 32 bits. */
     public static long a(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** An icon cache (m) and an icon getter (G) the settings tiles read. */
+    public static s0.f_2 m;
+    private static s0.f_2 g;
+
+    public static s0.f_2 G() {
+        if (g == null) g = new s0.e_2("Icon", 24f, 24f, 24f, 24f, 0L, 0, false, 0).b();
+        return g;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ForwardAction implements P5.e_2 {
+public final class ForwardAction implements P5.e_2, P5.a_2 {
     public final ThemeColors owner;
     public final int index;
     public final String url;
@@ -37,5 +37,21 @@ public final class ForwardAction implements P5.e_2 {
         );
 
         return D5.o_2.a;
+    }
+
+    /** Kind 10: a back action that hands on to the caller's onBack (the Settings home's back). */
+    public ForwardAction(P5.a_2 onDone, int kind) {
+        this.owner = null;
+        this.index = kind;
+        this.url = null;
+        this.source = null;
+        this.onDone = onDone;
+        this.position = 0;
+        this.limit = 0;
+    }
+
+    @Override
+    public final Object b() {
+        return this.onDone.b();
     }
 }

@@ -145,4 +145,12 @@ public final class SectionAction implements P5.f_2 {
     public SectionAction(int variant) {
         this.variant = variant;
     }
+
+    // The Settings tiles' status labels under the names the tile list reads them by.
+    public static final SectionAction SEARCH = SYNC_SUMMARY;
+    public static final SectionAction SYNC = ACCOUNT_STATUS;
+    public static final SectionAction TRAKT = CONNECTION_STATUS;
+    public static final SectionAction STREAMZ = EMPTY_SUBTITLE;
+    public static final SectionAction SPORTS = LEAGUE_SUMMARY;
+    public static final SectionAction MY_LIST = ROW_SUMMARY;
 }

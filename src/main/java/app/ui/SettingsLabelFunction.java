@@ -432,4 +432,18 @@ public final class SettingsLabelFunction implements P5.f_2 {
                 return playlistsLabel;
         }
     }
+
+    // The Settings tiles' status labels (18 and up) under the names the tile list reads them by.
+    public static final SettingsLabelFunction CUSTOM_ORG = customCategoriesSummary;
+    public static final SettingsLabelFunction VPN = connectionStatusLabel;
+    public static final SettingsLabelFunction DISPLAY = brandTitle;
+    public static final SettingsLabelFunction FOLDERS = pinStatusLabel;
+    public static final SettingsLabelFunction PLAYER = playerStatusLabel;
+    public static final SettingsLabelFunction STORAGE = storageLocationLabel;
+    public static final SettingsLabelFunction LIVE_TV = emptyLabel;
+    public static final SettingsLabelFunction UPDATES = autoUpdateLabel;
+    public static final SettingsLabelFunction ABOUT = versionLabel;
+    public static final SettingsLabelFunction PROFILES = watchingAsLabel;
+    public static final SettingsLabelFunction HOW_IT_WORKS = openGuideLabel;
+    public static final SettingsLabelFunction PLAYLISTS = playlistCountLabel;
 }
