@@ -1,6 +1,6 @@
 // Stand-in: merged AndroidX/Coil outlines under a shrunk name: y = ViewTreeSavedStateRegistryOwner.get,
 // J = Coil's Bitmap.Config.isHardware,
-// q = Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight).
+// q = Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight), v = Kotlin's Grouping.eachCount.
 package g3;
 
 import android.graphics.Bitmap;
@@ -27,5 +27,11 @@ public final class a_2 {
     public static long q(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ((long) (minWidth & 0xFFFF) << 48) | ((long) (maxWidth & 0xFFFF) << 32)
                 | ((long) (minHeight & 0xFFFF) << 16) | (maxHeight & 0xFFFF);
+    }
+
+    /** Kotlin's Grouping.eachCount(): how many elements each key has. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static java.util.Map v(kotlin.collections.Grouping grouping) {
+        return kotlin.collections.GroupingKt.eachCount(grouping);
     }
 }

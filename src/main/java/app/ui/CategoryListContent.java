@@ -10,7 +10,7 @@ import T.Composer;
 /**
  * Both modes make the same ContinueWatchingRow call, so mode does not change the result.
  */
-public final class CategoryListContent implements Function2 {
+public final class CategoryListContent implements Function2, P5.c_2 {
     public final int mode;
     public final AccountScreenState categories;
     public final ArrayList items;
@@ -29,6 +29,7 @@ public final class CategoryListContent implements Function2 {
         this.onDelete = onDelete;
         this.changedBits = changedBits;
         this.index = index;
+        this.rows = null;
     }
 
     @Override // P5.Function2
@@ -51,5 +52,27 @@ public final class CategoryListContent implements Function2 {
                 return Unit.a;
             }
         }
+    }
+
+    /** The list content form (mode 2): the catalogue's category rows, drawn by CategoryListRows. */
+    public final P5.c_2 rows;
+
+    public CategoryListContent(java.util.List groups, d0.r_2 expanded, java.util.Map categoryNames, java.util.List customCategories,
+            java.util.Set groupedIds, java.util.List categories, AccountScreenState state, P5.c_2 onCustomPick, P5.c_2 onPick) {
+        this.mode = 2;
+        this.categories = state;
+        this.items = null;
+        this.title = null;
+        this.onMove = null;
+        this.onDelete = null;
+        this.changedBits = 0;
+        this.index = 0;
+        this.rows = new CategoryListRows(groups, expanded, categoryNames, customCategories, groupedIds, categories, state,
+                onCustomPick, onPick);
+    }
+
+    @Override
+    public final Object a(Object scope) {
+        return this.rows.a(scope);
     }
 }

@@ -63,12 +63,12 @@ public final class HomeContentLambda implements P5.f_2 {
         boolean keysChanged = comp.e(versionValue) | comp.g(mediaKind);
         Object cachedVisible = comp.L();
         T.Q_2 empty = T.l_2.a;
-        CatalogStore catalog = screenState.catalog;
+        SettingsStore catalog = screenState.store;
         // The visible list is rebuilt only when the dataVersion value or the media kind changes,
         // or on the first pass while the slot still holds the T.l_2.a sentinel. Catalog edits that
         // do not bump dataVersion do not show up here.
         if (keysChanged || cachedVisible == empty) {
-            ArrayList allCategories = catalog.categories();
+            ArrayList allCategories = catalog.customCategoryList();
             ArrayList nonEmpty = new ArrayList<>();
             cachedVisible = nonEmpty;
             // Only categories that hold at least one item of the current kind
@@ -76,7 +76,7 @@ public final class HomeContentLambda implements P5.f_2 {
                 // A category with a count of zero for this kind is dropped. An empty catalog, or a
                 // kind with no items, therefore yields an empty visible list rather than empty
                 // rows.
-                if (catalog.countItems((String) ((D5.h_2) entry).m, kindKey) > 0) {
+                if (catalog.countCatItemsOfType((String) ((D5.h_2) entry).m, kindKey) > 0) {
                     nonEmpty.add(entry);
                 }
             }
@@ -92,7 +92,7 @@ public final class HomeContentLambda implements P5.f_2 {
             boolean groupsChanged = Q5.i_2.u(version, comp, -405810985);
             Object cachedGroups = comp.L();
             if (groupsChanged || cachedGroups == empty) {
-                cachedGroups = catalog.groups();
+                cachedGroups = catalog.loadCustomGroups();
                 comp.f0(cachedGroups);
             }
             groups = (List) cachedGroups;
@@ -248,17 +248,17 @@ public final class HomeContentLambda implements P5.f_2 {
         d0.r_2 expanded = (d0.r_2) cachedExpanded;
         boolean categoriesChanged = Q5.i_2.t(comp, false, version, 1748488423);
         Object cachedAll = comp.L();
-        CatalogStore catalog = screenState.catalog;
+        SettingsStore catalog = screenState.store;
         // Unlike kind 8, all categories are kept here, including those with no items for any kind.
         if (categoriesChanged || cachedAll == empty) {
-            cachedAll = catalog.categories();
+            cachedAll = catalog.customCategoryList();
             comp.f0(cachedAll);
         }
         List allCategories = (List) cachedAll;
         boolean groupsChanged = Q5.i_2.t(comp, false, version, 1748490857);
         Object cachedGroups = comp.L();
         if (groupsChanged || cachedGroups == empty) {
-            cachedGroups = catalog.groups();
+            cachedGroups = catalog.loadCustomGroups();
             comp.f0(cachedGroups);
         }
         List groups = (List) cachedGroups;
@@ -331,7 +331,7 @@ public final class HomeContentLambda implements P5.f_2 {
                         Iterator iterator = channels.iterator();
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
-                            if (Q5.k_2.a(((Channel) candidate).categoryId, (String) selectedCategory.getValue())) {
+                            if (Q5.k_2.a(((Channel) candidate).cat, (String) selectedCategory.getValue())) {
                                 matching.add(candidate);
                             }
                         }
@@ -339,7 +339,7 @@ public final class HomeContentLambda implements P5.f_2 {
                         ArrayList wrapped = new ArrayList<>(capacity);
                         result = wrapped;
                         for (Channel channel : (ArrayList<Channel>) matching) {
-                            ServiceConfig config = screenState.config;
+                            Creds config = screenState.creds;
                             wrapped.add(new OwnedValue(service, config, channel));
                         }
                         cachedShown = result;
@@ -391,7 +391,7 @@ public final class HomeContentLambda implements P5.f_2 {
         }
         // The returned pair supplies the two float sizes passed to the channel pane: m as the
         // first and n as the second.
-        D5.h_2 sizes = HomeComposables.channelListSizes(screenState, comp);
+        D5.h_2 sizes = HomeComposables.cardSize(screenState, comp);
         float firstSize = ((Number) sizes.m).floatValue();
         float secondSize = ((Number) sizes.n).floatValue();
         f0.n_2 modifier = f0.n_2.a;
@@ -480,9 +480,9 @@ public final class HomeContentLambda implements P5.f_2 {
         if (selected == null || (detailsService = selected.service) == null) {
             detailsService = screenState.service;
         }
-        ServiceConfig detailsConfig;
-        if (selected == null || (detailsConfig = selected.config) == null) {
-            detailsConfig = screenState.config;
+        Creds detailsConfig;
+        if (selected == null || (detailsConfig = selected.creds) == null) {
+            detailsConfig = screenState.creds;
         }
         CatalogRowsKt.ChannelDetailsPane(screenState, channel, isFavorite, onPlay, onToggle, detailsModifier,
                 detailsService, detailsConfig, comp, 0);
@@ -499,7 +499,7 @@ public final class HomeContentLambda implements P5.f_2 {
             }
             P5.a_2 onDismiss = (P5.a_2) cachedDismiss;
             comp.q(false);
-            HomeComposables.ChannelOptionsDialog(screenState, menuTarget, onDismiss, comp, 384);
+            ChannelMenus.ChannelOptionsDialog(screenState, menuTarget, onDismiss, comp, 384);
         }
         return D5.o_2.a;
     }
@@ -519,9 +519,9 @@ public final class HomeContentLambda implements P5.f_2 {
         } else {
             AccountScreenState screenState = state;
             String kindKey = (String) this.third;
-            CatalogStore catalog = screenState.catalog;
+            SettingsStore catalog = screenState.store;
             String categoryId = (String) this.second;
-            Integer count = catalog.countItems(categoryId, kindKey);
+            Integer count = catalog.countCatItemsOfType(categoryId, kindKey);
             CategorySelection selection = (CategorySelection) this.fourth;
             // The row counts as selected when the selection's current id equals this category id.
             boolean isSelected = Q5.k_2.a((String) selection.selectedId.getValue(), categoryId);
@@ -536,7 +536,7 @@ public final class HomeContentLambda implements P5.f_2 {
             }
             P5.a_2 onClick = (P5.a_2) cached;
             comp.q(false);
-            HomeComposables.CategoryRow(screenState, (String) first, count, isSelected, true, null, onClick, comp,
+            HomeComposables.actionButton(screenState, (String) first, count, isSelected, true, null, onClick, comp,
                     24576, 32);
         }
         return D5.o_2.a;
@@ -613,7 +613,7 @@ public final class HomeContentLambda implements P5.f_2 {
                         T.d_2.Z(E0.j.d, comp, materialized);
                         AccountScreenState screenState = state;
                         f0.q_2 highlighted = CatalogRowsKt.focusHighlight(modifier, screenState.getStartTime(), 20);
-                        b0.a_2 iconContent = ComposableSingletons.iconButtonContent;
+                        b0.a_2 iconContent = ComposableSingletons.lambda6;
                         Q.B0.d((P5.a_2) this.second, highlighted, false, null, null, null, null, null, null,
                                 iconContent, comp, 805306368, 508);
                         A.c_2.b(comp, androidx.compose.foundation.layout.c_2.q(modifier, 18));
@@ -1094,7 +1094,7 @@ public final class HomeContentLambda implements P5.f_2 {
                         }
                         P5.a_2 onClick = (P5.a_2) cached;
                         comp.q(false);
-                        HomeComposables.CategoryRow(state, "All sports", count, noFilter, false, null, onClick, comp,
+                        HomeComposables.actionButton(state, "All sports", count, noFilter, false, null, onClick, comp,
                                 1572912, 48);
                     }
                     return D5.o_2.a;
@@ -1166,13 +1166,13 @@ public final class HomeContentLambda implements P5.f_2 {
                         comp.V(-973202933);
                         // The list content is rebuilt when the filtered list, the handler, the
                         // marked set, the screen state or the Context changes.
-                        boolean listChanged = comp.i(all) | comp.g((ListItemHandler) this.second)
+                        boolean listChanged = comp.i(all) | comp.g((Category) this.second)
                                 | comp.i((Set) this.third);
                         AccountScreenState screenState = state;
                         boolean keysChanged = listChanged | comp.i(screenState) | comp.i((Context) this.fourth);
                         Object cached = comp.L();
                         if (keysChanged || cached == T.l_2.a) {
-                            ListItemHandler handler = (ListItemHandler) this.second;
+                            Category handler = (Category) this.second;
                             Set marked = (Set) this.third;
                             Context context = (Context) this.fourth;
                             cached = new DispatchLambda(all, handler, marked, screenState, context, 8);
@@ -1385,7 +1385,7 @@ public final class HomeContentLambda implements P5.f_2 {
     /**
      * Kind 9 layout. The query holder goes to first, even though it is the last argument.
      */
-    public HomeContentLambda(ListItemHandler handler, Set marked, AccountScreenState screenState, Context context,
+    public HomeContentLambda(Category handler, Set marked, AccountScreenState screenState, Context context,
             T.X_2 query) {
         kind = 9;
         this.second = handler;

@@ -2142,4 +2142,110 @@ object SettingsSections : SettingsSectionsFields() {
         focusRequester: FocusRequester? = null,
         onDone: (() -> Unit)? = null,
     ) = PasswordTextField(value, onValueChange, label, modifier, masked, keyboardType, compact, focusRequester, onDone)
+
+    // ---- The section pages under the names the Settings page content (HomeContentLambda) calls ----
+
+    @JvmStatic
+    @Composable
+    fun StorageSection(s: AccountScreenState, ctx: Context, scope: CoroutineScope) = storageSection(s, ctx, scope)
+
+    @JvmStatic
+    @Composable
+    fun StreamzSection(s: AccountScreenState, onBusy: () -> Unit) = catalogsSection(s, onBusy)
+
+    /** The playlists page; "Manage" hands on the service of that playlist. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun PlaylistsSection(
+        changed: Int, onBack: Function0<Unit>, onServiceSelected: Function1<Service2, Unit>,
+        composer: androidx.compose.runtime.Composer, s: AccountScreenState,
+    ) {
+        val body: @Composable () -> Unit = {
+            playlistsSection(s, { onBack() }, { id -> s.sources.firstOrNull { it.id == id }?.let { onServiceSelected(it) } })
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    @JvmStatic
+    @Composable
+    fun LiveTvSection(s: AccountScreenState) = ShowLiveTv(s)
+
+    @JvmStatic
+    @Composable
+    fun ProfilesSection(s: AccountScreenState) = profilesSection(s)
+
+    @JvmStatic
+    @Composable
+    fun PlayerSection(s: AccountScreenState, ctx: Context) = playerSection(s, ctx)
+
+    @JvmStatic
+    @Composable
+    fun SearchSection(s: AccountScreenState, scope: CoroutineScope) = searchSection(s, scope)
+
+    @JvmStatic
+    @Composable
+    fun SportsSection(s: AccountScreenState) = sportsSection(s)
+
+    @JvmStatic
+    @Composable
+    fun UpdatesSection(s: AccountScreenState, scope: CoroutineScope) = updatesSection(s, scope)
+
+    @JvmStatic
+    @Composable
+    fun VpnSection(s: AccountScreenState, scope: CoroutineScope) = vpnSection(s, scope)
+
+    @JvmStatic
+    @Composable
+    fun AboutSection(s: AccountScreenState, ctx: Context) = ShowAbout(s, ctx)
+
+    @JvmStatic
+    @Composable
+    fun DisplaySection(s: AccountScreenState, ctx: Context) = ShowDisplay(s, ctx)
+
+    // ---- The live screen's channel lists under the names the Java panes call ----
+
+    /** The recently watched live channels of every service (collectRecentItems). */
+    @JvmStatic
+    fun recentChannels(s: AccountScreenState): List<OwnedValue> = collectRecentItems(s)
+
+    /** The favourite live channels of every service (collectAllItems). */
+    @JvmStatic
+    fun favoriteChannels(s: AccountScreenState): List<OwnedValue> = collectAllItems(s)
+
+    /** The live channels of one custom category (customCategoryItems). */
+    @JvmStatic
+    fun channelsInCategory(s: AccountScreenState, catId: String): List<OwnedValue> = customCategoryItems(s, catId)
+
+    /** The live channels of every category of one custom group (getCategoriesForGroup). */
+    @JvmStatic
+    fun channelsInGroup(s: AccountScreenState, groupId: String): List<OwnedValue> = getCategoriesForGroup(s, groupId)
+
+    /**
+     * The items of a source in rows of six cards (names, and posters when [showPosters]); a card
+     * that gets focus is reported with its row and column.
+     */
+    @JvmStatic
+    @Composable
+    fun SourcePicker(s: AccountScreenState, service: Service2, items: List<*>, showPosters: Boolean, onFocus: (PositionedItem) -> Unit) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items.chunked(6).forEachIndexed { row, rowItems ->
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    rowItems.forEachIndexed { column, item ->
+                        val media = item as? MediaItem
+                        Column(
+                            modifier = Modifier.width(120.dp)
+                                .onFocusChanged { if (it.isFocused) onFocus(PositionedItem(item, row, column)) }
+                                .clickableCard(accentColor, 8, Color(0x1FFFFFFF), null, {}, 8)
+                                .padding(4.dp)
+                        ) {
+                            if (showPosters && media != null && media.image.isNotEmpty()) {
+                                coil.compose.AsyncImage(model = media.image, contentDescription = null, modifier = Modifier.fillMaxWidth().height(160.dp))
+                            }
+                            Text(media?.name ?: item.toString(), maxLines = 2, overflow = TextOverflow.Ellipsis, fontSize = 13.sp)
+                        }
+                    }
+                }
+            }
+        }
+    }
 }
