@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -199,6 +200,27 @@ fun DaySchedule(state: AccountScreenState, items: List<*>, day: String) {
                 entry.toString()
             }
             Text(label, color = Color.White, fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+
+/**
+ * A category's films or series as a row of cards under its name ("Loading…" until they come); a
+ * card passes its item to [onOpen].
+ */
+@Composable
+fun CategoryPanel(state: AccountScreenState, type: MediaType, category: Category, onOpen: (Any?) -> Unit) {
+    val items = rememberCategoryItems(state, type, category).value
+    if (items == null) {
+        Text("Loading\u2026", color = Color(0xFFBDBDC9), fontSize = 13.sp)
+        return
+    }
+    TitledSection(category.name, items.size) {
+        Row(
+            Modifier.horizontalScroll(androidx.compose.foundation.rememberScrollState()),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            items.forEach { item -> ClickableCard(item) { onOpen(item) } }
         }
     }
 }

@@ -1858,3 +1858,19 @@ fun itemRow(
 @Composable
 fun ShowSelectedGroups(store: Store, loader: ChannelLoader, channels: d0.r_2, artwork: d0.u_2) =
     ShowSelectedGroups(store, loader, channels.real as SnapshotStateList<Channel>, artwork.real as SnapshotStateMap<String, String>)
+
+/**
+ * An app's tile icon: the launcher icon of [packageName] in a rounded box, ringed in the accent
+ * colour while [focused]; [label] names it for the screen.
+ */
+@Composable
+fun AppIcon(theme: ThemeColors, packageName: String, label: String, focused: Boolean) {
+    val context = LocalContext.current
+    val icon = remember(packageName) { runCatching { context.packageManager.getApplicationIcon(packageName) }.getOrNull() }
+    Box(
+        Modifier.size(56.dp).clip(RoundedCornerShape(12.dp)).background(Color(0x1FFFFFFF))
+            .border(2.dp, if (focused) Color(theme.accent.toULong()) else Color.Transparent, RoundedCornerShape(12.dp))
+    ) {
+        AsyncImage(model = icon, contentDescription = label, modifier = Modifier.size(56.dp))
+    }
+}

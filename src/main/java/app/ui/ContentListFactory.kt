@@ -150,4 +150,32 @@ object ContentListFactory {
             Icon(imageVector = icon, contentDescription = null, modifier = Modifier.size(24.dp), tint = color)
         }
     }
+
+    /**
+     * The catalogue sidebar: one row per tab of CatalogScreen.categories (Home, Live TV, Movies,
+     * Series, Search), each running its own action; the row of the [selected] tab is marked, and
+     * the labels show beside the icons while [expanded].
+     */
+    @JvmStatic
+    @Composable
+    fun SidebarContent(
+        selected: Int, s: AccountScreenState, onHome: () -> Unit, onLive: () -> Unit, onMovies: () -> Unit,
+        onSeries: () -> Unit, onSearch: () -> Unit, expanded: Boolean,
+    ) {
+        val actions = listOf(onHome, onLive, onMovies, onSeries, onSearch)
+        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            CatalogScreen.categories.forEachIndexed { i, tab ->
+                tab as D5.h_2
+                val label = if (expanded) "${tab.m}  ${tab.n}" else tab.m as String
+                Text(
+                    label,
+                    modifier = Modifier.clickableTile(
+                        Color(s.accentColor().toULong()), 20, if (i == selected) Color(0x33FFFFFF) else Color.Transparent,
+                        null, actions.getOrElse(i) { {} },
+                    ).padding(10.dp),
+                    fontSize = 15.sp,
+                )
+            }
+        }
+    }
 }
