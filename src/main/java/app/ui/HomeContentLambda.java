@@ -429,7 +429,7 @@ public final class HomeContentLambda implements P5.f_2 {
                 comp, 48);
         f0.q_2 channelModifier = rowScope.a(modifier, 0.36F, true).f(fillMaxSize);
         Context context = (Context) this.third;
-        CatalogRowsKt.Pane(channelModifier, b0.f_2.c(-1039970968, new ChannelPaneContent(firstSize, secondSize,
+        CatalogRowsKt.Pane(channelModifier, b0.f_2.c(-1039970968, new SettingsContent(firstSize, secondSize,
                 focusedChannel, menuChannel, screenState, context, shown, showSource), comp), comp, 48);
         Channel channel = selected != null ? (Channel) selected.item : null;
         boolean isFavorite;

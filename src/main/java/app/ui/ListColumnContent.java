@@ -34,12 +34,12 @@ public final class ListColumnContent implements P5.c_2 {
             case 0:
                 B.j lazyListScope = (B.j) obj;
                 Q5.k_2.e(lazyListScope, "$this$LazyColumn");
-                KeyMappingLambda keyMappingLambda = new KeyMappingLambda(23);
+                KeySelectors keyMappingLambda = new KeySelectors(23);
                 List list = this.items;
                 int size = list.size();
                 // Unlike VideoListContent, rows here are built with key selectors from
                 // KeyMappingLambda.
-                KeySelectors keySelectors = new KeySelectors(keyMappingLambda, list, 2);
+                IndexedItemLambda keySelectors = new IndexedItemLambda(keyMappingLambda, list, 2);
                 ListItemGetter2 listItemGetter2 = new ListItemGetter2(14, list);
                 EpisodeListItems episodeListItems = new EpisodeListItems(list, this.theme, this.context, this.state, 1);
                 lazyListScope.Q(size, keySelectors, listItemGetter2, new b0.a_2(-632812321, episodeListItems, true));
@@ -47,10 +47,10 @@ public final class ListColumnContent implements P5.c_2 {
             default:
                 B.j lazyListScope2 = (B.j) obj;
                 Q5.k_2.e(lazyListScope2, "$this$LazyColumn");
-                KeyMappingLambda keyMappingLambda2 = new KeyMappingLambda(24);
+                KeySelectors keyMappingLambda2 = new KeySelectors(24);
                 List list2 = this.items;
                 int size2 = list2.size();
-                KeySelectors keySelectors2 = new KeySelectors(keyMappingLambda2, list2, 1);
+                IndexedItemLambda keySelectors2 = new IndexedItemLambda(keyMappingLambda2, list2, 1);
                 ListItemGetter2 listItemGetter22 = new ListItemGetter2(13, list2);
                 EpisodeListItems episodeListItems2 = new EpisodeListItems(list2, this.theme, this.context, this.state, 0);
                 lazyListScope2.Q(size2, keySelectors2, listItemGetter22, new b0.a_2(-632812321, episodeListItems2, true));
