@@ -423,7 +423,7 @@ public final class HomeContentLambda implements P5.f_2 {
         T.X_2 firstState = (T.X_2) this.first;
         T.X_2 secondState = (T.X_2) this.second;
         CatalogRowsKt.Pane(categoryModifier,
-                b0.f_2.c(-113840321, new CategoryPaneContent(selectedCategory, firstState, secondState, screenState,
+                b0.f_2.c(-113840321, new ChannelListScaffold(selectedCategory, firstState, secondState, screenState,
                         expanded, scope, groups, allCategories, recent, favorites, categories, categoryNames,
                         channelCounts, groupedCategoryIds), comp),
                 comp, 48);
