@@ -73,11 +73,11 @@ public final class ShowtimeContent implements P5.e_2 {
                     String channelName = program.channelName;
                     // A value of 0 or below gives "Starting now on <channel>"; 5 gives "Starts in
                     // 5 min on <channel>".
-                    Q.n1_2.b(value > 0L ? "Starts in " + value + " min on " + channelName : TextJoin.concat("Starting now on ", channelName), null, 0L,
+                    Q.n1_2.b(value > 0L ? "Starts in " + value + " min on " + channelName : StringUtils.concat("Starting now on ", channelName), null, 0L,
                             R4.C_2.p(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131062);
                     T.e0_2 timeLocal = TimeFormat.local;
-                    Q.n1_2.b(TextJoin.concat(TimeFormat.format(program.start), " - ", TimeFormat.format(program.end)), null, 0L, R4.C_2.p(13), null, null, null, 0L,
+                    Q.n1_2.b(StringUtils.concat(TimeFormat.format(program.start), " - ", TimeFormat.format(program.end)), null, 0L, R4.C_2.p(13), null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     composer.q(true);
                 }
