@@ -14,4 +14,7 @@ public final class a_2 {
     public static long h(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** addPointerInputChange(tracker, change): no pointer changes reach the stand-in renderer, so nothing is added. */
+    public static void i(o5.a_2 tracker, y0.p_2 change) {}
 }

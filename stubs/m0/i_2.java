@@ -2,6 +2,8 @@
 package m0;
 
 public class i_2 implements androidx.compose.ui.graphics.Path {
+    /** The platform path underneath (cubic segments are added to it directly). */
+    public final android.graphics.Path a = new android.graphics.Path();
     public void d(float x, float y) {}
     public void c(float x, float y) {}
     public void a() {}

@@ -1,5 +1,7 @@
-// Stand-in: x.S_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: a scrollable node under its shrunk name: O = reverseDirection, K = its orientation.
 package x;
 
 public class S_2 {
+    public boolean O;
+    public W_2 K = W_2.Vertical;
 }

@@ -1,5 +1,6 @@
-// Stand-in: x.b1 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: a scroll accumulator under its shrunk name: e = the pending amount not yet passed on.
 package x;
 
 public class b1 {
+    public float e;
 }

@@ -1,5 +1,6 @@
-// Stand-in: x.x0_2 under its shrunk name: a library-internal type (only cast to in library code).
+// Stand-in: a holder of the scrolling logic under its shrunk name: a = the logic.
 package x;
 
 public class x0_2 {
+    public A0_2 a;
 }
