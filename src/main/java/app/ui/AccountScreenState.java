@@ -235,4 +235,9 @@ public final class AccountScreenState extends AppState {
 
     /** The store under the name the category-order actions use (custom names and sorts of categories). */
     public final SettingsStore builtinAddons = store();
+
+    /** Plays a channel with launchWithDefaults' defaults (the search results' name for it). */
+    public static void playChannel(AccountScreenState state, Context ctx, Service2 sv, Channel ch, List zap, int mask) {
+        launchWithDefaults(state, ctx, sv, ch, zap, mask);
+    }
 }

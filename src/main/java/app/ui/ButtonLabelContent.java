@@ -433,4 +433,35 @@ public final class ButtonLabelContent implements Function3 {
     public static final ButtonLabelContent SaveLabel = $$INSTANCE$27;
     public static final ButtonLabelContent CancelFifthLabel = $$INSTANCE$28;
     public static final ButtonLabelContent DeleteProfileLabel = $$INSTANCE$29;
+    /**
+     * MenuItems' blocks, in its field order: the ids no other holder takes (1 is ComposableSingletons4's,
+     * 25 and 26 LambdaHolder's, 27 to 29 the profile editor's), in id order.
+     */
+    public static final ButtonLabelContent blockNeg2111353247 = $$INSTANCE$0;
+    public static final ButtonLabelContent blockNeg1871623720 = $$INSTANCE$2;
+    public static final ButtonLabelContent blockNeg1239105596 = $$INSTANCE$3;
+    public static final ButtonLabelContent blockNeg2036922957 = $$INSTANCE$4;
+    public static final ButtonLabelContent block1331449545 = $$INSTANCE$5;
+    public static final ButtonLabelContent blockNeg2034707406 = $$INSTANCE$6;
+    public static final ButtonLabelContent block931052517 = $$INSTANCE$7;
+    public static final ButtonLabelContent block710149390 = $$INSTANCE$8;
+    public static final ButtonLabelContent blockNeg326967187 = $$INSTANCE$9;
+    public static final ButtonLabelContent blockNeg2093244300 = $$INSTANCE$10;
+    public static final ButtonLabelContent blockNeg1974802826 = $$INSTANCE$11;
+    public static final ButtonLabelContent blockNeg771742741 = $$INSTANCE$12;
+    public static final ButtonLabelContent block152049622 = $$INSTANCE$13;
+    public static final ButtonLabelContent blockNeg112597868 = $$INSTANCE$14;
+    public static final ButtonLabelContent blockNeg1548709437 = $$INSTANCE$15;
+    public static final ButtonLabelContent blockNeg1744547746 = $$INSTANCE$16;
+    public static final ButtonLabelContent block1627252124 = $$INSTANCE$17;
+    public static final ButtonLabelContent blockNeg1588796415 = $$INSTANCE$18;
+    public static final ButtonLabelContent blockNeg1107654518 = $$INSTANCE$19;
+    public static final ButtonLabelContent block340135811 = $$INSTANCE$20;
+    public static final ButtonLabelContent blockNeg1382250176 = $$INSTANCE$21;
+    public static final ButtonLabelContent block648246743 = $$INSTANCE$22;
+    public static final ButtonLabelContent blockNeg1714893314 = $$INSTANCE$23;
+    public static final ButtonLabelContent block1384818697 = $$INSTANCE$24;
+    /** LambdaHolder's two "\u2039 Back" labels. */
+    public static final ButtonLabelContent BackLabel = $$INSTANCE$25;
+    public static final ButtonLabelContent BackSecondLabel = $$INSTANCE$26;
 }

@@ -285,4 +285,13 @@ internal object DownloadHelper {
     /** The same for a download to a local file. */
     @JvmStatic
     fun fillStatusJsonAlt(completed: Q5.r_2, bytesRead: Q5.u_2, entry: JSONObject) = fillStatusJson(completed, bytesRead, entry)
+
+    /** The same as [enqueue], under the name the "Download" actions use. */
+    @JvmStatic
+    fun startDownload(
+        ctx: Context, id: String, kind: String?, svc: Service2,
+        videoUrl: String, ext: String?,
+        title: String, sub: String, showId: String, showName: String?,
+        season: Int, episode: Int, posterUrl: String, showPosterUrl: String
+    ) = enqueue(ctx, id, kind, svc, videoUrl, ext, title, sub, showId, showName, season, episode, posterUrl, showPosterUrl)
 }

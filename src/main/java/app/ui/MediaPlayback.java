@@ -150,4 +150,9 @@ public abstract class MediaPlayback {
 
     /** The loaded folder lists by key (the same map as cache), under the name the loaders use. */
     public static final HashMap queueCache = cache;
+
+    /** Plays the songs as a queue from startIndex (the queue start under the name the song lists use). */
+    public static final void playAll(Context ctx, List songs, int startIndex, boolean shuffle) {
+        playQueue(ctx, songs, startIndex, shuffle);
+    }
 }

@@ -95,4 +95,11 @@ public final class OwnedValue {
    public final String toString() {
       return "Owned(svc=" + this.svc + ", creds=" + this.creds + ", v=" + this.value + ")";
    }
+
+   /** The key a picked search result is kept under: the query, the source and the item's id. */
+   public static String buildResultKey(String query, OwnedValue result) {
+      Object v = result.value;
+      String id = v instanceof MediaItem ? ((MediaItem) v).id : v instanceof Channel ? ((Channel) v).channelId : String.valueOf(v);
+      return query + "|" + result.svc.id + "|" + id;
+   }
 }

@@ -3084,4 +3084,89 @@ public final class SettingsStore
     public final String getPin() {
         return adultPin();
     }
+
+    // ---- Members the one-shot actions (StepTask) call ----
+
+    /** Writes a plain string setting under [key]. */
+    public final void setString(String key, String value)
+    {
+        StringUtils.putString(this.prefs, key, value);
+    }
+
+    /** The "Add tab" entry of the Streamz board: a new custom category under the typed name. */
+    public final void saveEntry(String name)
+    {
+        try {
+            this.createCustomCategory(name);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /** Forgets a source: its saved sign-in and, for a custom source, its entry. */
+    public final void removeService(String id)
+    {
+        this.removeLogin(id);
+        this.removeCustomService(id);
+    }
+
+    /** The signed-in source's id ("cur"); null clears it. */
+    public final void setCurrentService(String id)
+    {
+        if (id == null) {
+            this.prefs.edit().remove("cur").apply();
+        } else {
+            this.setCurrent(id);
+        }
+    }
+
+    /** Drops the remembered group and channel selection. */
+    public final void clearSelection()
+    {
+        this.prefs.edit().remove("sel_group").remove("sel_channel").apply();
+    }
+
+    public final void setSelectedGroup(String id)
+    {
+        StringUtils.putString(this.prefs, "sel_group", id);
+    }
+
+    public final void setSelectedChannel(String id)
+    {
+        StringUtils.putString(this.prefs, "sel_channel", id);
+    }
+
+    /** Adds a song (by its uri) to the music playlist [id]. */
+    public final void putLink(String id, String uri)
+    {
+        try {
+            this.addMusicUri(id, uri);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public final String getActiveProfileId()
+    {
+        return this.currentProfile();
+    }
+
+    public final void setActiveProfileId(String id)
+    {
+        this.setCurrentProfile(id);
+    }
+
+    /** Adds a Stremio add-on by its manifest URL. */
+    public final void addAddon(String name, String manifestUrl)
+    {
+        this.addStremioManifest(name, manifestUrl);
+    }
+
+    /** Adds an item to a source's favourites; one that is already there stays as it is. */
+    public final void addFavourite(String sid, String type, String id, String name, String image, String ext)
+    {
+        if (!this.hasFavourite(sid, type, id)) {
+            this.toggleFavourite(sid, type, id, name, image, ext == null ? "" : ext);
+        }
+    }
 }

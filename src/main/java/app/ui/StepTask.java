@@ -238,7 +238,7 @@ public final class StepTask implements P5.a_2 {
                 List list = (List) this.value;
                 // ref must hold a boxed Integer episode index, because a null fails on unboxing.
                 // Playback always starts at position 0L.
-                EpisodeListContent2.startPlayback((int) this.ref, 0L, (MediaItem) this.extra, context, list);
+                EpisodeListContent2.playEpisodeAt((int) this.ref, 0L, (ShowItem) this.extra, context, list);
                 return D5.o_2.a;
             }
             case 9: {
@@ -490,7 +490,7 @@ public final class StepTask implements P5.a_2 {
                 PlaybackSession.reset();
                 OwnedValue entry = (OwnedValue) this.value;
                 Channel channel = (Channel) entry.value;
-                CatchupProgram program = (CatchupProgram) this.state;
+                EpgEntry program = (EpgEntry) this.state;
                 JSONObject meta = new JSONObject()
                         .put("type", "catchup")
                         .put("id", HashUtils.concat(channel.channelId, ":").append(program.start).toString())

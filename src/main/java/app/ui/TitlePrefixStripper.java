@@ -71,4 +71,7 @@ public abstract class TitlePrefixStripper {
         }
         return name;
     }
+
+    /** The one instance (every member is static). */
+    public static final TitlePrefixStripper INSTANCE = new TitlePrefixStripper() {};
 }
