@@ -659,7 +659,7 @@ public abstract class DownloadScreens {
                 for (Map.Entry group : (Set<Map.Entry>) bySeason.entrySet()) {
                     // Each season's list is sorted separately. The LinkedHashMap order is
                     // discarded by the TreeMap copy below.
-                    sortedGroups.put(group.getKey(), IterableOps.sortedWith((List) group.getValue(), new EntryComparators(6)));
+                    sortedGroups.put(group.getKey(), IterableOps.sortedWith((List) group.getValue(), new SortComparators(6)));
                 }
                 rememberedSeasons = new TreeMap<>(sortedGroups);
                 composer.updateRememberedValue(rememberedSeasons);
@@ -869,7 +869,7 @@ public abstract class DownloadScreens {
             }
             Intent intent = new Intent(context, PlayerActivity.class)
                     .putStringArrayListExtra("urls", ListBuilders.arrayListOf(new String[]{str}))
-                    .putExtra("title", kind.equals("episode") ? StringJoins.concat(showName, " - ", sub) : title).putExtra("sid", "_downloads")
+                    .putExtra("title", kind.equals("episode") ? StringUtils.concat(showName, " - ", sub) : title).putExtra("sid", "_downloads")
                     .putExtra("svcName", "Downloaded").putExtra("meta", meta.toString()).putExtra("start", positionLoaded);
             // Finds the position of this entry in queue by id. The result is -1 when no entry
             // matches.

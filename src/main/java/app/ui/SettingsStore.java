@@ -3169,4 +3169,16 @@ public final class SettingsStore
             this.toggleFavourite(sid, type, id, name, image, ext == null ? "" : ext);
         }
     }
+
+    /** Every download record (the downloads screens' name for downloadList). */
+    public final ArrayList downloads()
+    {
+        return this.downloadList();
+    }
+
+    /** One download record by its id, or null. */
+    public final JSONObject download(String id)
+    {
+        return this.findDownloadById(id);
+    }
 }
