@@ -202,3 +202,29 @@ fun DaySchedule(state: AccountScreenState, items: List<*>, day: String) {
         }
     }
 }
+
+/**
+ * The custom categories page: each category with the number of items in it; a click hands the
+ * category's id to [onAction]. The list is read again when the account's version moves.
+ */
+@Composable
+fun showCategoryScreen(state: AccountScreenState, onAction: (Any?) -> Unit) {
+    val version = state.ver.intValue
+    val categories = androidx.compose.runtime.remember(version) { state.store.customCategoryList() }
+    TitledSection("Categories", categories.size) {
+        Column {
+            for (entry in categories) {
+                val pair = entry as D5.h_2
+                val id = pair.m as String
+                val name = pair.n as String
+                Text(
+                    "$name (${state.store.customCatCount(id)})",
+                    modifier = Modifier.clickable { onAction(id) }.padding(8.dp),
+                    color = Color.White,
+                    fontSize = 14.sp,
+                )
+            }
+        }
+    }
+}
+

@@ -407,7 +407,7 @@ public abstract class DownloadScreens {
                 composer.end(false);
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ItemDetailRestart(context, accountScreenState, id, accent, onBack, changed, 0);
+                    scope.block = new ScreenWrapper2(context, accountScreenState, id, accent, onBack, changed, 0);
                 }
                 return;
             }
@@ -563,7 +563,7 @@ public abstract class DownloadScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemDetailRestart(context, accountScreenState, id, accent, onBack, changed, 1);
+            scope.block = new ScreenWrapper2(context, accountScreenState, id, accent, onBack, changed, 1);
         }
     }
 
@@ -983,5 +983,16 @@ public abstract class DownloadScreens {
             }
         };
         showDownloadsScreen(ctx, settingsStore, accent, t, openMovie, openShow, composer, changed);
+    }
+
+    /** showItemDetail under the name its restart lambda (ScreenWrapper2) calls, with a plain function as onBack. */
+    public static final void DownloadRow(Context context, AccountScreenState accountScreenState, String id, long accent, final P5.a_2 onBack, ComposeContext composer, int changed) {
+        Action back = onBack instanceof Action ? (Action) onBack : new Action() {
+            @Override
+            public Object invoke() {
+                return onBack.b();
+            }
+        };
+        showItemDetail(context, accountScreenState, id, accent, back, composer, changed);
     }
 }

@@ -1605,4 +1605,12 @@ fun ShowExpandableHeader(
         }
         (row as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** The poster-height local as the Java list box provides it: a(height) is `LocalPosterHeight provides height`. */
+    object PosterHeightLocal {
+        fun a(height: Z0.e_2): T.k0_2 = T.k0_2(LocalPosterHeight provides Dp(height.m))
+    }
+
+    /** The name the list box reads it by. */
+    @JvmField val LightTextStyle = PosterHeightLocal
 }
