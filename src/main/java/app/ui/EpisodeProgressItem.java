@@ -60,7 +60,7 @@ public final class EpisodeProgressItem extends Lambda implements Function4 {
             D5.h_2 item = (D5.h_2) this.items.get(index);
             composer.V(-624571140);
             Episode episode = (Episode) item.n;
-            String key = "episode:".concat(episode.id);
+            String key = "episode:".concat(episode.episodeId);
             JSONObject entry = this.progress.optJSONObject(key);
             // Finished episodes are marked "done"; a position past 20 seconds counts as started
             boolean done = entry != null && entry.optBoolean("done");

@@ -43,12 +43,12 @@ public final class LoadMetadataCoroutine extends J5.i_2 implements Function2 {
         ShowRequest request = this.state;
         // With a null request nothing happens, and result keeps its value.
         if (request != null) {
-            T.e0_2 holder = LocalState.holder;
+            T.e0_2 holder = DefaultStateHolder.holder;
             SeriesInfo seriesInfo = RecordingScreens.consumePendingFeature(this.owner);
             // result is set only when a pending feature is returned; otherwise the previous value
             // stays.
             if (seriesInfo != null) {
-                float baseSize = Sizes.baseSize;
+                float baseSize = PanelScreens.baseSize;
                 this.result.setValue(seriesInfo);
             }
         }
