@@ -93,14 +93,14 @@ public final class PlayerClickListener implements View.OnClickListener {
                         int season = jSONObject.optInt("season");
                         int episode = jSONObject.optInt("episode");
                         String img = jSONObject.optString("img");
-                        Downloads.enqueue(playerActivity, id, "episode", service, str, optString, name, episodeCode, seriesId, seriesName, season, episode, img, jSONObject.optString("cover"));
+                        DownloadHelper.enqueue(playerActivity, id, "episode", service, str, optString, name, episodeCode, seriesId, seriesName, season, episode, img, jSONObject.optString("cover"));
                     } else {
                         String id = jSONObject.optString("id");
                         String name = jSONObject.optString("name");
                         String img = jSONObject.optString("img");
                         // Movies pass empty series fields, 0 for season and episode, and an empty
                         // cover.
-                        Downloads.enqueue(playerActivity, id, "movie", service, str, optString, name, "", "", "", 0, 0, img, "");
+                        DownloadHelper.enqueue(playerActivity, id, "movie", service, str, optString, name, "", "", "", 0, 0, img, "");
                     }
                     Toast.makeText(playerActivity, "Downloading “" + jSONObject.optString("name") + "”", 0).show();
                 }

@@ -54,24 +54,24 @@ public final class VolumeEqualizerPanel implements Function0 {
          Pair option = (Pair) item;
          int db = ((Number) option.getFirst()).intValue();
          String label = (String) option.getSecond();
-         boostViews.add(PlayerActivity.createOption(activity, density, label, activity.settingsStore.audioBoostDb() == db, new AudioBoostSetter(activity, db, onChange, 0)));
+         boostViews.add(PlayerActivity.createOption(activity, density, label, activity.settingsStore.audioBoostDb() == db, new AudioBoostSetter(activity, db, RebuildRefs.valueRef(onChange), 0)));
       }
       container.addView(PlayerActivity.createOptionRow(activity, density, boostViews));
 
       container.addView(PlayerActivity.createHeader(activity, density, "Equalizer"));
       Equalizer sharedEqualizer = EqualizerEffects.equalizer;
       // If this query falls back to the empty list, the row offers only "Off" and "Custom".
-      Iterable presetNames = (List) EqualizerEffects.useTemporaryEqualizer(new EqualizerQuery(5), EmptyList.INSTANCE);
+      Iterable presetNames = (List) EqualizerEffects.useTemporaryEqualizer(new MappingLambda(5), EmptyList.INSTANCE);
       ArrayList presetViews = new ArrayList<>();
-      presetViews.add(PlayerActivity.createOption(activity, density, "Off", activity.settingsStore.eqPreset().equals("off"), new EqualizerPresetAction(activity, onChange, 0)));
+      presetViews.add(PlayerActivity.createOption(activity, density, "Off", activity.settingsStore.eqPreset().equals("off"), new EqualizerPresetAction(activity, RebuildRefs.shrunkRef(onChange), 0)));
       int index = 0;
       for (Object name : presetNames) {
          // Presets are stored and matched by their position as a string. For example, "2" selects
          // the third name. Mode 1 gives the setter that index instead of a dB value.
-         presetViews.add(PlayerActivity.createOption(activity, density, (String) name, activity.settingsStore.eqPreset().equals(String.valueOf(index)), new AudioBoostSetter(activity, index, onChange, 1)));
+         presetViews.add(PlayerActivity.createOption(activity, density, (String) name, activity.settingsStore.eqPreset().equals(String.valueOf(index)), new AudioBoostSetter(activity, index, RebuildRefs.valueRef(onChange), 1)));
          index++;
       }
-      presetViews.add(PlayerActivity.createOption(activity, density, "Custom", activity.settingsStore.eqPreset().equals("custom"), new EqualizerPresetAction(activity, onChange, 1)));
+      presetViews.add(PlayerActivity.createOption(activity, density, "Custom", activity.settingsStore.eqPreset().equals("custom"), new EqualizerPresetAction(activity, RebuildRefs.shrunkRef(onChange), 1)));
       container.addView(PlayerActivity.createOptionRow(activity, density, presetViews));
 
       if (activity.settingsStore.eqPreset().equals("custom")) {
@@ -112,9 +112,9 @@ public final class VolumeEqualizerPanel implements Function0 {
 
          // The loop runs over the probed band count. A band with no stored level shows 0, and one
          // with no frequency shows 0 Hz.
-         List bandFrequencies = (List) EqualizerEffects.useTemporaryEqualizer(new EqualizerQuery(4), EqualizerEffects.defaultBandFrequencies);
+         List bandFrequencies = (List) EqualizerEffects.useTemporaryEqualizer(new MappingLambda(4), EqualizerEffects.bandFrequencies);
          for (int band = 0; band < count; band++) {
-            Integer storedLevel = (Integer) CollectionsKt.getOrNull(activity.settingsStore.eqBandLevels(), band);
+            Integer storedLevel = (Integer) CollectionsKt.getOrNull(activity.settingsStore.equalizerBands(), band);
             int level = storedLevel != null ? storedLevel : 0;
             Integer storedFrequency = (Integer) CollectionsKt.getOrNull(bandFrequencies, band);
             int frequency = storedFrequency != null ? storedFrequency : 0;
@@ -144,7 +144,7 @@ public final class VolumeEqualizerPanel implements Function0 {
             row.addView(bandLabel, new LinearLayout.LayoutParams(0, -2, 1.0F));
             // Both step buttons capture the level read when the panel was built, together with the
             // probed range.
-            row.addView(PlayerActivity.createOption(activity, density, "\u2212", false, new EqualizerBandStep(activity, band, level, levelRange, onChange, 0)));
+            row.addView(PlayerActivity.createOption(activity, density, "\u2212", false, new EqualizerBandStep(activity, band, level, RebuildRefs.range(levelRange), RebuildRefs.valueRef(onChange), 0)));
             TextView levelText = new TextView(activity);
             // The level is in millibels and shown in whole dB. For example, 450 shows "4 dB" and
             // -450 shows "-4 dB".
@@ -156,7 +156,7 @@ public final class VolumeEqualizerPanel implements Function0 {
             int horizontal = (int) (12 * density);
             levelText.setPadding(horizontal, 0, horizontal, 0);
             row.addView(levelText);
-            row.addView(PlayerActivity.createOption(activity, density, "+", false, new EqualizerBandStep(activity, band, level, levelRange, onChange, 1)));
+            row.addView(PlayerActivity.createOption(activity, density, "+", false, new EqualizerBandStep(activity, band, level, RebuildRefs.range(levelRange), RebuildRefs.valueRef(onChange), 1)));
             container.addView(row);
          }
       }

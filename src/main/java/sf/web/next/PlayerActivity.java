@@ -550,4 +550,98 @@ public final class PlayerActivity extends Activity {
             row.addView(button);
         }
     }
+
+    // ---- The player's button actions (PlayerClickListener) ----
+
+    /** Shows the channel strip, rebuilt from the current list, and focuses it. */
+    public void openChannelList() {
+        refreshChannelBar();
+        if (channelBar != null) {
+            channelBar.setVisibility(android.view.View.VISIBLE);
+        }
+        if (channelScroll != null) {
+            channelScroll.setVisibility(android.view.View.VISIBLE);
+            channelScroll.requestFocus();
+        }
+        restartHideTimer();
+    }
+
+    /** Opens the options strip (audio, subtitles, speed...). */
+    public void openTrackSelector() {
+        emptyState = 0;
+        onOptionSelected();
+        restartHideTimer();
+    }
+
+    /** Zaps to the channel before the current one in the channel list (wrapping round). */
+    public static void previousChannel(PlayerActivity activity) {
+        activity.zap(-1);
+    }
+
+    /** Zaps to the channel after the current one in the channel list (wrapping round). */
+    public static void nextChannel(PlayerActivity activity) {
+        activity.zap(1);
+    }
+
+    /** Moves by step through the strip's channels, or through the service's channel ids when the strip is empty. */
+    private void zap(int step) {
+        List<app.ui.Channel> strip = new ArrayList<>();
+        for (Object entry : recentHistory) {
+            if (entry instanceof app.ui.Channel) strip.add((app.ui.Channel) entry);
+        }
+        if (!strip.isEmpty()) {
+            int at = 0;
+            for (int i = 0; i < strip.size(); i++) {
+                if (strip.get(i).channelId.equals(channelId)) at = i;
+            }
+            app.ui.Channel next = strip.get(Math.floorMod(at + step, strip.size()));
+            playChannel(next.channelId, next.channelName, next.iconUrl);
+            return;
+        }
+        if (channelIds.isEmpty()) return;
+        int at = Math.max(0, channelIds.indexOf(channelId));
+        int to = Math.floorMod(at + step, channelIds.size());
+        String name = to < speedOptions.size() ? speedOptions.get(to) : "";
+        String logo = to < channelLogos.size() ? channelLogos.get(to) : "";
+        playChannel(channelIds.get(to), name, logo);
+    }
+
+    /** Full screen: the system bars and the overlays are hidden. */
+    @SuppressWarnings("deprecation")
+    public void enterFullscreen() {
+        isFullscreen = true;
+        getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_FULLSCREEN
+                | android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | android.view.View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+        hideOverlays();
+    }
+
+    /** Leaves full screen: the system bars come back. */
+    @SuppressWarnings("deprecation")
+    public void exitFullscreen() {
+        isFullscreen = false;
+        getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_VISIBLE);
+        showControls();
+    }
+
+    /** Shows the info panel with the programme now playing. */
+    public void showProgramGuide() {
+        updateInfoBar();
+        if (infoPanel != null) {
+            infoPanel.setVisibility(android.view.View.VISIBLE);
+        }
+        restartHideTimer();
+    }
+
+    /** One entry of an options row: its label, shown selected when it is the current choice; a click runs onClick. */
+    public static android.widget.TextView createOption(PlayerActivity activity, float density, String label, boolean selected, kotlin.jvm.functions.Function0<?> onClick) {
+        android.widget.TextView option = new android.widget.TextView(activity);
+        option.setText(label);
+        int pad = (int) (8 * density);
+        option.setPadding(pad, pad / 2, pad, pad / 2);
+        option.setSelected(selected);
+        option.setFocusable(true);
+        option.setClickable(true);
+        option.setOnClickListener(v -> onClick.invoke());
+        return option;
+    }
 }
