@@ -18,4 +18,7 @@ public final class a_2 {
     /** Icon caches the settings tiles read and fill. */
     public static s0.f_2 m;
     public static s0.f_2 n;
+
+    /** addPointerInputChange(tracker, change): no pointer changes reach the stand-in renderer, so nothing is added. */
+    public static void i(o5.a_2 tracker, y0.p_2 change) {}
 }
