@@ -498,4 +498,15 @@ public final class BrowseComposables implements Function3 {
     public static final BrowseComposables renameButton = RENAME_LABEL;
     public static final BrowseComposables cancelDialogButton = CANCEL_LABEL_2;
     public static final BrowseComposables doneDialogButton = DONE_LABEL_2;
+    // The names the second lambda holder reads these slots by.
+    public static final BrowseComposables spacerItem = SPACER_ITEM;
+    public static final BrowseComposables playlistsHeader = PLAYLISTS_HEADER;
+    public static final BrowseComposables viewsHeader = VIEWS_HEADER;
+    public static final BrowseComposables groupsHeader = GROUPS_HEADER;
+    public static final BrowseComposables moviesHeader = MOVIES_HEADER;
+    public static final BrowseComposables categoriesHeader = CATEGORIES_HEADER;
+    public static final BrowseComposables showsHeader = SHOWS_HEADER;
+    public static final BrowseComposables secondCategoriesHeader = CATEGORIES_HEADER_2;
+    public static final BrowseComposables placeholderItem = APP_CATALOG_ITEM;
+    public static final BrowseComposables emptyFavouritesMessage = EMPTY_FAVOURITES_ITEM;
 }

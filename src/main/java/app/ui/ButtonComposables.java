@@ -477,4 +477,6 @@ public final class ButtonComposables implements P5.f_2 {
     public static final ButtonComposables OPEN_STORAGE_SETTINGS = OPEN_STORAGE_SETTINGS_LABEL;
     public static final ButtonComposables CHECK_UPDATES = CHECK_UPDATES_LABEL;
     public static final ButtonComposables CANCEL_TEXT = CANCEL_DIALOG_LABEL;
+    public static final ButtonComposables ITEM_SPACER = LIST_DIVIDER;
+    public static final ButtonComposables CLOSE_FALLBACK = CLOSE_DIALOG_LABEL;
 }

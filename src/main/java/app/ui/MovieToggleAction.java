@@ -28,17 +28,17 @@ public final class MovieToggleAction implements P5.a_2 {
         AccountScreenState appState = this.$context;
         switch (i) {
             case 0:
-                boolean checked = appState.repository.toggleItem(movieEntry.category.id, "movie", movieEntry.movie.id, this.$primaryKind, this.$secondaryKind, this.$tertiaryKind);
-                Y5.g ignored = AppGlobals.instance;
+                boolean checked = appState.store.toggleFavourite(movieEntry.svc.id, "movie", movieEntry.item.id, this.$primaryKind, this.$secondaryKind, this.$tertiaryKind);
+                Y5.g ignored = SettingsSections.episodePrefixPattern;
                 // The checked state takes the value toggleItem returns, not a local flip, so it
                 // follows the repository's result.
                 mutableState.setValue(Boolean.valueOf(checked));
-                // updates is bumped only after the new checked value is stored.
-                Q5.i_2.v(appState.updates, 1);
+                // version is bumped only after the new checked value is stored.
+                Q5.i_2.v(appState.version, 1);
                 return unit;
             default:
-                mutableState.setValue(Boolean.valueOf(appState.repository.toggleItem(movieEntry.category.id, "movie", movieEntry.movie.id, this.$primaryKind, this.$secondaryKind, this.$tertiaryKind)));
-                Q5.i_2.v(appState.updates, 1);
+                mutableState.setValue(Boolean.valueOf(appState.store.toggleFavourite(movieEntry.svc.id, "movie", movieEntry.item.id, this.$primaryKind, this.$secondaryKind, this.$tertiaryKind)));
+                Q5.i_2.v(appState.version, 1);
                 return unit;
         }
     }

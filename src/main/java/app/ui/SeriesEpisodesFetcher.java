@@ -43,12 +43,12 @@ public final class SeriesEpisodesFetcher extends J5.i_2 implements Function2 {
         try {
             Q3.e_2.M(result);
             Service2 series = this.$series;
-            if (!Y5.j.q0(series.getServer()) && !series.isLocal()) {
+            if (!Y5.j.q0(series.getServer()) && !series.isStalker()) {
                 String seriesId = this.$seriesId;
                 D5.h_2[] params = {new D5.h_2("series_id", seriesId)};
                 // The request waits up to the 30000 passed first. Any failure leaves this method
                 // as the original exception.
-                String response = PlaylistApi.fetchText(30000, PlaylistApi.buildActionUrl(series, this.$session, "get_series_info", params));
+                String response = AccountService.fetchText(30000, AccountService.buildApiUrl(series, this.$session, "get_series_info", params));
                 JSONObject info = new JSONObject(response);
                 ArrayList episodes = new ArrayList<>();
                 EpisodeCollector collector = new EpisodeCollector(episodes, 0);
@@ -61,7 +61,7 @@ public final class SeriesEpisodesFetcher extends J5.i_2 implements Function2 {
                     Iterator<String> keys = seasons.keys();
                     while (keys.hasNext()) {
                         String seasonKey = keys.next();
-                        for (JSONObject episode : (List<JSONObject>) PlaylistApi.toJsonObjects(seasons.opt(seasonKey))) {
+                        for (JSONObject episode : (List<JSONObject>) AccountService.jsonObjects(seasons.opt(seasonKey))) {
                             // A key for which Y5.q_2.d0 returns null is filed as season 0. The
                             // conversion runs once per episode, not once per key.
                             Integer season = Y5.q_2.d0(seasonKey);
@@ -74,7 +74,7 @@ public final class SeriesEpisodesFetcher extends J5.i_2 implements Function2 {
                     int length = seasons.length();
                     for (int i = 0; i < length; i++) {
                         // Array seasons are numbered by position from 1: index 0 becomes season 1.
-                        for (JSONObject episode : (List<JSONObject>) PlaylistApi.toJsonObjects(seasons.opt(i))) {
+                        for (JSONObject episode : (List<JSONObject>) AccountService.jsonObjects(seasons.opt(i))) {
                             collector.f(Integer.valueOf(i + 1), episode);
                         }
                     }
