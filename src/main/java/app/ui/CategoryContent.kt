@@ -1,5 +1,17 @@
 package app.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -23,6 +35,37 @@ class CategoryContent {
                     focus.requestFocus()
                 } catch (e: IllegalStateException) {
                     // The list is not attached yet: focus stays where it is.
+                }
+            }
+        }
+
+        /**
+         * The films or series of [category] as a grid of cards [itemHeight] high; picking one hands
+         * its MediaItem to [onItemClick]. Shows "Loading…" until the items arrive and a line when the
+         * category is empty.
+         */
+        @JvmStatic
+        @Composable
+        fun itemRow(
+            state: AccountScreenState, type: MediaType, category: Category, onItemClick: (Any?) -> Any?,
+            itemHeight: Float, modifier: Modifier? = null, caption: String? = null,
+        ) {
+            val items = rememberCategoryItems(state, type, category).value
+            val kind = PlaybackRules.kindKey(type)
+            when {
+                items == null -> Text("Loading\u2026", color = Color(0xFF8595A0), fontSize = 14.sp)
+                items.isEmpty() -> Text("Nothing in ${category.name}.", color = Color(0xFF8595A0), fontSize = 14.sp)
+                else -> LazyVerticalGrid(
+                    columns = GridCells.Adaptive(itemHeight.dp),
+                    modifier = modifier ?: Modifier.fillMaxSize(),
+                    verticalArrangement = Arrangement.spacedBy(12.dp),
+                    horizontalArrangement = Arrangement.spacedBy(12.dp),
+                ) {
+                    items(items) { item ->
+                        CatalogCard(state, state.service, kind, item, caption, modifier = Modifier.height(itemHeight.dp)) {
+                            onItemClick(item)
+                        }
+                    }
                 }
             }
         }

@@ -278,7 +278,7 @@ public final class EpisodeListContent2 implements P5.f_2
                     final boolean changed5 = changed4 | composer2.i(context);
                     Object itemContent = composer2.L();
                     if (changed5 || itemContent == emptyValue) {
-                        itemContent = new CategoryItemAction(mediaType, onSelect, state, scope, loading, context, 0);
+                        itemContent = new ListRenderer(mediaType, onSelect, state, scope, loading, context, 0);
                         composer2.f0(itemContent);
                     }
                     final P5.c_2 itemLambda = (P5.c_2)itemContent;
@@ -462,7 +462,7 @@ public final class EpisodeListContent2 implements P5.f_2
                     final boolean changed12 = changed11 | composer3.i(jsonObject) | composer3.i(accountScreenState) | composer3.g(showItem3) | composer3.i(context2) | composer3.g(value2) | composer3.g(resume3);
                     Object rememberedValue7 = composer3.L();
                     if (changed12 || rememberedValue7 == emptyValue) {
-                        final EpisodeColumnContent columnContent = new EpisodeColumnContent(list3, intValue4, jsonObject, accountScreenState, showItem3, context2, value2, resume3, listState);
+                        final EpisodeRowList columnContent = new EpisodeRowList(list3, intValue4, jsonObject, accountScreenState, showItem3, context2, value2, resume3, listState);
                         composer3.f0(columnContent);
                         rememberedValue7 = columnContent;
                     }
