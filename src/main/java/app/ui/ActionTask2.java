@@ -93,7 +93,7 @@ public final class ActionTask2 implements Function0 {
                                 object.put("name", s);
                             }
                             pref.writeArray(array, "custom_groups");
-                            CustomLists.notifyChanged();
+                            DelayedHandler.restartDelayed();
                         } else {
                             SettingsStore pref = a.store;
                             JSONArray array = pref.readArray("custom_cats");
@@ -102,10 +102,10 @@ public final class ActionTask2 implements Function0 {
                                 object.put("name", s);
                             }
                             pref.writeArray(array, "custom_cats");
-                            CustomLists.notifyChanged();
+                            DelayedHandler.restartDelayed();
                         }
                         T.b0_2 counter = (T.b0_2) fourth;
-                        ListDialogs.setCount(counter, counter.i() + 1);
+                        RecordingScreens.setCounter(counter, counter.i() + 1);
                         Q5.i_2.o(a.version, 1);
                     }
                     ((MutableState) sixth).setValue(null);
@@ -168,7 +168,7 @@ public final class ActionTask2 implements Function0 {
                     MutableState st = (MutableState) fifth;
                     ContentType v = (ContentType) st.getValue();
                     ContentType tv = ContentType.TV;
-                    TvPageState box = (TvPageState) second;
+                    FilterState box = (FilterState) second;
                     Function0 action;
                     // TV runs the page job. MOVIES maps to MediaType.MOVIE, and every other
                     // section maps to SERIES.
@@ -239,7 +239,7 @@ public final class ActionTask2 implements Function0 {
                     boolean added = pref.toggleFavourite(svcId, type, itemId, item.name, image, item.ext);
                     Q5.i_2.v(store.version, 1);
                     MutableState m = (MutableState) fifth;
-                    h6.i_2 defaults = FavouriteDialogs.defaults;
+                    h6.i_2 defaults = CatalogRowsKt.appScope;
                     m.setValue(Boolean.FALSE);
                     String msg = added ? StringUtils.finish(new StringBuilder("Added to favourites ("), svc.name, ")") : "Removed from favourites";
                     Toast.makeText((Context) fourth, msg, 0).show();

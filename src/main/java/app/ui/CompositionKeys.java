@@ -9,4 +9,7 @@ public abstract class CompositionKeys {
 
     /** The first counter under the name the sort readers use: it changes with the "vod_sort" preference. */
     public static final T.b0_2 sortVersion = localKeyA;
+
+    /** The theme counter the screens key on (MainActivity.themeVersion): bumped after a theme change is stored. */
+    public static final androidx.compose.runtime.MutableIntState themeSignal = sf.web.next.MainActivity.themeVersion;
 }

@@ -12,7 +12,15 @@ class DevicePollJob(
     private val status: MutableState<String?>,
     private val codeHolder: MutableState<DeviceCode?>,
     private val connected: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The job as the block of a launch (the last argument is the unused completion). */
+    constructor(
+        context: Context, loading: MutableState<Boolean>, status: MutableState<String?>, codeHolder: MutableState<DeviceCode?>,
+        connected: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(context, loading, status, codeHolder, connected)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val code = withContext(Dispatchers.IO) { Z5.E_2.g(DeviceCodeFetcher(2, null)) as DeviceCode? }
         // With no code, polling never starts and the spinner is cleared with an error.

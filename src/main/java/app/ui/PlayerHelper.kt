@@ -1292,6 +1292,24 @@ fun ShowExpandableHeader(
         step.intValue = value
     }
 
+    /**
+     * Fills the custom group [groupId] (just created as [name]) with the categories [ids] of the
+     * [type] list, says so, and closes the dialog through [onDone].
+     */
+    @JvmStatic
+    fun saveGroup(
+        onDone: () -> Any?, state: AccountScreenState, context: Context,
+        @Suppress("UNUSED_PARAMETER") type: String, groupId: String, name: String, ids: List<*>,
+    ) {
+        for (id in ids) {
+            val catId = id.toString()
+            if (!state.store.groupContainsCat(groupId, catId)) state.store.toggleCategoryInGroup(groupId, catId)
+        }
+        Toast.makeText(context, "Created \"" + name + "\"", Toast.LENGTH_SHORT).show()
+        state.version.intValue += 1
+        onDone()
+    }
+
     @JvmStatic
     fun applyState(state: androidx.compose.runtime.MutableIntState, value: Int) {
         state.intValue = value

@@ -162,23 +162,23 @@ public final class ProfileClickAction implements P5.a_2 {
                     ((T.X_2) fourth).setValue("match");
                     ((T.X_2) fifth).setValue("blue");
                     AccountScreenState state3 = (AccountScreenState) first;
-                    state3.store.setTfBackground("charcoal");
+                    state3.store.setTfBg("charcoal");
                     SettingsStore settingsStore5 = state3.store;
                     settingsStore5.setTfAccent("butter");
                     settingsStore5.setTfGuide("match");
-                    settingsStore5.setTfSelection("blue");
+                    settingsStore5.setTfSel("blue");
                     StringUtils.signal(CompositionKeys.themeSignal, 1);
                     return res;
                 }
                 case 4: {
                     int codeIndex = (Integer) third;
-                    double saved = ((Resume) fourth).position;
+                    double saved = ((Resume) fourth).pos;
                     // The position is in seconds, and anything at or below 20 seconds starts from
                     // the beginning. For example, 45.5 gives 45500 ms and 20.0 gives 0.
                     long startPositionMs = saved > 20.0d ? (long) (saved * 1000) : 0L;
                     List episodeEntries = (List) first;
                     Context context = (Context) second;
-                    EpisodeListContent2.startPlayback(codeIndex, startPositionMs, (ShowItem) fifth, context, episodeEntries);
+                    EpisodeListContent2.playEpisodeAt(codeIndex, startPositionMs, (ShowItem) fifth, context, episodeEntries);
                     return res;
                 }
                 case 5: {
@@ -237,14 +237,14 @@ public final class ProfileClickAction implements P5.a_2 {
                     // Reads hidden back after the write, so the store receives the set just
                     // assigned. Saving happens before the version bump and restart.
                     store.setHiddenCategories(serviceId, PlaybackRules.kindName((MediaType) ((T.X_2) fifth).getValue()), (Set) hidden.getValue());
-                    T.b0_2 hiddenVersion = PlaybackRules.hiddenVersion;
+                    T.b0_2 hiddenVersion = PlaybackRules.retryCount;
                     hiddenVersion.k(hiddenVersion.i() + 1);
                     DelayedHandler.restartDelayed();
                     return res;
                 }
                 case 9: {
                     T.P0_2 confirmDelete = (T.X_2) second;
-                    List entries = ProfileChooser.entries;
+                    List entries = ProfileComposables.avatarEmojis;
                     boolean confirm = (Boolean) confirmDelete.getValue();
                     Profile profile = (Profile) third;
                     // With delete confirmation on, the profile is only handed to the confirm
@@ -256,7 +256,7 @@ public final class ProfileClickAction implements P5.a_2 {
                         String strId2 = profile.id;
                         store.setCurrentProfile(strId2);
                         store.backfillShowIds();
-                        ThemeDefaults.animationsEnabled = true;
+                        ThemeDefaults.enabled = true;
                         StringUtils.signal(ThemeDefaults.defaultSaveable, 1);
                         ((P5.a_2) first).b();
                     }
@@ -266,7 +266,7 @@ public final class ProfileClickAction implements P5.a_2 {
                     ((T.X_2) second).setValue(null);
                     AccountScreenState state = (AccountScreenState) first;
                     e6.d_2 coroutineScope = (e6.d_2) fourth;
-                    EpisodeProgram ep2 = (EpisodeProgram) third;
+                    EpgProgram ep2 = (EpgProgram) third;
                     // The task starts only after the dialog state has been cleared above.
                     RecordingScreens.startTask(state, coroutineScope, (Context) fifth, ep2);
                     return res;
@@ -278,7 +278,7 @@ public final class ProfileClickAction implements P5.a_2 {
                     OwnedValue owned = (OwnedValue) fourth;
                     // Keys are the service id and channel id joined by "|", e.g. "svc1|ch9".
                     selection.add(owned.svc.id + "|" + ((Channel) owned.value).channelId);
-                    ChannelSelection.setSelecting((T.X_2) second, true);
+                    RecordingScreens.setFlag((T.X_2) second, true);
                     ((T.X_2) fifth).setValue(null);
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText((Context) first, "Select channels with OK, then hold for options", 1).show();
@@ -365,7 +365,7 @@ public final class ProfileClickAction implements P5.a_2 {
                     return res;
                 }
                 case 16: {
-                    Map channelMap = ((AccountScreenState) first).channelMap;
+                    Map channelMap = ((AccountScreenState) first).getChannelMap();
                     Service2 svc3 = (Service2) third;
                     // Without credentials for this service id, nothing is downloaded and only a
                     // toast is shown.
@@ -446,7 +446,7 @@ public final class ProfileClickAction implements P5.a_2 {
     /**
      * Kind 10: the dialog goes into second and the context into fifth.
      */
-    public ProfileClickAction(EpisodeProgram program, T.X_2 dialog, AccountScreenState state, e6.d_2 scope, Context context) {
+    public ProfileClickAction(EpgProgram program, T.X_2 dialog, AccountScreenState state, e6.d_2 scope, Context context) {
         this.kind = 10;
         this.third = program;
         this.second = dialog;

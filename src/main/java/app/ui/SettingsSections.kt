@@ -2126,4 +2126,22 @@ object SettingsSections : SettingsSectionsFields() {
             { onItemFocused -> rowContent.invoke(onItemFocused, androidx.compose.runtime.currentComposer, 0) },
         )
     }
+
+    /**
+     * Starts linking Trakt with a device code ([restart]: starts again, dropping the code shown so
+     * far): [busy] is raised and the poll job asks for a code, shows it through [code] and [status],
+     * and sets [connected] once it has been entered.
+     */
+    @JvmStatic
+    fun startDeviceLogin(
+        scope: CoroutineScope, code: MutableState<DeviceCode?>, status: MutableState<String?>,
+        @Suppress("UNUSED_PARAMETER") state: AccountScreenState, connected: MutableState<Boolean>,
+        busy: MutableState<Boolean>, restart: Boolean,
+    ) {
+        val context = RecordingScreens.appContext ?: return
+        if (restart) code.value = null
+        busy.value = true
+        status.value = "Getting a code\u2026"
+        scope.launch { DevicePollJob(context, busy, status, code, connected).run() }
+    }
 }

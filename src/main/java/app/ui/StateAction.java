@@ -23,7 +23,7 @@ public final class StateAction implements P5.a_2 {
             case 0:
                 state.setValue(Boolean.FALSE);
                 // Read-then-write increment, so a counter at 4 becomes 5.
-                IntStateHelpers.setInt(counter, counter.i() + 1);
+                RecordingScreens.setIntState(counter, counter.i() + 1);
                 // Feedback fires only after both the state and the counter are updated.
                 Feedback.trigger();
                 return unit;

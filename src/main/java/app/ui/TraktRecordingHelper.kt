@@ -531,6 +531,19 @@ fun loginForCookies(baseUrl: String): String? {
 
         /** The recordings the store lists, as entries. */
         @JvmStatic fun listRecordings(store: SettingsStore): List<RecordingEntry> = getRecordings(store)
+
+        /** startRecording for the Java callers, which pass every argument and the mask of those left at their defaults. */
+        @JvmStatic
+        @JvmName("startRecording")
+        fun startRecordingFromJava(
+            context: Context, sd: Service2, creds: Creds, channelId: String, channelName: String, programmeName: String,
+            poster: String, stopAt: Long, initialFile: File?, startedAt: Long, defaults: Int,
+        ): Boolean = startRecording(
+            context, sd, creds, channelId, channelName, programmeName, poster,
+            if (defaults and 0x80 != 0) 0L else stopAt,
+            if (defaults and 0x100 != 0) null else initialFile,
+            if (defaults and 0x200 != 0) 0L else startedAt,
+        )
     }
 
     /** Scrobbles through the shared helper (the instance Java reaches as altInstance). */
