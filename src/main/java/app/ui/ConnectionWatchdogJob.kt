@@ -14,6 +14,17 @@ class ConnectionWatchdogJob(
     private val hasPendingWork: MutableState<Boolean>,
     private val isIdle: MutableState<Boolean>,
 ) : Launched {
+    /** The form a LaunchedEffect takes: the last argument is the unused completion. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        isLoggedIn: Boolean, isBusy: Boolean, serverHost: String, retryDelaySeconds: Int,
+        sessionState: MutableState<Any?>, isPaused: MutableState<Any?>, hasPendingWork: MutableState<Any?>,
+        isIdle: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(
+        isLoggedIn, isBusy, serverHost, retryDelaySeconds, sessionState as MutableState<(() -> Unit)?>,
+        isPaused as MutableState<Boolean>, hasPendingWork as MutableState<Boolean>, isIdle as MutableState<Boolean>,
+    )
+
     override suspend fun invoke() {
                 // Nothing to do without a session action, when logged out or while busy.
                 if (sessionState.value == null || !isLoggedIn || isBusy) return

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * composer check returns true and 2 when it returns false.
  */
 public abstract class MediaDetailsScreens {
-    public static final T.x_2 defaultLocal = new T.x_2(new DefaultFactory(19), T.Q_2.r);
+    public static final T.x_2 defaultLocal = new T.x_2(new Callbacks(19), T.Q_2.r);
 
     /**
      * Shows content at full width and the given height. When trackFocus is false, content is
@@ -147,7 +147,7 @@ public abstract class MediaDetailsScreens {
             if (actionDefault != 0) {
                 action2 = null;
             }
-            store initialDetails = streamMeta != null ? streamMeta.details : null;
+            StExtra initialDetails = streamMeta != null ? streamMeta.extra : null;
             String type = streamMeta != null ? streamMeta.type : null;
             String id = streamMeta != null ? streamMeta.id : null;
             composer.V(-1739947307);
@@ -188,7 +188,7 @@ public abstract class MediaDetailsScreens {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // The item key is type + "/" + id, e.g. "movie" and "42" give "movie/42".
             String itemKey = StringUtils.concat(streamMeta != null ? streamMeta.type : null, "/", streamMeta != null ? streamMeta.id : null);
-            store backgroundDetails = (store) detailsState.getValue();
+            StExtra backgroundDetails = (StExtra) detailsState.getValue();
             String background;
             if (backgroundDetails != null) {
                 background = backgroundDetails.background;
@@ -211,10 +211,10 @@ public abstract class MediaDetailsScreens {
                     background = "";
                 }
             }
-            store trailerDetails = (store) detailsState.getValue();
+            StExtra trailerDetails = (StExtra) detailsState.getValue();
             String trailerId;
             if (trailerDetails != null) {
-                trailerId = trailerDetails.trailerId;
+                trailerId = trailerDetails.trailer;
             } else {
                 trailerId = null;
             }
@@ -251,7 +251,7 @@ public abstract class MediaDetailsScreens {
                     o.e1_2.q(columnHash, composer, columnHash, setCompositeKeyHash);
                 }
                 T.d_2.Z(setModifier, composer, columnMaterialized);
-                store logoDetails = (store) detailsState.getValue();
+                StExtra logoDetails = (StExtra) detailsState.getValue();
                 String logo;
                 if (logoDetails != null) {
                     logo = logoDetails.logo;
@@ -280,7 +280,7 @@ public abstract class MediaDetailsScreens {
                             200064, 3120, 120786);
                     composer.q(false);
                 }
-                store details = (store) detailsState.getValue();
+                StExtra details = (StExtra) detailsState.getValue();
                 f0.h_2 verticalAlignment = f0.b_2.w;
                 A.o0_2 rowPolicy = A.m0_2.b(A.j.a, verticalAlignment, composer, 48);
                 int rowHash = composer.P;
@@ -303,7 +303,7 @@ public abstract class MediaDetailsScreens {
                 String releaseInfo;
                 // An empty release string is turned into null, so it is handled the same way as a
                 // missing one.
-                if (details == null || (releaseInfo = details.releaseInfo).length() == 0) {
+                if (details == null || (releaseInfo = details.year).length() == 0) {
                     releaseInfo = null;
                 }
                 String headline = E5.n_2.s0(E5.m_2.f0(new String[]{typeLabel, releaseInfo}), "  \u2022  ", null, null, null, 62);
@@ -347,7 +347,7 @@ public abstract class MediaDetailsScreens {
                 }
                 String credits;
                 // Empty credits are turned into null, like the director above.
-                if (details == null || (credits = details.credits).length() == 0) {
+                if (details == null || (credits = details.genres).length() == 0) {
                     credits = null;
                 }
                 String creditsLine = E5.n_2.s0(E5.m_2.f0(new String[]{directorText, credits}), "  \u2022  ", null, null, null, 62);
@@ -456,7 +456,7 @@ public abstract class MediaDetailsScreens {
             }
             // Read on every composition. It is one of the start keys, so a change to it restarts
             // the start job.
-            int refreshCount = WatchdogState.sharedState.i();
+            int refreshCount = PlayerSharedState.sharedState.i();
             String trailersKey = settingsStore.scopedKey("st_trailers");
             SharedPreferences prefs = settingsStore.prefs;
             // Trailers are on unless the preference says otherwise. The delay falls back to 5 when

@@ -12,8 +12,19 @@ class ResetFlagsJob(
     private val loading: MutableState<Boolean>,
     private val ready: MutableState<Boolean>,
     private val checking: MutableState<Boolean>
-) {
-    suspend operator fun invoke() {
+) : Launched {
+    /** The form a LaunchedEffect takes: the last argument is the unused completion. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        url: String, enabled: Boolean, force: Boolean, retryMinutes: Int, loading: MutableState<Any?>,
+        ready: MutableState<Any?>, checking: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(
+        url, enabled, force, retryMinutes, loading as MutableState<Boolean>, ready as MutableState<Boolean>,
+        checking as MutableState<Boolean>,
+    )
+
+    override suspend operator fun invoke() {
         // All three flags are cleared even when the checks below skip the re-raise.
         loading.value = false
         ready.value = false
