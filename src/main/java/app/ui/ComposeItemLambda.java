@@ -64,7 +64,7 @@ public final class ComposeItemLambda extends Q5.l_2 implements P5.g {
                         // true or the slot still holds T.l_2.a. Otherwise the stored instance is
                         // reused, so the card keeps the same lambda across passes.
                         if (invalid || action == T.l_2.a) {
-                            action = new ClickAction(folderRow, onItem, row, 3);
+                            action = new MediaClickAction(folderRow, onItem, row, 3);
                             composer.f0(action);
                         }
                         P5.a_2 onClick = (P5.a_2) action;
@@ -173,12 +173,12 @@ public final class ComposeItemLambda extends Q5.l_2 implements P5.g {
                         boolean invalid = composer.g(tile);
                         Object action = composer.L();
                         if (invalid || action == T.l_2.a) {
-                            action = new ClickHandler(tile, 2, (T.X_2) this.extra);
+                            action = new PickAction(tile, 2, (T.X_2) this.extra);
                             composer.f0(action);
                         }
                         P5.a_2 onClick = (P5.a_2) action;
                         composer.q(false);
-                        SettingsTiles.SectionEntry(tile, (AccountScreenState) this.data, onClick, composer, 64);
+                        SettingsScreen.SectionTile(tile, (AccountScreenState) this.data, onClick, composer, 64);
                         composer.q(false);
                     }
                     return D5.o_2.a;
@@ -297,7 +297,7 @@ public final class ComposeItemLambda extends Q5.l_2 implements P5.g {
                             o.e1_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         T.d_2.Z(setModifier, composer, boxModifier);
-                        String icon = rec.thumbnailUrl;
+                        String icon = rec.poster;
                         // An empty thumbnail URL is passed on as null rather than as an empty
                         // string.
                         i3.r_2.b(icon.length() == 0 ? null : icon, null, androidx.compose.foundation.layout.c_2.d(1.0F),
@@ -366,7 +366,7 @@ public final class ComposeItemLambda extends Q5.l_2 implements P5.g {
                             // Unlike the open action, this one also captures this.extra. Only the
                             // context and the entry are checked, so a new extra alone does not
                             // rebuild it.
-                            removeAction = new ClickAction(context, rec, (T.b0_2) this.extra, 11);
+                            removeAction = new OpenRecordingAction(context, rec, (T.b0_2) this.extra, 11);
                             composer.f0(removeAction);
                         }
                         P5.a_2 onRemove = (P5.a_2) removeAction;
@@ -411,7 +411,7 @@ public final class ComposeItemLambda extends Q5.l_2 implements P5.g {
                         boolean invalid = composer.g(ep);
                         Object action = composer.L();
                         if (invalid || action == T.l_2.a) {
-                            action = new ClickHandler(ep, 14, (T.X_2) this.extra);
+                            action = new PickAction(ep, 14, (T.X_2) this.extra);
                             composer.f0(action);
                         }
                         P5.a_2 onClick = (P5.a_2) action;
@@ -478,7 +478,7 @@ public final class ComposeItemLambda extends Q5.l_2 implements P5.g {
                         float corner = 14;
                         f0.q_2 clipped = com.google.android.gms.internal.cast.o_2.g(focusable, G.e_2.a(corner));
                         boolean isFocused = (Boolean) focused.getValue();
-                        AppTheme theme = (AppTheme) this.data;
+                        ThemeColors theme = (ThemeColors) this.data;
                         f0.q_2 background = androidx.compose.foundation.a_2.b(clipped, isFocused ? theme.focusedBackground() : theme.background(), m0.L_2.a);
                         composer.V(528565751);
                         composer.q(false);
@@ -495,7 +495,7 @@ public final class ComposeItemLambda extends Q5.l_2 implements P5.g {
                         if (invalidAll || action == empty) {
                             // Captures scope, so a changed scope has to rebuild the action. The
                             // dirty check above exists for this reason.
-                            action = new ClickHandler(context, app, scope);
+                            action = new AppLaunchAction(context, app, scope);
                             composer.f0(action);
                         }
                         P5.a_2 onClick = (P5.a_2) action;
@@ -647,7 +647,7 @@ public final class ComposeItemLambda extends Q5.l_2 implements P5.g {
                         f0.q_2 layered = androidx.compose.ui.graphics.a_2.a(sizedBox, layerBlock);
                         float corner = 10;
                         f0.q_2 clipped = com.google.android.gms.internal.cast.o_2.g(layered, G.e_2.a(corner));
-                        AppTheme theme = (AppTheme) this.data;
+                        ThemeColors theme = (ThemeColors) this.data;
                         // The border is 2 wide in the accent colour when focused and 0 otherwise,
                         // using the same corner shape as the clip so it follows the rounded edge.
                         f0.q_2 bordered = w0.c_2.e(androidx.compose.foundation.a_2.b(clipped, theme.cardBackground(), m0.L_2.a),
@@ -669,7 +669,7 @@ public final class ComposeItemLambda extends Q5.l_2 implements P5.g {
                         boolean invalid = composer.g(onOpen) | composer.g(item);
                         Object action = composer.L();
                         if (invalid || action == empty) {
-                            action = new OpenMediaAction(onOpen, item, 3);
+                            action = new SelectAction(onOpen, item, 3);
                             composer.f0(action);
                         }
                         P5.a_2 onClick = (P5.a_2) action;
@@ -723,16 +723,16 @@ public final class ComposeItemLambda extends Q5.l_2 implements P5.g {
                     if ((((changed & 0x30) == 0 ? dirty | (composer.e(position) ? 32 : 16) : dirty) & 0x93) == 146 && composer.C()) {
                         composer.P();
                     } else {
-                        OptionItem option = (OptionItem) this.items.get(position);
+                        Category option = (Category) this.items.get(position);
                         composer.V(-1050468401);
-                        String label = option.label;
-                        OptionsState state = (OptionsState) this.extra;
+                        String label = option.name;
+                        SettingsState state = (SettingsState) this.extra;
                         boolean selected;
                         // Only mark the current option when no pending selection is set
-                        if ((String) state.pendingId.getValue() == null) {
+                        if ((String) state.pending.getValue() == null) {
                             // When state.current() is null, null is compared with option.id in the
                             // check below.
-                            OptionItem current = state.current();
+                            Category current = state.getCurrent();
                             if (Q5.k_2.a(current != null ? current.id : null, option.id)) {
                                 selected = true;
                             } else {
@@ -747,7 +747,7 @@ public final class ComposeItemLambda extends Q5.l_2 implements P5.g {
                         boolean invalid = composer.i(state) | composer.g(option);
                         Object action = composer.L();
                         if (invalid || action == T.l_2.a) {
-                            action = new ClickHandler(state, 19, option);
+                            action = new PickAction(state, 19, option);
                             composer.f0(action);
                         }
                         P5.a_2 onClick = (P5.a_2) action;

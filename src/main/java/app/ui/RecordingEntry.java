@@ -33,6 +33,13 @@ public final class RecordingEntry {
 
     public final String status;
 
+    /**
+     * The detail line under a recording's heading: the programme and the channel it was on
+     * ("News · BBC One"), either alone when the other is empty. Derived from two fields above, so
+     * equals, hashCode and toString need not cover it.
+     */
+    public final String subtitle;
+
     public RecordingEntry(String id, String svcId, String svcName, String channelId, String channelName, String programmeName, String poster, String file, long startedAt, long durationMs, long bytes, String status) {
         this.id = id;
         this.svcId = svcId;
@@ -46,6 +53,8 @@ public final class RecordingEntry {
         this.durationMs = durationMs;
         this.bytes = bytes;
         this.status = status;
+        this.subtitle = programmeName == null || programmeName.isEmpty() ? channelName
+                : channelName == null || channelName.isEmpty() ? programmeName : programmeName + " \u00b7 " + channelName;
     }
 
     @Override

@@ -95,4 +95,11 @@ public final class ThemeColors {
 
     /** The colour of text on the theme's background: white, as ThemeColors.fg gives Kotlin code. */
     public final long textColor = m0.L_2.d(4294967295L);
+
+    /** A card or tile on the theme's background (the selection highlight), and the same when focused (stronger). */
+    public final long background() { return getSelectionHighlight(); }
+
+    public final long focusedBackground() { return getSelectionFaint(); }
+
+    public final long cardBackground() { return getSelectionHighlight(); }
 }
