@@ -783,4 +783,9 @@ public final class ComposeItemLambda extends Q5.l_2 implements P5.g {
         this.extra = onItem;
         this.data = mediaType;
     }
+
+    /** Layout 2 with a plain Kotlin callback for onItem. */
+    public ComposeItemLambda(List list, kotlin.jvm.functions.Function1 onItem, MediaType mediaType) {
+        this(list, onItem instanceof P5.c_2 ? (P5.c_2) onItem : (P5.c_2) onItem::invoke, mediaType);
+    }
 }

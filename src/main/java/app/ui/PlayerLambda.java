@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sf.web.next.PlayerActivity;
 
 /** Shared implementation of several single-argument UI callbacks, selected by {@link #variant}. */
-public final class PlayerLambda implements Function1 {
+public final class PlayerLambda implements Function1, P5.c_2 {
 
     /**
      * Values 0 to 22 each pick one case in invoke. Any other value runs the default branch, which
@@ -109,12 +109,12 @@ public final class PlayerLambda implements Function1 {
             case 2: {
                 // The key state is written before the target state. A null input result fails the
                 // check before either state is written.
-                Target result = (Target) ((Function1) this.primary).invoke(input);
+                Object result = ((Function1) this.primary).invoke(input);
                 StateHolder2 stateHolder2 = (StateHolder2) this.secondary;
                 Intrinsics.checkNotNullParameter(this.tertiary, "o");
                 Intrinsics.checkNotNullParameter(result, "t");
-                stateHolder2.key.setValue(this.tertiary);
-                stateHolder2.target.setValue(result);
+                stateHolder2.focusedItem.setValue(this.tertiary);
+                stateHolder2.focusedDetails.setValue(result);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -134,7 +134,7 @@ public final class PlayerLambda implements Function1 {
             case 4: {
                 MediaItem mediaItem = (MediaItem) input;
                 Intrinsics.checkNotNullParameter(mediaItem, "it");
-                CategoryScreen.addCategoryEntry((Function1) this.secondary, mediaItem, (MediaType) this.tertiary, (AccountScreenState) this.primary);
+                BlockbusterViewsKt.addCategoryEntry((Function1) this.secondary, mediaItem, (MediaType) this.tertiary, (AccountScreenState) this.primary);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -288,7 +288,7 @@ public final class PlayerLambda implements Function1 {
                     ArrayList locations = new ArrayList<>(rankedCapacity);
                     // The m field of each ranked entry becomes one of the fixture's locations.
                     for (D5.m_2 entry : (Iterable<D5.m_2>) ranked) {
-                        locations.add((ChannelChoice) entry.m);
+                        locations.add((OwnedValue) entry.m);
                     }
                     updatedFixtures.add(Fixture.withLocations(fixture, locations));
                 }
@@ -309,26 +309,26 @@ public final class PlayerLambda implements Function1 {
                 // happen only when the input is true.
                 if (sent) {
                     ((T.X_2) this.primary).setValue("Sent \u2713");
-                    LoggingContext loggingContext = new LoggingContext(2, null);
+                    SeenStateSaver loggingContext = new SeenStateSaver(2, null);
                     Z5.E_2.v((e6.d_2) this.secondary, null, null, loggingContext, 3);
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
                 int position = (Integer) input;
-                HashMap cache = QueuePlayer.cache;
+                HashMap cache = MediaPlayback.cache;
                 boolean enabled = (Boolean) ((T.X_2) this.tertiary).getValue();
-                QueuePlayer.playQueue((Context) this.secondary, (List) this.primary, position, enabled);
+                MediaPlayback.playQueue((Context) this.secondary, (List) this.primary, position, enabled);
                 return Unit.INSTANCE;
             }
             case 10: {
                 MediaItem mediaItem = (MediaItem) input;
                 Intrinsics.checkNotNullParameter(mediaItem, "it");
-                MediaType type = ((ItemKey) this.secondary).type;
+                MediaType type = ((ItemKey) this.secondary).kind;
                 MediaType movie = MediaType.MOVIE;
                 AccountScreenState accountScreenState = (AccountScreenState) this.tertiary;
                 Creds creds = accountScreenState.creds;
-                AccountService service = accountScreenState.service;
+                Service2 service = accountScreenState.service;
                 // A movie item becomes a MovieEntry; any other type becomes a ShowItem.
                 Object entry = type == movie ? new MovieEntry(mediaItem, service, creds, "") : new ShowItem(mediaItem, service, creds, "");
                 ((d0.r_2) this.primary).add(entry);
@@ -624,5 +624,11 @@ public final class PlayerLambda implements Function1 {
         this.tertiary = list;
         this.primary = primary;
         this.secondary = context;
+    }
+
+    /** The same callback where the Java callers take it as P5.c_2. */
+    @Override
+    public final Object a(Object input) {
+        return invoke(input);
     }
 }

@@ -550,4 +550,22 @@ public final class PlayerActivity extends Activity {
             row.addView(button);
         }
     }
+
+    /** The resize button's text: the label of the stored mode among [modes] ((key, label) pairs), else the first. */
+    public static String sizeSummary(List modes, PlayerActivity activity) {
+        String current = activity.store != null ? activity.store.resizeMode() : null;
+        for (Object mode : modes) {
+            D5.h_2 pair = (D5.h_2) mode;
+            if (pair.m.equals(current)) {
+                return String.valueOf(pair.n);
+            }
+        }
+        return modes.isEmpty() ? "" : String.valueOf(((D5.h_2) modes.get(0)).n);
+    }
+
+    /** The speed button's text: the stored play speed as the settings dialog labels it (e.g. "1.25x"). */
+    public static String speedSummary(PlayerActivity activity) {
+        float speed = activity.store != null ? activity.store.prefs.getFloat("play_speed", 1.0F) : 1.0F;
+        return speed + "x";
+    }
 }
