@@ -9,7 +9,7 @@ import java.util.TreeMap;
 import org.json.JSONObject;
 
 // Item content for lazy lists; mode selects which kind of row is drawn.
-public final class ContentItemRenderer extends Q5.l_2 implements P5.g {
+public final class ContentItemRenderer extends Q5.l_2 implements P5.g, P5.a_2 {
     /**
      * mode 0 draws channel cards, 1 group rows, 2 poster tiles, and 3 service chips. lookup holds
      * a k0.n_2, a TreeMap, a T.X_2 or the selected id, depending on mode.
@@ -275,5 +275,53 @@ public final class ContentItemRenderer extends Q5.l_2 implements P5.g {
     /** Mode 3 for a list the caller holds as a List. */
     public ContentItemRenderer(List list, String selectedId, AccountScreenState screenState, P5.c_2 onSelect) {
         this(list instanceof ArrayList ? (ArrayList) list : new ArrayList(list), selectedId, screenState, onSelect);
+    }
+
+    /** The item a move entry (modes 4 and 5) shifts; null for the other modes. */
+    public Object item;
+
+    /**
+     * The "Move left" (direction 0, mode 4) and "Move right" (direction 1, mode 5) entries of an
+     * item's menu: list is the row's items, posKey the row, keyOf gives an item's "svc|id" key.
+     */
+    public ContentItemRenderer(List list, AccountScreenState state, String posKey, OwnedValue item, P5.c_2 keyOf, int direction) {
+        super(0);
+        this.mode = 4 + direction;
+        this.items = list;
+        this.state = state;
+        this.lookup = posKey;
+        this.handler = keyOf;
+        this.item = item;
+    }
+
+    /**
+     * Moves item one place left or right in its row: the row's list changes in place (when it can)
+     * and the row's key order is saved under the scoped "order@" + row key. A move past either end
+     * does nothing.
+     */
+    @Override
+    public final Object b() {
+        int delta = this.mode == 4 ? -1 : 1;
+        P5.c_2 keyOf = (P5.c_2) this.handler;
+        ArrayList keys = new ArrayList();
+        for (Object o : this.items) {
+            keys.add(keyOf.a(o));
+        }
+        int from = keys.indexOf(keyOf.a(this.item));
+        int to = from + delta;
+        if (from < 0 || to < 0 || to >= keys.size()) {
+            return D5.o_2.a;
+        }
+        java.util.Collections.swap(keys, from, to);
+        try {
+            java.util.Collections.swap(this.items, from, to);
+        } catch (UnsupportedOperationException e) {
+            // A read-only row: the saved order alone carries the move.
+        }
+        AccountScreenState screenState = (AccountScreenState) this.state;
+        SettingsStore store = screenState.store;
+        store.saveJson(new org.json.JSONArray(keys), store.scopedKey("order@" + (String) this.lookup));
+        Q5.i_2.o(screenState.version, 1);
+        return D5.o_2.a;
     }
 }

@@ -68,4 +68,7 @@ public final class SettingsState {
 
    /** The error text as a state (the id of the item whose load failed, or null), for the rows that read it directly. */
    public final T.e0_2 error;
+
+   /** The page job its DisposableEffect leaves here, run when the page's tab is chosen again; null until then. */
+   public LaunchTask session;
 }
