@@ -102,6 +102,13 @@ public final class ActionTask5 implements P5.a_2 {
             return items;
         } catch (org.json.JSONException e) {
             throw new RuntimeException(e);
+        } catch (java.io.IOException e) {
+            throw sneakyThrow(e);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

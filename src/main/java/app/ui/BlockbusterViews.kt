@@ -202,3 +202,29 @@ fun DaySchedule(state: AccountScreenState, items: List<*>, day: String) {
         }
     }
 }
+
+/** A channel of a list: its name, opening it on a click. */
+@Composable
+fun ChannelEntryItem(entry: OwnedValue, onClick: () -> Unit) {
+    val channel = entry.value as Channel
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 8.dp)) {
+        Text(channel.channelName, color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/**
+ * The recently watched films and series of the account; a card opens its detail page here, and
+ * going back returns to the rows.
+ */
+@Composable
+fun Content(state: AccountScreenState) {
+    val open = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+    when (val entry = open.value) {
+        is MovieEntry -> MovieDetailsScreen(state, entry, {}, { open.value = null })
+        is ShowItem -> SettingsSections.SeriesDetailScreen(state, entry, {}, { open.value = null })
+        else -> Column {
+            HomeRecentSection(state, MediaType.MOVIE) { open.value = it }
+            HomeRecentSection(state, MediaType.SERIES) { open.value = it }
+        }
+    }
+}

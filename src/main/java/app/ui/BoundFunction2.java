@@ -68,7 +68,7 @@ public final class BoundFunction2 implements P5.e_2 {
                 {
                     integer.intValue();
                     int changed = T.d_2.d0(flags | 1);
-                    CatalogScreen.CategorySection((AccountScreenState) first, (Category) this.second, composer, changed);
+                    CatalogScreen.showCategoryRow((AccountScreenState) first, (Category) this.second, composer, changed);
                     return D5.o_2.a;
                 }
             case 6:
@@ -89,14 +89,14 @@ public final class BoundFunction2 implements P5.e_2 {
                 {
                     integer.intValue();
                     int changed = T.d_2.d0(flags | 1);
-                    HomeComposables.ThemedPanel((AccountScreenState) first, (f0.q_2) this.second, composer, changed);
+                    HomeComposables.expiryLabel((AccountScreenState) first, (f0.q_2) this.second, composer, changed);
                     return D5.o_2.a;
                 }
             case 9:
                 {
                     integer.getClass();
                     int changed = T.d_2.d0(flags | 1);
-                    HomeComposables.LabeledTimestamp((String) first, (Long) this.second, composer, changed);
+                    HomeComposables.expiryBadge((String) first, (Long) this.second, composer, changed);
                     return D5.o_2.a;
                 }
             // Any kind outside 0 to 9 ends up here, so an unexpected kind reaches ModifierContent

@@ -433,4 +433,7 @@ public final class ButtonLabelContent implements Function3 {
     public static final ButtonLabelContent SaveLabel = $$INSTANCE$27;
     public static final ButtonLabelContent CancelFifthLabel = $$INSTANCE$28;
     public static final ButtonLabelContent DeleteProfileLabel = $$INSTANCE$29;
+    /** The two "‹ Back" labels under the names the section lambdas read them by. */
+    public static final ButtonLabelContent BackLabel = $$INSTANCE$25;
+    public static final ButtonLabelContent BackSecondLabel = $$INSTANCE$26;
 }

@@ -39,12 +39,12 @@ public final class ClickHandler implements P5.a_2 {
                 // Here the action runs first and LocalMovie changes afterwards. Swapping the order
                 // changes what the action observes.
                 this.action.b();
-                UiTheme.LocalMovie.setValue("manage");
+                ThemeDefaults.defaultLocalProvider.setValue("manage");
                 return D5.o_2.a;
             case 7:
                 // The setting is written only after the action has run.
                 this.action.b();
-                Settings.SettingsStorage.setValue(Boolean.TRUE);
+                MessageStore.repliesOn.setValue(Boolean.TRUE);
                 return D5.o_2.a;
             case 8:
                 this.action.b();

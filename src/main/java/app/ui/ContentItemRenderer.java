@@ -294,33 +294,12 @@ public final class ContentItemRenderer extends Q5.l_2 implements P5.g, P5.a_2 {
         this.item = item;
     }
 
-    /**
-     * Moves item one place left or right in its row: the row's list changes in place (when it can)
-     * and the row's key order is saved under the scoped "order@" + row key. A move past either end
-     * does nothing.
-     */
+    /** Moves item one place left or right within its home row and saves the row's order. */
     @Override
     public final Object b() {
         int delta = this.mode == 4 ? -1 : 1;
-        P5.c_2 keyOf = (P5.c_2) this.handler;
-        ArrayList keys = new ArrayList();
-        for (Object o : this.items) {
-            keys.add(keyOf.a(o));
-        }
-        int from = keys.indexOf(keyOf.a(this.item));
-        int to = from + delta;
-        if (from < 0 || to < 0 || to >= keys.size()) {
-            return D5.o_2.a;
-        }
-        java.util.Collections.swap(keys, from, to);
-        try {
-            java.util.Collections.swap(this.items, from, to);
-        } catch (UnsupportedOperationException e) {
-            // A read-only row: the saved order alone carries the move.
-        }
         AccountScreenState screenState = (AccountScreenState) this.state;
-        SettingsStore store = screenState.store;
-        store.saveJson(new org.json.JSONArray(keys), store.scopedKey("order@" + (String) this.lookup));
+        EpisodeJsonMapper.moveHomeItem(this.items, screenState.store, (String) this.lookup, (OwnedValue) this.item, delta, (P5.c_2) this.handler);
         Q5.i_2.o(screenState.version, 1);
         return D5.o_2.a;
     }

@@ -384,4 +384,8 @@ public final class DialogButtonContent implements f_2 {
             }
         }
     }
+
+    /** The confirm and cancel labels of the new-list dialog, under the names its buttons read them by. */
+    public static final DialogButtonContent primary = CreateAndAddButton;
+    public static final DialogButtonContent secondary = CancelButtonE;
 }

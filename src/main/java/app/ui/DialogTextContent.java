@@ -854,4 +854,7 @@ public final class DialogTextContent implements P5.e_2 {
     public static final DialogTextContent LAMBDA_19 = NO_PASSWORD_USED;
     public static final DialogTextContent LAMBDA_24 = RENAME_TAB;
     public static final DialogTextContent LAMBDA_35 = CHROMECAST_DEVICES;
+    /** The account menu's entries under the names its lambdas read them by. */
+    public static final DialogTextContent settingsTitle = SETTINGS;
+    public static final DialogTextContent addAnotherService = ADD_ANOTHER_SERVICE;
 }

@@ -251,3 +251,33 @@ fun playEpisode(
     ctx: Context, svc: Service2, url: String, title: String, meta: JSONObject, start: Long,
     next: JSONObject?, following: List<JSONObject>, preceding: List<JSONObject>,
 ) = SettingsSections.launchPlayer(ctx, svc, url, title, meta, start, next, following, preceding)
+
+/** An account page: [content] inside the account's scaffold. */
+@Composable
+fun Content(s: AccountScreenState, content: @Composable () -> Unit) {
+    AccountScreen(s) { content() }
+}
+
+/** The item menu (and the add-to-list dialog) [menu] holds, while one is open. */
+@Composable
+fun ContextMenuPanel(s: AccountScreenState, menu: ContextMenuState) {
+    SettingsSections.renderResultSections(s, menu)
+}
+
+/** The focused row item's title over the rows, while an item is focused. */
+@Composable
+fun StatePanel(s: AccountScreenState, art: StateHolder2) {
+    val title = art.titleState.value as? String
+    if (art.visibleState.value == true && !title.isNullOrEmpty()) {
+        androidx.compose.material3.Text(title, color = androidx.compose.ui.graphics.Color.White)
+    }
+}
+
+/** [title] as a section title, with [content] under it. */
+@Composable
+fun LabeledContent(title: String, content: @Composable () -> Unit) {
+    androidx.compose.foundation.layout.Column {
+        SectionTitle(title)
+        content()
+    }
+}

@@ -32,6 +32,16 @@ public final class LoadEntriesCoroutine extends J5.i_2 implements P5.e_2 {
         AccountService streamApi = AccountService.instance;
         // The result of fetchText becomes the coroutine result directly. No continuation is
         // passed, so nothing here suspends.
-        return AccountService.fetchText(this.pageSize, this.query);
+        try {
+            return AccountService.fetchText(this.pageSize, this.query);
+        } catch (java.io.IOException e) {
+            // The IOException reaches the awaiting caller unchanged.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

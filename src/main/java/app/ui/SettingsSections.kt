@@ -2126,4 +2126,33 @@ object SettingsSections : SettingsSectionsFields() {
             { onItemFocused -> rowContent.invoke(onItemFocused, androidx.compose.runtime.currentComposer, 0) },
         )
     }
+
+    /** The sources of the account: the current one is marked, choosing another switches to it. */
+    @Composable
+    @JvmStatic
+    fun SourcePicker(s: AccountScreenState) {
+        ShowSection("Sources") {
+            for (svc in s.services) {
+                val mark = if (svc.id == s.currentSource?.id) "●  " else "○  "
+                FocusRow(mark + svc.name, { s.switchTo.invoke(svc) })
+            }
+        }
+    }
+
+    /** The home tabs (all but home itself) with whether each is shown; choosing one shows or hides it. */
+    @Composable
+    @JvmStatic
+    fun TabSettingsContent(s: AccountScreenState) {
+        val hidden = remember { mutableStateOf(s.store.hiddenTabs().toSet()) }
+        ShowSection("Tabs") {
+            for (key in ContentListFactory.tabKeys) {
+                if (key == "home") continue
+                val shown = key !in hidden.value
+                FocusRow((if (shown) "✓  " else "    ") + key.replaceFirstChar { it.uppercase() }, {
+                    s.store.setTabHidden(key, shown)
+                    hidden.value = s.store.hiddenTabs().toSet()
+                }, if (shown) "Shown" else "Hidden")
+            }
+        }
+    }
 }

@@ -3084,4 +3084,22 @@ public final class SettingsStore
     public final String getPin() {
         return adultPin();
     }
+
+    /** The home tabs the user has hidden, by key (comma-separated under the scoped "hidden_tabs"). */
+    public final Set<String> hiddenTabs()
+    {
+        String raw = this.prefs.getString(this.scopedKey("hidden_tabs"), "");
+        java.util.LinkedHashSet<String> keys = new java.util.LinkedHashSet<>();
+        for (String k : (raw == null ? "" : raw).split(",")) {
+            if (k.trim().length() > 0) keys.add(k.trim());
+        }
+        return keys;
+    }
+
+    public final void setTabHidden(String key, boolean hidden)
+    {
+        Set<String> keys = hiddenTabs();
+        if (hidden) keys.add(key); else keys.remove(key);
+        this.prefs.edit().putString(this.scopedKey("hidden_tabs"), String.join(",", keys)).apply();
+    }
 }
