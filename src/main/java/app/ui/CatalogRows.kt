@@ -2280,4 +2280,7 @@ fun buildItemMenu(
     selectionMode as MutableState<Boolean>, section, entry
 )
 
-
+/** [Modifier.tile] for the Java rows that pass their defaults mask (bit 4 keeps the default fill, bit 8 leaves out the hold action). */
+@JvmName("tile")
+fun Modifier.tileJ(accent: Color, cornerPercent: Int, fill: Color, onHold: (() -> Unit)?, onClick: () -> Unit, defaults: Int): f0.q_2 =
+    tileWithDefaults(accent, cornerPercent, fill, onHold, onClick, defaults)

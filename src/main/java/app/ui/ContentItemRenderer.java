@@ -79,7 +79,7 @@ public final class ContentItemRenderer extends Q5.l_2 implements P5.g, P5.a_2 {
                         }
                         P5.a_2 onClick = (P5.a_2) remembered;
                         composer.q(false);
-                        GameCards.GameCardWrapper(screenState, modifier, null, onClick, b0.f_2.c(-257731491, new TitleRowContent(channel, screenState), composer), composer, 24576, 4);
+                        GameUtils.GameCardWrapper(screenState, modifier, null, onClick, b0.f_2.c(-257731491, new TitleRowContent(channel, screenState), composer), composer, 24576, 4);
                         composer.q(false);
                     }
                     return D5.o_2.a;
@@ -114,7 +114,7 @@ public final class ContentItemRenderer extends Q5.l_2 implements P5.g, P5.a_2 {
                         boolean invalid = composer.g(onSelect) | composer.g(group);
                         Object remembered = composer.L();
                         if (invalid || remembered == T.l_2.a) {
-                            remembered = new SelectGroupAction(0, group, onSelect);
+                            remembered = new StringCallback(0, group, onSelect);
                             composer.f0(remembered);
                         }
                         P5.a_2 onClick = (P5.a_2) remembered;
@@ -245,7 +245,7 @@ public final class ContentItemRenderer extends Q5.l_2 implements P5.g, P5.a_2 {
                         boolean invalid = composer.g(onSelect) | composer.g(service);
                         Object remembered = composer.L();
                         if (invalid || remembered == T.l_2.a) {
-                            remembered = new SelectServiceAction(onSelect, service, 1);
+                            remembered = new ItemClickAction(onSelect, service, 1);
                             composer.f0(remembered);
                         }
                         P5.a_2 onClick = (P5.a_2) remembered;

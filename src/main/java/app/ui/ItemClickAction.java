@@ -27,6 +27,11 @@ public final class ItemClickAction implements P5.a_2 {
         this.state = null;
     }
     @Override public Object b() {
+        // The poster tiles' form opens the tile's JSON item from its add-on base.
+        if (this.meta != null) {
+            this.onOpen.e(this.base, this.meta, this.image);
+            return D5.o_2.a;
+        }
         // The catalogue-card form hands the entry addCategoryEntry builds for the item.
         if (this.mediaItem != null) {
             BlockbusterViewsKt.addCategoryEntry(this.cb, this.mediaItem, this.mediaType, this.state);
@@ -57,5 +62,30 @@ switch (kind) {
         this.mediaItem = item;
         this.mediaType = type;
         this.state = state;
+    }
+
+    public String base;
+    public org.json.JSONObject meta;
+    public String type;
+    public P5.f_2 onOpen;
+    public String image;
+
+    /**
+     * A poster tile of the saved add-on items: hands onOpen the add-on's base address, the item
+     * (its "type" says what it is) and the poster the tile shows.
+     */
+    public ItemClickAction(String base, org.json.JSONObject meta, String type, P5.f_2 onOpen, String image, int kind) {
+        this.kind = kind;
+        this.cb = null;
+        this.item = null;
+        this.entry = null;
+        this.mediaItem = null;
+        this.mediaType = null;
+        this.state = null;
+        this.base = base;
+        this.meta = meta;
+        this.type = type;
+        this.onOpen = onOpen;
+        this.image = image;
     }
 }

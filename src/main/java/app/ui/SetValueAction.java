@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 /**
  * Both modes store the same JSONObject in the state. Android only decides whether
- * AddonRegistryHolder is read first.
+ * AddonUiKt is read first.
  */
 public final class SetValueAction implements P5.a_2 {
     public final int Android;
@@ -28,9 +28,9 @@ public final class SetValueAction implements P5.a_2 {
                 yield unit;
             }
             default -> {
-                // Reading this static field initializes AddonRegistryHolder, if it is not
+                // Reading this static field initializes AddonUiKt, if it is not
                 // initialized yet, before the state changes.
-                AddonRegistry registry = AddonRegistryHolder.registry;
+                Service2 registry = AddonUiKt.defaultSource;
                 state.setValue(value);
                 yield unit;
             }

@@ -10,7 +10,8 @@ import runtime.MutableState;
  */
 public final class StateAssignAction implements Action {
     public final int index;
-    public final StreamMeta value;
+    /** A StreamMeta, or for the poster tiles the MediaItem2 a tile stands for. */
+    public final Object value;
     public final MutableState state;
 
     public StateAssignAction(StreamMeta streamMeta, MutableState mutableState, int i) {
@@ -42,5 +43,12 @@ public final class StateAssignAction implements Action {
         // The write always happens, whatever the index, and Unit is always returned.
         this.state.setValue(this.value);
         return Unit.INSTANCE;
+    }
+
+    /** The poster tiles' form: writes the tile's item into the state. */
+    public StateAssignAction(MediaItem2 item, MutableState mutableState, int i) {
+        this.index = i;
+        this.value = item;
+        this.state = mutableState;
     }
 }
