@@ -116,6 +116,7 @@ public final class Brand {
         this.secondaryColor = accent2;
         this.backgroundColor = bg;
         this.vpnProfiles = vpn;
+        this.configs = vpn;
         this.sportsEnabled = fixturesEnabled;
         this.liveTvEnabled = livetvEnabled;
         this.introEnabled = introOn;
@@ -361,4 +362,7 @@ public final class Brand {
     // there is nothing left to load when a list screen asks for them.
     public static void ensureLoaded() {
     }
+
+    /** The VPN configs, under the name the VPN menu reads them by. */
+    public final java.util.List configs;
 }

@@ -65,6 +65,13 @@ public final class ReloadAction implements Action {
                 CoroutineDelay.launch(this.scope, null, null, reloadJob, 3);
                 return Unit.INSTANCE;
             }
+            case 2:
+            case 3: {
+                // A VPN menu entry: the menu closes, then the entry's config connects.
+                this.vpnMenu.setValue(Boolean.FALSE);
+                VpnConnectorKt.connectFromMenu(this.scope, this.vpnConfig, this.context);
+                return Unit.INSTANCE;
+            }
             default: {
                 CategoryContent.reload(this.onTabChange, (MediaType) this.selection, this.state, (SettingsState) this.filter, this.listState, this.groupState, this.scope, this.items, this.cache, this.firstHandle, this.secondHandle);
                 return Unit.INSTANCE;
@@ -85,5 +92,28 @@ public final class ReloadAction implements Action {
         this.cache = map;
         this.firstHandle = closableHandle;
         this.secondHandle = closableHandle2;
+    }
+
+    public T.X_2 vpnMenu;
+    public VpnConfig vpnConfig;
+    public android.content.Context context;
+
+    /** An entry of the VPN menu (kind 1 or 2, one per menu): closes menuState and connects config. */
+    public ReloadAction(e6.d_2 scope, T.X_2 menuState, VpnConfig config, android.content.Context context, int kind) {
+        this.classId = 1 + kind;
+        this.scope = scope;
+        this.vpnMenu = menuState;
+        this.vpnConfig = config;
+        this.context = context;
+        this.onTabChange = null;
+        this.filter = null;
+        this.listState = null;
+        this.state = null;
+        this.items = null;
+        this.groupState = null;
+        this.selection = null;
+        this.cache = null;
+        this.firstHandle = null;
+        this.secondHandle = null;
     }
 }

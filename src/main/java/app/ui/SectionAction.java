@@ -51,12 +51,12 @@ public final class SectionAction implements P5.f_2 {
                 // Category ids missing from the map count as zero. For example, counts of 3/1 plus
                 // one missing id give "3 movies · 1 shows".
                 for (Service2 service : (Iterable<Service2>) categories) {
-                    TfFocusActions counts = (TfFocusActions) map.get(service.id);
+                    StatCounts counts = (StatCounts) map.get(service.id);
                     movieCount += counts != null ? counts.movies : 0;
                 }
                 int showCount = 0;
                 for (Service2 service : (Iterable<Service2>) categories) {
-                    TfFocusActions counts = (TfFocusActions) map.get(service.id);
+                    StatCounts counts = (StatCounts) map.get(service.id);
                     showCount += counts != null ? counts.series : 0;
                 }
                 // "Not read yet" appears only when both totals are zero.
@@ -116,7 +116,7 @@ public final class SectionAction implements P5.f_2 {
                 ((Number) obj3).intValue();
                 Q5.k_2.e(state, "s");
                 composer.V(-49851555);
-                ArrayList rowKeys = Notifications_kt.rowKeys;
+                ArrayList rowKeys = RowDefinitions.rowKeys;
                 int hiddenCount;
                 // An empty key list short-circuits to a hidden count of 0.
                 if (rowKeys instanceof Collection && rowKeys.isEmpty()) {
@@ -132,7 +132,7 @@ public final class SectionAction implements P5.f_2 {
                         }
                     }
                 }
-                ArrayList allKeys = Notifications_kt.rowKeys;
+                ArrayList allKeys = RowDefinitions.rowKeys;
                 // Subtraction binds before concatenation. For example, 8 keys with 3 hidden gives
                 // "5 of 8 rows on".
                 String summary = allKeys.size() - hiddenCount + " of " + allKeys.size() + " rows on";

@@ -20,7 +20,7 @@ public final class StateSetter4 implements P5.c_2 {
         D5.o_2 it = D5.o_2.a;
         T.X_2 str = this.state;
         // Text cases are 0 to 5, 7, 8 and 23; Category cases are 10 to 16; ValueChange cases are
-        // 24 and 25; 27 takes a MediaInfo; 9 and every unlisted kind take an Option. A wrong
+        // 24 and 25; 27 takes a MediaInfo; 9 and every unlisted kind take a Service2. A wrong
         // argument type throws ClassCastException.
         switch (this.kind) {
             case 0: {
@@ -75,7 +75,7 @@ public final class StateSetter4 implements P5.c_2 {
                 return it;
             }
             case 9: {
-                Option option = (Option) obj;
+                Service2 option = (Service2) obj;
                 Y5.g pattern = EpisodeJsonMapper.pattern;
                 str.setValue(option);
                 return it;
@@ -152,13 +152,13 @@ public final class StateSetter4 implements P5.c_2 {
                 return it;
             }
             case 24: {
-                ValueChange value = (ValueChange) obj;
+                Object value = (Object) obj;
                 List items = ContentListFactory.items;
                 str.setValue(value);
                 return it;
             }
             case 25: {
-                ValueChange value = (ValueChange) obj;
+                Object value = (Object) obj;
                 List items = ContentListFactory.items;
                 str.setValue(value);
                 return it;
@@ -181,9 +181,9 @@ public final class StateSetter4 implements P5.c_2 {
                 return it;
             }
             // Any kind not listed, including negatives and values above 28, falls here and expects
-            // an Option.
+            // a Service2.
             default: {
-                Option option = (Option) obj;
+                Service2 option = (Service2) obj;
                 str.setValue(option);
                 return it;
             }

@@ -23,12 +23,12 @@ public final class StateSetter7 implements P5.a_2 {
         T.X_2 state = this.state;
         switch (kind) {
             case 0: {
-                List items = FavItemScreens.items;
+                Service2 items = AddonUiKt.defaultSource;
                 state.setValue(item);
                 return unit;
             }
             default: {
-                List items2 = FavItemScreens.items;
+                Service2 items2 = AddonUiKt.defaultSource;
                 state.setValue(item);
                 return unit;
             }

@@ -129,7 +129,7 @@ public final class TitleRowContent implements P5.g {
                     if (theme.categories.size() > 1) {
                         Service2 src = svclabel.svc;
                         String svcName = src.name;
-                        Q.n1_2.b(svcName, null, (!textColor) ? theme.getCategories() : SportsScheduleUiKt.AccentColor, R4.C_2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, current, 3072, 3072, 122866);
+                        Q.n1_2.b(svcName, null, (!textColor) ? theme.getSecondaryColor() : SportsScheduleUiKt.AccentColor, R4.C_2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, current, 3072, 3072, 122866);
                     }
                 }
 

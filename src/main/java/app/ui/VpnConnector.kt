@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Connects with the stored config, or fetches a new one for this device's public key. On failure it
@@ -27,5 +28,19 @@ private suspend fun VpnConfig.vpnConnector(vpn: VpnController, statusHint: Mutab
         } else {
             statusHint.value = msg ?: "Couldn't start the VPN."
         }
+    }
+}
+
+/**
+ * A VPN menu entry's connect: [config] connects in [scope] through the running controller (nothing
+ * happens without one); a message the connect leaves (an error, or that the last VPN is being
+ * restored) shows as a toast.
+ */
+fun connectFromMenu(scope: kotlinx.coroutines.CoroutineScope, config: VpnConfig, context: android.content.Context) {
+    val vpn = ConnectionHolder.instance ?: return
+    val hint = androidx.compose.runtime.mutableStateOf<String?>(null)
+    scope.launch {
+        config.vpnConnector(vpn, hint)
+        hint.value?.let { android.widget.Toast.makeText(context, it, android.widget.Toast.LENGTH_LONG).show() }
     }
 }
