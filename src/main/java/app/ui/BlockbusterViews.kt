@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -226,5 +227,18 @@ fun Content(state: AccountScreenState) {
             HomeRecentSection(state, MediaType.MOVIE) { open.value = it }
             HomeRecentSection(state, MediaType.SERIES) { open.value = it }
         }
+    }
+}
+
+/** A square card holding [content]; while [selected] (its item has focus) it is outlined in white. */
+@Composable
+fun SelectableCard(modifier: Modifier, selected: Boolean = false, content: @Composable () -> Unit) {
+    val shape = RoundedCornerShape(14.dp)
+    androidx.compose.foundation.layout.Box(
+        modifier.aspectRatio(1f).clip(shape).background(Color(0x1FFFFFFF))
+            .then(if (selected) Modifier.border(2.dp, Color.White, shape) else Modifier),
+        contentAlignment = Alignment.Center,
+    ) {
+        content()
     }
 }

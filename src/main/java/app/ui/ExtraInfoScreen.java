@@ -86,7 +86,7 @@ public final class ExtraInfoScreen implements P5.e_2 {
             String name = details.name;
             // The badge gets a fresh Profile built from the current states and details.name, so it
             // follows edits without changing $details.
-            AvatarBadgeKt.AvatarBadge(new Profile(rating, name, logo, background), 64, 0L, c, 48, 4);
+            ProfileComposables.AvatarBadge(new Profile(rating, name, logo, background), 64, 0L, c, 48, 4);
             float spacing = 14;
             A.c_2.b(c, androidx.compose.foundation.layout.c_2.q(modifier, spacing));
             String text = (String) logoState.getValue();
@@ -98,7 +98,7 @@ public final class ExtraInfoScreen implements P5.e_2 {
             Object remembered = c.L();
             T.Q_2 empty = T.l_2.a;
             if (remembered == empty) {
-                remembered = new ValueSetter(7, logoState);
+                remembered = new StateSetter2(7, logoState);
                 c.f0(remembered);
             }
             P5.c_2 onValueChange = (P5.c_2) remembered;
@@ -112,11 +112,11 @@ public final class ExtraInfoScreen implements P5.e_2 {
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 196662, 0, 131036);
             // The Picture content gets backgroundState and ratingState, while the Colour content
             // below gets only ratingState.
-            A.N.a(null, A.j.g(labelGap), A.j.g(labelGap), 0, 0, null, b0.f_2.c(-1625315557, new TwoStateContent(backgroundState, 2, ratingState), c), c, 1573296, 57);
+            A.N.a(null, A.j.g(labelGap), A.j.g(labelGap), 0, 0, null, b0.f_2.c(-1625315557, new SeriesSectionContent(backgroundState, 2, ratingState), c), c, 1573296, 57);
             Q.n1_2.b("Colour", androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, spacing, 0.0F, labelGap, 5), 0L, 0L, null, weight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 196662, 0, 131036);
             float colourGap = 8;
-            A.N.a(null, A.j.g(colourGap), A.j.g(colourGap), 0, 0, null, b0.f_2.c(-2063736316, new SingleStateContent(14, ratingState), c), c, 1573296, 57);
+            A.N.a(null, A.j.g(colourGap), A.j.g(colourGap), 0, 0, null, b0.f_2.c(-2063736316, new UiLambda(14, ratingState), c), c, 1573296, 57);
             c.V(307165708);
             // The button shows only when $hideImdb is false and the name is non-empty. The c.V
             // call and c.q(false) around it run on both paths.
@@ -125,7 +125,7 @@ public final class ExtraInfoScreen implements P5.e_2 {
                 Object rememberedAction = c.L();
                 if (rememberedAction == empty) {
                     T.X_2 imdbState = this.$imdbState;
-                    rememberedAction = new StateAction(13, imdbState);
+                    rememberedAction = new StateResetTask(13, imdbState);
                     c.f0(rememberedAction);
                 }
                 P5.a_2 onClick = (P5.a_2) rememberedAction;

@@ -93,10 +93,10 @@ public final class ScreenLambda extends Q5.l_2 implements P5.g {
                     }
                     T.X_2 mutableState = (T.X_2) rememberedValue2;
                     composer2.q(false);
-                    AppCatalogStore.reorderSignal.advance();
+                    AppCatalogStore.reorderSignal.i();
                     // The star shows only if this exact "pkg:" plus package form is present in the
                     // favApps list.
-                    String key = "pkg:".concat(app.pkg);
+                    String key = "pkg:".concat(app.packageName);
                     Context context = (Context) this.scope;
                     Q5.k_2.e(context, "ctx");
                     Q5.k_2.e(key, "url");
@@ -183,7 +183,7 @@ public final class ScreenLambda extends Q5.l_2 implements P5.g {
                     // The name gets top padding 4 and width 88, which is wider than the 72 card.
                     f0.q_2 labelModifier = androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.a_2.o(modifierCompanion2, 0.0f, 4, 0.0f, 0.0f, 13), 88);
                     Y0.i_2 textAlign = new Y0.i_2(3);
-                    Q.n1_2.b(app.name, labelModifier, labelColor, sp2, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, null, composer2, 3504, 3120, 120304);
+                    Q.n1_2.b(app.appName, labelModifier, labelColor, sp2, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, null, composer2, 3504, 3120, 120304);
                     composer2.q(true);
                     composer2.q(false);
                 }

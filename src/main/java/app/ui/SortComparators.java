@@ -79,9 +79,9 @@ public final class SortComparators implements Comparator {
     }
 
     private final int compare$lambda$17(PackageKey packageKey, PackageKey packageKey2) {
-        String lowerCase = packageKey.appName.toLowerCase(Locale.ROOT);
+        String lowerCase = packageKey.name.toLowerCase(Locale.ROOT);
         Q5.k_2.d(lowerCase, "toLowerCase(...)");
-        String lowerCase2 = packageKey2.appName.toLowerCase(Locale.ROOT);
+        String lowerCase2 = packageKey2.name.toLowerCase(Locale.ROOT);
         Q5.k_2.d(lowerCase2, "toLowerCase(...)");
         return e4.a_2.o(lowerCase, lowerCase2);
     }
@@ -157,12 +157,12 @@ public final class SortComparators implements Comparator {
     private final int compare$lambda$4(ProgramHit programHit, ProgramHit programHit2) {
         // Unlike the name comparators, service names are not lowercased, so letter case affects
         // the order.
-        return e4.a_2.o(programHit.epg.serviceName, programHit2.epg.serviceName);
+        return e4.a_2.o(programHit.svc.name, programHit2.svc.name);
     }
 
     private final int compare$lambda$5(D5.h_2 appEntry, D5.h_2 appEntry2) {
         // Entries that already belong to a group sort first
-        ConcurrentHashMap groupIds = GroupStore.groupIds;
+        ConcurrentHashMap groupIds = AccountService.groupIds;
         // The lookup key is m and n joined with "|", so m "a" and n "News" give "a|News". A
         // missing group and an empty group both count as ungrouped.
         String group = (String) groupIds.get(appEntry2.m + "|" + appEntry2.n);

@@ -158,12 +158,12 @@ public final class UiLambda implements P5.f_2 {
                 composer.V(-945685769);
                 Object onClickSlot = composer.L();
                 if (onClickSlot == empty) {
-                    onClickSlot = new StateSetter(23, state);
+                    onClickSlot = new ResetStateAction(23, state);
                     composer.f0(onClickSlot);
                 }
                 P5.a_2 onClick = (P5.a_2) onClickSlot;
                 composer.q(false);
-                BlockbusterViews.LabeledButton("All channels", selected, null, null, null, onClick, composer, 196614, 28);
+                BlockbusterViewsKt.LabeledButton("All channels", selected, null, null, null, onClick, composer, 196614, 28);
                 return unit;
             }
             case 8: {
@@ -176,7 +176,7 @@ public final class UiLambda implements P5.f_2 {
                     return unit;
                 }
                 // With a null state value, string concatenation shows "null on your services".
-                SpinnerItem.UpperCaseLabel((String) state.getValue() + " on your services", composer, 0);
+                SportsScheduleUiKt.UpperCaseLabel((String) state.getValue() + " on your services", composer, 0);
                 return unit;
             }
             case 9: {
@@ -190,7 +190,7 @@ public final class UiLambda implements P5.f_2 {
                 }
                 // An empty string shows the sport-picking hint and any other text shows the
                 // competition hint. A null value throws NullPointerException.
-                Q.n1_2.b(((String) state.getValue()).length() == 0 ? "Pick a sport on the left, or a match in the middle." : "Pick a competition.", null, SpinnerItem.MutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                Q.n1_2.b(((String) state.getValue()).length() == 0 ? "Pick a sport on the left, or a match in the middle." : "Pick a competition.", null, SportsScheduleUiKt.MutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 return unit;
             }
             case 10: {
@@ -252,7 +252,7 @@ public final class UiLambda implements P5.f_2 {
                 }
                 // One swatch is drawn per entry in ProfileComposables.rowColors. Each iteration
                 // remembers its own focus flag in its own slot group.
-                for (Number number : (List<Number>) ProfileComposables.rowColors) {
+                for (Number number : (List<Number>) RowDefinitions.rowColors) {
                     int color = number.intValue();
                     composer.V(-191366865);
                     Object focusedSlot = composer.L();
@@ -286,7 +286,7 @@ public final class UiLambda implements P5.f_2 {
                     if ((Boolean) focused.getValue()) {
                         borderColor = m0.t_2.c;
                     } else {
-                        List colorDefaults = ColorDefaults.values;
+                        List colorDefaults = RowDefinitions.rowColors;
                         borderColor = color == ((Number) state.getValue()).intValue() ? m0.L_2.d(3439329279L) : m0.t_2.f;
                     }
                     f0.q_2 bordered = w0.c_2.e(filled, borderWidth, borderColor, roundShape);
@@ -323,7 +323,7 @@ public final class UiLambda implements P5.f_2 {
                     }
                     T.d_2.Z(E0.j.d, composer, materialized);
                     composer.V(735247320);
-                    List colorDefaults = ColorDefaults.values;
+                    List colorDefaults = RowDefinitions.rowColors;
                     // The check mark is drawn only on the swatch whose colour equals the current
                     // state value.
                     if (color == ((Number) state.getValue()).intValue()) {
