@@ -75,7 +75,7 @@ public final class ScanScreenContent implements P5.e_2 {
 
                     composer3.V(-833114395);
 
-                    MessageSource message = (MessageSource) this.source;
+                    Message message = (Message) this.source;
 
                     boolean changedInstance2 = composer3.g(message);
 
@@ -97,7 +97,7 @@ public final class ScanScreenContent implements P5.e_2 {
 
                     f0.q_2 glowModifier2 = CatalogRowsKt.focusGlow(f0.n_2.a, textColor, 20);
 
-                    Q.B0.d(action2, glowModifier2, false, null, null, null, null, null, null, MessageComposables.buttonContent, composer3, 805306368, 508);
+                    Q.B0.d(action2, glowModifier2, false, null, null, null, null, null, null, MoveButtons.deleteLabel, composer3, 805306368, 508);
                 }
 
                 return D5.o_2.a;
@@ -234,9 +234,9 @@ public final class ScanScreenContent implements P5.e_2 {
     }
 
     /**
-     * Mode 1: source must be a MessageSource, and state is the T.X_2 given to the action.
+     * Mode 1: source must be a Message, and state is the T.X_2 given to the action.
      */
-    public ScanScreenContent(MessageSource source, long textColor, T.X_2 state) {
+    public ScanScreenContent(Message source, long textColor, T.X_2 state) {
         this.mode = 1;
         this.source = source;
         this.textColor = textColor;
