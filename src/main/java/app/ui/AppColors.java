@@ -36,4 +36,7 @@ public abstract class AppColors {
     // ColorMuted and ColorAccent under the names the now-watching panel reads them by.
     public static final long muted = ColorMuted;
     public static final long accent = ColorAccent;
+
+    /** The faint white behind list rows (ColorWhite). */
+    public static final long rowBackground = ColorWhite;
 }

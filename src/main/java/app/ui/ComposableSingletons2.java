@@ -20,4 +20,7 @@ public abstract class ComposableSingletons2 {
     public static final b0.a_2 placeholderItem = new b0.a_2(-1221048566, BrowseComposables.placeholderItem, false);
     public static final b0.a_2 emptyFavouritesMessage = new b0.a_2(-1301117823, BrowseComposables.emptyFavouritesMessage, false);
     public static final b0.a_2 noOpContent = new b0.a_2(184388623, NoOpHandler.INSTANCE, false);
+
+    /** The row card button's content; it draws nothing of its own. */
+    public static final b0.a_2 buttonContent = noOpContent;
 }

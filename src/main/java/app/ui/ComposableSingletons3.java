@@ -26,4 +26,7 @@ public abstract class ComposableSingletons3 {
             BrowseComposables.ADD_SYNC_EMAIL_LABEL, false);
     public static final b0.a_2 slot9 = new b0.a_2(1450144885,
             BrowseComposables.NOT_NOW_LABEL, false);
+
+    /** The "type with the remote" label of the type-on-your-phone dialog's button. */
+    public static final b0.a_2 buttonContent = slot5;
 }

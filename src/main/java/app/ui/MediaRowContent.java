@@ -139,12 +139,12 @@ public final class MediaRowContent extends Q5.l_2 implements P5.g {
             boolean z = composer.g(onItemClick) | composer.g(category);
             Object cached = composer.L();
             if (z || cached == T.l_2.a) {
-              cached = new ArgCallback(onItemClick, 9, category);
+              cached = new CallbackAction(onItemClick, 9, category);
               composer.f0(cached);
             }
             P5.a_2 onClick = (P5.a_2) cached;
             composer.q(false);
-            Q.n1_2.b(name, androidx.compose.foundation.layout.a_2.k(CommonUi.focusClickable(fillWidth, accentColor, 12, 0L, null, onClick, 12), 16),
+            Q.n1_2.b(name, androidx.compose.foundation.layout.a_2.k(CatalogRowsKt.clickableTile(fillWidth, accentColor, 12, 0L, null, onClick, 12), 16),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
                 120828);
             composer.q(false);
@@ -178,12 +178,12 @@ public final class MediaRowContent extends Q5.l_2 implements P5.g {
             boolean z = composer.g(onItemClick) | composer.g(item);
             Object cached = composer.L();
             if (z || cached == T.l_2.a) {
-              cached = new ValueCallback(onItemClick, item, 16);
+              cached = new EmitTask(onItemClick, item, 16);
               composer.f0(cached);
             }
             P5.a_2 onClick = (P5.a_2) cached;
             composer.q(false);
-            CommonUi.MediaCard(state, media, sourceName, null, null, null, onClick, composer, 0, 56);
+            CatalogRowsKt.mediaCard(state, media, sourceName, null, null, null, onClick, composer, 0, 56);
             composer.q(false);
           }
           return D5.o_2.a;
