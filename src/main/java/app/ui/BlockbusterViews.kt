@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -245,6 +246,32 @@ fun CategoryPanel(state: AccountScreenState, type: MediaType, category: Category
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             items.forEach { item -> ClickableCard(item) { onOpen(item) } }
+    }
+    }
+    }
+
+/** A channel of a list: its name, opening it on a click. */
+@Composable
+fun ChannelEntryItem(entry: OwnedValue, onClick: () -> Unit) {
+    val channel = entry.value as Channel
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 8.dp)) {
+        Text(channel.channelName, color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/**
+ * The recently watched films and series of the account; a card opens its detail page here, and
+ * going back returns to the rows.
+ */
+@Composable
+fun Content(state: AccountScreenState) {
+    val open = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+    when (val entry = open.value) {
+        is MovieEntry -> MovieDetailsScreen(state, entry, {}, { open.value = null })
+        is ShowItem -> SettingsSections.SeriesDetailScreen(state, entry, {}, { open.value = null })
+        else -> Column {
+            HomeRecentSection(state, MediaType.MOVIE) { open.value = it }
+            HomeRecentSection(state, MediaType.SERIES) { open.value = it }
         }
     }
 }
@@ -273,3 +300,16 @@ fun showCategoryScreen(state: AccountScreenState, onAction: (Any?) -> Unit) {
     }
 }
 
+
+/** A square card holding [content]; while [selected] (its item has focus) it is outlined in white. */
+@Composable
+fun SelectableCard(modifier: Modifier, selected: Boolean = false, content: @Composable () -> Unit) {
+    val shape = RoundedCornerShape(14.dp)
+    androidx.compose.foundation.layout.Box(
+        modifier.aspectRatio(1f).clip(shape).background(Color(0x1FFFFFFF))
+            .then(if (selected) Modifier.border(2.dp, Color.White, shape) else Modifier),
+        contentAlignment = Alignment.Center,
+    ) {
+        content()
+    }
+}

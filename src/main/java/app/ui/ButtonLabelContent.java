@@ -462,6 +462,8 @@ public final class ButtonLabelContent implements Function3 {
     public static final ButtonLabelContent blockNeg1714893314 = $$INSTANCE$23;
     public static final ButtonLabelContent block1384818697 = $$INSTANCE$24;
     /** LambdaHolder's two "\u2039 Back" labels. */
+
+    /** The two "‹ Back" labels under the names the section lambdas read them by. */
     public static final ButtonLabelContent BackLabel = $$INSTANCE$25;
     public static final ButtonLabelContent BackSecondLabel = $$INSTANCE$26;
 }
