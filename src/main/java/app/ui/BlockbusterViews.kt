@@ -230,6 +230,7 @@ fun CategoryList(
     (section as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
 }
 
+/**
  * A category's films or series as a row of cards under its name ("Loading…" until they come); a
  * card passes its item to [onOpen].
  */
@@ -246,9 +247,9 @@ fun CategoryPanel(state: AccountScreenState, type: MediaType, category: Category
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             items.forEach { item -> ClickableCard(item) { onOpen(item) } }
+        }
     }
-    }
-    }
+}
 
 /** A channel of a list: its name, opening it on a click. */
 @Composable
@@ -276,6 +277,7 @@ fun Content(state: AccountScreenState) {
     }
 }
 
+/**
  * The custom categories page: each category with the number of items in it; a click hands the
  * category's id to [onAction]. The list is read again when the account's version moves.
  */

@@ -2405,14 +2405,6 @@ object SettingsSections : SettingsSectionsFields() {
 
     // ---- The live screen's channel lists under the names the Java panes call ----
 
-    /** The recently watched live channels of every service (collectRecentItems). */
-    @JvmStatic
-    fun recentChannels(s: AccountScreenState): List<OwnedValue> = collectRecentItems(s)
-
-    /** The favourite live channels of every service (collectAllItems). */
-    @JvmStatic
-    fun favoriteChannels(s: AccountScreenState): List<OwnedValue> = collectAllItems(s)
-
     /** The live channels of one custom category (customCategoryItems). */
     @JvmStatic
     fun channelsInCategory(s: AccountScreenState, catId: String): List<OwnedValue> = customCategoryItems(s, catId)
