@@ -985,16 +985,21 @@ public abstract class DownloadScreens {
         showDownloadsScreen(ctx, settingsStore, accent, t, openMovie, openShow, composer, changed);
     }
 
+    /** showItemDetail under the name its restart lambda (ScreenWrapper2) calls, with a plain function as onBack. */
+    public static final void DownloadRow(Context context, AccountScreenState accountScreenState, String id, long accent, final P5.a_2 onBack, ComposeContext composer, int changed) {
+        Action back = onBack instanceof Action ? (Action) onBack : new Action() {
+            @Override
+            public Object invoke() {
+                return onBack.b();
+            }
+        };
+        showItemDetail(context, accountScreenState, id, accent, back, composer, changed);
+    }
+
     // The download detail pages under the names the home and catalog screens call, with a plain
     // back callback.
     private static Action backAction(final P5.a_2 onBack) {
         return new Action() {
-    }
-    }
-
-    /** showItemDetail under the name its restart lambda (ScreenWrapper2) calls, with a plain function as onBack. */
-    public static final void DownloadRow(Context context, AccountScreenState accountScreenState, String id, long accent, final P5.a_2 onBack, ComposeContext composer, int changed) {
-        Action back = onBack instanceof Action ? (Action) onBack : new Action() {
             @Override
             public Object invoke() {
                 return onBack.b();
@@ -1016,7 +1021,5 @@ public abstract class DownloadScreens {
 
     public static final void showDownloadedMovie(Context context, AccountScreenState state, String id, long accent, P5.a_2 onBack, T.p_2 composer, int changed) {
         showItemDetail(context, state, id, accent, backAction(onBack), composer, changed);
-
-        showItemDetail(context, accountScreenState, id, accent, back, composer, changed);
     }
 }
