@@ -1,9 +1,11 @@
 package app.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -200,5 +202,116 @@ fun DaySchedule(state: AccountScreenState, items: List<*>, day: String) {
             }
             Text(label, color = Color.White, fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
+    }
+}
+
+/**
+ * The films or series of one category (none while [categoryId] is null) as cards; a card hands its
+ * entry to [onItemClick] as addCategoryEntry builds it.
+ */
+@Composable
+fun CategoryItemsSection(state: AccountScreenState, type: MediaType, categoryId: String?, onItemClick: (Any?) -> Unit) {
+    val items = androidx.compose.runtime.remember(type, categoryId) { androidx.compose.runtime.mutableStateOf<List<MediaItem>>(emptyList()) }
+    val version = state.ver.intValue
+    androidx.compose.runtime.LaunchedEffect(type, categoryId, version) {
+        if (categoryId != null) HomeItemsLoader(type, Category(categoryId, ""), state)(items)
+    }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (item in items.value) ClickableCard(item) { addCategoryEntry({ onItemClick(it) }, item, type, state) }
+    }
+}
+
+/** CategoryItemsSection for Java callers, with the arguments in the shrunk build's order. */
+fun CategoryList(
+    changed: Int, onItemClick: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, type: MediaType,
+    state: AccountScreenState, categoryId: String?,
+) {
+    val section: @Composable () -> Unit = { CategoryItemsSection(state, type, categoryId, onItemClick) }
+    (section as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+}
+
+/**
+ * A category's films or series as a row of cards under its name ("Loading…" until they come); a
+ * card passes its item to [onOpen].
+ */
+@Composable
+fun CategoryPanel(state: AccountScreenState, type: MediaType, category: Category, onOpen: (Any?) -> Unit) {
+    val items = rememberCategoryItems(state, type, category).value
+    if (items == null) {
+        Text("Loading\u2026", color = Color(0xFFBDBDC9), fontSize = 13.sp)
+        return
+    }
+    TitledSection(category.name, items.size) {
+        Row(
+            Modifier.horizontalScroll(androidx.compose.foundation.rememberScrollState()),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            items.forEach { item -> ClickableCard(item) { onOpen(item) } }
+        }
+    }
+}
+
+/** A channel of a list: its name, opening it on a click. */
+@Composable
+fun ChannelEntryItem(entry: OwnedValue, onClick: () -> Unit) {
+    val channel = entry.value as Channel
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 8.dp)) {
+        Text(channel.channelName, color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/**
+ * The recently watched films and series of the account; a card opens its detail page here, and
+ * going back returns to the rows.
+ */
+@Composable
+fun Content(state: AccountScreenState) {
+    val open = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+    when (val entry = open.value) {
+        is MovieEntry -> MovieDetailsScreen(state, entry, {}, { open.value = null })
+        is ShowItem -> SettingsSections.SeriesDetailScreen(state, entry, {}, { open.value = null })
+        else -> Column {
+            HomeRecentSection(state, MediaType.MOVIE) { open.value = it }
+            HomeRecentSection(state, MediaType.SERIES) { open.value = it }
+        }
+    }
+}
+
+/**
+ * The custom categories page: each category with the number of items in it; a click hands the
+ * category's id to [onAction]. The list is read again when the account's version moves.
+ */
+@Composable
+fun showCategoryScreen(state: AccountScreenState, onAction: (Any?) -> Unit) {
+    val version = state.ver.intValue
+    val categories = androidx.compose.runtime.remember(version) { state.store.customCategoryList() }
+    TitledSection("Categories", categories.size) {
+        Column {
+            for (entry in categories) {
+                val pair = entry as D5.h_2
+                val id = pair.m as String
+                val name = pair.n as String
+                Text(
+                    "$name (${state.store.customCatCount(id)})",
+                    modifier = Modifier.clickable { onAction(id) }.padding(8.dp),
+                    color = Color.White,
+                    fontSize = 14.sp,
+                )
+            }
+        }
+    }
+}
+
+
+/** A square card holding [content]; while [selected] (its item has focus) it is outlined in white. */
+@Composable
+fun SelectableCard(modifier: Modifier, selected: Boolean = false, content: @Composable () -> Unit) {
+    val shape = RoundedCornerShape(14.dp)
+    androidx.compose.foundation.layout.Box(
+        modifier.aspectRatio(1f).clip(shape).background(Color(0x1FFFFFFF))
+            .then(if (selected) Modifier.border(2.dp, Color.White, shape) else Modifier),
+        contentAlignment = Alignment.Center,
+    ) {
+        content()
     }
 }
