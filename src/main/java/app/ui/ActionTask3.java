@@ -22,7 +22,7 @@ public final class ActionTask3 implements P5.a_2 {
     public final T.X_2 state;
     public final boolean flag;
     public final Object extra;
-    public final T.X_2 tracker;
+    public final Object tracker;
 
     public ActionTask3(AccountScreenState screenState, OwnedValue selection, EpgEntry entry, Context context, boolean cancelling, T.X_2 state, T.b0_2 counter) {
         this.kind = 1;
@@ -50,7 +50,7 @@ public final class ActionTask3 implements P5.a_2 {
     public final Object b() {
         try {
             D5.o_2 unit = D5.o_2.a;
-            T.P0_2 tracker = this.tracker;
+            Object tracker = this.tracker;
             T.X_2 state = this.state;
             Object extra = this.extra;
             // Turned into 0 or 1 so it can be added to the profile count in kind 0.
@@ -64,15 +64,15 @@ public final class ActionTask3 implements P5.a_2 {
                     SettingsStore settingsStore = (SettingsStore) host;
                     // An empty name gets a default. With 3 saved profiles, a new profile (flag 1)
                     // becomes "Profile 4", while editing an existing one gives "Profile 3".
-                    String name = typedName.length() == 0 ? "Profile " + (settingsStore.profiles().size() + flag) : typedName;
+                    String name = typedName.length() == 0 ? "Profile " + (settingsStore.loadProfiles().size() + flag) : typedName;
                     Profile profile = (Profile) subject;
                     String emoji = (String) ((T.X_2) extra).getValue();
                     // The color state must hold a Number, or the cast throws.
-                    int color = ((Number) tracker.getValue()).intValue();
+                    int color = ((Number) ((T.P0_2) tracker).getValue()).intValue();
                     Profile updated = new Profile(color, profile.id, name, emoji);
                     // The first profile with the same id is replaced in place, keeping its
                     // position. An unknown id is appended at the end.
-                    ArrayList list = E5.n_2.G0(settingsStore.profiles());
+                    ArrayList list = E5.n_2.G0(settingsStore.loadProfiles());
                     Iterator iterator = list.iterator();
                     int index = 0;
                     while (true) {
@@ -113,11 +113,11 @@ public final class ActionTask3 implements P5.a_2 {
                     EpgEntry epgEntry = (EpgEntry) detail;
                     String title = epgEntry.title;
                     // Recording stops 300000 ms (5 minutes) after the entry's listed stop.
-                    long stopAt = epgEntry.stop + 300000L;
+                    long stopAt = epgEntry.end + 300000L;
                     SettingsStore store = accountScreenState.store;
                     String svcName = service.name;
                     String channelName = channel.name;
-                    String poster = channel.poster;
+                    String poster = channel.icon;
                     long startAt = epgEntry.start;
                     // A schedule matches on service id, channel id and exact start time, never on
                     // title or stop. A match is removed, otherwise a new one is added, so repeated
