@@ -11,7 +11,4 @@ class ChannelSelection(
         // The preview builds its URLs from the source alone, so the login is kept by source id.
         PreviewUrls.logins[source.id] = creds
     }
-
-    /** The selection as an owned value: its stream with the source and login it came from. */
-    fun current(): OwnedValue = OwnedValue(source, creds, stream)
 }

@@ -58,7 +58,7 @@ public final class DispatchLambda implements Action1 {
      * Fixed to selector 12; the argument order here must match the casts in that branch (navigator
      * second, player fourth, title third, library fifth).
      */
-    public DispatchLambda(StateList entries, FilterState navigator, AccountScreenState player, String title, P5.c_2 library) {
+    public DispatchLambda(StateList entries, FilterState navigator, AccountScreenState player, String title, Category library) {
         selector = 12;
         this.first = entries;
         second = navigator;
@@ -334,7 +334,7 @@ public final class DispatchLambda implements Action1 {
                         IndexLookup types = new IndexLookup(26, list);
                         AccountScreenState player = (AccountScreenState) fourth;
                         Context context = (Context) fifth;
-                        P5.c_2 library = (P5.c_2) second;
+                        Category library = (Category) second;
                         Set set = (Set) third;
                         RowItemContent content = new RowItemContent(list, library, set, player, context);
                         scope.items(size, null, types, new ComposableBlock(-632812321, content, true));
@@ -402,7 +402,7 @@ public final class DispatchLambda implements Action1 {
                         FilterState navigator = (FilterState) second;
                         AccountScreenState player = (AccountScreenState) fourth;
                         String title = (String) third;
-                        P5.c_2 library = (P5.c_2) fifth;
+                        Category library = (Category) fifth;
                         EntryContent content = new EntryContent(entries, navigator, player, title, library, entries, 4);
                         scope.items(size, keys, types, new ComposableBlock(-1091073711, content, true));
                         return unit;
@@ -413,7 +413,7 @@ public final class DispatchLambda implements Action1 {
                         // Plays the selected channel with the channels of the same service as its queue.
                         InputEvent event = (InputEvent) argument;
                         // With no current selection nothing runs and unit is returned.
-                        OwnedValue selected = ((ChannelSelection) first).current();
+                        OwnedValue selected = ((FilterState) first).current();
                         if (selected != null) {
                             ((Action0) second).call();
                             Channel channel = (Channel) selected.channel;

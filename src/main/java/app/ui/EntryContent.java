@@ -9,8 +9,9 @@ import java.util.List;
 import state.StateList;
 
 /**
- * Entries of the browse lists, by kind: 2 rows that choose into a state, 4 rows a handler opens
- * (both as item content: scope, index, composer, changed); 8 the Blu-ray folder of the local media
+ * Entries of the browse lists, by kind: 2 rows that choose into a state, 4 the entries of a category,
+ * where a click selects the entry in the navigator (both as item content: scope, index, composer,
+ * changed); 8 the Blu-ray folder of the local media
  * list as a single item (scope, composer, changed), which a click hands to a video player.
  */
 public final class EntryContent extends Q5.l_2 implements P5.g, P5.f_2 {
@@ -20,6 +21,7 @@ public final class EntryContent extends Q5.l_2 implements P5.g, P5.f_2 {
     public final AccountScreenState state;
     public final String title;
     public final Object target;
+    public final Category category;
     public final control.Handle focus;
     public final Context context;
     public final ThemeColors theme;
@@ -33,20 +35,22 @@ public final class EntryContent extends Q5.l_2 implements P5.g, P5.f_2 {
         this.state = null;
         this.title = null;
         this.target = chosen;
+        this.category = null;
         this.focus = focus;
         this.context = context;
         this.theme = null;
         this.entry = null;
     }
 
-    public EntryContent(StateList entries, FilterState navigator, AccountScreenState state, String title, P5.c_2 onOpen, StateList all, int kind) {
+    public EntryContent(StateList entries, FilterState navigator, AccountScreenState state, String title, Category category, StateList all, int kind) {
         super(4);
         this.kind = kind;
         this.items = entries;
         this.navigator = navigator;
         this.state = state;
         this.title = title;
-        this.target = onOpen;
+        this.target = null;
+        this.category = category;
         this.focus = null;
         this.context = null;
         this.theme = null;
@@ -61,6 +65,7 @@ public final class EntryContent extends Q5.l_2 implements P5.g, P5.f_2 {
         this.state = null;
         this.title = null;
         this.target = null;
+        this.category = null;
         this.focus = null;
         this.context = context;
         this.theme = theme;
@@ -71,8 +76,8 @@ public final class EntryContent extends Q5.l_2 implements P5.g, P5.f_2 {
     public final Object i(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         T.p_2 c = (T.p_2) composerArg;
         Object item = items.get(((Number) indexArg).intValue());
-        int mode = kind == 2 ? RowItemContent.Action.SET : RowItemContent.Action.CALL;
-        ListParts.TextRow(ListParts.titleOf(item), null, null, new RowItemContent.Action(mode, target, item), c, 0, 6);
+        P5.a_2 onClick = kind == 2 ? new RowItemContent.Action(RowItemContent.Action.SET, target, item) : new Select(navigator, item);
+        ListParts.TextRow(ListParts.titleOf(item), null, null, onClick, c, 0, 6);
         return D5.o_2.a;
     }
 
@@ -101,6 +106,25 @@ public final class EntryContent extends Q5.l_2 implements P5.g, P5.f_2 {
                 context.startActivity(intent);
             } catch (RuntimeException e) {
                 // No player on the device for it.
+            }
+            return D5.o_2.a;
+        }
+    }
+
+    /** Makes an entry the navigator's selected one. */
+    public static final class Select implements P5.a_2 {
+        public final FilterState navigator;
+        public final Object entry;
+
+        public Select(FilterState navigator, Object entry) {
+            this.navigator = navigator;
+            this.entry = entry;
+        }
+
+        @Override
+        public final Object b() {
+            if (entry instanceof OwnedValue) {
+                navigator.setSelected((OwnedValue) entry);
             }
             return D5.o_2.a;
         }

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * what the captured values are:
  * 0 numbered sections of a series (the series info, all items, and the chosen index),
  * 1 rows with a click, a long-click and a focus callback, 4 rows that choose into three states,
- * 5 rows a handler opens, marked with a tick when in the marked set,
+ * 5 the items of a category as channel rows, ticked when their id is in the marked set; a click plays one,
  * 7 the add-on catalogue grid: focus shows the title in the side card, a click opens it.
  */
 public final class RowItemContent extends Q5.l_2 implements P5.g {
@@ -47,8 +47,8 @@ public final class RowItemContent extends Q5.l_2 implements P5.g {
         this(kind, items, state, null, chosen, first, second);
     }
 
-    public RowItemContent(List items, P5.c_2 handler, Set marked, AccountScreenState state, Context context) {
-        this(5, items, state, context, handler, marked, null);
+    public RowItemContent(List items, Category category, Set marked, AccountScreenState state, Context context) {
+        this(5, items, state, context, category, marked, null);
     }
 
     public RowItemContent(List items, AccountScreenState state, Context context, runtime.ValueState selected, runtime.ValueState opened, int kind) {
@@ -81,8 +81,11 @@ public final class RowItemContent extends Q5.l_2 implements P5.g {
                 break;
             }
             case 5: {
-                boolean marked = ((Set) second).contains(item);
-                OptionRows.OptionRow(state, title, null, marked, false, null, new Action(Action.CALL, first, item), c, 0, 48);
+                // Each item plays as a channel of the category.
+                MediaItem media = (MediaItem) item;
+                Channel channel = new Channel(media.id, media.name, media.url, ((Category) first).id);
+                boolean marked = ((Set) second).contains(media.id);
+                OptionRows.OptionRow(state, title, null, marked, false, null, new Play(state, context, channel), c, 0, 48);
                 break;
             }
             default: {
@@ -140,6 +143,25 @@ public final class RowItemContent extends Q5.l_2 implements P5.g {
         @Override
         public final int hashCode() {
             return (mode * 31 + System.identityHashCode(target)) * 31 + (item == null ? 0 : item.hashCode());
+        }
+    }
+
+    /** Plays one channel of the current service. */
+    public static final class Play implements P5.a_2 {
+        public final AccountScreenState state;
+        public final Context context;
+        public final Channel channel;
+
+        public Play(AccountScreenState state, Context context, Channel channel) {
+            this.state = state;
+            this.context = context;
+            this.channel = channel;
+        }
+
+        @Override
+        public final Object b() {
+            state.openChannel(context, state.service, channel, java.util.Collections.singletonList(channel), null);
+            return D5.o_2.a;
         }
     }
 }
