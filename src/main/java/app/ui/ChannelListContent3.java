@@ -10,10 +10,10 @@ public final class ChannelListContent3 extends Q5.l_2 implements P5.g {
     public final T.X_2 $selectedIds;
     public final AccountScreenState $palette;
     public final T.X_2 $favoriteIds;
-    public final Video3 $interactions;
+    public final Service2 $interactions;
     public final T.X_2 $liveState;
 
-    public ChannelListContent3(List list, T.X_2 mutableState, AccountScreenState appState, T.X_2 mutableState2, Video3 video3, T.X_2 mutableState3) {
+    public ChannelListContent3(List list, T.X_2 mutableState, AccountScreenState appState, T.X_2 mutableState2, Service2 video3, T.X_2 mutableState3) {
         super(4);
         this.variant = 0;
         this.$items = list;
@@ -45,7 +45,7 @@ public final class ChannelListContent3 extends Q5.l_2 implements P5.g {
                 if ((dirty & 147) != 146 || !composer.C()) {
                     // The index comes from the list's item scope; an index past the end of $items
                     // throws.
-                    CategoryRow category = (CategoryRow) this.$items.get(index);
+                    Category category = (Category) this.$items.get(index);
                     composer.V(2051360174);
                     T.X_2 selectedIds = this.$selectedIds;
                     // Selection is a set lookup by category id, so a category missing from the set
@@ -137,11 +137,11 @@ public final class ChannelListContent3 extends Q5.l_2 implements P5.g {
                     // A selected row gets a fixed title colour; otherwise the value of m0.t_2.c is
                     // used.
                     long titleColor = isSelected ? m0.L_2.d(4290359497L) : m0.t_2.c;
-                    Q.n1_2.b(category.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120824);
+                    Q.n1_2.b(category.name, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120824);
                     composer.V(-1712641347);
                     // In this variant $liveState holds a ContentType, and the extra label shows
                     // only for LIVE content on rows that are not selected.
-                    if ((ContentType) liveState.getValue() == ContentType.LIVE && !isSelected) {
+                    if ((MediaType) liveState.getValue() == MediaType.LIVE && !isSelected) {
                         Q.n1_2.b("★ channels ›", null, appState.accentColor(), R4.C_2.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
                     A.f_2.A(composer, false, true, true);
@@ -156,7 +156,7 @@ public final class ChannelListContent3 extends Q5.l_2 implements P5.g {
                     // The launch action is rebuilt when the selection set, selection flag,
                     // category, app state or interactions change.
                     boolean invalid2 = composer.g(selectedIds) | composer.h(isSelected) | composer.g(category) | composer.i(appState);
-                    Video3 interactions = this.$interactions;
+                    Service2 interactions = this.$interactions;
                     boolean invalid3 = invalid2 | composer.g(interactions);
                     Object cached2 = composer.L();
                     if (invalid3 || cached2 == empty) {
@@ -207,7 +207,7 @@ public final class ChannelListContent3 extends Q5.l_2 implements P5.g {
                     }
                     composer2.V(343448578);
                     boolean invalid4 = composer2.g(selectedIds2) | composer2.h(isSelected2) | composer2.g(channel) | composer2.i(appState2);
-                    Video3 interactions2 = this.$interactions;
+                    Service2 interactions2 = this.$interactions;
                     boolean invalid5 = invalid4 | composer2.g(interactions2);
                     // The favourite set joins the checks here because the toggle action also
                     // receives favoriteIds.
@@ -266,7 +266,7 @@ public final class ChannelListContent3 extends Q5.l_2 implements P5.g {
         }
     }
 
-    public ChannelListContent3(List list, AccountScreenState appState, T.X_2 mutableState, Video3 video3, T.X_2 mutableState2, T.X_2 mutableState3) {
+    public ChannelListContent3(List list, AccountScreenState appState, T.X_2 mutableState, Service2 video3, T.X_2 mutableState2, T.X_2 mutableState3) {
         super(4);
         this.variant = 1;
         this.$items = list;

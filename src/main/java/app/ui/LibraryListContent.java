@@ -120,7 +120,7 @@ public final class LibraryListContent implements Function1 {
                                 // Example key: group "Sports" with category "12" gives
                                 // "grpcatSports12".
                                 String categoryKey = "grpcat" + groupName + categoryId;
-                                ItemHeader categoryHeader = new ItemHeader(categoryName, (AccountScreenState) this.folderState, (Function1) this.bdmvState, categoryId);
+                                ItemHeader categoryHeader = new ItemHeader(categoryName, (AccountScreenState) this.folderState, (P5.c_2) this.bdmvState, categoryId);
                                 A.f_2.o(scope, categoryKey, new b0.a_2(1741750575, categoryHeader, true), 2);
                             }
                         }
@@ -138,7 +138,7 @@ public final class LibraryListContent implements Function1 {
                     // ungrouped entries get a top-level header keyed "cat" plus the key.
                     if (!grouped.contains(entryKey)) {
                         String itemKey = StringUtils.join("cat", entryKey);
-                        ItemHeader entryHeader = new ItemHeader((AccountScreenState) this.folderState, (Function1) this.bdmvState, entryKey, entryLabel);
+                        ItemHeader entryHeader = new ItemHeader((AccountScreenState) this.folderState, (P5.c_2) this.bdmvState, entryKey, entryLabel);
                         A.f_2.o(scope, itemKey, new b0.a_2(-1466890566, entryHeader, true), 2);
                     }
                 }
