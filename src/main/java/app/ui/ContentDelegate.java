@@ -37,42 +37,42 @@ public final class ContentDelegate implements P5.e_2 {
                 // changed always gets bit 1 set before d0, while changed1 passes through
                 // unchanged.
                 int i1 = T.d_2.d0(changed | 1);
-                SettingsSections.showDialogs(content, flag, onClick, composer, i1, changed1);
+                SettingsSections.ServicesSettingsScreen(content, flag, onClick, composer, i1, changed1);
                 return D5.o_2.a;
             }
             case 1: {
                 T.p_2 composer = (T.p_2) a;
                 ((Integer) b).intValue();
                 int i1 = T.d_2.d0(changed | 1);
-                SettingsSections.showDialogs(content, flag, onClick, composer, i1, changed1);
+                SettingsSections.ServicesSettingsScreen(content, flag, onClick, composer, i1, changed1);
                 return D5.o_2.a;
             }
             case 2: {
                 T.p_2 composer = (T.p_2) a;
                 ((Integer) b).intValue();
                 int i1 = T.d_2.d0(changed | 1);
-                SettingsSections.showDialogs(content, flag, onClick, composer, i1, changed1);
+                SettingsSections.ServicesSettingsScreen(content, flag, onClick, composer, i1, changed1);
                 return D5.o_2.a;
             }
             case 3: {
                 T.p_2 composer = (T.p_2) a;
                 ((Integer) b).intValue();
                 int i1 = T.d_2.d0(changed | 1);
-                SettingsSections.showDialogs(content, flag, onClick, composer, i1, changed1);
+                SettingsSections.ServicesSettingsScreen(content, flag, onClick, composer, i1, changed1);
                 return D5.o_2.a;
             }
             case 4: {
                 T.p_2 composer = (T.p_2) a;
                 ((Integer) b).intValue();
                 int i1 = T.d_2.d0(changed | 1);
-                SettingsSections.showDialogs(content, flag, onClick, composer, i1, changed1);
+                SettingsSections.ServicesSettingsScreen(content, flag, onClick, composer, i1, changed1);
                 return D5.o_2.a;
             }
             default: {
                 T.p_2 composer = (T.p_2) a;
                 ((Integer) b).intValue();
                 int i1 = T.d_2.d0(changed | 1);
-                SettingsSections.showDialogs(content, flag, onClick, composer, i1, changed1);
+                SettingsSections.ServicesSettingsScreen(content, flag, onClick, composer, i1, changed1);
                 return D5.o_2.a;
             }
         }

@@ -341,6 +341,7 @@ object SettingsSections : SettingsSectionsFields() {
 
 
     @Composable
+    @JvmStatic
     fun ServicesSettingsScreen(s: AccountScreenState, showHeader: Boolean = true, onBack: () -> Unit) {
         val addServiceOpen = remember { mutableStateOf(false) }
         val editedService = remember { mutableStateOf<Service2?>(null) }
