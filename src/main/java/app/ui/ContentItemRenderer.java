@@ -9,7 +9,7 @@ import java.util.TreeMap;
 import org.json.JSONObject;
 
 // Item content for lazy lists; mode selects which kind of row is drawn.
-public final class ContentItemRenderer extends Q5.l_2 implements P5.g {
+public final class ContentItemRenderer extends Q5.l_2 implements P5.g, P5.a_2 {
     /**
      * mode 0 draws channel cards, 1 group rows, 2 poster tiles, and 3 service chips. lookup holds
      * a k0.n_2, a TreeMap, a T.X_2 or the selected id, depending on mode.
@@ -79,7 +79,7 @@ public final class ContentItemRenderer extends Q5.l_2 implements P5.g {
                         }
                         P5.a_2 onClick = (P5.a_2) remembered;
                         composer.q(false);
-                        GameCards.GameCardWrapper(screenState, modifier, null, onClick, b0.f_2.c(-257731491, new TitleRowContent(channel, screenState), composer), composer, 24576, 4);
+                        GameUtils.GameCardWrapper(screenState, modifier, null, onClick, b0.f_2.c(-257731491, new TitleRowContent(channel, screenState), composer), composer, 24576, 4);
                         composer.q(false);
                     }
                     return D5.o_2.a;
@@ -114,7 +114,7 @@ public final class ContentItemRenderer extends Q5.l_2 implements P5.g {
                         boolean invalid = composer.g(onSelect) | composer.g(group);
                         Object remembered = composer.L();
                         if (invalid || remembered == T.l_2.a) {
-                            remembered = new SelectGroupAction(0, group, onSelect);
+                            remembered = new StringCallback(0, group, onSelect);
                             composer.f0(remembered);
                         }
                         P5.a_2 onClick = (P5.a_2) remembered;
@@ -245,7 +245,7 @@ public final class ContentItemRenderer extends Q5.l_2 implements P5.g {
                         boolean invalid = composer.g(onSelect) | composer.g(service);
                         Object remembered = composer.L();
                         if (invalid || remembered == T.l_2.a) {
-                            remembered = new SelectServiceAction(onSelect, service, 1);
+                            remembered = new ItemClickAction(onSelect, service, 1);
                             composer.f0(remembered);
                         }
                         P5.a_2 onClick = (P5.a_2) remembered;
@@ -275,5 +275,32 @@ public final class ContentItemRenderer extends Q5.l_2 implements P5.g {
     /** Mode 3 for a list the caller holds as a List. */
     public ContentItemRenderer(List list, String selectedId, AccountScreenState screenState, P5.c_2 onSelect) {
         this(list instanceof ArrayList ? (ArrayList) list : new ArrayList(list), selectedId, screenState, onSelect);
+    }
+
+    /** The item a move entry (modes 4 and 5) shifts; null for the other modes. */
+    public Object item;
+
+    /**
+     * The "Move left" (direction 0, mode 4) and "Move right" (direction 1, mode 5) entries of an
+     * item's menu: list is the row's items, posKey the row, keyOf gives an item's "svc|id" key.
+     */
+    public ContentItemRenderer(List list, AccountScreenState state, String posKey, OwnedValue item, P5.c_2 keyOf, int direction) {
+        super(0);
+        this.mode = 4 + direction;
+        this.items = list;
+        this.state = state;
+        this.lookup = posKey;
+        this.handler = keyOf;
+        this.item = item;
+    }
+
+    /** Moves item one place left or right within its home row and saves the row's order. */
+    @Override
+    public final Object b() {
+        int delta = this.mode == 4 ? -1 : 1;
+        AccountScreenState screenState = (AccountScreenState) this.state;
+        EpisodeJsonMapper.moveHomeItem(this.items, screenState.store, (String) this.lookup, (OwnedValue) this.item, delta, (P5.c_2) this.handler);
+        Q5.i_2.o(screenState.version, 1);
+        return D5.o_2.a;
     }
 }

@@ -407,7 +407,7 @@ public abstract class DownloadScreens {
                 composer.end(false);
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ItemDetailRestart(context, accountScreenState, id, accent, onBack, changed, 0);
+                    scope.block = new ScreenWrapper2(context, accountScreenState, id, accent, onBack, changed, 0);
                 }
                 return;
             }
@@ -563,7 +563,7 @@ public abstract class DownloadScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemDetailRestart(context, accountScreenState, id, accent, onBack, changed, 1);
+            scope.block = new ScreenWrapper2(context, accountScreenState, id, accent, onBack, changed, 1);
         }
     }
 
@@ -659,7 +659,7 @@ public abstract class DownloadScreens {
                 for (Map.Entry group : (Set<Map.Entry>) bySeason.entrySet()) {
                     // Each season's list is sorted separately. The LinkedHashMap order is
                     // discarded by the TreeMap copy below.
-                    sortedGroups.put(group.getKey(), IterableOps.sortedWith((List) group.getValue(), new EntryComparators(6)));
+                    sortedGroups.put(group.getKey(), IterableOps.sortedWith((List) group.getValue(), new SortComparators(6)));
                 }
                 rememberedSeasons = new TreeMap<>(sortedGroups);
                 composer.updateRememberedValue(rememberedSeasons);
@@ -869,7 +869,7 @@ public abstract class DownloadScreens {
             }
             Intent intent = new Intent(context, PlayerActivity.class)
                     .putStringArrayListExtra("urls", ListBuilders.arrayListOf(new String[]{str}))
-                    .putExtra("title", kind.equals("episode") ? StringJoins.concat(showName, " - ", sub) : title).putExtra("sid", "_downloads")
+                    .putExtra("title", kind.equals("episode") ? StringUtils.concat(showName, " - ", sub) : title).putExtra("sid", "_downloads")
                     .putExtra("svcName", "Downloaded").putExtra("meta", meta.toString()).putExtra("start", positionLoaded);
             // Finds the position of this entry in queue by id. The result is -1 when no entry
             // matches.
@@ -983,5 +983,43 @@ public abstract class DownloadScreens {
             }
         };
         showDownloadsScreen(ctx, settingsStore, accent, t, openMovie, openShow, composer, changed);
+    }
+
+    /** showItemDetail under the name its restart lambda (ScreenWrapper2) calls, with a plain function as onBack. */
+    public static final void DownloadRow(Context context, AccountScreenState accountScreenState, String id, long accent, final P5.a_2 onBack, ComposeContext composer, int changed) {
+        Action back = onBack instanceof Action ? (Action) onBack : new Action() {
+            @Override
+            public Object invoke() {
+                return onBack.b();
+            }
+        };
+        showItemDetail(context, accountScreenState, id, accent, back, composer, changed);
+    }
+
+    // The download detail pages under the names the home and catalog screens call, with a plain
+    // back callback.
+    private static Action backAction(final P5.a_2 onBack) {
+        return new Action() {
+            @Override
+            public Object invoke() {
+                return onBack.b();
+            }
+        };
+    }
+
+    public static final void showDetail(Context ctx, SettingsStore settingsStore, String showId, String showName, long t, P5.a_2 onBack, T.p_2 composer, int changed) {
+        showSeriesScreen(ctx, settingsStore, showId, showName, t, backAction(onBack), composer, changed);
+    }
+
+    public static final void showDownloadedShow(Context ctx, SettingsStore settingsStore, String showId, String showName, long t, P5.a_2 onBack, T.p_2 composer, int changed) {
+        showSeriesScreen(ctx, settingsStore, showId, showName, t, backAction(onBack), composer, changed);
+    }
+
+    public static final void movieDetail(Context context, AccountScreenState state, String id, long accent, P5.a_2 onBack, T.p_2 composer, int changed) {
+        showItemDetail(context, state, id, accent, backAction(onBack), composer, changed);
+    }
+
+    public static final void showDownloadedMovie(Context context, AccountScreenState state, String id, long accent, P5.a_2 onBack, T.p_2 composer, int changed) {
+        showItemDetail(context, state, id, accent, backAction(onBack), composer, changed);
     }
 }
