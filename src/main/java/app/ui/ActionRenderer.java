@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * kind 0 draws a checkbox for a CheckboxItem, 1 a video player for a String, and anything else a
+ * kind 0 draws a row that keeps its own focus look (SettingsSections.showCheckbox) for an AccountScreenState, 1 a video player for a String, and anything else a
  * tab item for a String. slot must match each branch's cast.
  */
 public final class ActionRenderer implements P5.e_2 {
@@ -34,7 +34,7 @@ public final class ActionRenderer implements P5.e_2 {
                 changedArg.getClass();
                 int changedBits = T.d_2.d0(this.changed | 1);
                 b0.a_2 content = (b0.a_2) this.slot;
-                EpisodeJsonMapper.renderCheckbox((CheckboxItem) this.target, this.flag, content, composer, changedBits);
+                SettingsSections.showCheckbox((AccountScreenState) this.target, this.flag, content, composer, changedBits);
                 return D5.o_2.a;
             }
             case 1: {

@@ -59,7 +59,7 @@ public final class ComposeTask implements P5.e_2 {
             default: {
                 T.p_2 composer3 = (T.p_2) obj;
                 int changed = T.d_2.d0(this.firstInt | 1);
-                CatalogRowsKt.labeledSection((String) this.first, (P5.c_2) this.second, (P5.g) this.third, (P5.e_2) this.fourth, (b0.a_2) this.fifth, composer3, changed, this.secondInt);
+                CatalogRowsKt.loadContent((String) this.first, (P5.c_2) this.second, (P5.g) this.third, (P5.e_2) this.fourth, (b0.a_2) this.fifth, composer3, changed, this.secondInt);
                 return D5.o_2.a;
             }
         }

@@ -17,14 +17,14 @@ public final class EpisodeItem2 implements P5.f_2 {
     public final int selectedIndex;
     public final List episodes;
     public final AccountScreenState palette;
-    public final EpisodeHandler handler;
+    public final ShowItem handler;
     public final Context context;
     public final Integer currentEpisodeNumber;
-    public final EpisodeSource source;
+    public final Resume source;
     public final int season;
     public final k0.n_2 focusRequester;
 
-    public EpisodeItem2(JSONObject progress, Episode episode, int selectedIndex, List episodes, AccountScreenState palette, EpisodeHandler handler, Context context, Integer currentEpisodeNumber, EpisodeSource source, int season, k0.n_2 focusRequester) {
+    public EpisodeItem2(JSONObject progress, Episode episode, int selectedIndex, List episodes, AccountScreenState palette, ShowItem handler, Context context, Integer currentEpisodeNumber, Resume source, int season, k0.n_2 focusRequester) {
         this.progress = progress;
         this.episode = episode;
         this.selectedIndex = selectedIndex;
@@ -149,7 +149,7 @@ public final class EpisodeItem2 implements P5.f_2 {
                 // optJSONObject to be non-null.
                 Q5.k_2.b(optJSONObject);
                 String position = EpisodeJsonMapper.formatDuration(optJSONObject.optDouble("pos"));
-                Q.n1_2.b(position, null, EpisodeJsonMapper.accentColor, R4.C_2.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                Q.n1_2.b(position, null, SettingsSections.accentColor, R4.C_2.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 composer.q(false);
             } else {
                 composer.V(1158936986);

@@ -48,7 +48,7 @@ public final class EpisodeRowList implements P5.c_2 {
                 // The key is "ep" plus the episode id. A null id throws NullPointerException, and
                 // two episodes of the same season with the same id give duplicate keys.
                 String key = "ep".concat(episode.episodeId);
-                EpisodeRowItem rowItem = new EpisodeRowItem(this.$playbackItem, episode, index, list, this.$settings,
+                EpisodeItem2 rowItem = new EpisodeItem2(this.$playbackItem, episode, index, list, this.$settings,
                         this.$show, this.$plannerId, this.$resumePositionMs, this.$playbackManager, seasonNumber,
                         this.$listState);
                 A.f_2.o(lazyColumn, key, new b0.a_2(158109135, rowItem, true), 2);

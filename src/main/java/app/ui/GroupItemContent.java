@@ -69,7 +69,7 @@ public final class GroupItemContent implements P5.f_2 {
             Object itemContent = composer.L();
             // When nothing changed and a value is already held, the previous StreamItem is reused.
             if (changed || itemContent == T.l_2.a) {
-                itemContent = new StreamItem(this.position, this.timestamp, this.firstState, this.secondState, this.intState, this.movieInfo, this.resume, this.showItem, screenState, this.theme, this.context, this.selectedIndex, items, this.firstTarget, this.secondTarget, this.enabled);
+                itemContent = new RowsContent(this.position, this.timestamp, this.firstState, this.secondState, this.intState, this.movieInfo, this.resume, this.showItem, screenState, this.theme, this.context, this.selectedIndex, items, this.firstTarget, this.secondTarget, this.enabled);
                 composer.f0(itemContent);
             }
 

@@ -1845,6 +1845,7 @@ object SettingsSections : SettingsSectionsFields() {
         if (keep) content() else adaptiveRow(s, {}, { _, _ -> }) { content() }
     }
 
+    @JvmStatic
     @Composable
     fun showCheckbox(s: AccountScreenState, keep: Boolean, content: @Composable () -> Unit) = ShowCheckbox(s, keep, content)
 
@@ -2263,5 +2264,18 @@ object SettingsSections : SettingsSectionsFields() {
             contentDescription = null,
             modifier = Modifier.fillMaxSize().alpha(0.35f),
         )
+    }
+
+    /**
+     * Moves the rail at [index] by [delta] places (one step left or right), saves the rail order
+     * and bumps [counter] so the rails are read again. A move past either end does nothing.
+     */
+    @JvmStatic
+    fun moveItem(index: Int, delta: Int, counter: T.b0_2, s: AccountScreenState, items: java.util.ArrayList<Any?>) {
+        val to = index + delta
+        if (index !in items.indices || to !in items.indices) return
+        java.util.Collections.swap(items, index, to)
+        s.store.saveRailOrder(items)
+        counter.intValue = counter.intValue + 1
     }
 }
