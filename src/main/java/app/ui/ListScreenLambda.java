@@ -64,7 +64,7 @@ public final class ListScreenLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Only the first mask gets the forced low bit. extraFlags is passed through
         // updateChangedFlags without it.
-        CatchUpScreenKt.ChannelGroupScreen(this.theme, this.viewModel, this.uiState, this.navigator, this.entry, this.enabled, this.modifier, this.contentModifier, this.onRetry, this.onSelect, this.onLongPress, this.scrollState, this.index, this.onDelete, this.content, composer, ComposerKt.updateChangedFlags(this.flags | 1), ComposerKt.updateChangedFlags(this.extraFlags));
+        CatchUpScreenKt.ChannelGroupScreen(this.theme, this.viewModel, this.uiState, this.navigator, this.entry, this.enabled, (androidx.compose.ui.focus.FocusRequester) this.modifier, (androidx.compose.ui.focus.FocusRequester) this.contentModifier, this.onRetry, this.onSelect, this.onLongPress, this.scrollState, this.index, this.onDelete, this.content, composer, ComposerKt.updateChangedFlags(this.flags | 1), ComposerKt.updateChangedFlags(this.extraFlags));
         return Unit.INSTANCE;
     }
 }

@@ -98,15 +98,16 @@ public final class SearchResultsContent implements P5.e_2 {
     /**
      * The argument order differs from the field order, and snapToItems comes last.
      */
-    public SearchResultsContent(final float itemWidth, final B.G_2 listState, final P5.c_2 onItemClick, final P5.f_2 itemContent,
+    public SearchResultsContent(final float itemWidth, final B.G_2 listState, final kotlin.jvm.functions.Function1 onItemClick, final kotlin.jvm.functions.Function3 itemContent,
                                 final T.X_2 selectedState, final T.X_2 expandedState, final T.X_2 focusedState,
                                 final T.X_2 pendingState, final T.b0_2 selectedIndex, final T.b0_2 focusedIndex,
                                 final AccountScreenState state, final Context context, final ArrayList entries,
                                 final List rows, final List sections, final boolean snapToItems) {
         this.itemWidth = itemWidth;
         this.listState = listState;
-        this.onItemClick = onItemClick;
-        this.itemContent = itemContent;
+        // Plain Kotlin function values are taken too; they are handed on under the shrunk types.
+        this.onItemClick = onItemClick instanceof P5.c_2 ? (P5.c_2) onItemClick : onItemClick::invoke;
+        this.itemContent = itemContent instanceof P5.f_2 ? (P5.f_2) itemContent : itemContent::invoke;
         this.selectedState = selectedState;
         this.expandedState = expandedState;
         this.focusedState = focusedState;
