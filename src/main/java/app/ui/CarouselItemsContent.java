@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public final class CarouselItemsContent extends Q5.l_2 implements P5.g {
     public final List keepFallbackFonts;
-    public final ListFilter inputModeType;
+    public final SettingsState inputModeType;
     public final float elapsed;
     public final AccountScreenState center;
     public final ThemeColors user;
@@ -33,7 +33,7 @@ public final class CarouselItemsContent extends Q5.l_2 implements P5.g {
     public final k0.n_2 gridState;
     public final T.X_2 showLocationPicker;
 
-    public CarouselItemsContent(float elapsed, P5.c_2 onSelect, P5.c_2 onMenuAction, P5.e_2 dialog, T.X_2 focusMotif, T.X_2 currentMotif, T.X_2 showMotifPicker, T.X_2 showLocationPicker, T.b0_2 catalog, T.P0_2 libs, MediaType visibility, AccountScreenState center, ThemeColors user, ListFilter inputModeType, d0.r_2 entries, d0.u_2 directory, e6.d_2 composer, List keepFallbackFonts, List lifecycle, Map wifiFlag, k0.n_2 paths, k0.n_2 dialogState, k0.n_2 listState, k0.n_2 gridState) {
+    public CarouselItemsContent(float elapsed, P5.c_2 onSelect, P5.c_2 onMenuAction, P5.e_2 dialog, T.X_2 focusMotif, T.X_2 currentMotif, T.X_2 showMotifPicker, T.X_2 showLocationPicker, T.b0_2 catalog, T.P0_2 libs, MediaType visibility, AccountScreenState center, ThemeColors user, SettingsState inputModeType, d0.r_2 entries, d0.u_2 directory, e6.d_2 composer, List keepFallbackFonts, List lifecycle, Map wifiFlag, k0.n_2 paths, k0.n_2 dialogState, k0.n_2 listState, k0.n_2 gridState) {
         super(4);
         this.keepFallbackFonts = keepFallbackFonts;
         this.inputModeType = inputModeType;
@@ -84,15 +84,15 @@ public final class CarouselItemsContent extends Q5.l_2 implements P5.g {
             // An index outside keepFallbackFonts throws IndexOutOfBoundsException.
             Category category = (Category) this.keepFallbackFonts.get(index);
             currentComposer.V(1720722764);
-            ListFilter filter = this.inputModeType;
-            B.G_2 pagerState = filter.pagerState;
+            SettingsState filter = this.inputModeType;
+            B.G_2 pagerState = filter.listState;
             String categoryId = category.id;
             // A new GroupScreenContent is built on every run of the body, carrying this index and
             // category.
             b0.a_2 content = b0.f_2.c(1432556714,
                     new GroupScreenContent(this.center, this.user, this.visibility, filter, category, index, this.paths, this.dialogState, this.onSelect, this.composer, this.entries, this.lifecycle, this.directory, this.wifiFlag, this.listState, this.focusMotif, this.currentMotif, this.showMotifPicker, this.libs, this.catalog, this.onMenuAction,
                     this.dialog, this.gridState, this.showLocationPicker), currentComposer);
-            CategoryCarousel.show(pagerState, categoryId, this.elapsed, true, content, currentComposer, 27648);
+            MediaDetailsScreens.KeyedStateSection(pagerState, categoryId, this.elapsed, true, content, currentComposer, 27648);
             currentComposer.q(false);
         }
         return D5.o_2.a;
