@@ -13,7 +13,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
 import runtime.MutableState;
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for a channel list: it looks up the entry at the given index and draws a
@@ -65,7 +65,7 @@ public final class ChannelListContent2 extends Lambda implements ComposeFunction
             // intValue must be a valid index into items, or get throws IndexOutOfBoundsException.
             final OwnedValue entry = (OwnedValue) this.items.get(intValue);
             composer.startReplaceGroup(1047303238);
-            final Channel channelInfo = (Channel) entry.info;
+            final Channel channelInfo = entry.channel;
             // The card scale is ten times scale, e.g. 1.2 gives 12.
             final float cardScale = 10 * this.scale;
             composer.startReplaceGroup(1834901053);
@@ -74,7 +74,7 @@ public final class ChannelListContent2 extends Lambda implements ComposeFunction
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.marker;
             if (changed || remembered == empty) {
-                remembered = new EntryStateAction(entry, this.selectedState, 2);
+                remembered = new StateAssignAction2(entry, this.selectedState, 2);
                 composer.updateRememberedValue(remembered);
             }
             final Action action = (Action) remembered;
@@ -83,7 +83,7 @@ public final class ChannelListContent2 extends Lambda implements ComposeFunction
             boolean changed2 = composer.changed(entry);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
-                remembered2 = new EntryStateAction(entry, this.focusedState, 3);
+                remembered2 = new StateAssignAction2(entry, this.focusedState, 3);
                 composer.updateRememberedValue(remembered2);
             }
             final Action action2 = (Action) remembered2;
@@ -94,7 +94,7 @@ public final class ChannelListContent2 extends Lambda implements ComposeFunction
             boolean changed3 = composer.changedInstance(this.viewModel) | composer.changedInstance(this.context) | composer.changed(entry) | composer.changed(channelInfo);
             Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == empty) {
-                ChannelAction channelAction = new ChannelAction(5, this.viewModel, this.context, entry, channelInfo);
+                ChannelPlayAction channelAction = new ChannelPlayAction(5, this.viewModel, this.context, entry, channelInfo);
                 composer.updateRememberedValue(channelAction);
                 remembered3 = channelAction;
             }

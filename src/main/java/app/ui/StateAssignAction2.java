@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Every mode writes the same captured value. Note that the constructor takes value, state, mode,
  * which is not the field order.
  */
-public final class StateAssignAction2 implements Function0 {
+public final class StateAssignAction2 implements functions.Action {
    public final int mode;
    public final OwnedValue value;
    public final MutableState state;
