@@ -1292,6 +1292,24 @@ fun ShowExpandableHeader(
         step.intValue = value
     }
 
+    /**
+     * Fills the custom group [groupId] (just created as [name]) with the categories [ids] of the
+     * [type] list, says so, and closes the dialog through [onDone].
+     */
+    @JvmStatic
+    fun saveGroup(
+        onDone: () -> Any?, state: AccountScreenState, context: Context,
+        @Suppress("UNUSED_PARAMETER") type: String, groupId: String, name: String, ids: List<*>,
+    ) {
+        for (id in ids) {
+            val catId = id.toString()
+            if (!state.store.groupContainsCat(groupId, catId)) state.store.toggleCategoryInGroup(groupId, catId)
+        }
+        Toast.makeText(context, "Created \"" + name + "\"", Toast.LENGTH_SHORT).show()
+        state.version.intValue += 1
+        onDone()
+    }
+
     @JvmStatic
     fun applyState(state: androidx.compose.runtime.MutableIntState, value: Int) {
         state.intValue = value
@@ -1605,4 +1623,15 @@ fun ShowExpandableHeader(
         }
         (row as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** Padding read as a plain dp value from Java. */
+    @JvmField val padding: Float = OptionSpacing.value
+
+    /** The poster-height local as the Java list box provides it: a(height) is `LocalPosterHeight provides height`. */
+    object PosterHeightLocal {
+        fun a(height: Z0.e_2): T.k0_2 = T.k0_2(LocalPosterHeight provides Dp(height.m))
+    }
+
+    /** The name the list box reads it by. */
+    @JvmField val LightTextStyle = PosterHeightLocal
 }

@@ -1028,13 +1028,13 @@ object SettingsSections : SettingsSectionsFields() {
     @Composable
     @JvmStatic
     @JvmName("showRecentSearches")
-    internal fun ShowRecentSearches(state: AccountScreenState, title: String) {
+    internal fun ShowRecentSearches(state: AccountScreenState, title: String?) {
         // Reload the recent searches only when one of the revision counters changes
         val recents = remember(state.searchRevision.intValue, SearchHistoryState.version.intValue) { state.store.searchHistory().map { it as String } }
         // With no recent searches, nothing is drawn, not even the title.
         if (recents.isEmpty()) return
         Column(modifier = Modifier.padding(top = 16.dp)) {
-            Text(title, fontSize = 20.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(bottom = 8.dp))
+            if (title != null) Text(title, fontSize = 20.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(bottom = 8.dp))
             // The row content is kept until recents or state changes, so LazyRow gets the same
             // lambda otherwise.
             val rowContent: LazyListScope.() -> Unit = remember(recents, state) { { recentSearchItems(recents, state) } }
@@ -2128,6 +2128,69 @@ object SettingsSections : SettingsSectionsFields() {
         )
     }
 
+    /** The recent-searches row for callers holding the screen state as its AppState base; a null title draws none. */
+    @JvmStatic
+    @Composable
+    fun showRecentSearches(state: AppState, title: String?) = ShowRecentSearches(state as AccountScreenState, title)
+
+    /** [CategorySection] for callers holding the screen state as its AppState base. */
+    @JvmStatic
+    @Composable
+    fun CategorySection(
+        state: AppState,
+        title: String,
+        list: List<Pair<String, String>>,
+        selectedId: String,
+        hint: String? = null,
+        colorOf: ((String) -> Color)? = null,
+        onSelect: (String) -> Unit,
+    ) = CategorySection(state as AccountScreenState, title, list, selectedId, hint, colorOf, onSelect)
+
+    /**
+     * A titled row of items (owned items or bare MediaItems); a card hands its list element to
+     * [onClick]. Hidden while empty. The four middle parameters keep the Java callers' argument list
+     * and do not change the row.
+     */
+    @Composable
+    @JvmStatic
+    fun mediaRow(
+        s: AccountScreenState, title: String, entries: List<*>, showSource: Boolean = false, extra: Any? = null,
+        wide: Boolean = false, focus: Any? = null, onClick: (Any?) -> Unit,
+    ) {
+        if (entries.isEmpty()) return
+        Column(modifier = Modifier.padding(top = 16.dp)) {
+            Text(text = title, modifier = Modifier.padding(bottom = 8.dp), fontSize = 20.sp, fontWeight = S0.k_2.r)
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(entries.size) { i ->
+                    val element = entries[i]
+                    val media = when (element) {
+                        is MediaItem -> element
+                        is OwnedValue -> element.value as? MediaItem
+                        is PositionedItem -> element.item as? MediaItem
+                        else -> null
+                    }
+                    if (media != null) {
+                        ClickableCard(media) { onClick(element) }
+                    } else {
+                        ListParts.TextRow(ListParts.titleOf(element)) { onClick(element) }
+                    }
+                }
+    }
+    }
+    }
+
+    /** The sources of the account: the current one is marked, choosing another switches to it. */
+    @Composable
+    @JvmStatic
+    fun SourcePicker(s: AccountScreenState) {
+        ShowSection("Sources") {
+            for (svc in s.services) {
+                val mark = if (svc.id == s.currentSource?.id) "●  " else "○  "
+                FocusRow(mark + svc.name, { s.switchTo.invoke(svc) })
+            }
+        }
+    }
+
     /**
      * The title card over the focused film or series ([key] is a VodItemKey): after a short settle
      * its name shows, then year, rating and genres once they are looked up. Other keys show nothing.
@@ -2277,5 +2340,154 @@ object SettingsSections : SettingsSectionsFields() {
         java.util.Collections.swap(items, index, to)
         s.store.saveRailOrder(items)
         counter.intValue = counter.intValue + 1
+    }
+
+    /** A settings text field (PasswordTextField) under the name the Java panels call. */
+    @JvmStatic
+    @Composable
+    @JvmName("textField")
+    fun textField(
+        value: String,
+        onValueChange: (String) -> Unit,
+        label: String,
+        modifier: Modifier = Modifier,
+        masked: Boolean = false,
+        keyboardType: androidx.compose.ui.text.input.KeyboardType = androidx.compose.ui.text.input.KeyboardType.Text,
+        compact: Boolean = false,
+        focusRequester: FocusRequester? = null,
+        onDone: (() -> Unit)? = null,
+    ) = PasswordTextField(value, onValueChange, label, modifier, masked, keyboardType, compact, focusRequester, onDone)
+
+    // ---- The section pages under the names the Settings page content (HomeContentLambda) calls ----
+
+    @JvmStatic
+    @Composable
+    fun StorageSection(s: AccountScreenState, ctx: Context, scope: CoroutineScope) = storageSection(s, ctx, scope)
+
+    @JvmStatic
+    @Composable
+    fun StreamzSection(s: AccountScreenState, onBusy: () -> Unit) = catalogsSection(s, onBusy)
+
+    /** The playlists page; "Manage" hands on the service of that playlist. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun PlaylistsSection(
+        changed: Int, onBack: Function0<Unit>, onServiceSelected: Function1<Service2, Unit>,
+        composer: androidx.compose.runtime.Composer, s: AccountScreenState,
+    ) {
+        val body: @Composable () -> Unit = {
+            playlistsSection(s, { onBack() }, { id -> s.sources.firstOrNull { it.id == id }?.let { onServiceSelected(it) } })
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    @JvmStatic
+    @Composable
+    fun LiveTvSection(s: AccountScreenState) = ShowLiveTv(s)
+
+    @JvmStatic
+    @Composable
+    fun ProfilesSection(s: AccountScreenState) = profilesSection(s)
+
+    @JvmStatic
+    @Composable
+    fun PlayerSection(s: AccountScreenState, ctx: Context) = playerSection(s, ctx)
+
+    @JvmStatic
+    @Composable
+    fun SearchSection(s: AccountScreenState, scope: CoroutineScope) = searchSection(s, scope)
+
+    @JvmStatic
+    @Composable
+    fun SportsSection(s: AccountScreenState) = sportsSection(s)
+
+    @JvmStatic
+    @Composable
+    fun UpdatesSection(s: AccountScreenState, scope: CoroutineScope) = updatesSection(s, scope)
+
+    @JvmStatic
+    @Composable
+    fun VpnSection(s: AccountScreenState, scope: CoroutineScope) = vpnSection(s, scope)
+
+    @JvmStatic
+    @Composable
+    fun AboutSection(s: AccountScreenState, ctx: Context) = ShowAbout(s, ctx)
+
+    @JvmStatic
+    @Composable
+    fun DisplaySection(s: AccountScreenState, ctx: Context) = ShowDisplay(s, ctx)
+
+    // ---- The live screen's channel lists under the names the Java panes call ----
+
+    /** The live channels of one custom category (customCategoryItems). */
+    @JvmStatic
+    fun channelsInCategory(s: AccountScreenState, catId: String): List<OwnedValue> = customCategoryItems(s, catId)
+
+    /** The live channels of every category of one custom group (getCategoriesForGroup). */
+    @JvmStatic
+    fun channelsInGroup(s: AccountScreenState, groupId: String): List<OwnedValue> = getCategoriesForGroup(s, groupId)
+
+    /**
+     * The items of a source in rows of six cards (names, and posters when [showPosters]); a card
+     * that gets focus is reported with its row and column.
+     */
+    @JvmStatic
+    @Composable
+    fun SourcePicker(s: AccountScreenState, service: Service2, items: List<*>, showPosters: Boolean, onFocus: (PositionedItem) -> Unit) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items.chunked(6).forEachIndexed { row, rowItems ->
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    rowItems.forEachIndexed { column, item ->
+                        val media = item as? MediaItem
+                        Column(
+                            modifier = Modifier.width(120.dp)
+                                .onFocusChanged { if (it.isFocused) onFocus(PositionedItem(item, row, column)) }
+                                .clickableCard(accentColor, 8, Color(0x1FFFFFFF), null, {}, 8)
+                                .padding(4.dp)
+                        ) {
+                            if (showPosters && media != null && media.image.isNotEmpty()) {
+                                coil.compose.AsyncImage(model = media.image, contentDescription = null, modifier = Modifier.fillMaxWidth().height(160.dp))
+                            }
+                            Text(media?.name ?: item.toString(), maxLines = 2, overflow = TextOverflow.Ellipsis, fontSize = 13.sp)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Starts linking Trakt with a device code ([restart]: starts again, dropping the code shown so
+     * far): [busy] is raised and the poll job asks for a code, shows it through [code] and [status],
+     * and sets [connected] once it has been entered.
+     */
+    @JvmStatic
+    fun startDeviceLogin(
+        scope: CoroutineScope, code: MutableState<DeviceCode?>, status: MutableState<String?>,
+        @Suppress("UNUSED_PARAMETER") state: AccountScreenState, connected: MutableState<Boolean>,
+        busy: MutableState<Boolean>, restart: Boolean,
+    ) {
+        val context = RecordingScreens.appContext ?: return
+        if (restart) code.value = null
+        busy.value = true
+        status.value = "Getting a code\u2026"
+        scope.launch { DevicePollJob(context, busy, status, code, connected).run() }
+    }
+
+    /** The home tabs (all but home itself) with whether each is shown; choosing one shows or hides it. */
+    @Composable
+    @JvmStatic
+    fun TabSettingsContent(s: AccountScreenState) {
+        val hidden = remember { mutableStateOf(s.store.hiddenTabs().toSet()) }
+        ShowSection("Tabs") {
+            for (key in ContentListFactory.tabKeys) {
+                if (key == "home") continue
+                val shown = key !in hidden.value
+                FocusRow((if (shown) "✓  " else "    ") + key.replaceFirstChar { it.uppercase() }, {
+                    s.store.setTabHidden(key, shown)
+                    hidden.value = s.store.hiddenTabs().toSet()
+                }, if (shown) "Shown" else "Hidden")
+            }
+        }
     }
 }
