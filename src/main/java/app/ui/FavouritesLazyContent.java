@@ -63,7 +63,7 @@ public final class FavouritesLazyContent implements P5.c_2 {
       if (folder != null) {
         EpisodeItem3 folderHeader = new EpisodeItem3(folder, selectedId);
         A.f_2.o(LazyColumn, null, new b0.a_2(1512525393, folderHeader, true), 3);
-        List syncState = folder.channels;
+        List syncState = folder.locations;
         // An empty folder gets a placeholder item, but the row block below is still added with a
         // size of 0.
         if (syncState.isEmpty()) {
@@ -79,7 +79,7 @@ public final class FavouritesLazyContent implements P5.c_2 {
         LazyColumn.Q(size, key, contentType, new b0.a_2(-632812321, rowContent, true));
         // Names that have no matching channel entry
         ArrayList missingNames = new ArrayList<>();
-        Iterator it2 = folder.channelNames.iterator();
+        Iterator it2 = folder.channels.iterator();
         outer: while (it2.hasNext()) {
           Object next = it2.next();
           String str2 = (String) next;
@@ -89,7 +89,7 @@ public final class FavouritesLazyContent implements P5.c_2 {
           if (!syncState.isEmpty()) {
             Iterator it4 = syncState.iterator();
             while (it4.hasNext()) {
-              if (NameUtils.normalizeName(((Channel) ((OwnedValue) it4.next()).value).channelName).equals(NameUtils.normalizeName(str2))) {
+              if (SportsScheduleUiKt.normalizeName(((Channel) ((OwnedValue) it4.next()).value).channelName).equals(SportsScheduleUiKt.normalizeName(str2))) {
                 continue outer;
               }
             }

@@ -40,7 +40,7 @@ public final class FilterRowContent implements P5.c_2 {
         int size = items.size();
         ItemKeyLambda keyLambda = new ItemKeyLambda(24, keyFunctions, items);
         IndexLookup typeLambda = new IndexLookup(4, items);
-        PosterItemContent itemContent = new PosterItemContent(items, state, this.$context, this.$posterWidth);
+        WatchProgressLambda itemContent = new WatchProgressLambda(items, state, this.$context, this.$posterWidth);
         // The key, type and content lambdas all index the same $items list whose size is taken
         // here.
         lazyListScope.Q(size, keyLambda, typeLambda, new b0.a_2(-632812321, itemContent, true));

@@ -53,9 +53,9 @@ public final class RemoteKeyHandler implements P5.c_2 {
 
                 int size = shownItems.size();
 
-                ListItemLambda keyFactory = new ListItemLambda(25, shownItems);
+                ListItemGetter2 keyFactory = new ListItemGetter2(25, shownItems);
 
-                ListItemLambda typeFactory = new ListItemLambda(26, shownItems);
+                ListItemGetter2 typeFactory = new ListItemGetter2(26, shownItems);
 
                 MediaRowContent rowContent = new MediaRowContent(shownItems, this.onEvent, (MediaType) this.focusedState, (AccountScreenState) this.pressedState, (P5.c_2) this.focusRequester, 1);
                 b0.a_2 itemLambda = new b0.a_2(-632812321, rowContent, true);
