@@ -159,4 +159,16 @@ public final class ItemRowContent3 extends Q5.l_2 implements P5.g {
         }
         return D5.o_2.a;
     }
+
+    /** The same row from a caller that holds its focus requesters, callbacks and counter under their invented names. */
+    @SuppressWarnings("unchecked")
+    public ItemRowContent3(final List items, final boolean selectable, final AccountScreenState listState, final boolean focusable,
+            final closing.ClosableHandle focusRequester, final closing.ClosableHandle secondaryFocusRequester, final SettingsState searchState,
+            final Category query, final closing.ClosableHandle highlightFocus, final closing.ClosableHandle trailingFocus, final P5.a_2 onSelect,
+            final ThemeColors rowModel, final kotlin.jvm.functions.Function1 onClick, final kotlin.jvm.functions.Function1 onLongClick,
+            final P5.e_2 onAction, final MediaType actionHandler, final Context context, final androidx.compose.runtime.MutableIntState theme) {
+        this((List<MediaItem>) items, selectable, listState, focusable, (k0.n_2) focusRequester, (k0.n_2) secondaryFocusRequester, searchState,
+                query, (k0.n_2) highlightFocus, (k0.n_2) trailingFocus, onSelect, rowModel, (P5.c_2) onClick, (P5.c_2) onLongClick, onAction,
+                actionHandler, context, (T.b0_2) theme);
+    }
 }

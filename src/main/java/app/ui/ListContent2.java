@@ -83,7 +83,7 @@ public final class ListContent2 implements Function1 {
         // The key and content-type lambdas read the same grouped list, so index n refers to the
         // same group in both and in the content block.
         IndexedItemLambda key = new IndexedItemLambda(keyFactory, chunked, 28);
-        CategoryLambda contentType = new CategoryLambda(20, chunked);
+        IndexLookup contentType = new IndexLookup(20, chunked);
         // The special-category flag is computed once here and passed to the content of every
         // group.
         ItemRowContent3 content = new ItemRowContent3(chunked, isSpecialCategory, this.owner, this.filter, this.handleOne, this.handleTwo, this.disposable, category, this.handleThree, this.handleFour, this.action, this.theme, this.entry, this.onSelect, this.handler, this.mediaType, this.context, this.context2);
