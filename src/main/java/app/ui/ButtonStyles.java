@@ -72,4 +72,9 @@ public abstract class ButtonStyles {
 
     public static final b0.a_2 errorStyle =
             new b0.a_2(1679337151, DialogButtonContent.CancelButtonC, false);
+
+    // The setup guide's two buttons: "I've copied my link - scan to add it" and "Cancel".
+    public static final b0.a_2 primaryContent = bodyStyle;
+    public static final lambda.ComposableLambda secondaryContent =
+            new lambda.ComposableLambda(1679337152, DialogButtonContent.CancelButtonC, false);
 }
