@@ -6,6 +6,9 @@ import kotlinx.coroutines.delay
 class DelayedCloseJob(
     private val closeable: ClosableHandle,
 ) : Launched {
+    /** The form the shrunk callers use: the focus handle and the (unused) continuation slot. */
+    constructor(handle: Any, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(handle as ClosableHandle)
+
     override suspend fun invoke() {
         delay(280L)
         // A failing close is ignored.

@@ -83,7 +83,7 @@ public final class MediaFolderAction implements Action {
                 return Unit.INSTANCE;
             default:
                 // The default kind clears the pending update before launching the refresh task.
-                UpdateState.pending.setValue(null);
+                StateHolders.searchQuery.setValue(null);
                 Coroutines.launch((ContextScope) state, null, null, new ContextRefreshTask((Context) input, (UpdateInfo) holder, null), 3);
                 return Unit.INSTANCE;
         }
