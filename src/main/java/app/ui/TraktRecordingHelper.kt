@@ -21,9 +21,9 @@ class TraktRecordingHelper {
         companion object {
     var serverSocket: ServerSocket? = null
 
-    @Volatile var cookie: String? = null
-    @Volatile var mimeType = "video/mp2t"
-    @Volatile var active = false
+    @JvmField @Volatile var cookie: String? = null
+    @JvmField @Volatile var mimeType = "video/mp2t"
+    @JvmField @Volatile var active = false
     @Volatile var traktClientId = ""
     @JvmField @Volatile var clientSecret = ""
     // The same keys under the names the key fetcher uses.
@@ -398,7 +398,7 @@ fun loginForCookies(baseUrl: String): String? {
          * are followed here by hand. There are up to 5 hops, and relative Location values are
          * resolved against the current URL.
          */
-        fun openFollowingRedirects(url: String, rangeHeader: String?): HttpURLConnection {
+        @JvmStatic fun openFollowingRedirects(url: String, rangeHeader: String?): HttpURLConnection {
             var current = url
             repeat(5) {
                 val conn = (URL(current).openConnection() as HttpURLConnection).apply {
@@ -431,7 +431,7 @@ fun loginForCookies(baseUrl: String): String? {
          * status) line. CR is ignored. Names are lowercased, and a repeated name keeps its last
          * value. Lines without a colon are dropped. End of stream returns what was read so far.
          */
-        fun parseHeaders(input: InputStream): HashMap<String, String> {
+        @JvmStatic fun parseHeaders(input: InputStream): HashMap<String, String> {
             val out = HashMap<String, String>()
             val sb = StringBuilder()
             var lineNo = 0
@@ -531,6 +531,19 @@ fun loginForCookies(baseUrl: String): String? {
 
         /** The recordings the store lists, as entries. */
         @JvmStatic fun listRecordings(store: SettingsStore): List<RecordingEntry> = getRecordings(store)
+
+        /** startRecording for the Java callers, which pass every argument and the mask of those left at their defaults. */
+        @JvmStatic
+        @JvmName("startRecording")
+        fun startRecordingFromJava(
+            context: Context, sd: Service2, creds: Creds, channelId: String, channelName: String, programmeName: String,
+            poster: String, stopAt: Long, initialFile: File?, startedAt: Long, defaults: Int,
+        ): Boolean = startRecording(
+            context, sd, creds, channelId, channelName, programmeName, poster,
+            if (defaults and 0x80 != 0) 0L else stopAt,
+            if (defaults and 0x100 != 0) null else initialFile,
+            if (defaults and 0x200 != 0) 0L else startedAt,
+        )
     }
 
     /** Scrobbles through the shared helper (the instance Java reaches as altInstance). */
