@@ -1,10 +1,12 @@
-// Stand-in: a shrunk Grouping (kotlin.collections.Grouping) over a list; kind 7 groups live channels by
-// their category id (Channel.cat), so eachCount gives the channel count of each category.
 package K2;
 
 import java.util.Iterator;
 import java.util.List;
 
+/**
+ * A grouping (kotlin.collections.Grouping) over a list; kind 7 groups live channels by their
+ * category id (Channel.cat), so eachCount gives the channel count of each category.
+ */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class k_2 implements kotlin.collections.Grouping {
     public final int kind;
