@@ -434,8 +434,9 @@ public final class ButtonLabelContent implements Function3 {
     public static final ButtonLabelContent CancelFifthLabel = $$INSTANCE$28;
     public static final ButtonLabelContent DeleteProfileLabel = $$INSTANCE$29;
     /**
-     * MenuItems' blocks, in its field order: the ids no other holder takes (1 is ComposableSingletons4's,
-     * 25 and 26 LambdaHolder's, 27 to 29 the profile editor's), in id order.
+     * MenuItems' blocks, in its field order: the button labels in id order, leaving out 1
+     * (ComposableSingletons4's), the two list items 17 and 18 (CatalogComposables') and 27 to 29
+     * (the profile editor's).
      */
     public static final ButtonLabelContent blockNeg2111353247 = $$INSTANCE$0;
     public static final ButtonLabelContent blockNeg1871623720 = $$INSTANCE$2;
@@ -453,14 +454,14 @@ public final class ButtonLabelContent implements Function3 {
     public static final ButtonLabelContent blockNeg112597868 = $$INSTANCE$14;
     public static final ButtonLabelContent blockNeg1548709437 = $$INSTANCE$15;
     public static final ButtonLabelContent blockNeg1744547746 = $$INSTANCE$16;
-    public static final ButtonLabelContent block1627252124 = $$INSTANCE$17;
-    public static final ButtonLabelContent blockNeg1588796415 = $$INSTANCE$18;
-    public static final ButtonLabelContent blockNeg1107654518 = $$INSTANCE$19;
-    public static final ButtonLabelContent block340135811 = $$INSTANCE$20;
-    public static final ButtonLabelContent blockNeg1382250176 = $$INSTANCE$21;
-    public static final ButtonLabelContent block648246743 = $$INSTANCE$22;
-    public static final ButtonLabelContent blockNeg1714893314 = $$INSTANCE$23;
-    public static final ButtonLabelContent block1384818697 = $$INSTANCE$24;
+    public static final ButtonLabelContent block1627252124 = $$INSTANCE$19;
+    public static final ButtonLabelContent blockNeg1588796415 = $$INSTANCE$20;
+    public static final ButtonLabelContent blockNeg1107654518 = $$INSTANCE$21;
+    public static final ButtonLabelContent block340135811 = $$INSTANCE$22;
+    public static final ButtonLabelContent blockNeg1382250176 = $$INSTANCE$23;
+    public static final ButtonLabelContent block648246743 = $$INSTANCE$24;
+    public static final ButtonLabelContent blockNeg1714893314 = $$INSTANCE$25;
+    public static final ButtonLabelContent block1384818697 = $$INSTANCE$26;
     /** LambdaHolder's two "\u2039 Back" labels. */
     public static final ButtonLabelContent BackLabel = $$INSTANCE$25;
     public static final ButtonLabelContent BackSecondLabel = $$INSTANCE$26;

@@ -11,4 +11,7 @@ public abstract class CatalogComposables {
     public static final b0.a_2 headerLambda = new b0.a_2(1140542305, ButtonLabelContent.$$INSTANCE$17, false);
     /** Label of the button that makes a new folder holding the item. */
     public static final b0.a_2 bannerLambda = new b0.a_2(-1837436530, BrowseComposables.NEW_FOLDER_LABEL, false);
+    /** "Close" buttons of the group dialogs. */
+    public static final b0.a_2 badgeLambda = ComposableSingletons9.emptyStateLambda;
+    public static final b0.a_2 emptyLambda = ComposableSingletons9.emptyStateLambda;
 }

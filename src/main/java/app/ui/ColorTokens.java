@@ -55,4 +55,14 @@ public abstract class ColorTokens {
 
     // The new-group name field's label ("Group name (e.g. USA)").
     public static final b0.a_2 highlightTint = new b0.a_2(-1395128305, TextDialogs.GROUP_NAME, false);
+
+    // The dismiss buttons of the group and category dialogs: "Cancel" where they clear their
+    // state, "Close" for the information dialogs.
+    public static final b0.a_2 scrimTint = ComposableSingletons4.lambda5;
+    public static final b0.a_2 onPrimaryTint = ComposableSingletons4.lambda5;
+    public static final b0.a_2 inverseTint = ComposableSingletons4.lambda5;
+    public static final b0.a_2 headerButtonContent = ComposableSingletons4.lambda5;
+    public static final b0.a_2 footerButtonContent = ComposableSingletons4.lambda5;
+    public static final b0.a_2 focusTint = ComposableSingletons9.emptyStateLambda;
+    public static final b0.a_2 borderTint = ComposableSingletons9.emptyStateLambda;
 }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Locale
@@ -251,3 +252,27 @@ fun playEpisode(
     ctx: Context, svc: Service2, url: String, title: String, meta: JSONObject, start: Long,
     next: JSONObject?, following: List<JSONObject>, preceding: List<JSONObject>,
 ) = SettingsSections.launchPlayer(ctx, svc, url, title, meta, start, next, following, preceding)
+
+/** The shared regex under the names the dialog and form actions read it by. */
+@JvmField val json: Y5.g = pattern
+@JvmField val regex: Y5.g = pattern
+
+/**
+ * Signs in to sync with the email and password just stored: [busy] is set while it runs, then the
+ * result goes to [error] (or [passwordRemoved]/[setupNeeded] for the panel's two special answers).
+ */
+@Suppress("UNCHECKED_CAST")
+fun startSaving(
+    scope: kotlinx.coroutines.CoroutineScope, busy: androidx.compose.runtime.MutableState<Any?>, error: androidx.compose.runtime.MutableState<Any?>,
+    state: AccountScreenState, passwordRemoved: androidx.compose.runtime.MutableState<Any?>, setupNeeded: androidx.compose.runtime.MutableState<Any?>,
+    savePassword: Boolean,
+) {
+    busy.value = true
+    error.value = null
+    val task = PasswordSyncTask(
+        state, savePassword, busy as androidx.compose.runtime.MutableState<Boolean>, error as androidx.compose.runtime.MutableState<String?>,
+        passwordRemoved as androidx.compose.runtime.MutableState<Boolean>, setupNeeded as androidx.compose.runtime.MutableState<Boolean>,
+    )
+    scope.launch { task.run() }
+}
+

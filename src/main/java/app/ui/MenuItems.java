@@ -68,4 +68,18 @@ public abstract class MenuItems {
     }
     /** Every holder above, in declaration order. */
     public static final java.util.List all = java.util.Arrays.asList(lambdaNeg2111353247, lambdaNeg1871623720, lambdaNeg1239105596, lambdaNeg2036922957, lambda1331449545, lambdaNeg2034707406, lambda931052517, lambda710149390, lambdaNeg326967187, lambdaNeg2093244300, lambdaNeg1974802826, lambdaNeg771742741, lambdaNeg1701822542, lambda152049622, lambdaNeg112597868, lambdaNeg1548709437, lambdaNeg1744547746, lambda1627252124, lambdaNeg1588796415, lambdaNeg1107654518, lambda340135811, lambdaNeg1382250176, lambda648246743, lambdaNeg1714893314, lambda1384818697);
+
+    // The holders under the letters the dialogs read them by (MenuItems' fields a..y in order). Where
+    // a letter's label does not fit a button that only closes its dialog (k, p), the "Cancel" one.
+    public static final b0.a_2 itemK = lambdaNeg2093244300;
+    public static final b0.a_2 itemL = lambdaNeg771742741;
+    public static final b0.a_2 itemO = lambdaNeg112597868;
+    public static final b0.a_2 itemP = lambdaNeg2093244300;
+    public static final b0.a_2 itemR = lambdaNeg1588796415;
+    public static final b0.a_2 itemU = lambda340135811;
+    public static final b0.a_2 itemV = lambdaNeg1382250176;
+    public static final b0.a_2 itemW = lambda648246743;
+    public static final b0.a_2 itemX = lambdaNeg1714893314;
+    /** The "OK" of the create and remove confirmations. */
+    public static final b0.a_2 buttonContent = lambdaNeg771742741;
 }

@@ -3181,4 +3181,15 @@ public final class SettingsStore
     {
         return this.findDownloadById(id);
     }
+
+    /** The sync form's two fields: the account email and its password. */
+    public final void setEmail(String v)
+    {
+        this.setSyncEmail(v);
+    }
+
+    public final void setName(String v)
+    {
+        this.setSyncPass(v);
+    }
 }

@@ -8,12 +8,12 @@ public final class SignInContent implements P5.e_2 {
     public final String itemName;
     public final T.X_2 onFailure;
     public final T.b0_2 onSuccess;
-    public final SignInScreenState service;
+    public final AccountScreenState service;
 
     public final T.X_2 nameState;
     public final int userSignInContent;
 
-    public SignInContent(T.X_2 nameState, SignInScreenState service, String itemName, T.X_2 onFailure, T.b0_2 onSuccess) {
+    public SignInContent(T.X_2 nameState, AccountScreenState service, String itemName, T.X_2 onFailure, T.b0_2 onSuccess) {
         this.userSignInContent = 2;
 
 
@@ -24,7 +24,7 @@ public final class SignInContent implements P5.e_2 {
         this.onSuccess = onSuccess;
     }
 
-    public SignInContent(String itemName, SignInScreenState service, T.X_2 nameState, T.b0_2 onSuccess, T.X_2 onFailure) {
+    public SignInContent(String itemName, AccountScreenState service, T.X_2 nameState, T.b0_2 onSuccess, T.X_2 onFailure) {
         this.userSignInContent = 0;
 
         this.service = service;
@@ -34,7 +34,7 @@ public final class SignInContent implements P5.e_2 {
         this.onSuccess = onSuccess;
     }
 
-    public SignInContent(SignInScreenState service, String itemName, T.X_2 nameState, T.b0_2 onSuccess, T.X_2 onFailure) {
+    public SignInContent(AccountScreenState service, String itemName, T.X_2 nameState, T.b0_2 onSuccess, T.X_2 onFailure) {
         this.userSignInContent = 1;
 
         this.service = service;
