@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TrailerListItem implements Function3 {
     public final int kind;
-    public final MediaItem trailerItem;
+    public final ThemeColors trailerItem;
     public final Context context;
     public final String url;
 
-    public TrailerListItem(MediaItem mediaItem, Context context, String str, int i) {
+    public TrailerListItem(ThemeColors mediaItem, Context context, String str, int i) {
         this.kind = i;
         this.trailerItem = mediaItem;
         this.context = context;
@@ -50,7 +50,7 @@ public final class TrailerListItem implements Function3 {
                     }
                     Action action = (Action) remembered;
                     composer.end(false);
-                    ListItemsKt.showIconWithText(this.trailerItem, 10, "Trailer", null, action, composer, 432, 8);
+                    RecordingScreens.showIconWithText(this.trailerItem, 10, "Trailer", null, action, composer, 432, 8);
                     break;
                 default:
                     composer.startReplaceGroup(1009698929);
@@ -62,7 +62,7 @@ public final class TrailerListItem implements Function3 {
                     }
                     Action action2 = (Action) remembered2;
                     composer.end(false);
-                    ListItemsKt.showIconWithText(this.trailerItem, 10, "Trailer", null, action2, composer, 432, 8);
+                    RecordingScreens.showIconWithText(this.trailerItem, 10, "Trailer", null, action2, composer, 432, 8);
                     break;
             }
         } else {
