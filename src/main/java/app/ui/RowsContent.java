@@ -151,7 +151,7 @@ public final class RowsContent implements P5.c_2 {
 
         T.X_2 rowState = this.rowState;
 
-        CatalogContent owner = new CatalogContent(state, rowState, scrollState, callbacks, 12);
+        FavouriteOptionItem owner = new FavouriteOptionItem(state, rowState, scrollState, callbacks, 12);
         A.f_2.o(LazyRow, null, new b0.a_2(-891168933, owner, true), 3);
 
         // The episode list entry is added only when a footer exists. The footer value itself is
