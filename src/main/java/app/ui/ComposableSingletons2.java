@@ -22,4 +22,8 @@ public abstract class ComposableSingletons2 {
     public static final b0.a_2 noOpContent = new b0.a_2(184388623, NoOpHandler.INSTANCE, false);
     /** A "Close" button of the group dialogs. */
     public static final b0.a_2 contentJ = ComposableSingletons9.emptyStateLambda;
+
+
+    /** The row card button's content; it draws nothing of its own. */
+    public static final b0.a_2 buttonContent = noOpContent;
 }

@@ -82,4 +82,9 @@ public abstract class MenuItems {
     public static final b0.a_2 itemX = lambdaNeg1714893314;
     /** The "OK" of the create and remove confirmations. */
     public static final b0.a_2 buttonContent = lambdaNeg771742741;
+
+    // The live "new category" dialog's confirm-button labels: "Create & add" while a name is
+    // being typed, "Close" otherwise.
+    public static final b0.a_2 activeLabel = new b0.a_2(306421038, SettingsLabelFunction.createAndAddButton, false);
+    public static final b0.a_2 idleLabel = new b0.a_2(306432593, SettingsLabelFunction.closeButtonC, false);
 }

@@ -3085,6 +3085,16 @@ public final class SettingsStore
         return adultPin();
     }
 
+    /** The saved profiles (loadProfiles) under the name the profile header and editor use. */
+    public final ArrayList profiles() {
+        return loadProfiles();
+    }
+
+    /** The info bar's seconds (infoBarSeconds) under the name the info bar setting reads. */
+    public final String infoBarDuration() {
+        return infoBarSeconds();
+    }
+
     // ---- Members the one-shot actions (StepTask) call ----
 
     /** Writes a plain string setting under [key]. */
@@ -3191,5 +3201,23 @@ public final class SettingsStore
     public final void setName(String v)
     {
         this.setSyncPass(v);
+    }
+
+    /** The home tabs the user has hidden, by key (comma-separated under the scoped "hidden_tabs"). */
+    public final Set<String> hiddenTabs()
+    {
+        String raw = this.prefs.getString(this.scopedKey("hidden_tabs"), "");
+        java.util.LinkedHashSet<String> keys = new java.util.LinkedHashSet<>();
+        for (String k : (raw == null ? "" : raw).split(",")) {
+            if (k.trim().length() > 0) keys.add(k.trim());
+        }
+        return keys;
+    }
+
+    public final void setTabHidden(String key, boolean hidden)
+    {
+        Set<String> keys = hiddenTabs();
+        if (hidden) keys.add(key); else keys.remove(key);
+        this.prefs.edit().putString(this.scopedKey("hidden_tabs"), String.join(",", keys)).apply();
     }
 }

@@ -551,6 +551,32 @@ public final class PlayerActivity extends Activity {
         }
     }
 
+    /** The service and account whose playlist the minute tick reloads; the tick waits while either is null. */
+    public app.ui.Service2 currentItem;
+    public app.ui.Creds audioMenu;
+
+    /** The video surface with its controller, or null while none is shown. */
+    public playerui.Options playerView;
+
+    /** The one-second tick: keeps the time left beside the seek bar current. */
+    public void onClockTick() {
+        updateSeekMarker();
+    }
+
+    /**
+     * Plays the item's downloaded copy (its "file": a local path or an smb:/// address) instead of
+     * the stream; nothing happens when the item has none.
+     */
+    public static void playCachedFile(PlayerActivity activity) {
+        String file = activity.itemJson != null ? activity.itemJson.optString("file") : "";
+        V1.B_2 current = activity.player;
+        if (current == null || file.isEmpty()) return;
+        Uri uri = file.startsWith("/") ? Uri.fromFile(new java.io.File(file)) : Uri.parse(file);
+        current.setMediaItem(MediaItem.fromUri(uri));
+        current.prepare();
+        current.setPlayWhenReady(true);
+    }
+
     // ---- The player's button actions (PlayerClickListener) ----
 
     /** Shows the channel strip, rebuilt from the current list, and focuses it. */
@@ -643,5 +669,23 @@ public final class PlayerActivity extends Activity {
         option.setClickable(true);
         option.setOnClickListener(v -> onClick.invoke());
         return option;
+    }
+
+    /** The resize button's text: the label of the stored mode among [modes] ((key, label) pairs), else the first. */
+    public static String sizeSummary(List modes, PlayerActivity activity) {
+        String current = activity.store != null ? activity.store.resizeMode() : null;
+        for (Object mode : modes) {
+            D5.h_2 pair = (D5.h_2) mode;
+            if (pair.m.equals(current)) {
+                return String.valueOf(pair.n);
+            }
+        }
+        return modes.isEmpty() ? "" : String.valueOf(((D5.h_2) modes.get(0)).n);
+    }
+
+    /** The speed button's text: the stored play speed as the settings dialog labels it (e.g. "1.25x"). */
+    public static String speedSummary(PlayerActivity activity) {
+        float speed = activity.store != null ? activity.store.prefs.getFloat("play_speed", 1.0F) : 1.0F;
+        return speed + "x";
     }
 }
