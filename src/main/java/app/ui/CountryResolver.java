@@ -15,4 +15,32 @@ public final class CountryResolver {
     public static final T.e0_2 errorMessage = T.d_2.O("", T.Q_2.r);
 
     private CountryResolver() {}
+
+    /**
+     * Whether the panel answers this account's user_info from this device (suspends while the
+     * request runs off the main thread; LoadContinuation brings the answer back here).
+     */
+    public final Object verifyAccount(Service2 service, Creds creds, String action, H5.d_2 continuation)
+            throws java.io.UnsupportedEncodingException {
+        Object text;
+        if (continuation instanceof LoadContinuation && (((LoadContinuation) continuation).instance & Integer.MIN_VALUE) != 0) {
+            LoadContinuation resumed = (LoadContinuation) continuation;
+            resumed.instance -= Integer.MIN_VALUE;
+            text = resumed.Composer;
+        } else {
+            if (service == null || creds == null) {
+                return Boolean.FALSE;
+            }
+            String url = AccountService.buildApiUrl(service, creds, action);
+            text = AccountService.fetchTextAsync(15000, url, new LoadContinuation(this, continuation));
+            if (text == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return text;
+            }
+        }
+        try {
+            return Boolean.valueOf(text instanceof String && new org.json.JSONObject((String) text).has("user_info"));
+        } catch (Exception e) {
+            return Boolean.FALSE;
+        }
+    }
 }

@@ -22,8 +22,8 @@ import ui.ModifierCompanion;
 import util.TextSizes;
 
 /**
- * Kinds 0 and 1 draw a SkeletonList for a MediaItem and differ only in the boolean flag. Any other
- * kind draws one line of a channel's guide text.
+ * Kinds 0 and 1 draw a SkeletonList in a theme and differ only in the boolean flag. Any other
+ * kind draws one line with a channel's guide (EPG) id.
  */
 public final class GuideTextContent implements Function2 {
     public final int kind;
@@ -46,7 +46,7 @@ public final class GuideTextContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PlayerHelper.SkeletonList((MediaItem) this.model, this.textScale, false, composer, 384);
+                    CatchUpScreenKt.SkeletonList((ThemeColors) this.model, this.textScale, false, composer, 384);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -54,7 +54,7 @@ public final class GuideTextContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    PlayerHelper.SkeletonList((MediaItem) this.model, this.textScale, true, composer2, 384);
+                    CatchUpScreenKt.SkeletonList((ThemeColors) this.model, this.textScale, true, composer2, 384);
                 }
                 return Unit.INSTANCE;
             default:
@@ -62,7 +62,7 @@ public final class GuideTextContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // The text is trimmed first so whitespace-only guide text counts as empty and
                     // shows the placeholder.
-                    String guideText = CharSequences.trim(((Channel) ((OwnedValue) this.model).info).guideText).toString();
+                    String guideText = CharSequences.trim(((Channel) ((OwnedValue) this.model).value).epgId).toString();
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(1.0f), 10, 0.0F, 2);
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.centerStart, false);

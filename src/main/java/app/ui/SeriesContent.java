@@ -222,7 +222,7 @@ public final class SeriesContent implements Function2 {
                                     boolean changedRow = composerActivity.i(seasonEpisodes) | composerActivity.g(group);
                                     Object rowContent = composerActivity.L();
                                     if (changedRow || rowContent == empty) {
-                                        rowContent = new EpisodeListContent(seasonEpisodes, group, episodeState, 17);
+                                        rowContent = new StEpisodeRowContent(seasonEpisodes, group, episodeState, 17);
                                         composerActivity.f0(rowContent);
                                     }
                                     Function1 content = (Function1) rowContent;

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Both branches of f are identical, so classId does not change behavior. Every call re-invokes
- * SettingsSections.SyncPanel with the arguments captured at construction.
+ * SettingsSections.SourcePicker with the arguments captured at construction.
  */
 public final class SyncPanelInvoker implements P5.e_2 {
     public final int $r8$classId;
@@ -37,7 +37,7 @@ public final class SyncPanelInvoker implements P5.e_2 {
                     int updatedChanged = T.d_2.d0(this.changed | 1);
                     boolean flag = this.flag;
                     P5.c_2 callback = this.callback;
-                    SettingsSections.SyncPanel(this.accountState, this.service, this.items, flag, callback, composer, updatedChanged);
+                    SettingsSections.SourcePicker(this.accountState, this.service, this.items, flag, callback, composer, updatedChanged);
                     return D5.o_2.a;
                 }
             default:
@@ -47,7 +47,7 @@ public final class SyncPanelInvoker implements P5.e_2 {
                     int updatedChanged = T.d_2.d0(this.changed | 1);
                     boolean flag = this.flag;
                     P5.c_2 callback = this.callback;
-                    SettingsSections.SyncPanel(this.accountState, this.service, this.items, flag, callback, composer, updatedChanged);
+                    SettingsSections.SourcePicker(this.accountState, this.service, this.items, flag, callback, composer, updatedChanged);
                     return D5.o_2.a;
                 }
         }
