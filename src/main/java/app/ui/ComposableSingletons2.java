@@ -26,4 +26,8 @@ public abstract class ComposableSingletons2 {
 
     /** The row card button's content; it draws nothing of its own. */
     public static final b0.a_2 buttonContent = noOpContent;
+
+    /** The home list's apps row (the app catalog) and its empty state (nothing to watch yet). */
+    public static final b0.a_2 appsRow = placeholderItem;
+    public static final b0.a_2 emptyState = emptyFavouritesMessage;
 }

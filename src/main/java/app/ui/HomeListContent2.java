@@ -71,7 +71,7 @@ public final class HomeListContent2 implements P5.c_2 {
         HomeContentLambda homeContentLambda = new HomeContentLambda(channelEntry, channelEntry2, handle, context, accountScreenState);
         // The header is added first and always, ahead of any ordered section.
         A.f_2.o(LazyColumn, null, new b0.a_2(-2074548049, homeContentLambda, true), 3);
-        boolean appsAvailable = accountScreenState.config.appsAvailable;
+        boolean appsAvailable = accountScreenState.getConfig().appsEnabled;
         SettingsStore handler = accountScreenState.store;
         // The apps row needs both the config flag and the "apps" feature switch.
         if (appsAvailable && handler.isFeatureEnabled("apps")) {

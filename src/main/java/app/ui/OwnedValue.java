@@ -21,6 +21,9 @@ public final class OwnedValue {
    /** The service and the value under the names the list keys read. */
    public final Service2 playlist;
    public final Object item;
+   /** The service and the value under the names the home list reads. */
+   public final Service2 group;
+   public final Object payload;
 
 
    @Override
@@ -64,6 +67,8 @@ public final class OwnedValue {
       this.ch = this.channel;
       this.item = value;
       this.playlist = svc;
+      this.group = svc;
+      this.payload = value;
    }
 
    public final Object getValue() {
