@@ -11,6 +11,9 @@ public final class FolderRow {
     public final String cid;
     public final String cname;
     public final String type;
+    /** The kind and the folder id under the names the home list keys its rows by. */
+    public final String category;
+    public final String id;
 
     public FolderRow(String cid, String cname, String type, List items) {
         // Only cid and cname are checked here. hashCode calls items.hashCode() directly, so items
@@ -22,6 +25,8 @@ public final class FolderRow {
         this.type = type;
         this.items = items;
         this.collapsedGroupLabel = cname;
+        this.category = type;
+        this.id = cid;
     }
 
     @Override

@@ -126,12 +126,12 @@ public final class HomeListContent2 implements P5.c_2 {
         List list3 = this.movieExtras;
         P5.c_2 b = this.onSelect;
         T.X_2 p12 = this.menuState;
-        SectionContent2 composableSingletons = new SectionContent2(list2, list3, b, p12, 1);
+        FavouritesSection composableSingletons = new FavouritesSection(list2, list3, b, p12, 1);
         b0.a_2 composableLambda = new b0.a_2(1938106973, composableSingletons, true);
         D5.h_2 favMoviesEntry = new D5.h_2("favMovies", composableLambda);
         List list4 = this.favSeries;
         List list5 = this.seriesExtras;
-        SectionContent2 composableSingletons2 = new SectionContent2(list4, list5, b, p12, 3);
+        FavouritesSection composableSingletons2 = new FavouritesSection(list4, list5, b, p12, 3);
         b0.a_2 composableLambda2 = new b0.a_2(-866291618, composableSingletons2, true);
         D5.h_2 favSeriesEntry = new D5.h_2("favSeries", composableLambda2);
         List list6 = this.historyMovies;
@@ -220,9 +220,9 @@ public final class HomeListContent2 implements P5.c_2 {
         }
 
         // Both trailing sections are always appended after the folder rows, in this order.
-        TrailingSection main = new TrailingSection(accountScreenState, b, 0);
+        SectionContent2 main = new SectionContent2(accountScreenState, b, 0);
         A.f_2.o(LazyColumn, null, new b0.a_2(-1175367450, main, true), 3);
-        TrailingSection favChannelsSection = new TrailingSection(accountScreenState, b, 1);
+        SectionContent2 favChannelsSection = new SectionContent2(accountScreenState, b, 1);
         A.f_2.o(LazyColumn, null, new b0.a_2(1017146343, favChannelsSection, true), 3);
         // The empty state ignores channels, folders and history. It appears only when watch
         // entries, extra items, favourite movies and series, and both extras lists are all empty.
