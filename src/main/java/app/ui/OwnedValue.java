@@ -21,6 +21,9 @@ public final class OwnedValue {
    /** The service and the value under the names the list keys read. */
    public final Service2 playlist;
    public final Object item;
+   /** The service and the value under the names the home list reads. */
+   public final Service2 group;
+   public final Object payload;
 
 
    @Override
@@ -65,6 +68,9 @@ public final class OwnedValue {
       this.item = value;
       this.playlist = svc;
       this.write = value;
+
+      this.group = svc;
+      this.payload = value;
    }
 
    public final Object getValue() {

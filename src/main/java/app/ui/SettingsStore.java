@@ -3192,6 +3192,17 @@ public final class SettingsStore
         return this.findDownloadById(id);
     }
 
+    /** The sync form's two fields: the account email and its password. */
+    public final void setEmail(String v)
+    {
+        this.setSyncEmail(v);
+    }
+
+    public final void setName(String v)
+    {
+        this.setSyncPass(v);
+    }
+
     /** The home tabs the user has hidden, by key (comma-separated under the scoped "hidden_tabs"). */
     public final Set<String> hiddenTabs()
     {
