@@ -155,7 +155,7 @@ public final class CastLauncher implements Runnable {
                                     // Stored before the thread starts so later casts can find and
                                     // reuse it.
                                     TraktRecordingHelper.serverSocket = socket;
-                                    A1.w_2 relayTask = new A1.w_2(socket, 9);
+                                    A1.w_2 relayTask = new CastRelay(socket, 9);
                                     Thread thread = new Thread(relayTask, "CastRelay");
                                     // A daemon thread, so the relay never keeps the process alive
                                     // on its own.

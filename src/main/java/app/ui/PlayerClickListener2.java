@@ -36,7 +36,7 @@ public final class PlayerClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 PlayerActivity playerActivity = (PlayerActivity) this.target;
-                Service2 currentItem = playerActivity.currentItem;
+                Service2 currentItem = playerActivity.currentService();
                 // With no current item the click does nothing.
                 if (currentItem != null) {
                     Object logos = playerActivity.channelLogos;

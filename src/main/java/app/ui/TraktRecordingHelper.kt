@@ -19,11 +19,11 @@ import sf.web.next.RecordingService
 class TraktRecordingHelper {
 
         companion object {
-    var serverSocket: ServerSocket? = null
+    @JvmField var serverSocket: ServerSocket? = null
 
-    @Volatile var cookie: String? = null
-    @Volatile var mimeType = "video/mp2t"
-    @Volatile var active = false
+    @JvmField @Volatile var cookie: String? = null
+    @JvmField @Volatile var mimeType = "video/mp2t"
+    @JvmField @Volatile var active = false
     @Volatile var traktClientId = ""
     @JvmField @Volatile var clientSecret = ""
     // The same keys under the names the key fetcher uses.

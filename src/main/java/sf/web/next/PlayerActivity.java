@@ -568,4 +568,10 @@ public final class PlayerActivity extends Activity {
         float speed = activity.store != null ? activity.store.prefs.getFloat("play_speed", 1.0F) : 1.0F;
         return speed + "x";
     }
+
+    /** The service of the live channel playing now (looked up by serviceId), or null when it is not known. */
+    public app.ui.Service2 currentService() {
+        kotlin.Pair<app.ui.Service2, app.ui.Creds> account = app.ui.AccountService.accountsByKey.get(serviceId);
+        return account != null ? account.getFirst() : null;
+    }
 }
