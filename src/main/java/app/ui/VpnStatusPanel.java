@@ -35,9 +35,9 @@ public final class VpnStatusPanel implements Function2 {
             composer.P();
         } else {
             AccountScreenState accountScreenState = this.viewModel;
-            // Both a non-empty config list and a non-null TimingKt.vpnHandle are required; if
+            // Both a non-empty config list and a non-null ConnectionHolder.instance are required; if
             // either is missing, only the setup hint is shown.
-            if (!accountScreenState.timing.vpnConfigs.isEmpty() && TimingKt.vpnHandle != null) {
+            if (!accountScreenState.timing.vpn.isEmpty() && ConnectionHolder.instance != null) {
                 composer.V(-548008376);
                 final JSONObject status = this.$status;
                 final String state = status.optString("state");
@@ -80,7 +80,7 @@ public final class VpnStatusPanel implements Function2 {
                 composer.V(-433302519);
                 T.Q_2 empty = T.l_2.a;
                 // One clickable row per configured VPN
-                for (Object element : accountScreenState.timing.vpnConfigs) {
+                for (Object element : accountScreenState.timing.vpn) {
                     final VpnConfig config = (VpnConfig) element;
                     f0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 2, 1);
                     long startTime = accountScreenState.getStartTime();
@@ -134,7 +134,7 @@ public final class VpnStatusPanel implements Function2 {
                         composer.f0(rememberedValue);
                     }
                     composer.q(false);
-                    Q.B0.b((Function0) rememberedValue, CatalogRowsKt.focusGlow(androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 6, 0.0f, 0.0f, 13), m0.t_2.c, 24), false, null, null, null, null, null, null, ButtonContents.vpnButtonContent, composer, 805306374, 508);
+                    Q.B0.b((Function0) rememberedValue, CatalogRowsKt.focusGlow(androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 6, 0.0f, 0.0f, 13), m0.t_2.c, 24), false, null, null, null, null, null, null, ComposableSingletons.lambda21, composer, 805306374, 508);
                 }
                 composer.q(false);
             } else {
