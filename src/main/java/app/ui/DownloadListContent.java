@@ -98,7 +98,7 @@ public final class DownloadListContent extends Lambda implements Function4 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer1.q(false);
-                    f0.q_2 tileMod = TileHelper.clickableTileDefault(modifier, this.color, 10, surface, null, onClick, 8);
+                    f0.q_2 tileMod = CatalogRowsKt.surface(modifier, this.color, 10, surface, null, onClick, 8);
                     float padding = 4;
                     f0.q_2 padded = androidx.compose.foundation.layout.a_2.k(tileMod, padding);
                     A.z_2 columnPolicy = A.x_2.a(A.j.c, f0.b_2.y, composer1, 0);
@@ -289,7 +289,7 @@ public final class DownloadListContent extends Lambda implements Function4 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer2.q(false);
-                    f0.q_2 tileMod = TileHelper.clickableTileDefault(modifier, this.color, 10, surface, null, onClick, 8);
+                    f0.q_2 tileMod = CatalogRowsKt.surface(modifier, this.color, 10, surface, null, onClick, 8);
                     float padding = 4;
                     f0.q_2 padded = androidx.compose.foundation.layout.a_2.k(tileMod, padding);
                     A.z_2 columnPolicy = A.x_2.a(A.j.c, f0.b_2.y, composer2, 0);
@@ -370,9 +370,9 @@ public final class DownloadListContent extends Lambda implements Function4 {
                         o.e1_2.q(keyHash, composer3, keyHash, setKeyHash);
                     }
                     T.d_2.Z(E0.j.d, composer3, composedRow);
-                    // Requires whenText to return non-null. A null result throws, with
+                    // Requires statusText to return non-null. A null result throws, with
                     // "access$whenText(...)" as the message.
-                    String statusText = GameUtils.whenText(entry, this.color);
+                    String statusText = GameUtils.statusText(entry, this.color);
                     Intrinsics.checkNotNullExpressionValue(statusText, "access$whenText(...)");
                     S0.k_2 style = S0.k_2.r;
                     long statusFont = R4.C_2.p(13);
@@ -380,11 +380,11 @@ public final class DownloadListContent extends Lambda implements Function4 {
                     // An empty locations list mutes both the status and the event name. Otherwise
                     // the status color is the long returned by the owner's getStartTime(), so the
                     // owner must be an AccountScreenState in this kind.
-                    long statusColor = locations.isEmpty() ? GameUtils.MutedColor : ((AccountScreenState) this.owner).getStartTime();
+                    long statusColor = locations.isEmpty() ? GameUtils.mutedColor : ((AccountScreenState) this.owner).getStartTime();
                     Q.n1_2.b(statusText, androidx.compose.foundation.layout.c_2.q(modifierCompanion, 52), statusColor, statusFont, null, style, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer3, 199728, 0, 131024);
                     long eventFont = R4.C_2.p(13);
-                    long eventColor = locations.isEmpty() ? GameUtils.MutedColor : m0.t_2.c;
+                    long eventColor = locations.isEmpty() ? GameUtils.mutedColor : m0.t_2.c;
                     Q.n1_2.b(entry.eventName, null, eventColor, eventFont, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
                             composer3, 3072, 3120, 120818);
                     composer3.q(true);
@@ -417,7 +417,7 @@ public final class DownloadListContent extends Lambda implements Function4 {
                         // "recording" and "stopping" set the flag, and the first match ends the
                         // scan.
                         if (!(recordings instanceof Collection) || !recordings.isEmpty()) {
-                            for (Recording item : (List<Recording>) recordings) {
+                            for (RecordingEntry item : (List<RecordingEntry>) recordings) {
                                 if (!item.status.equals("recording") && !item.status.equals("stopping")) {
                                     continue;
                                 }
@@ -435,10 +435,10 @@ public final class DownloadListContent extends Lambda implements Function4 {
                     } else {
                         latest = iter.next();
                         if (iter.hasNext()) {
-                            long latestStart = ((Recording) latest).startedAt;
+                            long latestStart = ((RecordingEntry) latest).startedAt;
                             do {
                                 Object next = iter.next();
-                                long start = ((Recording) next).startedAt;
+                                long start = ((RecordingEntry) next).startedAt;
                                 // A strict less-than keeps the earlier element on ties. For
                                 // startedAt values 100, 300, 300, the second recording is chosen.
                                 if (latestStart < start) {
@@ -451,7 +451,7 @@ public final class DownloadListContent extends Lambda implements Function4 {
                     // Every group must hold at least one recording. An empty list leaves latest
                     // null, and this throws before the tile is drawn.
                     Intrinsics.checkNotNull(latest);
-                    Recording newest = (Recording) latest;
+                    RecordingEntry newest = (RecordingEntry) latest;
                     f0.n_2 modifierCompanion = f0.n_2.a;
                     f0.q_2 modifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, 120);
                     long surface = m0.t_2.f;
@@ -467,7 +467,7 @@ public final class DownloadListContent extends Lambda implements Function4 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer4.q(false);
-                    f0.q_2 tileMod = TileHelper.clickableTileDefault(modifier, this.color, 10, surface, null, onClick, 8);
+                    f0.q_2 tileMod = CatalogRowsKt.surface(modifier, this.color, 10, surface, null, onClick, 8);
                     float padding = 4;
                     f0.q_2 padded = androidx.compose.foundation.layout.a_2.k(tileMod, padding);
                     A.z_2 columnPolicy = A.x_2.a(A.j.c, f0.b_2.y, composer4, 0);
