@@ -33,7 +33,7 @@ public final class ComposableDelegate implements P5.e_2 {
         this.changedFlags = i;
     }
 
-    public ComposableDelegate(SignInScreenState signInScreenState, SignInContentState signInContentState, long j, f0.q_2 modifier, P5.a_2 action, P5.a_2 action2, int i) {
+    public ComposableDelegate(AccountScreenState signInScreenState, Fixture signInContentState, long j, f0.q_2 modifier, P5.a_2 action, P5.a_2 action2, int i) {
         this.variant = 1;
         this.menuItem1 = signInScreenState;
         this.menuItem2 = signInContentState;
@@ -76,8 +76,8 @@ public final class ComposableDelegate implements P5.e_2 {
 
             case 1:
 
-                SignInScreenState screenState = (SignInScreenState) this.menuItem1;
-                SignInContentState signInState = (SignInContentState) this.menuItem2;
+                AccountScreenState screenState = (AccountScreenState) this.menuItem1;
+                Fixture signInState = (Fixture) this.menuItem2;
                 f0.q_2 modifier = (f0.q_2) this.menuItem3;
                 long j2 = this.appVersion;
                 int i2 = this.changedFlags;
