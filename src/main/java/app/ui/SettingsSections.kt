@@ -2144,4 +2144,23 @@ object SettingsSections : SettingsSectionsFields() {
         status.value = "Getting a code\u2026"
         scope.launch { DevicePollJob(context, busy, status, code, connected).run() }
     }
+
+    /**
+     * The title of [source] over the picture: a live channel's name or a film's or series' name. It
+     * shows once the source has stayed for a moment (updateReadyState) and goes with it.
+     */
+    @JvmStatic
+    @Composable
+    fun showTitleOverlay(source: Marker?) {
+        val ready = remember { mutableStateOf(false) }
+        LaunchedEffect(source) { updateReadyState(source, ready) }
+        val title = when (source) {
+            is LiveSource -> (source.oc.value as? Channel)?.name
+            is VodItemKey -> source.item.name
+            else -> null
+        }
+        if (ready.value && !title.isNullOrEmpty()) {
+            Text(title, color = androidx.compose.ui.graphics.Color.White, fontSize = 18.sp, maxLines = 1)
+        }
+    }
 }

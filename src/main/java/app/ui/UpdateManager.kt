@@ -172,4 +172,9 @@ object UpdateManager {
             ).show()
         }
     }
+
+    /** The updates part of the settings (showUpdateUi) under the name the Java restart lambda calls. */
+    @JvmStatic
+    @Composable
+    fun settingsSection(store: SettingsStore) = showUpdateUi(store)
 }
