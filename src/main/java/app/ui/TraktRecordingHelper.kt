@@ -19,7 +19,7 @@ import sf.web.next.RecordingService
 class TraktRecordingHelper {
 
         companion object {
-    var serverSocket: ServerSocket? = null
+    @JvmField var serverSocket: ServerSocket? = null
 
     @JvmField @Volatile var cookie: String? = null
     @JvmField @Volatile var mimeType = "video/mp2t"
