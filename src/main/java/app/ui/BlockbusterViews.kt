@@ -242,3 +242,22 @@ fun SelectableCard(modifier: Modifier, selected: Boolean = false, content: @Comp
         content()
     }
 }
+
+/**
+ * The custom groups of the store, each with the number of categories it holds; the group whose
+ * id is [selected] is marked, and choosing a group hands its id to [onSelect].
+ */
+@Composable
+fun GroupTree(state: AccountScreenState, selected: String, onSelect: (String) -> Unit) {
+    val groups = androidx.compose.runtime.remember(state.ver.intValue) { state.store.loadCustomGroups().map { it as D5.m_2 } }
+    Column {
+        for (group in groups) {
+            val id = group.m as String
+            val cats = (group.o as? List<*>)?.size ?: 0
+            Row(Modifier.fillMaxWidth().clickable { onSelect(id) }.padding(horizontal = 12.dp, vertical = 8.dp)) {
+                Text((if (id == selected) "●  " else "○  ") + group.n, color = Color.White)
+                Text("  ($cats)", color = Color(0xB3FFFFFF))
+            }
+        }
+    }
+}

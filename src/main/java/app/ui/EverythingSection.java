@@ -44,9 +44,9 @@ public final class EverythingSection implements P5.f_2 {
             Object cachedSelect = composer.L();
             T.Q_2 empty = T.l_2.a;
             // Only a change to items rebuilds onSelect. A different title or subtitle holder with
-            // the same list keeps the earlier ListLambda.
+            // the same list keeps the earlier action.
             if (itemsChanged || cachedSelect == empty) {
-                cachedSelect = new ListLambda(arrayList, title, this.subtitle, 14);
+                cachedSelect = new BackgroundTask(arrayList, title, this.subtitle, 14);
                 composer.f0(cachedSelect);
             }
             P5.a_2 onSelect = (P5.a_2) cachedSelect;

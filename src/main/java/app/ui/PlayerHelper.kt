@@ -1605,4 +1605,19 @@ fun ShowExpandableHeader(
         }
         (row as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** renderSlotTimeline for Java rows whose focus requesters are the shrunk k0.n_2 (both a FocusRequester and a handle). */
+    @JvmStatic
+    fun renderSlotTimeline(
+        td: AppState, colors: ThemeColors, entry: OwnedValue, idx: Int, slotStartMs: Long,
+        isCatchup: Boolean, isPast: Boolean, fr1: k0.n_2, fr2: k0.n_2,
+        hasFocus: Boolean, isMarked: Boolean, showNow: Boolean, showPastEpg: Boolean, showSelect: Boolean,
+        freshlySelected: () -> Unit, onPlay: () -> Unit, onRetry: (Programme) -> Unit, onLongClick: () -> Unit,
+        onSelectClick: (Programme?) -> Unit, onStateChanged: (Int) -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
+    ) = renderSlotTimeline(
+        td, colors, entry, idx, slotStartMs, isCatchup, isPast, fr1 as app.focus.ClosableHandle, fr2 as app.focus.ClosableHandle,
+        hasFocus, isMarked, showNow, showPastEpg, showSelect, freshlySelected, onPlay, onRetry, onLongClick,
+        onSelectClick, onStateChanged, composer, changed, changed1,
+    )
 }
