@@ -92,6 +92,16 @@ object MetaParser {
         }
         return items
     }
+
+    /** [runOrDefault] for Java callers: the block's result, or [default] when it fails (cancellation still stops). */
+    @JvmStatic
+    suspend fun <T> runOrDefault(default: T, block: suspend () -> T): T = try {
+        block()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        default
+    }
 }
 
 /**

@@ -22,7 +22,7 @@ public final class ScanContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit of label tells the callee that this is a resume, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        FlowRepository flowRepository = FlowRepository.INSTANCE;
-        return FlowRepository.runOrDefault(null, null, this);
+        MetaParser flowRepository = MetaParser.INSTANCE;
+        return MetaParser.runOrDefault(null, null, this);
     }
 }
