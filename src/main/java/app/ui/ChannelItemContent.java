@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Item body for a lazy list. Mode 0 and the other modes draw the same section header. They differ
  * only in the group keys and in the variants passed to StateAssignAction (2 or 4) and
- * HomeListFunction1 (3 or 6).
+ * the selecting StateAssignAction (3 or 6).
  */
 public final class ChannelItemContent extends Q5.l_2 implements P5.g {
     public final int mode;
@@ -74,12 +74,12 @@ public final class ChannelItemContent extends Q5.l_2 implements P5.g {
                     // The second action is keyed only on ch, so a change to selectedState alone
                     // keeps the old instance.
                     if (chChanged || remembered2 == empty) {
-                        remembered2 = new HomeListFunction1(ch, selectedState, 3);
+                        remembered2 = new StateAssignAction(ch, selectedState, 3);
                         cmp.f0(remembered2);
                     }
                     P5.a_2 action2 = (P5.a_2) remembered2;
                     cmp.q(false);
-                    ComponentFactory.sectionHeader(path, ch.name, action, null, null, action2, cmp, 0, 24);
+                    AddonUiKt.sectionHeader(path, ch.name, action, null, null, action2, cmp, 0, 24);
                     cmp.q(false);
                 }
                 return D5.o_2.a;
@@ -120,12 +120,12 @@ public final class ChannelItemContent extends Q5.l_2 implements P5.g {
                     boolean chChanged = cmp.g(ch);
                     Object remembered2 = cmp.L();
                     if (chChanged || remembered2 == empty) {
-                        remembered2 = new HomeListFunction1(ch, selectedState, 6);
+                        remembered2 = new StateAssignAction(ch, selectedState, 6);
                         cmp.f0(remembered2);
                     }
                     P5.a_2 action2 = (P5.a_2) remembered2;
                     cmp.q(false);
-                    ComponentFactory.sectionHeader(path, ch.name, action, null, null, action2, cmp, 0, 24);
+                    AddonUiKt.sectionHeader(path, ch.name, action, null, null, action2, cmp, 0, 24);
                     cmp.q(false);
                 }
                 return D5.o_2.a;

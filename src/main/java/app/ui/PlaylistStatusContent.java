@@ -88,7 +88,7 @@ public final class PlaylistStatusContent implements P5.e_2 {
                         } else {
                             // This is whole minutes since the last read. A readAt in the future
                             // gives a negative count, which shows "just now".
-                            long minutes = (System.currentTimeMillis() - statCounts.readAt) / 60000;
+                            long minutes = (System.currentTimeMillis() - statCounts.updated) / 60000;
                             if (minutes < 2) {
                                 ago = "just now";
                             } else if (minutes < 90) {
@@ -99,7 +99,7 @@ public final class PlaylistStatusContent implements P5.e_2 {
                                 ago = (minutes / 1440) + " days ago";
                             }
                             // For example: "120 movies · 8 series · 5 min ago".
-                            status = statCounts.movieCount + " movies \u00b7 " + statCounts.seriesCount + " series \u00b7 " + ago;
+                            status = statCounts.movies + " movies \u00b7 " + statCounts.series + " series \u00b7 " + ago;
                         }
                         long statusFontSize = R4.C_2.p(12);
                         if (statCounts == null) {
@@ -129,7 +129,7 @@ public final class PlaylistStatusContent implements P5.e_2 {
                         composer.f0(onClick);
                     }
                     composer.q(false);
-                    Q.B0.b((P5.a_2) onClick, CatalogRowsKt.focusGlow(androidx.compose.foundation.layout.a_2.o(f0.n_2.a, 0.0f, 6, 0.0f, 0.0f, 13), m0.t_2.c, 24), false, null, null, null, null, null, null, ButtonColors.readNowContent, composer, 805306368, 508);
+                    Q.B0.b((P5.a_2) onClick, CatalogRowsKt.focusGlow(androidx.compose.foundation.layout.a_2.o(f0.n_2.a, 0.0f, 6, 0.0f, 0.0f, 13), m0.t_2.c, 24), false, null, null, null, null, null, null, ButtonStyles.secondaryStyle, composer, 805306368, 508);
                 }
                 return D5.o_2.a;
             }
@@ -174,7 +174,7 @@ public final class PlaylistStatusContent implements P5.e_2 {
                         composer.f0(onClick);
                     }
                     composer.q(false);
-                    Q.B0.b((P5.a_2) onClick, CatalogRowsKt.focusGlow(androidx.compose.foundation.layout.a_2.o(f0.n_2.a, 0.0f, 8, 0.0f, 0.0f, 13), m0.t_2.c, 24), false, null, null, null, null, null, null, ButtonColors.checkUpdatesContent, composer, 805306368, 508);
+                    Q.B0.b((P5.a_2) onClick, CatalogRowsKt.focusGlow(androidx.compose.foundation.layout.a_2.o(f0.n_2.a, 0.0f, 8, 0.0f, 0.0f, 13), m0.t_2.c, 24), false, null, null, null, null, null, null, ComposableSingletons.lambda34, composer, 805306368, 508);
                 }
                 return D5.o_2.a;
             }

@@ -37,7 +37,7 @@ public final class ReloadAction2 implements P5.a_2 {
                 List list = CatalogScreen.categories;
                 mutableState.setValue(Boolean.FALSE);
                 // Read once into a local so the null check and the launch see the same connection.
-                ConnectionInfo connectionInfo2 = ActiveConnection.current;
+                VpnController connectionInfo2 = ConnectionHolder.instance;
                 if (connectionInfo2 != null) {
                     Z5.E_2.v(scope, null, null, new VpnConnectCoroutine(vpnConfig, connectionInfo2, context, null), 3);
                 }
@@ -46,14 +46,14 @@ public final class ReloadAction2 implements P5.a_2 {
             default:
                 float badgeHeight = PlayerHelper.badgeHeight;
                 mutableState.setValue(Boolean.FALSE);
-                ConnectionInfo connectionInfo1 = ActiveConnection.current;
+                VpnController connectionInfo1 = ConnectionHolder.instance;
                 if (connectionInfo1 != null) {
                     Z5.E_2.v(scope, null, null, new VpnStarter(vpnConfig, connectionInfo1, context, null), 3);
                 }
                 return unit;
             case 0:
                 mutableState.setValue(Boolean.FALSE);
-                ConnectionInfo connectionInfo = ActiveConnection.current;
+                VpnController connectionInfo = ConnectionHolder.instance;
                 if (connectionInfo != null) {
                     Z5.E_2.v(scope, null, null, new VpnStarter2(vpnConfig, connectionInfo, context, null), 3);
                 }

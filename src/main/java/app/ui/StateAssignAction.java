@@ -23,6 +23,11 @@ public final class StateAssignAction implements Action {
     @Override
     public final Object invoke() {
         Service2 service = AddonUiKt.defaultSource;
+        // The poster tiles' hold action: the title goes in or out of the add-on favourites.
+        if (this.screen != null) {
+            AddonUiKt.toggleFavourite(this.screen, this.context, (StreamMeta) this.value);
+            return Unit.INSTANCE;
+        }
         // Every variant assigns the same value.
         switch (this.index) {
             case 0:
@@ -50,5 +55,17 @@ public final class StateAssignAction implements Action {
         this.index = i;
         this.value = item;
         this.state = mutableState;
+    }
+
+    public AccountScreenState screen;
+    public android.content.Context context;
+
+    /** A poster tile's hold action: toggles meta in the add-on favourites (kind 2 or 4). */
+    public StateAssignAction(AccountScreenState screen, android.content.Context context, StreamMeta meta, int i) {
+        this.index = i;
+        this.value = meta;
+        this.state = null;
+        this.screen = screen;
+        this.context = context;
     }
 }

@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.widget.Toast
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun connectVpn(config: VpnConfig, controller: VpnController, context: Context) {
     try {
@@ -27,5 +28,19 @@ internal suspend fun connectVpn(config: VpnConfig, controller: VpnController, co
             }
             Toast.makeText(context, message, Toast.LENGTH_LONG).show()
         }
+    }
+}
+
+/** [connectVpn] as a launchable block for Java callers (the continuation is the one the launch supplies). */
+class VpnConnectCoroutine(
+    private val config: VpnConfig,
+    private val controller: VpnController,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : P5.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Unit = { connectVpn(config, controller, context) }
+        return block.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
     }
 }

@@ -4,9 +4,20 @@ import android.content.Context
 import android.widget.Toast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Starts the VPN with the profile's config, or with a config fetched for its server; on failure falls back to the last VPN. */
-internal class VpnStarter(private val request: VpnConfig, private val client: VpnController, private val appContext: Context) {
+internal class VpnStarter(private val request: VpnConfig, private val client: VpnController, private val appContext: Context) : P5.e_2 {
+    /** The launchable form Java starts in a scope (the continuation is the one the launch supplies). */
+    constructor(request: VpnConfig, client: VpnController, appContext: Context, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(request, client, appContext)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Unit = { start() }
+        return block.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+    }
+
     suspend fun start() {
         try {
             // A non-empty configText is used as is; only an empty one triggers a fetch for the

@@ -4,12 +4,23 @@ import android.content.Context
 import android.widget.Toast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class VpnStarter2(
     private val config: VpnConfig,
     private val controller: VpnController,
     private val context: Context,
-) {
+) : P5.e_2 {
+    /** The launchable form Java starts in a scope (the continuation is the one the launch supplies). */
+    constructor(config: VpnConfig, controller: VpnController, context: Context, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(config, controller, context)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Unit = { start() }
+        return block.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+    }
+
     suspend fun start() {
         try {
             val text = config.configText
