@@ -281,3 +281,25 @@ fun LabeledContent(title: String, content: @Composable () -> Unit) {
         content()
     }
 }
+
+// The settings list's sections that work in the screen's coroutine scope, in their order there.
+
+/** The search settings section. */
+@Composable
+fun FirstItem(s: AccountScreenState, scope: kotlinx.coroutines.CoroutineScope) = SettingsSections.searchSection(s, scope)
+
+/** The sync settings section. */
+@Composable
+fun SecondItem(s: AccountScreenState, scope: kotlinx.coroutines.CoroutineScope) = SettingsSections.syncSection(s, scope)
+
+/** The Trakt settings section. */
+@Composable
+fun ThirdItem(s: AccountScreenState, scope: kotlinx.coroutines.CoroutineScope) = SettingsSections.traktSection(s, scope)
+
+/** The updates settings section. */
+@Composable
+fun FourthItem(s: AccountScreenState, scope: kotlinx.coroutines.CoroutineScope) = SettingsSections.updatesSection(s, scope)
+
+/** The VPN settings section. */
+@Composable
+fun FifthItem(s: AccountScreenState, scope: kotlinx.coroutines.CoroutineScope) = SettingsSections.vpnSection(s, scope)
