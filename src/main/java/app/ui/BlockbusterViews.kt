@@ -5,6 +5,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -204,6 +205,52 @@ fun DaySchedule(state: AccountScreenState, items: List<*>, day: String) {
     }
 }
 
+/**
+ * The films or series of one category (none while [categoryId] is null) as cards; a card hands its
+ * entry to [onItemClick] as addCategoryEntry builds it.
+ */
+@Composable
+fun CategoryItemsSection(state: AccountScreenState, type: MediaType, categoryId: String?, onItemClick: (Any?) -> Unit) {
+    val items = androidx.compose.runtime.remember(type, categoryId) { androidx.compose.runtime.mutableStateOf<List<MediaItem>>(emptyList()) }
+    val version = state.ver.intValue
+    androidx.compose.runtime.LaunchedEffect(type, categoryId, version) {
+        if (categoryId != null) HomeItemsLoader(type, Category(categoryId, ""), state)(items)
+    }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (item in items.value) ClickableCard(item) { addCategoryEntry({ onItemClick(it) }, item, type, state) }
+    }
+}
+
+/** CategoryItemsSection for Java callers, with the arguments in the shrunk build's order. */
+fun CategoryList(
+    changed: Int, onItemClick: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, type: MediaType,
+    state: AccountScreenState, categoryId: String?,
+) {
+    val section: @Composable () -> Unit = { CategoryItemsSection(state, type, categoryId, onItemClick) }
+    (section as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+}
+
+/**
+ * A category's films or series as a row of cards under its name ("Loading…" until they come); a
+ * card passes its item to [onOpen].
+ */
+@Composable
+fun CategoryPanel(state: AccountScreenState, type: MediaType, category: Category, onOpen: (Any?) -> Unit) {
+    val items = rememberCategoryItems(state, type, category).value
+    if (items == null) {
+        Text("Loading\u2026", color = Color(0xFFBDBDC9), fontSize = 13.sp)
+        return
+    }
+    TitledSection(category.name, items.size) {
+        Row(
+            Modifier.horizontalScroll(androidx.compose.foundation.rememberScrollState()),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            items.forEach { item -> ClickableCard(item) { onOpen(item) } }
+        }
+    }
+}
+
 /** A channel of a list: its name, opening it on a click. */
 @Composable
 fun ChannelEntryItem(entry: OwnedValue, onClick: () -> Unit) {
@@ -229,6 +276,32 @@ fun Content(state: AccountScreenState) {
         }
     }
 }
+
+/**
+ * The custom categories page: each category with the number of items in it; a click hands the
+ * category's id to [onAction]. The list is read again when the account's version moves.
+ */
+@Composable
+fun showCategoryScreen(state: AccountScreenState, onAction: (Any?) -> Unit) {
+    val version = state.ver.intValue
+    val categories = androidx.compose.runtime.remember(version) { state.store.customCategoryList() }
+    TitledSection("Categories", categories.size) {
+        Column {
+            for (entry in categories) {
+                val pair = entry as D5.h_2
+                val id = pair.m as String
+                val name = pair.n as String
+                Text(
+                    "$name (${state.store.customCatCount(id)})",
+                    modifier = Modifier.clickable { onAction(id) }.padding(8.dp),
+                    color = Color.White,
+                    fontSize = 14.sp,
+                )
+            }
+        }
+    }
+}
+
 
 /** A square card holding [content]; while [selected] (its item has focus) it is outlined in white. */
 @Composable

@@ -1028,13 +1028,13 @@ object SettingsSections : SettingsSectionsFields() {
     @Composable
     @JvmStatic
     @JvmName("showRecentSearches")
-    internal fun ShowRecentSearches(state: AccountScreenState, title: String) {
+    internal fun ShowRecentSearches(state: AccountScreenState, title: String?) {
         // Reload the recent searches only when one of the revision counters changes
         val recents = remember(state.searchRevision.intValue, SearchHistoryState.version.intValue) { state.store.searchHistory().map { it as String } }
         // With no recent searches, nothing is drawn, not even the title.
         if (recents.isEmpty()) return
         Column(modifier = Modifier.padding(top = 16.dp)) {
-            Text(title, fontSize = 20.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(bottom = 8.dp))
+            if (title != null) Text(title, fontSize = 20.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(bottom = 8.dp))
             // The row content is kept until recents or state changes, so LazyRow gets the same
             // lambda otherwise.
             val rowContent: LazyListScope.() -> Unit = remember(recents, state) { { recentSearchItems(recents, state) } }
@@ -2127,6 +2127,57 @@ object SettingsSections : SettingsSectionsFields() {
         )
     }
 
+    /** The recent-searches row for callers holding the screen state as its AppState base; a null title draws none. */
+    @JvmStatic
+    @Composable
+    fun showRecentSearches(state: AppState, title: String?) = ShowRecentSearches(state as AccountScreenState, title)
+
+    /** [CategorySection] for callers holding the screen state as its AppState base. */
+    @JvmStatic
+    @Composable
+    fun CategorySection(
+        state: AppState,
+        title: String,
+        list: List<Pair<String, String>>,
+        selectedId: String,
+        hint: String? = null,
+        colorOf: ((String) -> Color)? = null,
+        onSelect: (String) -> Unit,
+    ) = CategorySection(state as AccountScreenState, title, list, selectedId, hint, colorOf, onSelect)
+
+    /**
+     * A titled row of items (owned items or bare MediaItems); a card hands its list element to
+     * [onClick]. Hidden while empty. The four middle parameters keep the Java callers' argument list
+     * and do not change the row.
+     */
+    @Composable
+    @JvmStatic
+    fun mediaRow(
+        s: AccountScreenState, title: String, entries: List<*>, showSource: Boolean = false, extra: Any? = null,
+        wide: Boolean = false, focus: Any? = null, onClick: (Any?) -> Unit,
+    ) {
+        if (entries.isEmpty()) return
+        Column(modifier = Modifier.padding(top = 16.dp)) {
+            Text(text = title, modifier = Modifier.padding(bottom = 8.dp), fontSize = 20.sp, fontWeight = S0.k_2.r)
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(entries.size) { i ->
+                    val element = entries[i]
+                    val media = when (element) {
+                        is MediaItem -> element
+                        is OwnedValue -> element.value as? MediaItem
+                        is PositionedItem -> element.item as? MediaItem
+                        else -> null
+                    }
+                    if (media != null) {
+                        ClickableCard(media) { onClick(element) }
+                    } else {
+                        ListParts.TextRow(ListParts.titleOf(element)) { onClick(element) }
+                    }
+                }
+    }
+    }
+    }
+
     /** The sources of the account: the current one is marked, choosing another switches to it. */
     @Composable
     @JvmStatic
@@ -2137,6 +2188,276 @@ object SettingsSections : SettingsSectionsFields() {
                 FocusRow(mark + svc.name, { s.switchTo.invoke(svc) })
             }
         }
+    }
+
+    /**
+     * The title card over the focused film or series ([key] is a VodItemKey): after a short settle
+     * its name shows, then year, rating and genres once they are looked up. Other keys show nothing.
+     */
+    @JvmStatic
+    @Composable
+    fun showTitleOverlay(key: Marker?) {
+        val vod = key as? VodItemKey ?: return
+        val ready = remember { mutableStateOf(false) }
+        LaunchedEffect(vod) { updateReadyState(vod, ready) }
+        val extra = remember(vod) { mutableStateOf<StExtra?>(null) }
+        LaunchedEffect(vod) {
+            // A failed look-up leaves the card with the name only.
+            extra.value = runCatching {
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    TitleCacheKeyResolver("", vod.item.name, vod.series).resolve()
+                }
+            }.getOrNull()
+        }
+        if (!ready.value) return
+        Column {
+            Text(vod.item.name ?: "", fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            val e = extra.value
+            if (e != null) {
+                val line = listOf(e.year, e.rating?.let { if (it.isEmpty()) it else "\u2605 $it" }, e.genres)
+                    .filter { !it.isNullOrEmpty() }.joinToString(" \u00b7 ")
+                if (line.isNotEmpty()) Text(line, color = accentColor, fontSize = 13.sp)
+            }
+        }
+    }
+
+    // ---- The home and catalog screens' rows and detail pages, as their Java halves call them ----
+
+    /** A series' detail page opened from the home or catalog screen; another copy of it opens as a new entry. */
+    @JvmStatic
+    @Composable
+    fun seriesDetail(s: AccountScreenState, show: ShowItem, onOpen: (ListEntry) -> Unit, onBack: () -> Unit) =
+        SeriesDetailScreen(s, show, { svc ->
+            onOpen(ShowItem(show.item, svc, s.channelMap[svc.id] ?: show.credentials, show.category))
+        }, onBack)
+
+    /** A film's detail page opened from the home or catalog screen; another copy of it opens as a new entry. */
+    @JvmStatic
+    @Composable
+    fun movieDetail(s: AccountScreenState, movie: MovieEntry, onOpen: (ListEntry) -> Unit, onBack: () -> Unit) =
+        MovieDetailsScreen(s, movie, { svc ->
+            onOpen(MovieEntry(movie.item, svc, s.channelMap[svc.id] ?: movie.creds, movie.cat))
+        }, onBack)
+
+    /** The recently watched live channels (see [collectRecentItems]). */
+    @JvmStatic
+    fun recentChannels(s: AccountScreenState): List<OwnedValue> = collectRecentItems(s)
+
+    /** The favourite live channels (see [collectAllItems]). */
+    @JvmStatic
+    fun favoriteChannels(s: AccountScreenState): List<OwnedValue> = collectAllItems(s)
+
+    /**
+     * The films ("movie") or series ("series") watched last, across the services with credentials:
+     * the history, and for series the shows of the episodes being watched; newest first, each title once.
+     */
+    @JvmStatic
+    fun recentMedia(s: AccountScreenState, type: String): List<OwnedValue> {
+        val entries = mutableListOf<Pair<Long, OwnedValue>>()
+        for (sd in s.categories) {
+            val creds = s.channelMap[sd.id] ?: continue
+            s.store.historyFor(sd.id).filter { it.optString("type") == type }.forEach { j ->
+                val item = MediaItem(j.optString("id"), j.optString("name"), j.optString("img"), j.optString("ext"), svc = sd.id)
+                entries.add(Pair(j.optLong("ts"), OwnedValue(sd, creds, item)))
+            }
+            s.store.continueWatching(sd.id).forEach { j ->
+                val item = when {
+                    type == "movie" && j.optString("type") == "movie" ->
+                        MediaItem(j.optString("id"), j.optString("name"), j.optString("img"), j.optString("ext"), svc = sd.id)
+                    type == "series" && j.optString("type") == "episode" ->
+                        MediaItem(j.optString("seriesId"), j.optString("seriesName"), j.optString("cover"), svc = sd.id)
+                    else -> null
+                }
+                if (item != null) entries.add(Pair(j.optLong("ts"), OwnedValue(sd, creds, item)))
+            }
+        }
+        return entries.sortedByDescending { it.first }.map { it.second }
+            .distinctBy { it.svc.id + "|" + (it.value as MediaItem).id }
+    }
+
+    /** The favourite films ("movie") or series ("series") of every service with credentials. */
+    @JvmStatic
+    fun favoriteMedia(s: AccountScreenState, type: String): List<OwnedValue> =
+        s.categories.flatMap { sd ->
+            val creds = s.channelMap[sd.id] ?: return@flatMap emptyList<OwnedValue>()
+            s.store.vodItems(sd.id, type).map { OwnedValue(sd, creds, it.copy(svc = sd.id)) }
+        }
+
+    /** The keys of the home rows in the order the user set, without the hidden ones. */
+    @JvmStatic
+    fun homeRows(s: AccountScreenState): List<String> =
+        s.store.mylistOrder().map { it.toString() }.filter { !s.store.isMylistHidden(it) }
+
+    /** The context menu holder of a home screen, kept across recompositions (called with the composer). */
+    @JvmStatic
+    fun rememberContextMenuState(composer: androidx.compose.runtime.Composer): ContextMenuState {
+        composer.startReplaceGroup(-1581042386)
+        val remembered = composer.rememberedValue()
+        val menu = if (remembered === androidx.compose.runtime.Composer.Empty) {
+            ContextMenuState().also { composer.updateRememberedValue(it) }
+        } else {
+            remembered as ContextMenuState
+        }
+        composer.endReplaceGroup()
+        return menu
+    }
+
+    /** Shows what the home screen's context menu holds (see [renderResultSections]). */
+    @JvmStatic
+    @Composable
+    fun contextMenuHost(s: AccountScreenState, menu: ContextMenuState) = renderResultSections(s, menu)
+
+    /** The row art the home rows provide: the focused card's item and details (a StateHolder2). */
+    @JvmField
+    val LocalRowArt = T.x_2({ null }, androidx.compose.runtime.structuralEqualityPolicy<Any?>())
+
+    /** Behind the home rows when row art is on: the poster of the focused card, dimmed. */
+    @JvmStatic
+    @Composable
+    fun rowArtBackground(s: AccountScreenState, art: StateHolder2) {
+        val image = when (val item = art.focusedItem.value) {
+            is OwnedValue -> (item.value as? MediaItem)?.image
+            is MediaItem -> item.image
+            else -> null
+        }
+        if (image.isNullOrEmpty()) return
+        coil.compose.AsyncImage(
+            model = image,
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize().alpha(0.35f),
+        )
+    }
+
+    /** A settings text field (PasswordTextField) under the name the Java panels call. */
+    @JvmStatic
+    @Composable
+    @JvmName("textField")
+    fun textField(
+        value: String,
+        onValueChange: (String) -> Unit,
+        label: String,
+        modifier: Modifier = Modifier,
+        masked: Boolean = false,
+        keyboardType: androidx.compose.ui.text.input.KeyboardType = androidx.compose.ui.text.input.KeyboardType.Text,
+        compact: Boolean = false,
+        focusRequester: FocusRequester? = null,
+        onDone: (() -> Unit)? = null,
+    ) = PasswordTextField(value, onValueChange, label, modifier, masked, keyboardType, compact, focusRequester, onDone)
+
+    // ---- The section pages under the names the Settings page content (HomeContentLambda) calls ----
+
+    @JvmStatic
+    @Composable
+    fun StorageSection(s: AccountScreenState, ctx: Context, scope: CoroutineScope) = storageSection(s, ctx, scope)
+
+    @JvmStatic
+    @Composable
+    fun StreamzSection(s: AccountScreenState, onBusy: () -> Unit) = catalogsSection(s, onBusy)
+
+    /** The playlists page; "Manage" hands on the service of that playlist. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun PlaylistsSection(
+        changed: Int, onBack: Function0<Unit>, onServiceSelected: Function1<Service2, Unit>,
+        composer: androidx.compose.runtime.Composer, s: AccountScreenState,
+    ) {
+        val body: @Composable () -> Unit = {
+            playlistsSection(s, { onBack() }, { id -> s.sources.firstOrNull { it.id == id }?.let { onServiceSelected(it) } })
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    @JvmStatic
+    @Composable
+    fun LiveTvSection(s: AccountScreenState) = ShowLiveTv(s)
+
+    @JvmStatic
+    @Composable
+    fun ProfilesSection(s: AccountScreenState) = profilesSection(s)
+
+    @JvmStatic
+    @Composable
+    fun PlayerSection(s: AccountScreenState, ctx: Context) = playerSection(s, ctx)
+
+    @JvmStatic
+    @Composable
+    fun SearchSection(s: AccountScreenState, scope: CoroutineScope) = searchSection(s, scope)
+
+    @JvmStatic
+    @Composable
+    fun SportsSection(s: AccountScreenState) = sportsSection(s)
+
+    @JvmStatic
+    @Composable
+    fun UpdatesSection(s: AccountScreenState, scope: CoroutineScope) = updatesSection(s, scope)
+
+    @JvmStatic
+    @Composable
+    fun VpnSection(s: AccountScreenState, scope: CoroutineScope) = vpnSection(s, scope)
+
+    @JvmStatic
+    @Composable
+    fun AboutSection(s: AccountScreenState, ctx: Context) = ShowAbout(s, ctx)
+
+    @JvmStatic
+    @Composable
+    fun DisplaySection(s: AccountScreenState, ctx: Context) = ShowDisplay(s, ctx)
+
+    // ---- The live screen's channel lists under the names the Java panes call ----
+
+    /** The live channels of one custom category (customCategoryItems). */
+    @JvmStatic
+    fun channelsInCategory(s: AccountScreenState, catId: String): List<OwnedValue> = customCategoryItems(s, catId)
+
+    /** The live channels of every category of one custom group (getCategoriesForGroup). */
+    @JvmStatic
+    fun channelsInGroup(s: AccountScreenState, groupId: String): List<OwnedValue> = getCategoriesForGroup(s, groupId)
+
+    /**
+     * The items of a source in rows of six cards (names, and posters when [showPosters]); a card
+     * that gets focus is reported with its row and column.
+     */
+    @JvmStatic
+    @Composable
+    fun SourcePicker(s: AccountScreenState, service: Service2, items: List<*>, showPosters: Boolean, onFocus: (PositionedItem) -> Unit) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items.chunked(6).forEachIndexed { row, rowItems ->
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    rowItems.forEachIndexed { column, item ->
+                        val media = item as? MediaItem
+                        Column(
+                            modifier = Modifier.width(120.dp)
+                                .onFocusChanged { if (it.isFocused) onFocus(PositionedItem(item, row, column)) }
+                                .clickableCard(accentColor, 8, Color(0x1FFFFFFF), null, {}, 8)
+                                .padding(4.dp)
+                        ) {
+                            if (showPosters && media != null && media.image.isNotEmpty()) {
+                                coil.compose.AsyncImage(model = media.image, contentDescription = null, modifier = Modifier.fillMaxWidth().height(160.dp))
+                            }
+                            Text(media?.name ?: item.toString(), maxLines = 2, overflow = TextOverflow.Ellipsis, fontSize = 13.sp)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Starts linking Trakt with a device code ([restart]: starts again, dropping the code shown so
+     * far): [busy] is raised and the poll job asks for a code, shows it through [code] and [status],
+     * and sets [connected] once it has been entered.
+     */
+    @JvmStatic
+    fun startDeviceLogin(
+        scope: CoroutineScope, code: MutableState<DeviceCode?>, status: MutableState<String?>,
+        @Suppress("UNUSED_PARAMETER") state: AccountScreenState, connected: MutableState<Boolean>,
+        busy: MutableState<Boolean>, restart: Boolean,
+    ) {
+        val context = RecordingScreens.appContext ?: return
+        if (restart) code.value = null
+        busy.value = true
+        status.value = "Getting a code\u2026"
+        scope.launch { DevicePollJob(context, busy, status, code, connected).run() }
     }
 
     /** The home tabs (all but home itself) with whether each is shown; choosing one shows or hides it. */
