@@ -2,7 +2,7 @@
 package A;
 
 public final class q0_2 implements p0_2, layout.RowScopeImpl, layouts.RowScopeInstance,
-        app.layout.WeightScope, app.layout.ButtonContentScope {
+        app.layout.WeightScope, app.layout.ButtonContentScope, app.layout.BoxScope {
     public static final q0_2 a = new q0_2();
 
     @Override

@@ -1874,3 +1874,24 @@ fun AppIcon(theme: ThemeColors, packageName: String, label: String, focused: Boo
         AsyncImage(model = icon, contentDescription = label, modifier = Modifier.size(56.dp))
     }
 }
+
+/**
+ * The sorted list of [category]'s items for the Java screens: [SortedVodList] with the usual 8dp
+ * margin; [settings] is the pane whose current category this is.
+ */
+@Composable
+fun CatchUpScreen(
+    state: AccountScreenState,
+    category: Category,
+    kind: MediaType,
+    theme: ThemeColors,
+    settings: ScreenState,
+    handleErr: FocusRequester,
+    isMap: FocusRequester,
+    callback: () -> Unit,
+    stampTypeAxisHeight: () -> Unit,
+    onScrolledToEnd: (TrackInfo) -> Unit,
+    backdrop: @Composable () -> Unit,
+) {
+    SortedVodList(state, theme, kind, Margin(8f, 8f, 8f, 8f), category, handleErr, isMap, callback, stampTypeAxisHeight, onScrolledToEnd, backdrop)
+}

@@ -72,10 +72,10 @@ public final class ChannelRowContent2 implements ComposeFunction4 {
             long time = TextSizes.sp(13);
             // Colour precedence: a selected row always takes the accent. Otherwise a live entry
             // gets the fixed colour and every other entry takes its colour from the account state.
-            long accentColor = cachedSnapshot ? GameUtils.AccentColor : GameUtils.isLiveNow(channel2, number) ? ColorFactory.fromArgb(4294929259L) : accentProvider.getStartTime();
+            long accentColor = cachedSnapshot ? SportsScheduleUiKt.AccentColor : SportsScheduleUiKt.isLiveNow(channel2, number) ? ColorFactory.fromArgb(4294929259L) : accentProvider.getStartTime();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Text.render(when, androidx.compose.foundation.layout.c_2.q(companion, 52), accentColor, time, null, all, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
-            GameUtils.GameTitles(channel2, 22, androidx.compose.foundation.layout.a_2.o(companion, 0.0f, 0.0f, 8, 0.0f, 11), composer, 432);
+            SportsScheduleUiKt.GameTitles(channel2, 22, androidx.compose.foundation.layout.a_2.o(companion, 0.0f, 0.0f, 8, 0.0f, 11), composer, 432);
             Modifier weighted = scope.weight(companion, 1.0f, true);
             BoxMeasurePolicy measurePolicy = BoxLayoutKt.measurePolicy(Alignment.top, AlignmentCompanion.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
@@ -102,7 +102,7 @@ public final class ChannelRowContent2 implements ComposeFunction4 {
             TextStyles subtitle = TextStyles.titleWeight;
             List locations = channel2.locations;
             // Unless the row is selected, an entry with no locations gets a muted title.
-            long titleColor = cachedSnapshot ? GameUtils.AccentColor : locations.isEmpty() ? GameUtils.MutedColor : ColorPalette.standard;
+            long titleColor = cachedSnapshot ? SportsScheduleUiKt.AccentColor : locations.isEmpty() ? SportsScheduleUiKt.MutedColor : ColorPalette.standard;
             Text.render(channel2.eventName, null, titleColor, 0, null, subtitle, null, 0, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120794);
             String leagueName = channel2.leagueName;
             // An empty league name falls back to the sport name. The score is appended after " · "
@@ -112,7 +112,7 @@ public final class ChannelRowContent2 implements ComposeFunction4 {
             String scoreSuffix = score.length() > 0 ? " · ".concat(score) : "";
             String text = league + scoreSuffix;
             long subtitleSize = TextSizes.sp(12);
-            long subtitleColor = cachedSnapshot ? GameUtils.AccentColor : GameUtils.MutedColor;
+            long subtitleColor = cachedSnapshot ? SportsScheduleUiKt.AccentColor : SportsScheduleUiKt.MutedColor;
             Text.render(text, null, subtitleColor, subtitleSize, null, null, null, 0, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             composer.end(true);
             // Every branch opens a group with its own key, including an empty one when there is
@@ -122,7 +122,7 @@ public final class ChannelRowContent2 implements ComposeFunction4 {
                 long season = TextSizes.sp(14);
                 // State "in" uses the fixed live colour. An empty status drops to the channel
                 // count instead.
-                long durationMillis = cachedSnapshot ? GameUtils.AccentColor : channel2.state.equals("in") ? ColorFactory.fromArgb(4294929259L) : ColorPalette.standard;
+                long durationMillis = cachedSnapshot ? SportsScheduleUiKt.AccentColor : channel2.state.equals("in") ? ColorFactory.fromArgb(4294929259L) : ColorPalette.standard;
                 Modifier layoutWidth = androidx.compose.foundation.layout.a_2.o(companion, 6, 0.0f, 0.0f, 0.0f, 14);
                 Text.render(channel2.status, layoutWidth, durationMillis, season, null, all, null, 0, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                 composer.end(false);
@@ -131,7 +131,7 @@ public final class ChannelRowContent2 implements ComposeFunction4 {
                     composer.startGroup(986798453);
                     String chText = HashUtils.numberWithSuffix(locations.size(), " ch");
                     long countSize = TextSizes.sp(12);
-                    long countColor = cachedSnapshot ? GameUtils.AccentColor : GameUtils.MutedColor;
+                    long countColor = cachedSnapshot ? SportsScheduleUiKt.AccentColor : SportsScheduleUiKt.MutedColor;
                     Text.render(chText, null, countColor, countSize, null, null, null, 0, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.startGroup(986871489);
