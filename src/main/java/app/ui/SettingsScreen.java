@@ -1267,4 +1267,10 @@ public abstract class SettingsScreen {
 
     /** The section tiles under the name the settings grid reads (the same list as SECTIONS). */
     public static final List sections = SECTIONS;
+
+    /** The Settings home as the page dispatcher calls it: a plain back action and the composer. */
+    public static final void SettingsContent(AccountScreenState s, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        P5.a_2 back = onBack instanceof P5.a_2 ? (P5.a_2) onBack : onBack::invoke;
+        SettingsHome(s, back, (T.p_2) composer, changed);
+    }
 }

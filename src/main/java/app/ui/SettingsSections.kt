@@ -2491,4 +2491,20 @@ object SettingsSections : SettingsSectionsFields() {
             }
         }
     }
+
+    // ---- Section pages under the names the Java page dispatcher (ComposeDispatcher) calls ----
+
+    @JvmStatic
+    @Composable
+    fun streamzSection(s: AccountScreenState, onBack: () -> Unit) = StreamzSection(s, onBack)
+
+    /** The categories & groups editor. */
+    @JvmStatic
+    @Composable
+    fun showCategoriesEditor(s: AccountScreenState, onOpen: () -> Unit) = ShowCategories(s, onOpen)
+
+    /** The rows of My List in their order. */
+    @JvmStatic
+    @Composable
+    fun ReorderRowsScreen(s: AccountScreenState, onOpen: () -> Unit) = ShowMyListLayout(s, onOpen)
 }
