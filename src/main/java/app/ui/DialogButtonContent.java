@@ -388,4 +388,12 @@ public final class DialogButtonContent implements f_2 {
     /** The confirm and cancel labels of the new-list dialog, under the names its buttons read them by. */
     public static final DialogButtonContent primary = CreateAndAddButton;
     public static final DialogButtonContent secondary = CancelButtonE;
+
+    /** The contents of the ColorTokens singletons, under the names it reads them by. */
+    public static final DialogButtonContent lambda10Content = DismissButton;
+    public static final DialogButtonContent lambda12Content = CancelButtonE;
+    public static final DialogButtonContent lambda14Content = DoneButtonAlt;
+    public static final DialogButtonContent lambda16Content = CreateAndAddButton;
+    public static final DialogButtonContent lambda17Content = CloseButtonAlt;
+    public static final DialogButtonContent lambda18Content = BackButtonDefault;
 }

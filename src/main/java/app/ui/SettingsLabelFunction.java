@@ -446,4 +446,12 @@ public final class SettingsLabelFunction implements P5.f_2 {
     public static final SettingsLabelFunction PROFILES = watchingAsLabel;
     public static final SettingsLabelFunction HOW_IT_WORKS = openGuideLabel;
     public static final SettingsLabelFunction PLAYLISTS = playlistCountLabel;
+
+    /** The contents of the ColorTokens singletons, under the names it reads them by. */
+    public static final SettingsLabelFunction lambda5Content = tryAgainButtonA;
+    public static final SettingsLabelFunction lambda6Content = closeTextButtonA;
+    public static final SettingsLabelFunction lambda7Content = cancelButtonA;
+    public static final SettingsLabelFunction lambda8Content = closeButtonB;
+    public static final SettingsLabelFunction lambda9Content = saveButton;
+    public static final SettingsLabelFunction lambda20Content = cancelButtonB;
 }

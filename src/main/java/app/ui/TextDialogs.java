@@ -128,4 +128,14 @@ public final class TextDialogs implements P5.e_2 {
 
       return D5.o_2.a;
    }
+
+    /** The contents of the ColorTokens singletons, under the names it reads them by. */
+    public static final TextDialogs lambda1Content = GRID_ICON;
+    public static final TextDialogs lambda2Content = FOLDER_NAME;
+    public static final TextDialogs lambda3Content = CHANNEL_SORTING;
+    public static final TextDialogs lambda4Content = ARRANGE_CHANNELS;
+    public static final TextDialogs lambda11Content = CINEMA_ICON;
+    public static final TextDialogs lambda13Content = BOOK_ICON;
+    public static final TextDialogs lambda15Content = BELL_ICON;
+    public static final TextDialogs lambda19Content = SPACER;
 }
