@@ -11,20 +11,20 @@ public final class ContentWrapper implements Function2 {
 
     public final int defaultFlags;
     public final int changedFlags;
-    public final ListTileData theme;
-    public final Color1 colors;
+    public final Category theme;
+    public final SettingsState colors;
     public final float spacing;
-    public final ScoreboardScreenState repository;
+    public final MediaType repository;
     public final Function1 content;
     public final AccountScreenState navigator;
     public final C.B_2 insets;
 
     public ContentWrapper(AccountScreenState accountScreenState,
-                          ScoreboardScreenState scoreboardScreenState,
-                          ListTileData listTileData,
+                          MediaType scoreboardScreenState,
+                          Category listTileData,
                           Function1 function12,
                           float f,
-                          Color1 color12,
+                          SettingsState color12,
                           C.B_2 insets, int changedFlags, int defaultFlags) {
         this.navigator = accountScreenState;
         this.repository = scoreboardScreenState;

@@ -25,10 +25,10 @@ public final class LibraryListContent implements Function1 {
     public final Object videoState;
     public final Object folderState;
     public final Object context;
-    public final d0.r_2 selected;
+    public final Object selected;
     public final Object bdmvState;
 
-    public LibraryListContent(DocumentEntry source, List items, ThemeColors account, T.X_2 musicState, T.X_2 videoState, T.X_2 folderState, Context context, d0.r_2 selected, T.X_2 bdmvState) {
+    public LibraryListContent(DocumentEntry source, List items, ThemeColors account, T.X_2 musicState, T.X_2 videoState, T.X_2 folderState, Context context, T.X_2 selected, T.X_2 bdmvState) {
         this.kind = 0;
         this.source = source;
         this.items = items;
@@ -88,7 +88,7 @@ public final class LibraryListContent implements Function1 {
                 int size = list.size();
                 IndexedItemLambda keys = new IndexedItemLambda(keySelector, list, 6);
                 IndexLookup contentTypes = new IndexLookup(18, list);
-                ComposeContentLambda rowContent = new ComposeContentLambda(list, theme, this.selected, context, (T.X_2) this.bdmvState);
+                ComposeContentLambda rowContent = new ComposeContentLambda(list, theme, (T.X_2) this.selected, context, (T.X_2) this.bdmvState);
                 // The item count comes from the list, and keys and content types are computed per
                 // index over the same list.
                 scope.Q(size, keys, contentTypes, new b0.a_2(-632812321, rowContent, true));
@@ -101,7 +101,7 @@ public final class LibraryListContent implements Function1 {
                 while (groups.hasNext()) {
                     D5.m_2 group = (D5.m_2) groups.next();
                     Object groupKey = group.m;
-                    d0.r_2 expanded = this.selected;
+                    d0.r_2 expanded = (d0.r_2) this.selected;
                     // A group is expanded when its key m is in selected. Its header key is "grp"
                     // plus the name, for example "grpSports".
                     boolean isExpanded = expanded.contains(groupKey);

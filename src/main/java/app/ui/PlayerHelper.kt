@@ -1675,4 +1675,9 @@ fun ShowExpandableHeader(
 
     /** The name the list box reads it by. */
     @JvmField val LightTextStyle = PosterHeightLocal
+
+    /** The icon bar under the name PlayerStateInvoker recomposes it by: hands on to [ColorBar]. */
+    @JvmStatic
+    fun playerControls(variant: Int, color: Long, size: Float, highlighted: Boolean, composer: T.p_2, changed: Int, defaults: Int) =
+        ColorBar(variant, color, size, highlighted, composer, changed, defaults)
 }
