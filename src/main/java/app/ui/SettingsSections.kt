@@ -2491,4 +2491,42 @@ object SettingsSections : SettingsSectionsFields() {
             }
         }
     }
+
+    /**
+     * The body of the add-to-list page (AuthBody): the custom categories, where picking one adds
+     * [items] as entries of [kind]; "+ New list" opens a name field ([creating], [name]); below,
+     * AuthContent's button creates the list and adds the items, or closes the page.
+     */
+    @Composable
+    @JvmStatic
+    fun AddToListBody(
+        s: AccountScreenState, kind: String, items: List<Any?>, ctx: Context, onClose: P5.a_2,
+        creating: MutableState<Any?>, name: MutableState<Any?>,
+    ) {
+        val cats = s.store.readArray("custom_cats")
+        val choices = (0 until cats.length()).mapNotNull { cats.optJSONObject(it) }
+        Column(modifier = Modifier.fillMaxWidth()) {
+            Text("Add to a list", modifier = Modifier.padding(12.dp))
+            if (creating.value == true) {
+                OutlinedTextField(
+                    value = (name.value as? String) ?: "",
+                    onValueChange = { name.value = it },
+                    label = { Text("List name") },
+                    modifier = Modifier.fillMaxWidth().padding(12.dp),
+                )
+            } else {
+                if (choices.isEmpty()) Text("No lists yet.", modifier = Modifier.padding(12.dp))
+                for (c in choices) {
+                    Text(c.optString("name"), modifier = Modifier.fillMaxWidth().clickable {
+                        val added = s.store.addItemsToCategory(c.optString("id"), kind, items)
+                        Toast.makeText(ctx, if (added > 0) "Added to ${c.optString("name")}." else "Already in that list.", Toast.LENGTH_SHORT).show()
+                        s.version.intValue = s.version.intValue + 1
+                        onClose.invoke()
+                    }.padding(12.dp))
+                }
+                Text("+ New list", modifier = Modifier.fillMaxWidth().clickable { creating.value = true }.padding(12.dp))
+            }
+            AuthContent(onClose, creating as T.X_2, name as T.X_2, s, ctx, kind, items).f(currentComposer, 0)
+        }
+    }
 }
