@@ -20,7 +20,7 @@ public final class BrowseContent implements Function1 {
     public final Map categoryNames;
     public final List categories;
     public final Set hiddenCategories;
-    public final Catalog catalog;
+    public final AccountScreenState catalog;
     public final d0.r_2 liveServiceIds;
     public final d0.u_2 liveLists;
     public final List defaultList;
@@ -37,7 +37,7 @@ public final class BrowseContent implements Function1 {
     public final T.X_2 focusState;
     public final T.X_2 scrollState;
 
-    public BrowseContent(List groups, d0.r_2 favoriteIds, Map categoryNames, List categories, Set hiddenCategories, Catalog catalog, d0.r_2 liveServiceIds, d0.u_2 liveLists, List defaultList, List headerItems, T.X_2 showHeaders, ThemeColors actions, k0.n_2 favoriteModifier, FilterState navigator, Map extras, Function1 onSelect, e6.d_2 theme, k0.n_2 liveModifier, k0.n_2 listModifier, T.X_2 focusState, T.X_2 scrollState) {
+    public BrowseContent(List groups, d0.r_2 favoriteIds, Map categoryNames, List categories, Set hiddenCategories, AccountScreenState catalog, d0.r_2 liveServiceIds, d0.u_2 liveLists, List defaultList, List headerItems, T.X_2 showHeaders, ThemeColors actions, k0.n_2 favoriteModifier, FilterState navigator, Map extras, Function1 onSelect, e6.d_2 theme, k0.n_2 liveModifier, k0.n_2 listModifier, T.X_2 focusState, T.X_2 scrollState) {
         this.groups = groups;
         this.favoriteIds = favoriteIds;
         this.categoryNames = categoryNames;
@@ -67,13 +67,13 @@ public final class BrowseContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The fixed sections use literal ids; the generated ids below carry prefixes such as
         // "grp", "cat" and "svc" so they stay apart from these and from each other.
-        A.f_2.o(lazyListScope, "fav", new b0.a_2(-708229295, new FavoritesSection(this.actions, this.favoriteModifier, this.navigator, this.extras, this.onSelect, this.theme, this.catalog, this.liveModifier), true), 2);
-        A.f_2.o(lazyListScope, "recent", new b0.a_2(1266355898, new ChannelListSection(this.actions, this.navigator, this.extras, this.onSelect, this.theme, this.catalog, this.liveModifier, 0), true), 2);
-        A.f_2.o(lazyListScope, "allch", new b0.a_2(479513, new ChannelListSection(this.actions, this.navigator, this.extras, this.onSelect, this.theme, this.catalog, this.liveModifier, 1), true), 2);
+        A.f_2.o(lazyListScope, "fav", new b0.a_2(-708229295, new ListItemContent3(this.actions, this.favoriteModifier, this.navigator, this.extras, this.onSelect, this.theme, this.catalog, this.liveModifier), true), 2);
+        A.f_2.o(lazyListScope, "recent", new b0.a_2(1266355898, new ChannelItems(this.actions, this.navigator, this.extras, this.onSelect, this.theme, this.catalog, this.liveModifier, 0), true), 2);
+        A.f_2.o(lazyListScope, "allch", new b0.a_2(479513, new ChannelItems(this.actions, this.navigator, this.extras, this.onSelect, this.theme, this.catalog, this.liveModifier, 1), true), 2);
         for (D5.m_2 group : (List<D5.m_2>) this.groups) {
             Object groupId = group.m;
             boolean contains = this.favoriteIds.contains(groupId);
-            A.f_2.o(lazyListScope, "grp" + groupId, new b0.a_2(-1904006033, new GroupHeader(this.actions, group, contains, this.extras, this.favoriteIds), true), 2);
+            A.f_2.o(lazyListScope, "grp" + groupId, new b0.a_2(-1904006033, new AppListItemContent(this.actions, group, contains, this.extras, this.favoriteIds), true), 2);
             // A group's categories are listed only when the group's id is in favoriteIds; its
             // header row is added either way.
             if (contains) {
@@ -82,7 +82,7 @@ public final class BrowseContent implements Function1 {
                     // Category ids with no entry in categoryNames are skipped rather than shown
                     // without a name.
                     if (categoryName != null) {
-                        A.f_2.o(lazyListScope, "grpcat" + groupId + categoryId, new b0.a_2(-1396566254, new GroupCategoryItem(this.actions, categoryName, categoryId, group, this.navigator, this.extras, this.onSelect, this.theme, this.catalog, this.liveModifier), true), 2);
+                        A.f_2.o(lazyListScope, "grpcat" + groupId + categoryId, new b0.a_2(-1396566254, new CategoryItem(this.actions, categoryName, categoryId, group, this.navigator, this.extras, this.onSelect, this.theme, this.catalog, this.liveModifier), true), 2);
                     }
                 }
             }
@@ -92,12 +92,12 @@ public final class BrowseContent implements Function1 {
             String categoryName = (String) category.n;
             // Categories whose id is in hiddenCategories get no row at all.
             if (!this.hiddenCategories.contains(categoryId)) {
-                A.f_2.o(lazyListScope, StringUtils.keyOf("cat", categoryId), new b0.a_2(-1208573574, new CategoryItem(this.actions, categoryName, categoryId, this.navigator, this.extras, this.onSelect, this.theme, this.catalog, this.liveModifier), true), 2);
+                A.f_2.o(lazyListScope, StringUtils.keyOf("cat", categoryId), new b0.a_2(-1208573574, new CategoryItem2(this.actions, categoryName, categoryId, this.navigator, this.extras, this.onSelect, this.theme, this.catalog, this.liveModifier), true), 2);
             }
         }
         for (Service2 service2 : (ArrayList<Service2>) this.catalog.categories) {
             boolean contains2 = this.liveServiceIds.contains(service2.id);
-            A.f_2.o(lazyListScope, "svc" + service2.id, new b0.a_2(1910269623, new ServiceHeader(this.actions, service2, contains2, this.catalog, this.listModifier, this.liveServiceIds, 0), true), 2);
+            A.f_2.o(lazyListScope, "svc" + service2.id, new b0.a_2(1910269623, new ItemContent(this.actions, service2, contains2, this.catalog, this.listModifier, this.liveServiceIds, 0), true), 2);
             // Every service gets a header row; its items follow only when its id is in
             // liveServiceIds.
             if (contains2) {
@@ -114,7 +114,7 @@ public final class BrowseContent implements Function1 {
                 // is non-empty; its items are added only while showHeaders holds true, so the
                 // header row stays when they are hidden.
                 if (areEqual && (!this.headerItems.isEmpty())) {
-                    A.f_2.o(lazyListScope, StringUtils.keyOf("cuhead", service2.id), new b0.a_2(2006596353, new CollapsibleHeader(this.actions, this.showHeaders, service2, this.extras, 10), true), 2);
+                    A.f_2.o(lazyListScope, StringUtils.keyOf("cuhead", service2.id), new b0.a_2(2006596353, new ContentBuilder(this.actions, this.showHeaders, service2, this.extras, 10), true), 2);
                     if (((Boolean) this.showHeaders.getValue()).booleanValue()) {
                         PrefixedKeyBuilder keyProvider = new PrefixedKeyBuilder(service2, 0);
                         List list2 = this.headerItems;
@@ -122,7 +122,7 @@ public final class BrowseContent implements Function1 {
                         IndexedItemLambda keyLambda = new IndexedItemLambda(keyProvider, list2, 23);
                         IndexLookup contentType = new IndexLookup(12, list2);
                         ThemeColors tfTheme = this.actions;
-                        BrowseScreenComposableDelegateImpl browseScreenComposableDelegateImpl = new BrowseScreenComposableDelegateImpl(list2, tfTheme, service2, this.navigator, this.extras, this.onSelect, this.theme, this.catalog, this.liveModifier);
+                        CatalogItemContent browseScreenComposableDelegateImpl = new CatalogItemContent(list2, tfTheme, service2, this.navigator, this.extras, this.onSelect, this.theme, this.catalog, this.liveModifier);
                         lazyListScope.items(size, keyLambda, contentType, new b0.a_2(-1091073711, browseScreenComposableDelegateImpl, true));
                     }
                 }
@@ -134,7 +134,7 @@ public final class BrowseContent implements Function1 {
                 IndexLookup contentType2 = new IndexLookup(13, list);
                 T.X_2 mutableState = this.focusState;
                 T.X_2 mutableState2 = this.scrollState;
-                LiveItemRow liveItemRow = new LiveItemRow(list, this.actions, this.catalog, service2, areEqual, this.navigator, this.extras, mutableState, mutableState2, this.onSelect, this.theme, this.liveModifier);
+                ItemListContent liveItemRow = new ItemListContent(list, this.actions, this.catalog, service2, areEqual, this.navigator, this.extras, mutableState, mutableState2, this.onSelect, this.theme, this.liveModifier);
                 lazyListScope.items(size2, keyLambda2, contentType2, new b0.a_2(-1091073711, liveItemRow, true));
             }
         }

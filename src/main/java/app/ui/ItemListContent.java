@@ -1,6 +1,6 @@
 package app.ui;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import functions.Action;
 import functions.ComposeFunction4;
