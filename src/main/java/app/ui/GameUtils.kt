@@ -488,3 +488,6 @@ fun settingRow(state: AccountScreenState, title: String, enabled: Boolean = true
         if (!subtitle.isNullOrEmpty()) Text(subtitle)
     }
 }
+
+/** The day heading of a fixture list ([relativeDayLabel] under the name the list builder calls). */
+fun dayLabel(day: Long, today: Long): String = relativeDayLabel(day, today)
