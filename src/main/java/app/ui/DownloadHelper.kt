@@ -294,4 +294,7 @@ internal object DownloadHelper {
         title: String, sub: String, showId: String, showName: String?,
         season: Int, episode: Int, posterUrl: String, showPosterUrl: String
     ) = enqueue(ctx, id, kind, svc, videoUrl, ext, title, sub, showId, showName, season, episode, posterUrl, showPosterUrl)
+
+    /** The download states by id, under the name the episode download toggle reads them by. */
+    @JvmField val downloads = states
 }

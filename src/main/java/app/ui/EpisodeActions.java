@@ -161,7 +161,7 @@ public final class EpisodeActions implements P5.c_2 {
                     String url = AccountService.buildSeriesUrl(show.credentials, service, episodeId, fileExtension);
                     String title = StringUtils.join(episodeLabel, " - ",
                             SettingsSections.stripEpisodePrefix(episode.title));
-                    String thumbnail = episode.thumbnail;
+                    String thumbnail = episode.imageUrl;
                     // An empty thumbnail falls back to the label string.
                     String image = thumbnail.length() == 0 ? (String) this.label : thumbnail;
                     String settingsText = (String) this.settings;

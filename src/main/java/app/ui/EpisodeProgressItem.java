@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import D5.Unit;
-import P5.Function1;
-import P5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import P5.Function4;
 import Q5.Intrinsics;
 import kotlin.jvm.internal.Lambda;
