@@ -80,6 +80,11 @@ public final class EpisodeListContent2 implements P5.f_2
         this.meta = meta;
     }
 
+    /** The same, for callers that hold the states under their invented names. */
+    public EpisodeListContent2(final ThemeColors show, final AccountScreenState config, final StreamItem request, final state.MutableState title, final Context context, final state.Context2 meta, final int kind) {
+        this(show, config, request, (T.X_2) title, context, (T.b0_2) meta, kind);
+    }
+
     // Plays the episode at the given index and hands the following and preceding episodes to the player.
     public static final void playEpisodeAt(final int index, final long position, final ShowItem show, final Context context, final List episodes) {
         // Every failure, including an out-of-range index on get or a JSONException from put,

@@ -36,6 +36,13 @@ public final class PlayButtonContent implements P5.f_2 {
         this.extras = extras;
     }
 
+    /** The same, for callers that hold the focus requester under its handle name. */
+    public PlayButtonContent(ThemeColors listState, double resumePosSeconds, String resumeProfileName,
+            closing.ClosableHandle modifier, Context context, MovieEntry track, String playlistId, String title,
+            JSONObject extras) {
+        this(listState, resumePosSeconds, resumeProfileName, (k0.n_2) modifier, context, track, playlistId, title, extras);
+    }
+
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         B.c_2 item = (B.c_2) obj;
