@@ -75,7 +75,7 @@ public final class FavouritesLazyContent implements P5.c_2 {
         int size = working.size();
         SectionItemsLambda key = new SectionItemsLambda(29, keySelector, working);
         IndexLookup contentType = new IndexLookup(11, working);
-        ChannelRowContent rowContent = new ChannelRowContent(working, accountScreenState, this.scrollState, context, 0);
+        ContentItemRenderer rowContent = new ContentItemRenderer(working, accountScreenState, this.scrollState, context, 0);
         LazyColumn.Q(size, key, contentType, new b0.a_2(-632812321, rowContent, true));
         // Names that have no matching channel entry
         ArrayList missingNames = new ArrayList<>();

@@ -79,7 +79,7 @@ public final class MediaFolderAction implements Action {
                 return Unit.INSTANCE;
             case 4:
                 List entries = ListUtils.listOf((OwnedValue) holder);
-                ((MutableState) state).setValue(new StreamItem((String) input, entries));
+                ((MutableState) state).setValue(new TitledEntries((String) input, entries));
                 return Unit.INSTANCE;
             default:
                 // The default kind clears the pending update before launching the refresh task.

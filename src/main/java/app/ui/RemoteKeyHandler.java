@@ -57,7 +57,7 @@ public final class RemoteKeyHandler implements P5.c_2 {
 
                 ListItemGetter2 typeFactory = new ListItemGetter2(26, shownItems);
 
-                MediaRowContent rowContent = new MediaRowContent(shownItems, this.onEvent, (MediaType) this.focusedState, (AccountScreenState) this.pressedState, (P5.c_2) this.focusRequester, 1);
+                CardContent rowContent = new CardContent(shownItems, this.onEvent, (MediaType) this.focusedState, (AccountScreenState) this.pressedState, (P5.c_2) this.focusRequester, 1);
                 b0.a_2 itemLambda = new b0.a_2(-632812321, rowContent, true);
 
                 LazyRow.Q(size, keyFactory, typeFactory, itemLambda);

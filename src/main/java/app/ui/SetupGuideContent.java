@@ -155,7 +155,7 @@ public final class SetupGuideContent implements Function2 {
                     // It captures only urlState, so nothing here forces it to be rebuilt.
                     Object remembered = ComposerHelpers.rememberedValueInGroup(-560557212, -560556779, composer);
                     if (remembered == ComposerEmpty.marker) {
-                        remembered = new StateAction(4, this.urlState);
+                        remembered = new SetupCloseAction(4, this.urlState);
                         composer.updateRememberedValue(remembered);
                     }
                     Action action = (Action) remembered;
