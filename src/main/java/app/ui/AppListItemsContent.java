@@ -94,4 +94,9 @@ public final class AppListItemsContent extends Q5.l_2 implements P5.g {
         composer.q(false);
         return D5.o_2.a;
     }
+
+    /** Takes the focus handles and the item action under the home list's types. */
+    public AppListItemsContent(java.util.List items, ThemeColors host, SettingsState selection, focus.ClosableHandle rowModifier, AccountScreenState colors, MediaType actions, e6.d_2 shape, kotlin.jvm.functions.Function1 onSelect, Map labels, focus.ClosableHandle iconModifier) {
+        this(items, host, selection, (k0.n_2) rowModifier, colors, actions, shape, onSelect instanceof P5.c_2 ? (P5.c_2) onSelect : (P5.c_2) onSelect::invoke, labels, (k0.n_2) iconModifier);
+    }
 }

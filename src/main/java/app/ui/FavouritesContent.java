@@ -187,4 +187,9 @@ public final class FavouritesContent implements P5.e_2 {
             }
         }
     }
+
+    /** Takes the toggle as a plain Kotlin function, as the home list holds it. */
+    public FavouritesContent(AccountScreenState accountScreenState, List hits, ContextMenuState contextMenuState, Context context, kotlin.jvm.functions.Function1 onToggle, int kind) {
+        this(accountScreenState, hits, contextMenuState, context, onToggle instanceof P5.c_2 ? (P5.c_2) onToggle : (P5.c_2) onToggle::invoke, kind);
+    }
 }

@@ -201,4 +201,9 @@ public final class HistoryRowsContent implements P5.e_2 {
             }
         }
     }
+
+    /** Takes the row action as a plain Kotlin function, as the home list holds it. */
+    public HistoryRowsContent(int integer, kotlin.jvm.functions.Function1 up, AccountScreenState store, List modifier) {
+        this(integer, up instanceof P5.c_2 ? (P5.c_2) up : (P5.c_2) up::invoke, store, modifier);
+    }
 }

@@ -38,7 +38,7 @@ public final class HomeListContent implements Function1 {
     public final Object navigation;
     public final Object appContext;
     public final MutableValue onItemClick;
-    public final List selectedServices;
+    public final Object selectedServices;
     public final Object selectedMovies;
     public final Object favChannelsByKey;
     public final Object favoriteList;
@@ -91,7 +91,7 @@ public final class HomeListContent implements Function1 {
                 HashUtils.addItem(lazyListScope, null, new TrackedLambda(659914422, homeAccountBanner, true), 3);
                 // The apps banner is added only when timing is enabled and the store reports the
                 // "apps" feature as on.
-                if (accountScreenState.timing.enabled && accountScreenState.store.isFeatureEnabled("apps")) {
+                if (accountScreenState.timing.appsEnabled && accountScreenState.store.isFeatureEnabled("apps")) {
                     HomeAccountBanner appsBanner = new HomeAccountBanner(accountScreenState, 11);
                     HashUtils.addItem(lazyListScope, null, new TrackedLambda(-1517961989, appsBanner, true), 3);
                 }
@@ -114,7 +114,7 @@ public final class HomeListContent implements Function1 {
                 V6.SectionTitleLambda2 watchShowsRow = new V6.SectionTitleLambda2(accountScreenState, 16);
                 TrackedLambda watchShowsLambda = new TrackedLambda(-1394585506, watchShowsRow, true);
                 Pair watchShowsEntry = new Pair("watchShows", watchShowsLambda);
-                RecentChannelsSection recentChannelsSection = new RecentChannelsSection(accountScreenState, this.selectedServices, (Function0) selectedMoviesValue, (ContextMenuState) navigationValue, (Context) contextValue, 0);
+                RecentChannelsSection recentChannelsSection = new RecentChannelsSection(accountScreenState, (List) this.selectedServices, (Function0) selectedMoviesValue, (ContextMenuState) navigationValue, (Context) contextValue, 0);
                 TrackedLambda recentChannelsLambda = new TrackedLambda(-595010977, recentChannelsSection, true);
                 Pair recentChannelsEntry = new Pair("recentChannels", recentChannelsLambda);
                 FavouriteChannelsContent favouriteChannelsContent = new FavouriteChannelsContent(0, (ContextMenuState) navigationValue, accountScreenState, (Context) contextValue, (List) channelsByKey);
@@ -182,13 +182,13 @@ public final class HomeListContent implements Function1 {
                 List list = this.sections;
                 int size = list.size();
                 IndexLookup indexLookup = new IndexLookup(17, list);
-                AppListItemsContent appListItemsContent = new AppListItemsContent(this.sections, (ThemeColors) sortOrderValue, (ListFilter) historyValue, (ClosableHandle) seriesHistoryValue, this.model, (MediaType) favoritesValue, (TaskScope) navigationValue, this.itemContent, (Map) contextValue, (ClosableHandle) selectedMoviesValue);
+                AppListItemsContent appListItemsContent = new AppListItemsContent(this.sections, (ThemeColors) sortOrderValue, (SettingsState) historyValue, (ClosableHandle) seriesHistoryValue, this.model, (MediaType) favoritesValue, (TaskScope) navigationValue, this.itemContent, (Map) contextValue, (ClosableHandle) selectedMoviesValue);
                 // The number of items is the size of the sections list at the time of this call.
                 lazyListScope.items(size, null, indexLookup, new TrackedLambda(-1091073711, appListItemsContent, true));
                 // categories must be an ArrayList, or the cast throws.
                 Iterator serviceIterator = ((ArrayList) this.model.categories).iterator();
                 while (serviceIterator.hasNext()) {
-                    ServiceEntry service = (ServiceEntry) serviceIterator.next();
+                    Service2 service = (Service2) serviceIterator.next();
                     String serviceId = service.id;
                     // In this variant selectedServices holds a Colors set. Whether the service id
                     // is in it decides if that service's rows are listed under its header.
@@ -212,7 +212,7 @@ public final class HomeListContent implements Function1 {
                         int rowCount = rows.size();
                         IndexedItemLambda indexedItemLambda = new IndexedItemLambda(prefixedKeyBuilder, rows, 26);
                         IndexLookup rowLookup = new IndexLookup(18, rows);
-                        ItemListContent itemListContent = new ItemListContent(rows, (ThemeColors) sortOrderValue, isCurrent, (ListFilter) historyValue, service, this.model, mediaKind, (TaskScope) navigationValue, this.itemContent, mutableState, (Map) contextValue, (ClosableHandle) selectedMoviesValue);
+                        ItemListContent itemListContent = new ItemListContent(rows, (ThemeColors) sortOrderValue, isCurrent, (SettingsState) historyValue, service, this.model, mediaKind, (TaskScope) navigationValue, this.itemContent, mutableState, (Map) contextValue, (ClosableHandle) selectedMoviesValue);
                         lazyListScope.items(rowCount, indexedItemLambda, rowLookup, new TrackedLambda(-1091073711, itemListContent, true));
                     }
                 }
@@ -221,7 +221,7 @@ public final class HomeListContent implements Function1 {
         }
     }
 
-    public HomeListContent(List sections, AccountScreenState model, Colors selectedServices, GroupListState favChannelsByKey, MediaType favoriteList, List defaultList, ThemeColors sortOrder, ListFilter historyList, ClosableHandle historySeriesList, TaskScope navigation, Function1 itemContent, Map appContext, ClosableHandle selectedMovies, ClosableHandle settings, MutableValue onItemClick) {
+    public HomeListContent(List sections, AccountScreenState model, Colors selectedServices, GroupListState favChannelsByKey, MediaType favoriteList, List defaultList, ThemeColors sortOrder, SettingsState historyList, ClosableHandle historySeriesList, TaskScope navigation, Function1 itemContent, Map appContext, ClosableHandle selectedMovies, ClosableHandle settings, MutableValue onItemClick) {
         this.variant = 1;
         this.sections = sections;
         this.model = model;

@@ -103,4 +103,9 @@ public final class RecentChannelsSection implements P5.e_2 {
                 return D5.o_2.a;
         }
     }
+
+    /** Takes the action as a plain Kotlin function, as the home list holds it. */
+    public RecentChannelsSection(AccountScreenState accountScreenState, List list, kotlin.jvm.functions.Function0 action, ContextMenuState contextMenuState, Context context, int i) {
+        this(accountScreenState, list, action instanceof P5.a_2 ? (P5.a_2) action : (P5.a_2) action::invoke, contextMenuState, context, i);
+    }
 }

@@ -108,4 +108,9 @@ public final class SeriesItem implements P5.f_2 {
             }
         }
     }
+
+    /** Takes the click as a plain Kotlin function, as the home list holds it. */
+    public SeriesItem(final FolderRow item, final AccountScreenState state, final ContextMenuState info, final kotlin.jvm.functions.Function1 onClick, final int variant) {
+        this(item, state, info, onClick instanceof P5.c_2 ? (P5.c_2) onClick : (P5.c_2) onClick::invoke, variant);
+    }
 }

@@ -221,4 +221,8 @@ public final class UpNextListContent implements Function2 {
         }
     }
 
+    /** Takes the state under its invented name; every state the code makes is a T.X_2. */
+    public UpNextListContent(AccountScreenState host, List items, ContextMenuState filter, Context context, runtime.MutableValue clickHandler, int kind) {
+        this(host, items, filter, context, (T.X_2) clickHandler, kind);
+    }
 }
