@@ -48,7 +48,7 @@ public final class HomeListContent implements Function1 {
     public final Object historySeriesList;
     public final Object settings;
 
-    public HomeListContent(AccountScreenState model, List sections, List defaultList, ContextMenuState navigation, Context appContext, MutableValue onItemClick, List selectedServices, Function0 selectedMovies, List favChannelsByKey, List favoriteList, Function1 itemContent, List sortOrder, List historyList, List historySeriesList, StateValue settings) {
+    public HomeListContent(AccountScreenState model, List sections, List defaultList, ContextMenuState navigation, Context appContext, MutableValue onItemClick, List selectedServices, Function0 selectedMovies, List favChannelsByKey, List favoriteList, Function1 itemContent, List sortOrder, List historyList, List historySeriesList, T.b0_2 settings) {
         this.variant = 0;
         this.model = model;
         this.sections = sections;
@@ -87,12 +87,12 @@ public final class HomeListContent implements Function1 {
                 AccountScreenState accountScreenState = this.model;
                 // The top banner always comes first and has no key, so it is identified by its
                 // position.
-                HomeAccountBanner homeAccountBanner = new HomeAccountBanner(accountScreenState, 10);
+                ChannelLinkItems homeAccountBanner = new ChannelLinkItems(accountScreenState, 10);
                 HashUtils.addItem(lazyListScope, null, new TrackedLambda(659914422, homeAccountBanner, true), 3);
                 // The apps banner is added only when timing is enabled and the store reports the
                 // "apps" feature as on.
                 if (accountScreenState.timing.appsEnabled && accountScreenState.store.isFeatureEnabled("apps")) {
-                    HomeAccountBanner appsBanner = new HomeAccountBanner(accountScreenState, 11);
+                    ChannelLinkItems appsBanner = new ChannelLinkItems(accountScreenState, 11);
                     HashUtils.addItem(lazyListScope, null, new TrackedLambda(-1517961989, appsBanner, true), 3);
                 }
                 // "continue" and "nextup" use the same UpNextListContent and differ only in its
@@ -138,10 +138,10 @@ public final class HomeListContent implements Function1 {
                 V6.SectionTitleLambda2 favAppsRow = new V6.SectionTitleLambda2(accountScreenState, 11);
                 TrackedLambda favAppsLambda = new TrackedLambda(-2124389509, favAppsRow, true);
                 Pair favAppsEntry = new Pair("favApps", favAppsLambda);
-                MediaTabContent recordingsTab = new MediaTabContent(accountScreenState, (Context) contextValue, this.itemContent, (StateValue) settingsValue, 2);
+                TabContent2 recordingsTab = new TabContent2(accountScreenState, (Context) contextValue, this.itemContent, (T.b0_2) settingsValue, 2);
                 TrackedLambda recordingsLambda = new TrackedLambda(-1324814980, recordingsTab, true);
                 Pair recordingsEntry = new Pair("recordings", recordingsLambda);
-                MediaTabContent downloadsTab = new MediaTabContent(accountScreenState, (Context) contextValue, this.itemContent, (StateValue) settingsValue, 3);
+                TabContent2 downloadsTab = new TabContent2(accountScreenState, (Context) contextValue, this.itemContent, (T.b0_2) settingsValue, 3);
                 TrackedLambda downloadsLambda = new TrackedLambda(-525240451, downloadsTab, true);
                 // Every section's content is built on each call, including hidden ones. Only keys
                 // listed by mylistOrder and not hidden are emitted. The map keys must be spelled
@@ -172,7 +172,7 @@ public final class HomeListContent implements Function1 {
                     HashUtils.addItem(lazyListScope, folderKey, new TrackedLambda(-1107725763, seriesItem, true), 2);
                 }
                 // The footer banner is always the last item.
-                HomeAccountBanner footerBanner = new HomeAccountBanner(accountScreenState, 12);
+                ChannelLinkItems footerBanner = new ChannelLinkItems(accountScreenState, 12);
                 HashUtils.addItem(lazyListScope, null, new TrackedLambda(76126111, footerBanner, true), 3);
                 return unit;
             }
@@ -190,9 +190,9 @@ public final class HomeListContent implements Function1 {
                 while (serviceIterator.hasNext()) {
                     Service2 service = (Service2) serviceIterator.next();
                     String serviceId = service.id;
-                    // In this variant selectedServices holds a Colors set. Whether the service id
+                    // In this variant selectedServices holds the selected service ids (a snapshot list). Whether the service id
                     // is in it decides if that service's rows are listed under its header.
-                    Colors selected = (Colors) this.selectedServices;
+                    d0.r_2 selected = (d0.r_2) this.selectedServices;
                     boolean isSelected = selected.contains(serviceId);
                     String id = service.id;
                     ItemContent serviceHeader = new ItemContent((ThemeColors) sortOrderValue, service, isSelected, this.model, (ClosableHandle) settingsValue, selected, 1);
@@ -221,7 +221,7 @@ public final class HomeListContent implements Function1 {
         }
     }
 
-    public HomeListContent(List sections, AccountScreenState model, Colors selectedServices, GroupListState favChannelsByKey, MediaType favoriteList, List defaultList, ThemeColors sortOrder, SettingsState historyList, ClosableHandle historySeriesList, TaskScope navigation, Function1 itemContent, Map appContext, ClosableHandle selectedMovies, ClosableHandle settings, MutableValue onItemClick) {
+    public HomeListContent(List sections, AccountScreenState model, d0.r_2 selectedServices, GroupListState favChannelsByKey, MediaType favoriteList, List defaultList, ThemeColors sortOrder, SettingsState historyList, ClosableHandle historySeriesList, TaskScope navigation, Function1 itemContent, Map appContext, ClosableHandle selectedMovies, ClosableHandle settings, MutableValue onItemClick) {
         this.variant = 1;
         this.sections = sections;
         this.model = model;

@@ -98,4 +98,9 @@ public final class ItemContent implements Function3 {
             }
         }
     }
+
+    /** Takes the focus handle under the home list's name; every handle the code makes is a k0.n_2. */
+    public ItemContent(ThemeColors tfTheme, Service2 service2, boolean z, AccountScreenState accountScreenState, focus.ClosableHandle focusRequester, d0.r_2 items, int i) {
+        this(tfTheme, service2, z, accountScreenState, (k0.n_2) focusRequester, items, i);
+    }
 }

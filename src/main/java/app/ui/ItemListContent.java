@@ -188,4 +188,9 @@ public final class ItemListContent extends LambdaBase implements ComposeFunction
         }
         return Unit.INSTANCE;
     }
+
+    /** Variant 1 with the state and focus handle under the home list's names; every state is a runtime.MutableState, every handle a k0.n_2. */
+    public ItemListContent(List list, ThemeColors scrollState, boolean z, SettingsState selectedGroupType, Service2 onSelectGroupType, AccountScreenState selectedGroup, MediaType channels, CoroutineScope isWide, Function1 watchedCounts, runtime.MutableValue focusedIndex, Map selectedChannel, focus.ClosableHandle groupProgress) {
+        this(list, scrollState, z, selectedGroupType, onSelectGroupType, selectedGroup, channels, isWide, watchedCounts, (MutableState) (Object) focusedIndex, selectedChannel, (ClosableHandle) groupProgress);
+    }
 }
