@@ -38,7 +38,7 @@ public final class HomeListContent implements Function1 {
     public final Object navigation;
     public final Object appContext;
     public final MutableValue onItemClick;
-    public final List selectedServices;
+    public final Object selectedServices;
     public final Object selectedMovies;
     public final Object favChannelsByKey;
     public final Object favoriteList;
@@ -48,7 +48,7 @@ public final class HomeListContent implements Function1 {
     public final Object historySeriesList;
     public final Object settings;
 
-    public HomeListContent(AccountScreenState model, List sections, List defaultList, ContextMenuState navigation, Context appContext, MutableValue onItemClick, List selectedServices, Function0 selectedMovies, List favChannelsByKey, List favoriteList, Function1 itemContent, List sortOrder, List historyList, List historySeriesList, StateValue settings) {
+    public HomeListContent(AccountScreenState model, List sections, List defaultList, ContextMenuState navigation, Context appContext, MutableValue onItemClick, List selectedServices, Function0 selectedMovies, List favChannelsByKey, List favoriteList, Function1 itemContent, List sortOrder, List historyList, List historySeriesList, T.b0_2 settings) {
         this.variant = 0;
         this.model = model;
         this.sections = sections;
@@ -87,12 +87,12 @@ public final class HomeListContent implements Function1 {
                 AccountScreenState accountScreenState = this.model;
                 // The top banner always comes first and has no key, so it is identified by its
                 // position.
-                HomeAccountBanner homeAccountBanner = new HomeAccountBanner(accountScreenState, 10);
+                ChannelLinkItems homeAccountBanner = new ChannelLinkItems(accountScreenState, 10);
                 HashUtils.addItem(lazyListScope, null, new TrackedLambda(659914422, homeAccountBanner, true), 3);
                 // The apps banner is added only when timing is enabled and the store reports the
                 // "apps" feature as on.
-                if (accountScreenState.timing.enabled && accountScreenState.store.isFeatureEnabled("apps")) {
-                    HomeAccountBanner appsBanner = new HomeAccountBanner(accountScreenState, 11);
+                if (accountScreenState.timing.appsEnabled && accountScreenState.store.isFeatureEnabled("apps")) {
+                    ChannelLinkItems appsBanner = new ChannelLinkItems(accountScreenState, 11);
                     HashUtils.addItem(lazyListScope, null, new TrackedLambda(-1517961989, appsBanner, true), 3);
                 }
                 // "continue" and "nextup" use the same UpNextListContent and differ only in its
@@ -114,7 +114,7 @@ public final class HomeListContent implements Function1 {
                 V6.SectionTitleLambda2 watchShowsRow = new V6.SectionTitleLambda2(accountScreenState, 16);
                 TrackedLambda watchShowsLambda = new TrackedLambda(-1394585506, watchShowsRow, true);
                 Pair watchShowsEntry = new Pair("watchShows", watchShowsLambda);
-                RecentChannelsSection recentChannelsSection = new RecentChannelsSection(accountScreenState, this.selectedServices, (Function0) selectedMoviesValue, (ContextMenuState) navigationValue, (Context) contextValue, 0);
+                RecentChannelsSection recentChannelsSection = new RecentChannelsSection(accountScreenState, (List) this.selectedServices, (Function0) selectedMoviesValue, (ContextMenuState) navigationValue, (Context) contextValue, 0);
                 TrackedLambda recentChannelsLambda = new TrackedLambda(-595010977, recentChannelsSection, true);
                 Pair recentChannelsEntry = new Pair("recentChannels", recentChannelsLambda);
                 FavouriteChannelsContent favouriteChannelsContent = new FavouriteChannelsContent(0, (ContextMenuState) navigationValue, accountScreenState, (Context) contextValue, (List) channelsByKey);
@@ -138,10 +138,10 @@ public final class HomeListContent implements Function1 {
                 V6.SectionTitleLambda2 favAppsRow = new V6.SectionTitleLambda2(accountScreenState, 11);
                 TrackedLambda favAppsLambda = new TrackedLambda(-2124389509, favAppsRow, true);
                 Pair favAppsEntry = new Pair("favApps", favAppsLambda);
-                MediaTabContent recordingsTab = new MediaTabContent(accountScreenState, (Context) contextValue, this.itemContent, (StateValue) settingsValue, 2);
+                TabContent2 recordingsTab = new TabContent2(accountScreenState, (Context) contextValue, this.itemContent, (T.b0_2) settingsValue, 2);
                 TrackedLambda recordingsLambda = new TrackedLambda(-1324814980, recordingsTab, true);
                 Pair recordingsEntry = new Pair("recordings", recordingsLambda);
-                MediaTabContent downloadsTab = new MediaTabContent(accountScreenState, (Context) contextValue, this.itemContent, (StateValue) settingsValue, 3);
+                TabContent2 downloadsTab = new TabContent2(accountScreenState, (Context) contextValue, this.itemContent, (T.b0_2) settingsValue, 3);
                 TrackedLambda downloadsLambda = new TrackedLambda(-525240451, downloadsTab, true);
                 // Every section's content is built on each call, including hidden ones. Only keys
                 // listed by mylistOrder and not hidden are emitted. The map keys must be spelled
@@ -172,7 +172,7 @@ public final class HomeListContent implements Function1 {
                     HashUtils.addItem(lazyListScope, folderKey, new TrackedLambda(-1107725763, seriesItem, true), 2);
                 }
                 // The footer banner is always the last item.
-                HomeAccountBanner footerBanner = new HomeAccountBanner(accountScreenState, 12);
+                ChannelLinkItems footerBanner = new ChannelLinkItems(accountScreenState, 12);
                 HashUtils.addItem(lazyListScope, null, new TrackedLambda(76126111, footerBanner, true), 3);
                 return unit;
             }
@@ -182,17 +182,17 @@ public final class HomeListContent implements Function1 {
                 List list = this.sections;
                 int size = list.size();
                 IndexLookup indexLookup = new IndexLookup(17, list);
-                AppListItemsContent appListItemsContent = new AppListItemsContent(this.sections, (ThemeColors) sortOrderValue, (ListFilter) historyValue, (ClosableHandle) seriesHistoryValue, this.model, (MediaType) favoritesValue, (TaskScope) navigationValue, this.itemContent, (Map) contextValue, (ClosableHandle) selectedMoviesValue);
+                AppListItemsContent appListItemsContent = new AppListItemsContent(this.sections, (ThemeColors) sortOrderValue, (SettingsState) historyValue, (ClosableHandle) seriesHistoryValue, this.model, (MediaType) favoritesValue, (TaskScope) navigationValue, this.itemContent, (Map) contextValue, (ClosableHandle) selectedMoviesValue);
                 // The number of items is the size of the sections list at the time of this call.
                 lazyListScope.items(size, null, indexLookup, new TrackedLambda(-1091073711, appListItemsContent, true));
                 // categories must be an ArrayList, or the cast throws.
                 Iterator serviceIterator = ((ArrayList) this.model.categories).iterator();
                 while (serviceIterator.hasNext()) {
-                    ServiceEntry service = (ServiceEntry) serviceIterator.next();
+                    Service2 service = (Service2) serviceIterator.next();
                     String serviceId = service.id;
-                    // In this variant selectedServices holds a Colors set. Whether the service id
+                    // In this variant selectedServices holds the selected service ids (a snapshot list). Whether the service id
                     // is in it decides if that service's rows are listed under its header.
-                    Colors selected = (Colors) this.selectedServices;
+                    d0.r_2 selected = (d0.r_2) this.selectedServices;
                     boolean isSelected = selected.contains(serviceId);
                     String id = service.id;
                     ItemContent serviceHeader = new ItemContent((ThemeColors) sortOrderValue, service, isSelected, this.model, (ClosableHandle) settingsValue, selected, 1);
@@ -212,7 +212,7 @@ public final class HomeListContent implements Function1 {
                         int rowCount = rows.size();
                         IndexedItemLambda indexedItemLambda = new IndexedItemLambda(prefixedKeyBuilder, rows, 26);
                         IndexLookup rowLookup = new IndexLookup(18, rows);
-                        ItemListContent itemListContent = new ItemListContent(rows, (ThemeColors) sortOrderValue, isCurrent, (ListFilter) historyValue, service, this.model, mediaKind, (TaskScope) navigationValue, this.itemContent, mutableState, (Map) contextValue, (ClosableHandle) selectedMoviesValue);
+                        ItemListContent itemListContent = new ItemListContent(rows, (ThemeColors) sortOrderValue, isCurrent, (SettingsState) historyValue, service, this.model, mediaKind, (TaskScope) navigationValue, this.itemContent, mutableState, (Map) contextValue, (ClosableHandle) selectedMoviesValue);
                         lazyListScope.items(rowCount, indexedItemLambda, rowLookup, new TrackedLambda(-1091073711, itemListContent, true));
                     }
                 }
@@ -221,7 +221,7 @@ public final class HomeListContent implements Function1 {
         }
     }
 
-    public HomeListContent(List sections, AccountScreenState model, Colors selectedServices, GroupListState favChannelsByKey, MediaType favoriteList, List defaultList, ThemeColors sortOrder, ListFilter historyList, ClosableHandle historySeriesList, TaskScope navigation, Function1 itemContent, Map appContext, ClosableHandle selectedMovies, ClosableHandle settings, MutableValue onItemClick) {
+    public HomeListContent(List sections, AccountScreenState model, d0.r_2 selectedServices, GroupListState favChannelsByKey, MediaType favoriteList, List defaultList, ThemeColors sortOrder, SettingsState historyList, ClosableHandle historySeriesList, TaskScope navigation, Function1 itemContent, Map appContext, ClosableHandle selectedMovies, ClosableHandle settings, MutableValue onItemClick) {
         this.variant = 1;
         this.sections = sections;
         this.model = model;
