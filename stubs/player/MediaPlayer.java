@@ -21,4 +21,33 @@ public interface MediaPlayer extends androidx.media3.common.Player {
     default void seekTo(int itemIndex, long positionMs, boolean isRepeatingCurrentItem) {
         seekTo(itemIndex, positionMs == -9223372036854775807L ? 0L : positionMs);
     }
+
+    /** getCurrentTimeline under the name the seek buttons use. */
+    default media.MediaTimeline getTimeline() { return new media.MediaTimeline(getMediaItemCount()); }
+
+    default int getCurrentWindowIndex() { return getCurrentMediaItemIndex(); }
+
+    default long getPosition() { return getCurrentPosition(); }
+
+    /** Player.getSeekBackIncrement: Media3's default step (C.DEFAULT_SEEK_BACK_INCREMENT_MS). */
+    default long getRewindMs() { return 5000L; }
+
+    /** Player.getSeekForwardIncrement: Media3's default step (C.DEFAULT_SEEK_FORWARD_INCREMENT_MS). */
+    default long getFastForwardMs() { return 15000L; }
+
+    /** BasePlayer.seekToCurrentItem(positionMs, seekCommand). */
+    default void seekTo(long positionMs, int seekCommand) {
+        seekTo(getCurrentMediaItemIndex(), positionMs, false);
+    }
+
+    /** BasePlayer.seekToNextMediaItemInternal(seekCommand): the next window's start, or nothing. */
+    default void seekNext(int seekCommand) {
+        int repeatMode = getRepeatMode();
+        int next = getTimeline().getNextWindowIndex(getCurrentWindowIndex(), repeatMode == 1 ? 0 : repeatMode, getShuffleModeEnabled());
+        if (next == -1) {
+            ignoreSeek(seekCommand);
+        } else {
+            seekTo(next, -9223372036854775807L, false);
+        }
+    }
 }

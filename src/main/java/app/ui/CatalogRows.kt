@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -2284,3 +2285,12 @@ fun buildItemMenu(
 @JvmName("tile")
 fun Modifier.tileJ(accent: Color, cornerPercent: Int, fill: Color, onHold: (() -> Unit)?, onClick: () -> Unit, defaults: Int): f0.q_2 =
     tileWithDefaults(accent, cornerPercent, fill, onHold, onClick, defaults)
+
+/** The brand's banner with its promo, at the top of the home list. */
+@Composable
+fun timingBanner(brand: Brand) = renderGlowText(brand)
+
+/** The brand's promo panel, at most [maxWidth] dp wide (0: the full width). */
+@Composable
+fun timingBar(brand: Brand, maxWidth: Float = 0f) =
+    PromoPanel(brand, if (maxWidth > 0f) Modifier.widthIn(max = maxWidth.dp) else Modifier)

@@ -1874,3 +1874,27 @@ fun AppIcon(theme: ThemeColors, packageName: String, label: String, focused: Boo
         AsyncImage(model = icon, contentDescription = label, modifier = Modifier.size(56.dp))
     }
 }
+
+/**
+ * The recordings page: every recording the store holds ([TraktRecordingHelper.getRecordings]),
+ * each row its programme over its channel. A click plays one ([onPlay]), its Delete button runs
+ * [onDelete], a long click hands it with its row index to [onMenu]; back runs [onBack].
+ */
+@Composable
+fun RecordingsContent(
+    state: AccountScreenState, theme: ThemeColors, onPlay: (RecordingEntry) -> Unit,
+    onDelete: (RecordingEntry) -> Unit, onMenu: (RecordingEntry, Int) -> Unit, onBack: () -> Unit,
+) {
+    androidx.activity.compose.BackHandler { onBack() }
+    val recordings = TraktRecordingHelper.getRecordings(state.store)
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text("Recordings", color = Color(theme.textColor.toULong()), fontSize = 20.sp)
+        if (recordings.isEmpty()) Text("No recordings", color = Color(0xB3FFFFFF), fontSize = 14.sp)
+        recordings.forEachIndexed { index, rec ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                ListParts.TextRow(rec.programmeName, rec.channelName, { onMenu(rec, index) }) { onPlay(rec) }
+                TextButton(onClick = { onDelete(rec) }) { Text("Delete") }
+            }
+        }
+    }
+}

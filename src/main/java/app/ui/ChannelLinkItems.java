@@ -343,7 +343,7 @@ public final class ChannelLinkItems implements P5.f_2 {
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     AccountScreenState state4 = this.state;
                     // The same timing object drives the banner and the two optional buttons below.
-                    TimingState timing = state4.timing;
+                    Brand timing = state4.timing;
                     CatalogRowsKt.timingBanner(timing, composer11, 0);
                     // The actions row is placed in the box with alignment f0.b_2.o. It is padded
                     // by the same 8 used for the box's top.
@@ -366,7 +366,7 @@ public final class ChannelLinkItems implements P5.f_2 {
                     }
                     T.d_2.Z(setModifier2, composer11, materialized6);
                     composer11.V(-402999056);
-                    boolean showMessages = timing.showMessages;
+                    boolean showMessages = timing.messagesEnabled;
                     SettingsStore store = state4.store;
                     // The messages button needs both the timing flag and the "messages" feature,
                     // and either being false hides it. Each optional button sits between its own V
@@ -378,7 +378,7 @@ public final class ChannelLinkItems implements P5.f_2 {
                     composer11.V(-402995906);
                     // The VPN button follows the same rule as messages, using timing.showVpn and
                     // the "vpn" feature.
-                    if (timing.showVpn && store.isFeatureEnabled("vpn")) {
+                    if (timing.vpnEnabled && store.isFeatureEnabled("vpn")) {
                         TopBarActions.vpnButton(state4, composer11, 0);
                     }
                     composer11.q(false);

@@ -71,7 +71,7 @@ public final class ComposableDelegate implements P5.e_2 {
                 long j = this.appVersion;
                 int i = this.changedFlags;
                 // changedFlags | 1 sets the lowest bit: 6 becomes 7, and 7 stays 7.
-                DownloadScreens.showSeriesScreen(context, settingsStore, firstText, secondText, j, this.action, (T.p_2) obj, T.d_2.d0(i | 1));
+                DownloadScreens.showDetail(context, settingsStore, firstText, secondText, j, this.action, (T.p_2) obj, T.d_2.d0(i | 1));
                 return D5.o_2.a;
 
             case 1:

@@ -15,4 +15,15 @@ public final class CountryResolver {
     public static final T.e0_2 errorMessage = T.d_2.O("", T.Q_2.r);
 
     private CountryResolver() {}
+
+    /**
+     * Resolves the country of the current connection (the VPN's, "" without one) into countryCode
+     * and returns it; never suspends.
+     */
+    public final Object resolve(kotlin.coroutines.Continuation continuation) {
+        VpnController controller = ConnectionHolder.instance;
+        String region = controller != null ? controller.country : "";
+        countryCode.setValue(region == null ? "" : region);
+        return countryCode.getValue();
+    }
 }

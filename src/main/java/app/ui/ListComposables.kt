@@ -29,4 +29,26 @@ object ListComposables {
             Text(subtitle, color = Color(0xB3FFFFFF), fontSize = 12.sp)
         }
     }
+
+    /**
+     * A list screen: [title] over a Refresh row ([onRefresh]) and one row per item (its title as
+     * [ListParts.titleOf] gives it); a click runs [onItemClick] and a long click [onLongClick] with
+     * the item; back runs [onBack] when given. [selected] draws the title in the selection colour.
+     */
+    @JvmStatic
+    @Composable
+    fun ListScreen(
+        theme: ThemeColors, items: List<*>, selected: Boolean, title: String, onItemClick: (Any?) -> Unit,
+        onRefresh: () -> Unit, onLongClick: (Any?) -> Unit, onBack: ((Any?) -> Unit)? = null,
+    ) {
+        if (onBack != null) androidx.activity.compose.BackHandler { onBack(null) }
+        Column(Modifier.fillMaxWidth().padding(12.dp)) {
+            val titleColor = if (selected) theme.getSelection() else theme.textColor
+            Text(title, color = Color(titleColor.toULong()), fontSize = 20.sp)
+            ListParts.TextRow("Refresh", onClick = onRefresh)
+            for (item in items) {
+                ListParts.TextRow(ListParts.titleOf(item), onLongClick = { onLongClick(item) }) { onItemClick(item) }
+            }
+        }
+    }
 }

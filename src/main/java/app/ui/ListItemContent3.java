@@ -87,7 +87,7 @@ public final class ListItemContent3 implements Function3 {
                     MovieEntry movieEntry = (MovieEntry) this.movieOrHandle;
                     // The item key joins service id and movie id, so service 3 and movie 42 give
                     // "3:movie:42".
-                    DownloadInfo.MovieRow(this.tfTheme, (Context) this.contextOrHandle, this.accountScreenState.account, movieEntry.service.id + ":movie:" + movieEntry.movie.id, movieEntry.service, (String) this.filterOrText, (String) this.mapOrText, (String) this.functionOrText, (String) this.callbackOrText, composer2, 805330944, 3510);
+                    DownloadInfo.MovieRow(this.tfTheme, (Context) this.contextOrHandle, this.accountScreenState.creds, movieEntry.svc.id + ":movie:" + movieEntry.item.id, movieEntry.svc, (String) this.filterOrText, (String) this.mapOrText, (String) this.functionOrText, (String) this.callbackOrText, composer2, 805330944, 3510);
                 }
                 return unit;
         }

@@ -49,7 +49,7 @@ public final class ScaffoldContent implements P5.e_2 {
 
             // padding is passed as the first (start) argument and offset as the fourth (end). The
             // argument order differs from the field order.
-            ScaffoldBody cont = new ScaffoldBody(start, state, arg, end, selected, id, labels, theme);
+            ThumbnailContent cont = new ThumbnailContent(start, state, arg, end, selected, id, labels, theme);
             b0.a_2 composableLambda = b0.f_2.c(1641989321, cont, composer);
             Q.J_2.a(this.modifier, null, null, composableLambda, composer, 3072);
         }

@@ -24,7 +24,7 @@ public final class SectionContent3 implements Function2 {
     /**
      * Variant 0 for SectionCard: fourthArg holds the Function1 and thirdArg the third action.
      */
-    public SectionContent3(SettingsSection settingsSection, AccountScreenState accountScreenState, Function0 action, Function0 secondAction, Function1 content, Function0 thirdAction, int i) {
+    public SectionContent3(FgSettingsTile settingsSection, AccountScreenState accountScreenState, Function0 action, Function0 secondAction, Function1 content, Function0 thirdAction, int i) {
         this.variant = 0;
         this.source = settingsSection;
         this.state = accountScreenState;
@@ -72,7 +72,7 @@ public final class SectionContent3 implements Function2 {
         int d0 = T.d_2.d0(this.changed | 1);
         switch (i) {
             case 0:
-                SectionCards.SectionCard((SettingsSection) this.source, this.state, this.onClick, (Function0) this.secondArg, (Function1) this.fourthArg, (Function0) this.thirdArg, composer, d0);
+                SectionCards.SectionCard((FgSettingsTile) this.source, this.state, this.onClick, (Function0) this.secondArg, (Function1) this.fourthArg, (Function0) this.thirdArg, composer, d0);
                 return Unit.INSTANCE;
             case 1:
                 CatchUpScreenKt.ShowGroupList(this.state, (ThemeColors) this.source, (String) this.secondArg, (Category) this.thirdArg, (ArrayList) this.fourthArg, this.onClick, composer, d0);

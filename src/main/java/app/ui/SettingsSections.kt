@@ -2476,4 +2476,20 @@ object SettingsSections : SettingsSectionsFields() {
             }
         }
     }
+
+    /** The sync section with a scope of its own (the settings list's item). */
+    @Composable
+    @JvmStatic
+    fun syncSection(s: AccountScreenState) = syncSection(s, androidx.compose.runtime.rememberCoroutineScope())
+
+    /** The playlists section as a settings list item: "Manage" switches to that playlist's service. */
+    @Composable
+    @JvmStatic
+    fun playlistSection(s: AccountScreenState) =
+        playlistsSection(s, {}, { id -> s.sources.firstOrNull { it.id == id }?.let { s.switchTo.invoke(it) } })
+
+    /** The categories section as a settings list item: its row opens the settings. */
+    @Composable
+    @JvmStatic
+    fun categorySection(s: AccountScreenState) = ShowCategories(s) { s.openSettings.invoke() }
 }

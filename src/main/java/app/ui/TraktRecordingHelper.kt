@@ -549,4 +549,7 @@ fun loginForCookies(baseUrl: String): String? {
     /** Scrobbles through the shared helper (the instance Java reaches as altInstance). */
     fun scrobble(ctx: Context, action: String, meta: JSONObject, progress: Double) =
         Companion.scrobble(ctx, action, meta, progress)
+
+    /** autoRecord under the name the instance callers use: starts the series-linked recording due now, if any. */
+    suspend fun sync(context: Context, session: AccountScreenState) = autoRecord(context, session)
 }

@@ -177,4 +177,14 @@ object UpdateManager {
     @JvmStatic
     @Composable
     fun settingsSection(store: SettingsStore) = showUpdateUi(store)
+
+    /**
+     * The update APK kept in the cache ([cacheFile], left there when the installer could not
+     * start) handed to the installer once more; true when it opened, false when the file is gone.
+     */
+    @JvmStatic
+    suspend fun loadCache(context: Context, cacheFile: File): Boolean {
+        val present = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { cacheFile.exists() && cacheFile.length() > 0L }
+        return present && installApk(context, cacheFile)
+    }
 }
