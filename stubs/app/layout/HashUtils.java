@@ -66,4 +66,9 @@ public final class HashUtils {
     public static void finish(T.p_2 composer, boolean a, boolean b, boolean c) {
         endGroups(composer, a, b, c);
     }
+
+    /** finish for a composer held under the real type (always the adapter). */
+    public static void finish(androidx.compose.runtime.Composer composer, boolean a, boolean b, boolean c) {
+        endGroups((T.p_2) composer, a, b, c);
+    }
 }

@@ -109,7 +109,7 @@ public final class CatalogItemContent extends LambdaBase implements ComposeFunct
                     // List state is looked up under service id, "|cu|" and category id, such as
                     // "s1|cu|12", so each service and category pair keeps its own entry in
                     // statusMap.
-                    PlayerHelper.ShowExpandableHeader((ThemeColors) this.host, title, selected, false, false, false, androidx.compose.ui.focus.a_2.b(companion, CatchUpScreenKt.obtainListState(service.id + "|cu|" + categoryId, (Map) this.statusMap)), null, new LoadAction(category, (Function1) this.onSelect, (PlayCallback) this.listState, this.theme, (FilterState) this.selection, (ClosableHandle) this.modifier), composer, 0, 184);
+                    PlayerHelper.ShowExpandableHeader((ThemeColors) this.host, title, selected, false, false, false, androidx.compose.ui.focus.a_2.b(companion, CatchUpScreenKt.obtainListState(service.id + "|cu|" + categoryId, (Map) this.statusMap)), null, new LoadAction(category, (functions.Action1) this.onSelect, (PlayCallback) this.listState, this.theme, (FilterState) this.selection, (handle.ClosableHandle) this.modifier), composer, 0, 184);
                     composer.endGroup(false);
                     return Unit.INSTANCE;
                 }
@@ -141,7 +141,7 @@ public final class CatalogItemContent extends LambdaBase implements ComposeFunct
                     // The key hash is read before the node is emitted. It is written only on
                     // insert or when the remembered hash differs.
                     int i1 = composer2.compoundKeyHash;
-                    CompositionContext boxContext = composer2.buildContext();
+                    CompositionContext boxContext = ((T.p_2) composer2).n();
                     Modifier boxModifier = ComposeModifier.materialize(composer2, modifierCompanion);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     // The first composition creates the layout node, and later passes reuse the
@@ -169,7 +169,7 @@ public final class CatalogItemContent extends LambdaBase implements ComposeFunct
                     Object rememberedValue = composer2.rememberedValue();
                     EmptyValue companion2 = ComposerEmpty.INSTANCE;
                     if (changed || rememberedValue == companion2) {
-                        rememberedValue = new LoadAction(ownedValue3, contextMenuState, appState, (MutableState) this.statusMap, selection, (MutableState) this.onSelect, 0);
+                        rememberedValue = new LoadAction(ownedValue3, contextMenuState, appState, (T.X_2) this.statusMap, (d0.u_2) selection, (T.X_2) this.onSelect, 0);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     composer2.endGroup(false);
@@ -180,14 +180,14 @@ public final class CatalogItemContent extends LambdaBase implements ComposeFunct
                     boolean changed2 = composer2.changed(ownedValue3) | composer2.changedInstance(appState) | composer2.changedInstance(context) | composer2.changed(ownedValue2);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == companion2) {
-                        rememberedValue2 = new ItemClickAction2(ownedValue3, appState, context, ownedValue2, (MutableState) this.onSelect, selection, (MutableState) this.listState, (MutableState) this.modifier);
+                        rememberedValue2 = new ItemClickAction2(ownedValue3, appState, context, ownedValue2, (T.X_2) this.onSelect, (d0.u_2) selection, (T.X_2) this.listState, (T.X_2) this.modifier);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.endGroup(false);
                     Modifier k = androidx.compose.foundation.layout.a_2.k(CatalogRowsKt.clickableTile(androidx.compose.foundation.layout.c_2.q(modifierCompanion, 118), startTime, 14, 0L, (Action) rememberedValue, (Action) rememberedValue2, 4), 6);
                     ColumnMeasurePolicy columnMeasurePolicy = BoxLayoutKt.columnMeasurePolicy(Alignment.center, AlignmentCompanion.start, composer2, 0);
                     int i2 = composer2.compoundKeyHash;
-                    CompositionContext buildContext = composer2.buildContext();
+                    CompositionContext buildContext = ((T.p_2) composer2).n();
                     Modifier materialize = ComposeModifier.materialize(composer2, k);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
