@@ -45,4 +45,8 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public final void endReplaceableGroup(boolean isNode) {
         if (isNode) endNode(); else endReplaceableGroup();
     }
+
+    public final boolean changedDouble(double v) { return changed(v); }
+
+    public final boolean changedBoolean(boolean v) { return changed(v); }
 }

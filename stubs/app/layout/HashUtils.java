@@ -71,4 +71,9 @@ public final class HashUtils {
     public static void finish(androidx.compose.runtime.Composer composer, boolean a, boolean b, boolean c) {
         endGroups((T.p_2) composer, a, b, c);
     }
+
+    /** endGroups for a composer held under the real type (always the adapter). */
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean a, boolean b, boolean c) {
+        endGroups((T.p_2) composer, a, b, c);
+    }
 }

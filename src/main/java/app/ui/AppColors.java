@@ -39,4 +39,7 @@ public abstract class AppColors {
 
     /** The faint white behind list rows (ColorWhite). */
     public static final long rowBackground = ColorWhite;
+
+    /** The red of action words such as Remove (ColorHighlight). */
+    public static final long actionText = ColorHighlight;
 }

@@ -168,7 +168,7 @@ public final class ComposeContentLambda extends LambdaBase implements ComposeFun
                         // structure. The order here is: item group, outer row, remember group,
                         // clickable row, thumbnail box, progress group, optional bar, remove
                         // group.
-                        HistoryEntry entry = (HistoryEntry) items.get(index);
+                        DownloadEntry entry = (DownloadEntry) items.get(index);
                         composer.startReplaceGroup(967649028);
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
@@ -276,7 +276,7 @@ public final class ComposeContentLambda extends LambdaBase implements ComposeFun
                         }
                         ComposerKt.update(setModifier, composer, boxMaterialized);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                        String imageUrl = entry.imageUrl;
+                        String imageUrl = entry.poster;
                         // An empty image URL is passed as null, not as an empty string.
                         RemoteImage.render(imageUrl.length() == 0 ? null : imageUrl, null, androidx.compose.foundation.layout.c_2.d(1.0F), null,
                                 ContentScales.crop, 0.0F, composer, 1573296, 4024);
@@ -510,7 +510,7 @@ public final class ComposeContentLambda extends LambdaBase implements ComposeFun
                         // The category name appears only when the screen has more than one
                         // category.
                         if (theme.categories.size() > 1) {
-                            String categoryName = entry.category.name;
+                            String categoryName = entry.svc.name;
                             long categorySize = TextSizes.sp(11);
                             Text.render(categoryName, null, theme.secondaryColor(), categorySize, null, null, null, 0L, null, null, 0L, 2, false, 1, 1, null,
                                     null, composer, 3072, 27696, 104434);
@@ -538,7 +538,7 @@ public final class ComposeContentLambda extends LambdaBase implements ComposeFun
                     } else {
                         DocumentEntry documentEntry = (DocumentEntry) items.get(index);
                         composer.startReplaceGroup(-1402037665);
-                        boolean isDirectory = documentEntry.isDirectory;
+                        boolean isDirectory = documentEntry.isDir;
                         ThemeColors tfTheme = (ThemeColors) state1;
                         String name = documentEntry.name;
                         // Folders and files use separate replace groups, so an entry changing kind
@@ -705,8 +705,7 @@ public final class ComposeContentLambda extends LambdaBase implements ComposeFun
                         // Rebuilt when the theme or the playlist id changes; state4 is captured
                         // when the action is built.
                         if (changed1 || remembered1 == empty) {
-                            ReloadState reloadState = (ReloadState) state4;
-                            remembered1 = new JobCancelAction(theme, playlistId, reloadState, 1);
+                            remembered1 = new FolderCleaner(theme, playlistId, (T.b0_2) state4, 1);
                             composer.updateRememberedValue(remembered1);
                         }
                         Action removeAction = (Action) remembered1;
@@ -885,7 +884,7 @@ public final class ComposeContentLambda extends LambdaBase implements ComposeFun
             composer.startReplaceGroup(-1546972561);
             // The category label is passed only when there is more than one category; otherwise it
             // is null.
-            String categoryName = ((AccountScreenState) this.state1).categories.size() > 1 ? ownedValue.category.name : null;
+            String categoryName = ((AccountScreenState) this.state1).categories.size() > 1 ? ownedValue.svc.name : null;
             Modifier cardWidth = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, 120);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, AlignmentCompanion.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
@@ -1024,7 +1023,7 @@ public final class ComposeContentLambda extends LambdaBase implements ComposeFun
         } else {
             StreamMeta streamMeta = (StreamMeta) this.items.get(index);
             composer.startReplaceGroup(928777788);
-            String str = streamMeta.title;
+            String str = streamMeta.name;
             composer.startReplaceGroup(1415434968);
             AccountScreenState theme = (AccountScreenState) this.state1;
             boolean changedTheme = composer.changedInstance(theme);
@@ -1034,7 +1033,7 @@ public final class ComposeContentLambda extends LambdaBase implements ComposeFun
             EmptySlot empty = ComposerEmpty.EMPTY;
             // Rebuilt when the theme, the Context or the stream entry changes.
             if (z || objL == empty) {
-                objL = new ActionHandlers(theme, context, streamMeta, 1);
+                objL = new ProfileTask2(theme, context, streamMeta, 1);
                 composer.updateRememberedValue(objL);
             }
             Action action = (Action) objL;
@@ -1059,7 +1058,7 @@ public final class ComposeContentLambda extends LambdaBase implements ComposeFun
             }
             Action action3 = (Action) objL3;
             composer.end(false);
-            AddonUiKt.sectionHeader(str, streamMeta.detail, action, action2, null, action3, composer, 0, 16);
+            AddonUiKt.sectionHeader(str, streamMeta.poster, action, action2, null, action3, composer, 0, 16);
             composer.end(false);
         }
         return Unit.INSTANCE;

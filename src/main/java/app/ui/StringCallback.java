@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class StringCallback implements P5.a_2 {
+public final class StringCallback implements P5.a_2, functions.Action {
     public final int mode;
     public final P5.c_2 callback;
     public final String value;
@@ -9,6 +9,11 @@ public final class StringCallback implements P5.a_2 {
         this.mode = mode;
         this.callback = function1;
         this.value = str;
+    }
+
+    /** The same with the callback under the real function type. */
+    public StringCallback(int mode, String str, kotlin.jvm.functions.Function1 function1) {
+        this(mode, str, function1 instanceof P5.c_2 ? (P5.c_2) function1 : (P5.c_2) function1::invoke);
     }
 
     @Override
