@@ -43,4 +43,14 @@ public final class CountryResolver {
             return Boolean.FALSE;
         }
     }
+
+     * Resolves the country of the current connection (the VPN's, "" without one) into countryCode
+     * and returns it; never suspends.
+     */
+    public final Object resolve(kotlin.coroutines.Continuation continuation) {
+        VpnController controller = ConnectionHolder.instance;
+        String region = controller != null ? controller.country : "";
+        countryCode.setValue(region == null ? "" : region);
+        return countryCode.getValue();
+    }
 }

@@ -2545,4 +2545,20 @@ object SettingsSections : SettingsSectionsFields() {
             AuthContent(onClose, creating as T.X_2, name as T.X_2, s, ctx, kind, items).f(currentComposer, 0)
         }
     }
+
+    /** The sync section with a scope of its own (the settings list's item). */
+    @Composable
+    @JvmStatic
+    fun syncSection(s: AccountScreenState) = syncSection(s, androidx.compose.runtime.rememberCoroutineScope())
+
+    /** The playlists section as a settings list item: "Manage" switches to that playlist's service. */
+    @Composable
+    @JvmStatic
+    fun playlistSection(s: AccountScreenState) =
+        playlistsSection(s, {}, { id -> s.sources.firstOrNull { it.id == id }?.let { s.switchTo.invoke(it) } })
+
+    /** The categories section as a settings list item: its row opens the settings. */
+    @Composable
+    @JvmStatic
+    fun categorySection(s: AccountScreenState) = ShowCategories(s) { s.openSettings.invoke() }
 }
