@@ -114,8 +114,8 @@ public final class ItemRowContent implements Function3 {
         }
     }
 
-    /** The same, for callers that hold the states under their shrunk name (every state is a T.X_2). */
-    public ItemRowContent(AccountScreenState app, Service2 service, boolean showFavorites, T.MutableState selectionState, T.MutableState showMenu, int n) {
+    /** The same, for callers that hold the states under another name (every state the app makes is a T.X_2). */
+    public ItemRowContent(AccountScreenState app, Service2 service, boolean showFavorites, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState showMenu, int n) {
         this(app, service, showFavorites, (MutableState) (Object) selectionState, (MutableState) (Object) showMenu, n);
     }
 }
