@@ -62,7 +62,7 @@ public final class ContentBuilder implements P5.f_2 {
             composer.V(981732473);
             P5.a_2 callback = (P5.a_2) this.data;
             boolean changedCallback = composer.g(callback);
-            TvChannel channel = (TvChannel) this.state;
+            OwnedValue channel = (OwnedValue) this.state;
             boolean changedChannel = changedCallback | composer.g(channel);
             EpgEntry entry = (EpgEntry) config;
             boolean changedEntry = changedChannel | composer.g(entry);
@@ -71,7 +71,7 @@ public final class ContentBuilder implements P5.f_2 {
             Object remembered = composer.L();
             // EpgClickAction is rebuilt when callback, channel, entry or context changes.
             if (invalid || remembered == T.l_2.a) {
-                composer.f0(remembered = new EpgClickAction(callback, channel, entry, context, 21));
+                composer.f0(remembered = new StepTask(callback, channel, entry, context, 21));
             }
             P5.a_2 onClick = (P5.a_2) remembered;
             composer.q(false);
@@ -100,10 +100,10 @@ public final class ContentBuilder implements P5.f_2 {
                 o.e1_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             T.d_2.Z(E0.j.d, composer, materialized);
-            float itemSpacing = SettingsComponents.itemSpacing;
+            float itemSpacing = CatalogRowsKt.itemSpacing;
             // start and end are millisecond timestamps, formatted in the default locale and time
             // zone. For example, 20:00 and 21:30 give "20:00–21:30", joined by an en dash.
-            String timeRange = TextJoiner.concat(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(entry.start)), "\u2013",
+            String timeRange = StringUtils.concat(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(entry.start)), "\u2013",
                     new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(entry.end)));
             long timeSize = R4.C_2.p(13);
             long timeColor = m0.L_2.d(3019898879L);
@@ -143,7 +143,7 @@ public final class ContentBuilder implements P5.f_2 {
             }
             P5.a_2 onClick = (P5.a_2) remembered;
             composer.q(false);
-            ContentBuilderHelper.actionButton((ThemePalette) data, 9, "Open in external player", null, onClick, composer, 432, 8);
+            ContentBuilderHelper.actionButton((ThemeColors) data, 9, "Open in external player", null, onClick, composer, 432, 8);
         }
         return D5.o_2.a;
     }
@@ -177,7 +177,7 @@ public final class ContentBuilder implements P5.f_2 {
             }
             P5.a_2 onClick = (P5.a_2) remembered;
             composer.q(false);
-            ContentBuilderHelper.actionButton((ThemePalette) data, icon, label, null, onClick, composer, 0, 8);
+            ContentBuilderHelper.actionButton((ThemeColors) data, icon, label, null, onClick, composer, 0, 8);
         }
         return D5.o_2.a;
     }
@@ -257,7 +257,7 @@ public final class ContentBuilder implements P5.f_2 {
                                 P5.a_2 onClick = (P5.a_2) remembered;
                                 composer.q(false);
                                 Q.n1_2.b(chipText,
-                                        androidx.compose.foundation.layout.a_2.l(CommonComponents.clickableCard(chipModifier, background, 14, border, null, onClick, 8), 10,
+                                        androidx.compose.foundation.layout.a_2.l(SettingsSections.clickableCard(chipModifier, background, 14, border, null, onClick, 8), 10,
                                         6), 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                         composer, 3072, 0, 131060);
                                 composer.q(false);
@@ -410,7 +410,7 @@ public final class ContentBuilder implements P5.f_2 {
                         // The dismiss action is likewise created once, and it keeps this first
                         // selection state.
                         if (rememberedDismiss == empty) {
-                            rememberedDismiss = new SlotAction(4, selection);
+                            rememberedDismiss = new ResetStateTask(4, selection);
                             composer.f0(rememberedDismiss);
                         }
                         P5.a_2 onDismiss = (P5.a_2) rememberedDismiss;
@@ -454,7 +454,7 @@ public final class ContentBuilder implements P5.f_2 {
                         // Each channel gets its own group and its own remembered action. The
                         // action is rebuilt when accountState, context or channel changes, and
                         // expanded isn't compared.
-                        for (TvChannel channel : (List<TvChannel>) E5.n_2.A0(((ChannelGroup) dataValue).channels, 8)) {
+                        for (OwnedValue channel : (List<OwnedValue>) E5.n_2.A0(((ChannelGroup) dataValue).channels, 8)) {
                             AccountScreenState accountState = (AccountScreenState) configValue;
                             b0.a_2 label = b0.f_2.c(-384899559, new ChannelMenuLabel(channel, 4, accountState), composer);
                             composer.V(1865010011);
@@ -507,7 +507,7 @@ public final class ContentBuilder implements P5.f_2 {
                     composer.V(350448821);
                     String link = (String) dataValue;
                     int length = link.length();
-                    ThemePalette palette = (ThemePalette) stateValue;
+                    ThemeColors palette = (ThemeColors) stateValue;
                     Topic topic = (Topic) contextValue;
                     // The link button is drawn only for a non-empty link. A length of 0 skips both
                     // the button and its remembered action.
@@ -518,7 +518,7 @@ public final class ContentBuilder implements P5.f_2 {
                         boolean invalid = composer.i(context) | composer.i(topic) | composer.g(link);
                         Object remembered = composer.L();
                         if (invalid || remembered == empty) {
-                            remembered = new ActionTask4(context, topic, link, 8);
+                            remembered = new ActionTask(context, topic, link, 8);
                             composer.f0(remembered);
                         }
                         P5.a_2 onClick = (P5.a_2) remembered;
@@ -629,7 +629,7 @@ public final class ContentBuilder implements P5.f_2 {
                         long headerColor = m0.L_2.d(4290359497L);
                         Q.n1_2.b("Connect VPN", androidx.compose.foundation.layout.a_2.l(modifier, 16, 6), headerColor, headerSize, null, fontWeight,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
-                        VpnConnection connection = SettingsProvider.activeConnection;
+                        VpnConnection connection = ConnectionHolder.connection;
                         composer.V(-1757432624);
                         T.X_2 expanded = (T.X_2) contextValue;
                         if (connection != null) {
@@ -652,7 +652,7 @@ public final class ContentBuilder implements P5.f_2 {
                             composer.q(false);
                         }
                         composer.q(false);
-                        for (VpnProfile profile : (List<VpnProfile>) ((Brand) dataValue).vpnProfiles) {
+                        for (VpnConfig profile : (List<VpnConfig>) ((Brand) dataValue).vpnProfiles) {
                             b0.a_2 label = b0.f_2.c(22705155, new ContentItemRendererLambda(profile, 0), composer);
                             composer.V(-1757419818);
                             e6.d_2 scope = (e6.d_2) stateValue;
@@ -714,12 +714,12 @@ public final class ContentBuilder implements P5.f_2 {
                     T.X_2 firstState = (T.X_2) stateValue;
                     T.X_2 secondState = (T.X_2) contextValue;
                     if (invalid || remembered == empty) {
-                        remembered = new SelectAllAction(categories, accountState, selected, firstState, secondState);
+                        remembered = new ProfileClickAction(categories, accountState, selected, firstState, secondState);
                         composer.f0(remembered);
                     }
                     P5.a_2 onSelectAll = (P5.a_2) remembered;
                     composer.q(false);
-                    f0.q_2 selectAllModifier = CommonComponents.clickableCard(baseModifier, selectAllBackground, 14, selectAllBorder, null, onSelectAll, 8);
+                    f0.q_2 selectAllModifier = SettingsSections.clickableCard(baseModifier, selectAllBackground, 14, selectAllBorder, null, onSelectAll, 8);
                     float horizontalPadding = 12;
                     Q.n1_2.b("Select all", androidx.compose.foundation.layout.a_2.l(selectAllModifier, horizontalPadding, spacing), 0L, selectAllSize, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131060);
@@ -731,13 +731,13 @@ public final class ContentBuilder implements P5.f_2 {
                     boolean invalidNone = composer.g(selected) | composer.i(accountState);
                     Object rememberedNone = composer.L();
                     if (invalidNone || rememberedNone == empty) {
-                        rememberedNone = new SelectNoneAction(accountState, selected, firstState, secondState, 1);
+                        rememberedNone = new SyncActions(accountState, selected, firstState, secondState, 1);
                         composer.f0(rememberedNone);
                     }
                     P5.a_2 onSelectNone = (P5.a_2) rememberedNone;
                     composer.q(false);
                     Q.n1_2.b("Select none",
-                            androidx.compose.foundation.layout.a_2.l(CommonComponents.clickableCard(baseModifier, selectNoneBackground, 14, selectNoneBorder, null, onSelectNone, 8), horizontalPadding, spacing), 0L, selectNoneSize,
+                            androidx.compose.foundation.layout.a_2.l(SettingsSections.clickableCard(baseModifier, selectNoneBackground, 14, selectNoneBorder, null, onSelectNone, 8), horizontalPadding, spacing), 0L, selectNoneSize,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131060);
                     composer.q(true);
                     f0.q_2 listModifier = androidx.compose.foundation.layout.c_2.d(1.0F);
@@ -888,19 +888,19 @@ public final class ContentBuilder implements P5.f_2 {
                         // "src1" gives "src1|cuhead", which is looked up in the map held in
                         // contextValue.
                         f0.q_2 focusModifier = androidx.compose.ui.focus.a_2.b(modifier,
-                                SettingsComponents.focusRequesterFor(TextJoiner.appendAll(new StringBuilder(), source.id, "|cuhead"), (Map) contextValue));
+                                CatchUpScreenKt.focusRequesterFor(StringUtils.concat(new StringBuilder(), source.id, "|cuhead"), (Map) contextValue));
                         composer.V(1446478239);
                         Object remembered = composer.L();
                         // ToggleStateAction is created once and compares no inputs. It keeps the
                         // first enabledState it saw, while enabled is re-read from the state on
                         // every run.
                         if (remembered == empty) {
-                            remembered = new ToggleStateAction(5, enabledState);
+                            remembered = new ResetStateTask(5, enabledState);
                             composer.f0(remembered);
                         }
                         P5.a_2 onToggle = (P5.a_2) remembered;
                         composer.q(false);
-                        SettingsComponents.toggleRow((ThemePalette) dataValue, "\u23ea Catch-up", false, true, enabled, false, focusModifier, null, onToggle, composer, 100666800,
+                        SettingsComponents.toggleRow((ThemeColors) dataValue, "\u23ea Catch-up", false, true, enabled, false, focusModifier, null, onToggle, composer, 100666800,
                                 160);
                     }
                     return unit;
@@ -938,7 +938,7 @@ public final class ContentBuilder implements P5.f_2 {
                         AccountScreenState accountState = (AccountScreenState) configValue;
                         MovieInfo details = seriesInfo.details;
                         String label = seriesInfo.label;
-                        ContentBuilderHelper.mediaDetails(accountState, (ThemePalette) dataValue, mediaKind, source, details, label, seriesId, callback, composer, 384);
+                        ContentBuilderHelper.mediaDetails(accountState, (ThemeColors) dataValue, mediaKind, source, details, label, seriesId, callback, composer, 384);
                     }
                     return unit;
                 }
