@@ -791,13 +791,13 @@ public final class ContentBuilder implements P5.f_2 {
                             String iconName = (String) tab.m;
                             String title = (String) tab.n;
                             AccountScreenState accountState = (AccountScreenState) configValue;
-                            AppPreferences preferences = accountState.preferences;
-                            Brand settings = accountState.settings;
+                            SettingsStore preferences = accountState.store;
+                            Brand settings = accountState.brand;
                             // Tabs 1-3 are shown only when their section is enabled
-                            if ((index != 1 || settings.liveTvEnabled && preferences.isEnabled("livetv")) && (index != 2 || settings.moviesEnabled && preferences.isEnabled("movies"))
-                                    && (index != 3 || settings.seriesEnabled && preferences.isEnabled("series"))) {
+                            if ((index != 1 || settings.liveTvEnabled && preferences.isFeatureEnabled("livetv")) && (index != 2 || settings.moviesEnabled && preferences.isFeatureEnabled("movies"))
+                                    && (index != 3 || settings.seriesEnabled && preferences.isFeatureEnabled("series"))) {
                                 T.X_2 selectedTab = (T.X_2) contextValue;
-                                int selectedIndex = CategoryScreenKt.selectedIndex(selectedTab);
+                                int selectedIndex = ((Number) selectedTab.getValue()).intValue();
                                 d0.r_2 backStack = (d0.r_2) dataValue;
                                 // A tab counts as selected only while the back stack is empty. Any
                                 // pushed screen leaves every tab unselected, even when its index
