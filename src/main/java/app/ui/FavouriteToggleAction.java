@@ -32,6 +32,7 @@ public final class FavouriteToggleAction implements Action {
     @Override
     public final Object invoke() {
         if (this.classId == 2) return toggleItemFavourite();
+        if (this.classId == 3) return toggleSeriesInList();
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.favourite;
         OwnedValue channelEntry = this.item;
@@ -103,6 +104,33 @@ public final class FavouriteToggleAction implements Action {
         this.favourite.setValue(Boolean.FALSE);
         String message = added ? StringUtils.concat("Added to favourites (", this.service.name, ")") : "Removed from favourites";
         Toast.makeText(context, message, 0).show();
+        return Unit.INSTANCE;
+    }
+
+    /** classId 3: a series shown with its details. */
+    public SeriesInfo series;
+    public T.X_2 inList;
+
+    /**
+     * Adds the series to My list or removes it as classId 3; inList gets whether it is in the list
+     * afterwards.
+     */
+    public FavouriteToggleAction(AccountScreenState accountScreenState, SeriesInfo series, T.X_2 inList, int kind) {
+        this.classId = 3;
+        this.source = accountScreenState;
+        this.item = null;
+        this.context = null;
+        this.favourite = null;
+        this.series = series;
+        this.inList = inList;
+    }
+
+    private Object toggleSeriesInList() {
+        AccountScreenState accountScreenState = this.source;
+        MediaItem media = this.series.series;
+        boolean added = accountScreenState.store.toggleFavourite(this.series.source.id, "series", media.id, media.name, media.image, media.ext);
+        this.inList.setValue(Boolean.valueOf(added));
+        StateUpdates.bump(accountScreenState.version, 1);
         return Unit.INSTANCE;
     }
 }
