@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Both modes run identical code.
  */
-public final class SeriesToggleAction implements P5.a_2 {
+public final class SeriesToggleAction implements P5.a_2, P5.c_2 {
     public final int mode;
     public final AccountScreenState state;
     public final ShowItem show;
@@ -39,5 +39,24 @@ public final class SeriesToggleAction implements P5.a_2 {
                 return D5.o_2.a;
             }
         }
+    }
+
+    /** The details block's callback (third constructor): hands the series to onToggle. */
+    public P5.c_2 onToggle;
+    public SeriesInfo series;
+
+    public SeriesToggleAction(P5.c_2 onToggle, int mode, SeriesInfo series) {
+        this.mode = mode;
+        this.state = null;
+        this.show = null;
+        this.favourite = null;
+        this.onToggle = onToggle;
+        this.series = series;
+    }
+
+    @Override
+    public final Object a(Object arg) {
+        this.onToggle.a(this.series);
+        return D5.o_2.a;
     }
 }
