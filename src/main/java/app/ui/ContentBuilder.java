@@ -642,7 +642,7 @@ public final class ContentBuilder implements P5.f_2 {
                                 // Only the connection is compared, so expanded stays as first
                                 // captured.
                                 if (changedConnection || remembered == empty) {
-                                    remembered = new ActionTask(connection, 8, expanded);
+                                    remembered = new BackgroundAction(connection, 8, expanded);
                                     composer.f0(remembered);
                                 }
                                 P5.a_2 onClick = (P5.a_2) remembered;

@@ -28,7 +28,7 @@ import sf.web.next.MainActivity;
  * The status strings are volatile, so a write on one thread is seen by readers on others, such as
  * toJson.
  */
-public final class VpnController {
+public final class VpnController implements VpnConnection {
 
     public volatile String country = "";
     public volatile String label = "";
@@ -243,5 +243,11 @@ public final class VpnController {
     /** reportError under the name TaskRunner hands a failure on by. */
     public final void handleError(Throwable t) {
         reportError(t);
+    }
+
+    /** The running tunnel's status as the status readers see it (ConnectionHolder.connection). */
+    @Override
+    public final String statusJson() {
+        return toJson();
     }
 }
