@@ -70,4 +70,16 @@ object CatalogViews {
     fun headerItem(state: AccountScreenState, title: String, onClick: (Any?) -> Any?) {
         Text(title, Modifier.clickable { onClick(title) }.padding(horizontal = 12.dp, vertical = 8.dp), fontSize = 16.sp)
     }
+
+    /** The picked item's dialog: its name and kind; clicking it (or outside) dismisses it. */
+    @JvmStatic
+    @Composable
+    fun itemDialog(state: AccountScreenState, kind: MediaType, selected: SelectedMedia, onDismiss: () -> Unit) {
+        Column(Modifier.clickable(onClick = onDismiss).padding(16.dp)) {
+            Text(selected.item.name ?: "", fontSize = 18.sp)
+            val where = listOfNotNull(selected.category?.name, kind.name).joinToString("  \u00b7  ")
+            Text(where, fontSize = 12.sp)
+            Text("Close", Modifier.clickable(onClick = onDismiss), fontSize = 14.sp)
+        }
+    }
 }
