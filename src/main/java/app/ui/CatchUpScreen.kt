@@ -1894,8 +1894,9 @@ fun CatchUpScreen(
     backdrop: @Composable () -> Unit,
 ) {
     SortedVodList(state, theme, kind, Margin(8f, 8f, 8f, 8f), category, handleErr, isMap, callback, stampTypeAxisHeight, onScrolledToEnd, backdrop)
-    }
+}
 
+/**
  * The recordings page: every recording the store holds ([TraktRecordingHelper.getRecordings]),
  * each row its programme over its channel. A click plays one ([onPlay]), its Delete button runs
  * [onDelete], a long click hands it with its row index to [onMenu]; back runs [onBack].

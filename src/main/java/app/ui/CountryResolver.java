@@ -44,6 +44,7 @@ public final class CountryResolver {
         }
     }
 
+    /**
      * Resolves the country of the current connection (the VPN's, "" without one) into countryCode
      * and returns it; never suspends.
      */
