@@ -71,8 +71,8 @@ public final class LazyListContent3 implements P5.c_2 {
         List found = (List)((LinkedHashMap)source).get((String)selection);
         List items = found == null ? E5.w_2.m : found;
         int size = items.size();
-        RowItemType itemType = new RowItemType(27, items);
-        PosterItemContent content = new PosterItemContent(items, (AccountScreenState)entries, (ContextMenuState)style, context, (d0.u_2)extra, firstState, secondState, thirdState, fourthState);
+        IndexLookup itemType = new IndexLookup(27, items);
+        CatalogItemContent content = new CatalogItemContent(items, (AccountScreenState)entries, (ContextMenuState)style, context, (d0.u_2)extra, firstState, secondState, thirdState, fourthState);
         // The count and the content come from the same items list, so they stay in step.
         scope.Q(size, null, itemType, new b0.a_2(-632812321, content, true));
         return D5.o_2.a; }
@@ -99,9 +99,9 @@ public final class LazyListContent3 implements P5.c_2 {
         List list = (List)entries;
         // entries must be non-null because its size is read directly.
         int size = list.size();
-        IndexedKey key = new IndexedKey(extractor, list, 5);
-        IndexedType contentType = new IndexedType(17, list);
-        MediaRowContent row = new MediaRowContent(list, theme, folder, context, (d0.r_2)extra, fourthState);
+        IndexedKeys key = new IndexedKeys(extractor, list, 5);
+        IndexLookup contentType = new IndexLookup(17, list);
+        ListItemContent row = new ListItemContent(list, theme, folder, context, (d0.r_2)extra, fourthState);
         scope.Q(size, key, contentType, new b0.a_2(-632812321, row, true));
         return D5.o_2.a; }
         }
