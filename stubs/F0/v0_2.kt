@@ -49,7 +49,7 @@ class v0_2(context: Context) : FrameLayout(context) {
     @JvmName("setContentFunction")
     fun setContent(content: Function2<Composer, Int, Any?>) {
         val c = composition ?: Composition(NodeApplier(root), parentContext ?: recomposer).also { composition = it }
-        c.setContent { RootContent(content) }
+        c.setContent { RootContent(this, content) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -99,8 +99,14 @@ class v0_2(context: Context) : FrameLayout(context) {
     }
 }
 
-/** Calls the Java-form content with the adapter composer (the runtime passes its own). */
+/** Provides the view's context, configuration and view, and calls the Java-form content with the adapter composer. */
 @Composable
-private fun RootContent(content: Function2<Composer, Int, Any?>) {
-    content.invoke(T.p_2.wrap(currentComposer), 0)
+private fun RootContent(view: v0_2, content: Function2<Composer, Int, Any?>) {
+    androidx.compose.runtime.CompositionLocalProvider(
+        androidx.compose.ui.platform.LocalContext provides view.context,
+        androidx.compose.ui.platform.LocalConfiguration provides view.context.resources.configuration,
+        androidx.compose.ui.platform.LocalView provides view,
+    ) {
+        content.invoke(T.p_2.wrap(currentComposer), 0)
+    }
 }

@@ -38,7 +38,15 @@ public abstract class i_2 extends ContinuationImpl implements H5.d_2, FunctionBa
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return j(completion, value);
+        return j(completion, scope(value));
+    }
+
+    /** The machinery's own scope as the shrunk scope type the bodies cast their receiver to (same context). */
+    static Object scope(Object value) {
+        if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof e6.d_2)) {
+            return e6.d_2.of(((kotlinx.coroutines.CoroutineScope) value).getCoroutineContext());
+        }
+        return value;
     }
 
     /** invokeSuspend, shrunk name. */
@@ -56,11 +64,11 @@ public abstract class i_2 extends ContinuationImpl implements H5.d_2, FunctionBa
     }
 
     public Object invoke(Object p1, Object p2) {
-        return ((P5.e_2) this).f(p1, H5.d_2.of((Continuation) p2));
+        return ((P5.e_2) this).f(scope(p1), H5.d_2.of((Continuation) p2));
     }
 
     public Object invoke(Object p1, Object p2, Object p3) {
-        return ((P5.f_2) this).e(p1, p2, H5.d_2.of((Continuation) p3));
+        return ((P5.f_2) this).e(scope(p1), p2, H5.d_2.of((Continuation) p3));
     }
 
     @Override

@@ -22,7 +22,7 @@ object AppContent {
 
 /**
  * The branding is loaded in the background (BrandLoader falls back to the cached copy); until
- * it is there the home screen shows its empty state.
+ * it is there the home screen shows its empty state, or the load's error.
  */
 @Composable
 fun AppRoot() {
@@ -35,11 +35,14 @@ fun AppRoot() {
     val tutorialDismissed = remember { T.d_2.O(false, T.Q_2.r) }
     val errorMessage = remember { T.d_2.O(null, T.Q_2.r) }
     val navigator = remember { T.d_2.M(0) }
-    LaunchedEffect(Unit) {
+    // A failed load shows its error with a retry button, which bumps the navigator and loads again.
+    LaunchedEffect(navigator.intValue) {
+        errorMessage.value = null
         @Suppress("UNCHECKED_CAST")
         val load = BrandLoader(settings, null) as suspend CoroutineScope.() -> Any?
-        val loaded = runCatching { withContext(Dispatchers.IO, load) }.getOrNull()
-        if (loaded is Brand) brand.value = loaded
+        runCatching { withContext(Dispatchers.IO, load) }
+            .onSuccess { if (it is Brand) brand.value = it }
+            .onFailure { errorMessage.value = it.message ?: it.toString() }
     }
     // Brand.bg is an ARGB int; the surface takes it as a Color value (its packed long).
     val background = brand.value?.let { androidx.compose.ui.graphics.Color(it.bg).value.toLong() }

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowPowerManager;
 public class DownloadServiceTest {
     @Test
     public void firstDownloadPostsNotificationAndTakesWakeLock() throws Exception {
-        File dest = File.createTempFile("dl", ".ts");
+        File dest = File.createTempFile("download", ".ts");
         Intent intent = new Intent().putExtra("id", "1").putExtra("url", "http://localhost:1/movie/1.ts")
                 .putExtra("title", "Film").putExtra("dest", dest.getPath());
         DownloadService service = Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1).get();
