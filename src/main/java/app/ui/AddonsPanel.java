@@ -97,10 +97,10 @@ public final class AddonsPanel implements P5.e_2 {
                         196662, 0, 131036);
                 composer.V(-1576212212);
                 // One status line is drawn per load result, in list order.
-                for (AddonLoadResult result : (List<AddonLoadResult>) loadResults) {
-                    boolean loaded = result.loaded;
-                    int catalogueCount = result.catalogueCount;
-                    boolean hasStreams = result.hasStreams;
+                for (AddonStatus result : (List<AddonStatus>) loadResults) {
+                    boolean loaded = result.ok;
+                    int catalogueCount = result.catalogs;
+                    boolean hasStreams = result.isStream;
                     // A failed load shows its error text. A null error prints as "null" through
                     // string concatenation, e.g. "Torrentio - failed to load: null". A loaded
                     // addon reports streams and catalogues, e.g. "has streams, no catalogue" when
@@ -112,7 +112,7 @@ public final class AddonsPanel implements P5.e_2 {
                     long lineSize = R4.C_2.p(12);
                     // Green when the addon loaded and offers something, red otherwise.
                     Q.n1_2.b(line, null,
-                            m0.L_2.d(result.loaded && (hasStreams || catalogueCount > 0) ? 4287357579L : 4294941595L),
+                            m0.L_2.d(result.ok && (hasStreams || catalogueCount > 0) ? 4287357579L : 4294941595L),
                             lineSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 131058);
                 }
@@ -155,7 +155,7 @@ public final class AddonsPanel implements P5.e_2 {
                 if (!hasNext) {
                     break;
                 }
-                PremiumService service = (PremiumService) iterator.next();
+                PremiumAddon service = (PremiumAddon) iterator.next();
                 f0.q_2 cardModifier = androidx.compose.foundation.a_2.b(com.google.android.gms.internal.cast.o_2.g(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.f(modifier,
                         1.0F), 0.0F, 0.0F, 0.0F, 6, 7), G.e_2.a(gapLarge)), m0.L_2.c(352321535), m0.L_2.a);
                 composer.V(-1576171106);
@@ -165,7 +165,7 @@ public final class AddonsPanel implements P5.e_2 {
                 // or nothing is stored yet. Otherwise the stored action is reused. It hands the
                 // service and $remoteUrl to ValueAction.
                 if (serviceChanged || onClickValue == empty) {
-                    onClickValue = new ValueAction(service, 17, this.$remoteUrl);
+                    onClickValue = new BackgroundAction(service, 17, this.$remoteUrl);
                     composer.f0(onClickValue);
                 }
                 P5.a_2 onClick = (P5.a_2) onClickValue;
@@ -195,7 +195,7 @@ public final class AddonsPanel implements P5.e_2 {
                 }
                 E0.h_2 setModifier = E0.j.d;
                 T.d_2.Z(setModifier, composer, rowModifier);
-                Q3.e_2.a(R4.C_2.u(service.logoRes, composer),
+                Q3.e_2.a(R4.C_2.u(service.iconRes, composer),
                         com.google.android.gms.internal.cast.o_2.g(androidx.compose.foundation.layout.c_2.m(modifier, 34),
                         G.e_2.a(gapMedium)), null, null, 0.0F, null, composer, 48);
                 f0.q_2 textColumnModifier = androidx.compose.foundation.layout.a_2.o(rowScope.a(modifier, 1.0F, true),
@@ -301,19 +301,19 @@ public final class AddonsPanel implements P5.e_2 {
             // No key is checked, so the setter stored on the first pass is kept as long as the
             // stored value is not the empty marker. The same holds for the manifest setter at 282.
             if (nameSetterValue == empty) {
-                nameSetterValue = new StateSetter(14, nameState);
+                nameSetterValue = new StateSetter2(14, nameState);
                 composer.f0(nameSetterValue);
             }
             P5.c_2 onNameChange = (P5.c_2) nameSetterValue;
             composer.q(false);
-            TextFields.textField(nameDraft, onNameChange, "Name", androidx.compose.foundation.layout.c_2.g(modifier),
+            SettingsSections.textField(nameDraft, onNameChange, "Name", androidx.compose.foundation.layout.c_2.g(modifier),
                     false, 0, false, null, null, composer, 3504, 496);
             T.X_2 manifestState = this.$nameDraft$delegate;
             String manifestDraft = (String) manifestState.getValue();
             composer.V(-1576105798);
             Object manifestSetterValue = composer.L();
             if (manifestSetterValue == empty) {
-                manifestSetterValue = new StateSetter(15, manifestState);
+                manifestSetterValue = new StateSetter2(15, manifestState);
                 composer.f0(manifestSetterValue);
             }
             P5.c_2 onManifestChange = (P5.c_2) manifestSetterValue;
@@ -321,7 +321,7 @@ public final class AddonsPanel implements P5.e_2 {
             f0.q_2 manifestModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.g(modifier),
                     0.0F, gapMedium, 0.0F, 0.0F, 13);
             T.P0_2 manifest = manifestState;
-            TextFields.textField(manifestDraft, onManifestChange, "Manifest URL", manifestModifier, false, 0, false,
+            SettingsSections.textField(manifestDraft, onManifestChange, "Manifest URL", manifestModifier, false, 0, false,
                     null, null, composer, 3504, 496);
             f0.q_2 buttonRowModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, gapMedium, 0.0F, 0.0F,
                     13);
@@ -352,7 +352,7 @@ public final class AddonsPanel implements P5.e_2 {
             // Only a change in prefs rebuilds the add action. The name, manifest and private-addon
             // states are captured when it is built.
             if (prefsChanged || onAddValue == empty) {
-                SubmitAction submitAction = new SubmitAction(prefs, nameState, manifest, privateAddons, 19);
+                StepTask submitAction = new StepTask(prefs, nameState, manifest, privateAddons, 19);
                 composer.f0(submitAction);
                 onAddValue = submitAction;
             }
@@ -366,7 +366,7 @@ public final class AddonsPanel implements P5.e_2 {
             if (secondaryValue == empty) {
                 // The secondary button's action is built once and captures $sortDraft$delegate as
                 // a state.
-                secondaryValue = new StateAction(6, (T.X_2) $sortDraft$delegate);
+                secondaryValue = new DismissHandler(6, (T.X_2) $sortDraft$delegate);
                 composer.f0(secondaryValue);
             }
             P5.a_2 onSecondary = (P5.a_2) secondaryValue;
@@ -434,7 +434,7 @@ public final class AddonsPanel implements P5.e_2 {
                         // The revision from AddonRevision.counter is a key next to the manifest
                         // URL. A new revision forces the switch state to be read from prefs again
                         // rather than kept from an earlier pass.
-                        int revision = AddonRevision.counter.i();
+                        int revision = RefreshNotifier.version.i();
                         composer.V(1305770855);
                         boolean manifestChanged = composer.g(manifestUrl);
                         boolean keysChanged = composer.e(revision) | manifestChanged;
@@ -453,7 +453,7 @@ public final class AddonsPanel implements P5.e_2 {
                         boolean toggleChanged = composer.g(enabledState) | composer.i(prefs) | composer.g(manifestUrl);
                         Object onToggleValue = composer.L();
                         if (toggleChanged || onToggleValue == empty) {
-                            onToggleValue = new ToggleAction(prefs, manifestUrl, enabledState, 18);
+                            onToggleValue = new PlayerLambda(prefs, manifestUrl, enabledState, 18);
                             composer.f0(onToggleValue);
                         }
                         P5.c_2 onToggle = (P5.c_2) onToggleValue;
@@ -493,7 +493,7 @@ public final class AddonsPanel implements P5.e_2 {
                         sharedHeaderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0,
                         131036);
                 composer.V(-1576035880);
-                for (SharedAddon addon : (List<SharedAddon>) sharedAddons.getValue()) {
+                for (Addon addon : (List<Addon>) sharedAddons.getValue()) {
                     f0.q_2 sharedRowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.g(modifier),
                             0.0F, gapSmall, 1);
                     A.o0_2 sharedRowPolicy = A.m0_2.b(A.j.a, centerVertically, composer, 48);
@@ -529,7 +529,7 @@ public final class AddonsPanel implements P5.e_2 {
                     }
                     Q.n1_2.b(sharedName, sharedNameModifier, sharedNameColor, sharedNameSize, null, null, null, 0L, null,
                             null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
-                    int revision = AddonRevision.counter.i();
+                    int revision = RefreshNotifier.version.i();
                     composer.V(1305806901);
                     boolean manifestChanged = composer.g(sharedManifest);
                     boolean keysChanged = composer.e(revision) | manifestChanged;
@@ -547,7 +547,7 @@ public final class AddonsPanel implements P5.e_2 {
                     boolean toggleChanged = composer.g(enabledState) | composer.i(prefs) | composer.g(addon);
                     Object onToggleValue = composer.L();
                     if (toggleChanged || onToggleValue == empty) {
-                        onToggleValue = new ToggleAction(prefs, addon, enabledState, 19);
+                        onToggleValue = new PlayerLambda(prefs, addon, enabledState, 19);
                         composer.f0(onToggleValue);
                     }
                     P5.c_2 onToggle = (P5.c_2) onToggleValue;

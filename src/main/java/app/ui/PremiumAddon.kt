@@ -5,4 +5,6 @@ class PremiumAddon(
     @JvmField val name: String,
     @JvmField val iconRes: Int,
     @JvmField val setupUrl: String,
+    /** One line about the service, shown under its name on the set-up card. */
+    @JvmField val description: String = "",
 )
