@@ -10,4 +10,9 @@ public class J0_2 {
         this.value = initial;
         this.a = new T.b0_2(initial);
     }
+
+    /** canScrollForward: whether more lies below; nothing scrolls here, so never. */
+    public boolean d() {
+        return false;
+    }
 }

@@ -72,7 +72,7 @@ public final class MainMenu implements P5.e_2 {
         f0.q_2 widthMod = androidx.compose.foundation.layout.c_2.q(modifier, screenWidth).f(androidx.compose.foundation.layout.c_2.b);
         ThemeColors palette = this.palette;
         androidx.lifecycle.J_2 shape = m0.L_2.a;
-        long background = palette.background;
+        long background = palette.bg;
         f0.q_2 rootBgMod = androidx.compose.foundation.a_2.b(widthMod, background, shape);
 
         // Remembered focus-change callback
@@ -536,7 +536,7 @@ public final class MainMenu implements P5.e_2 {
         boolean settingsChanged = composer.g(onSettingsClick);
         Object settingsValue = composer.L();
         if (settingsChanged || settingsValue == empty) {
-            settingsValue = new SettingsLambda(13, onSettingsClick);
+            settingsValue = new IndexedCallbackRunner(13, onSettingsClick);
             composer.f0(settingsValue);
         }
         P5.a_2 onSettings = (P5.a_2) settingsValue;

@@ -87,4 +87,41 @@ public abstract class MenuItems {
     // being typed, "Close" otherwise.
     public static final b0.a_2 activeLabel = new b0.a_2(306421038, SettingsLabelFunction.createAndAddButton, false);
     public static final b0.a_2 idleLabel = new b0.a_2(306432593, SettingsLabelFunction.closeButtonC, false);
+
+    // ---- The side menu's entries (MainMenu) ----
+
+    /** A section entry: icon, label, highlighted while selected. */
+    public static void navItem(ThemeColors palette, int iconId, String label, boolean compact, boolean selected,
+            Object modifier, P5.a_2 onClick, T.p_2 composer, int changed, int defaults) {
+        MenuEntries.NavEntry(palette, iconId, label, compact, selected, (androidx.compose.ui.Modifier) modifier, onClick,
+                composer, 0);
+    }
+
+    /** An entry with its own icon content and an optional count badge (0 = none). */
+    public static void iconItem(ThemeColors palette, String label, boolean selected, int count, b0.a_2 icon,
+            P5.a_2 onClick, T.p_2 composer, int changed, int defaults) {
+        HeaderTabsKt.RecordingTab(palette, label, selected, count, icon, onClick, composer, 0, defaults & 8);
+    }
+
+    /** An app pinned to the menu: its launcher icon and label; a click starts it. */
+    public static void appItem(ThemeColors palette, String packageName, String label, boolean selected, T.p_2 composer,
+            int changed) {
+        CatchUpScreenKt.AppTab(palette, packageName, label, selected, composer, 0);
+    }
+
+    public static void profilesItem(AccountScreenState state, ThemeColors palette, boolean selected, T.p_2 composer,
+            int changed) {
+        MenuEntries.ProfilesEntry(state, palette, selected, composer, 0);
+    }
+
+    /** The VPN's status entry (drawn only while a tunnel is set up). */
+    public static void vpnItem(AccountScreenState state, ThemeColors palette, boolean selected, T.p_2 composer,
+            int changed) {
+        CatchUpScreenKt.VpnStatusBanner(state, palette, selected, composer, 0);
+    }
+
+    /** The messages entry with its unseen count. */
+    public static void messagesItem(ThemeColors palette, boolean selected, T.p_2 composer, int changed) {
+        CatchUpScreenKt.MessagesScreen(palette, selected, composer, 0);
+    }
 }
