@@ -240,4 +240,9 @@ public final class AccountScreenState extends AppState {
     public static void playChannel(AccountScreenState state, Context ctx, Service2 sv, Channel ch, List zap, int mask) {
         launchWithDefaults(state, ctx, sv, ch, zap, mask);
     }
+
+    /** The overlay panel shown over the screens (an OverlayItem; null while none is open). */
+    public final T.e0_2 overlayState = T.d_2.P(null);
+
+    public final T.e0_2 overlay() { return overlayState; }
 }

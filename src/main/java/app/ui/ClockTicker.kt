@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Updates [clockState] with the formatted current time every 15 seconds,
@@ -16,4 +17,15 @@ internal suspend fun ClockTicker(clockState: MutableState<String>) {
         // boundaries.
         delay(15_000) // every ~15 seconds
     }
+}
+
+/** [ClockTicker] as the clock text's effect block: keeps [clockState] current while it runs. */
+class ClockTicker(
+    private val clockState: T.X_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : P5.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? =
+        (suspend { ClockTicker(clockState as MutableState<String>) })
+            .startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class InstanceHolder implements StreamItem {
+public final class InstanceHolder implements StreamItem, ListEntry {
     /**
      * The class has no fields, so this one shared instance serves every use.
      */

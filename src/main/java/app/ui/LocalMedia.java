@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class LocalMedia implements Destination {
+public final class LocalMedia implements Destination, ListEntry {
     /**
      * title is the same constant on every instance, so equality and hash depend only on uri.
      */

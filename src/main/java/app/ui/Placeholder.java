@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class Placeholder implements StreamItem {
+public final class Placeholder implements StreamItem, ListEntry {
     /**
      * One shared instance serves every use, as the class holds no state.
      */

@@ -9,6 +9,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -1680,4 +1681,77 @@ fun ShowExpandableHeader(
     @JvmStatic
     fun playerControls(variant: Int, color: Long, size: Float, highlighted: Boolean, composer: T.p_2, changed: Int, defaults: Int) =
         ColorBar(variant, color, size, highlighted, composer, changed, defaults)
+
+    /** Pages that use the whole width: the rail slides away while one of them is shown (the live guide). */
+    @JvmStatic
+    fun hidesRail(type: ContentType?): Boolean = type == ContentType.TV
+
+    /**
+     * The VOD screen's rail: a toggle that widens or narrows it, one entry per section ([onSelect]
+     * gets the ContentType) and the page entries (home, browse, favourites, search, catch-up,
+     * account). Focus entering or leaving the rail goes to [onRailFocus].
+     */
+    @JvmStatic
+    @Composable
+    fun NavigationRail(
+        vm: AccountScreenState, colors: ThemeColors, current: ContentType?, width: Float, expanded: Boolean,
+        focusRequester: k0.n_2, onRailFocus: (Any?) -> Any?, onToggle: () -> Any?, onSelect: (Any?) -> Any?,
+        onAccount: () -> Any?, onHome: () -> Any?, onBrowse: () -> Any?, onCatchUp: () -> Any?,
+        onFavourites: () -> Any?, onSearch: () -> Any?,
+    ) {
+        val accent = Color(colors.accent.toULong())
+        Column(
+            Modifier.width(width.dp).fillMaxHeight().focusRequester(focusRequester)
+                .onFocusChanged { onRailFocus(it.hasFocus) }
+        ) {
+            Text(if (expanded) "\u2039" else "\u2630", Modifier.clickable { onToggle() }.padding(12.dp), color = Color.White)
+            Text("Home", Modifier.clickable { onHome() }.padding(12.dp), color = Color.White)
+            for (type in ContentType.values()) {
+                val label = type.name.lowercase().replaceFirstChar { it.uppercase() }
+                Text(label, Modifier.clickable { onSelect(type) }.padding(12.dp),
+                    color = if (type == current) accent else Color.White)
+            }
+            Text("Browse", Modifier.clickable { onBrowse() }.padding(12.dp), color = Color.White)
+            Text("Favourites", Modifier.clickable { onFavourites() }.padding(12.dp), color = Color.White)
+            Text("Search", Modifier.clickable { onSearch() }.padding(12.dp), color = Color.White)
+            Text("Catch-up", Modifier.clickable { onCatchUp() }.padding(12.dp), color = Color.White)
+            Text("Account", Modifier.clickable { onAccount() }.padding(12.dp), color = Color.White)
+        }
+    }
+
+    /** One row of the VOD sort sheet: [label], marked when [selected]; a click picks it. */
+    @JvmStatic
+    @Composable
+    fun SortOptionRow(colors: ThemeColors, label: String, selected: Boolean, focusRequester: k0.n_2?, onClick: () -> Any?) {
+        var modifier: Modifier = Modifier.fillMaxWidth()
+        if (focusRequester != null) modifier = modifier.focusRequester(focusRequester)
+        Text(
+            if (selected) "\u2713  $label" else label,
+            modifier.clickable { onClick() }.padding(horizontal = 20.dp, vertical = 12.dp),
+            color = if (selected) Color(colors.accent.toULong()) else Color.White,
+            fontSize = 16.sp,
+        )
+    }
+
+    /**
+     * The downloads and recordings page: a back entry, the recordings (a pick opens the recorded
+     * show by its key) and the downloads (a film opens by id, a show by id and name).
+     */
+    @JvmStatic
+    @Composable
+    fun InstanceHolderScreen(
+        vm: AccountScreenState, colors: ThemeColors, onOpenRecording: (Any?) -> Any?, onOpenMovie: (Any?) -> Any?,
+        onOpenShow: (Any?, Any?) -> Any?, onBack: () -> Any?,
+    ) {
+        val context = LocalContext.current
+        Column(Modifier.fillMaxSize()) {
+            Text("\u2039 Back", Modifier.clickable { onBack() }.padding(12.dp), color = Color.White)
+            RecordingScreens.RecordingsSection(context, vm.store, 0, vm.getStartTime()) { onOpenRecording(it) }
+            DownloadScreens.DownloadsSection(
+                context, vm.store, 0, vm.getStartTime(),
+                { item: Any? -> onOpenMovie(item) }, { id: Any?, name: Any? -> onOpenShow(id, name) },
+                currentComposer as runtime.ComposeContext, 0,
+            )
+        }
+    }
 }

@@ -3,6 +3,6 @@ package app.ui;
 /**
  * Stateless marker; use INSTANCE.
  */
-public final class StoreUpdateSource implements StreamItem {
+public final class StoreUpdateSource implements StreamItem, ListEntry {
     public static final StoreUpdateSource INSTANCE = new StoreUpdateSource();
 }

@@ -102,4 +102,7 @@ public final class ThemeColors {
     public final long focusedBackground() { return getSelectionFaint(); }
 
     public final long cardBackground() { return getSelectionHighlight(); }
+
+    /** The theme's own background, as a full-screen page is filled with. */
+    public final long surface() { return bg; }
 }

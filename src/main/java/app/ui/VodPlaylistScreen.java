@@ -177,9 +177,9 @@ public final class VodPlaylistScreen implements P5.f_2 {
 
                 // Branches are tested in this order, so an entry matching several types gets the
                 // first matching screen.
-                if (entry instanceof SeriesInfo) {
+                if (entry instanceof ShowItem) {
                     composer.V(-1837328612);
-                    SeriesInfo series = (SeriesInfo) entry;
+                    ShowItem series = (ShowItem) entry;
                     composer.V(-1837327466);
                     joinPolicy = composer.L();
                     if (joinPolicy == empty) {
@@ -194,9 +194,9 @@ public final class VodPlaylistScreen implements P5.f_2 {
                     composer.q(false);
                     DetailScreens.SeriesScreen(vm, colors, series, action, composer, 3080);
                     composer.q(false);
-                } else if (entry instanceof GroupInfo) {
+                } else if (entry instanceof MovieEntry) {
                     composer.V(-1837325475);
-                    GroupInfo group = (GroupInfo) entry;
+                    MovieEntry group = (MovieEntry) entry;
                     composer.V(-1837324298);
                     joinPolicy = composer.L();
                     if (joinPolicy == empty) {
@@ -220,7 +220,7 @@ public final class VodPlaylistScreen implements P5.f_2 {
 
                     P5.a_2 action = (P5.a_2) joinPolicy;
                     composer.q(false);
-                    DownloadScreens.DownloadedShowScreen(context, vm.settings, show.showId, show.showName,
+                    DownloadScreens.showDetail(context, vm.settings, show.showId, show.showName,
                             colors.accent, action, composer, 196608);
                     composer.q(false);
                 } else if (entry instanceof DownloadedMovie) {
@@ -235,7 +235,7 @@ public final class VodPlaylistScreen implements P5.f_2 {
 
                     P5.a_2 action = (P5.a_2) joinPolicy;
                     composer.q(false);
-                    DownloadScreens.DownloadedMovieScreen(context, vm, movie.movieId, colors.accent,
+                    DownloadScreens.movieDetail(context, vm, movie.movieId, colors.accent,
                             action, composer, 24640);
                     composer.q(false);
                 } else if (entry instanceof RecordedShowKey) {
@@ -250,7 +250,7 @@ public final class VodPlaylistScreen implements P5.f_2 {
 
                     P5.a_2 action = (P5.a_2) joinPolicy;
                     composer.q(false);
-                    DetailScreens.RecordedShowScreen(context, vm.settings, recorded.showKey, colors.accent,
+                    RecordingScreens.showRecording(context, vm.settings, recorded.showKey, colors.accent,
                             action, composer, 24576);
                     composer.q(false);
                 } else if (entry instanceof InstanceHolder) {
@@ -297,7 +297,7 @@ public final class VodPlaylistScreen implements P5.f_2 {
 
                     P5.a_2 action = (P5.a_2) joinPolicy;
                     composer.q(false);
-                    PlayerHelper.NoopCallbackScreen(colors, action, composer, 48);
+                    CatchUpScreenKt.OtherAppsList(colors, action, composer, 48);
                     composer.q(false);
                 } else if (entry instanceof StoreUpdateSource) {
                     composer.V(-1837297131);
@@ -314,7 +314,7 @@ public final class VodPlaylistScreen implements P5.f_2 {
 
                     P5.a_2 action = (P5.a_2) joinPolicy;
                     composer.q(false);
-                    PlayerHelper.PlaceholderScreen(vm, colors, action, composer, 392);
+                    RecordingScreens.FeatureSearchScreen(vm, colors, action, composer, 392);
                     composer.q(false);
                 } else if (entry instanceof LocalMedia) {
                     composer.V(-1837288713);
@@ -328,9 +328,9 @@ public final class VodPlaylistScreen implements P5.f_2 {
 
                     P5.a_2 action = (P5.a_2) joinPolicy;
                     composer.q(false);
-                    DetailScreens.LocalMediaScreen(vm, colors, local.uri, action, composer, 3080);
+                    RecordingScreens.MediaBrowser(vm, colors, local.uri, action, composer, 3080);
                     composer.q(false);
-                } else if (entry instanceof DefaultEntry) {
+                } else if (entry instanceof DefaultListEntry) {
                     joinPolicy = Q5.i_2.f(-1837285744, -1837285000, composer);
                     if (joinPolicy == empty) {
                         joinPolicy = new StateResetAction3(22, viewState);
@@ -339,7 +339,7 @@ public final class VodPlaylistScreen implements P5.f_2 {
 
                     P5.a_2 action = (P5.a_2) joinPolicy;
                     composer.q(false);
-                    DetailScreens.DefaultEntryScreen(vm, colors, action, composer, 392);
+                    CatchUpScreenKt.catchUpContent(vm, colors, action, composer, 392);
                     composer.q(false);
                 } else {
                     composer.V(-1121243813);
@@ -608,7 +608,7 @@ public final class VodPlaylistScreen implements P5.f_2 {
                     boolean scrimShape = true;
 
                     // The indicator is drawn inside the dimmed round button.
-                    PlayerHelper.ProgressIndicator(6, scrimBody, scrimSemigroup, scrimShape, composer, 3510, 0);
+                    PlayerHelper.playerControls(6, scrimBody, scrimSemigroup, scrimShape, composer, 3510, 0);
                     composer.q(true);
                 }
 
@@ -673,7 +673,7 @@ public final class VodPlaylistScreen implements P5.f_2 {
                 sheetSizing = androidx.compose.foundation.layout.c_2.q(sheetSizing, 390);
                 f0.q_2 middle = sheetSizing.f(androidx.compose.foundation.layout.c_2.b);
 
-                f0.q_2 sheetBordered = androidx.compose.foundation.a_2.b(middle, colors.background, shape);
+                f0.q_2 sheetBordered = androidx.compose.foundation.a_2.b(middle, colors.bg, shape);
                 composer.V(-1174299764);
 
                 Object dismissConfig = composer.L();
@@ -717,7 +717,7 @@ public final class VodPlaylistScreen implements P5.f_2 {
                 header = androidx.compose.foundation.layout.c_2.h(header, 64);
 
                 f0.q_2 headerBackground = androidx.compose.foundation.a_2.b(header,
-                        m0.L_2.y(colors.background, airDate, 0.12f), shape);
+                        m0.L_2.y(colors.bg, airDate, 0.12f), shape);
 
                 f0.q_2 headerParent = androidx.compose.foundation.layout.a_2.m(headerBackground, surfaceRadius, 0.0f, 2);
 
