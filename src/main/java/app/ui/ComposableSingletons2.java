@@ -30,4 +30,16 @@ public abstract class ComposableSingletons2 {
     /** The home list's apps row (the app catalog) and its empty state (nothing to watch yet). */
     public static final b0.a_2 appsRow = placeholderItem;
     public static final b0.a_2 emptyState = emptyFavouritesMessage;
+
+    /** The side feed's spacers and section headers (FeedContent): spacers after the menu and before apps. */
+    public static final b0.a_2 contentA = spacerItem;
+    public static final b0.a_2 contentB = itemSpacer;
+    /** Headers of the feed's pages: playlists; views and groups (Live TV); movies and categories; shows and categories. */
+    public static final b0.a_2 contentC = playlistsHeader;
+    public static final b0.a_2 contentD = viewsHeader;
+    public static final b0.a_2 contentE = groupsHeader;
+    public static final b0.a_2 contentF = moviesHeader;
+    public static final b0.a_2 contentG = categoriesHeader;
+    public static final b0.a_2 contentH = showsHeader;
+    public static final b0.a_2 contentI = secondCategoriesHeader;
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.lists.IndexedItemsContent;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
@@ -90,7 +89,7 @@ public final class FeedContent implements P5.c_2 {
                 matchIdx = last != null ? (Integer) last.n : null;
             }
             // Adds one list item per nav entry, in the order buildNavItems returned them.
-            scope.Q(items.size(), null, new IndexedItemsContent(6, items), new b0.a_2(-632812321, new MovieSelectorLambda(items, this.selectedTab, matchIdx, this.listState, this.onItemClick, this.onRetry), true));
+            scope.Q(items.size(), null, new IndexLookup(6, items), new b0.a_2(-632812321, new MovieSelectorLambda(items, this.selectedTab, matchIdx, this.listState, this.onItemClick, this.onRetry), true));
             A.f_2.o(scope, null, ComposableSingletons2.contentA, 3);
             // Sections after the list are added in fixed order. Only "profiles", "multiview" and
             // "apps" can be hidden through hiddenSections.
@@ -128,7 +127,7 @@ public final class FeedContent implements P5.c_2 {
             if (this.showSection) {
                 A.f_2.o(scope, null, ComposableSingletons2.contentC, 3);
                 ArrayList categories = state.categories;
-                scope.Q(categories.size(), null, new IndexedItemsContent(7, categories), new b0.a_2(-632812321, new ComposeItemLambda(categories, state, this.onTvItem, 1), true));
+                scope.Q(categories.size(), null, new IndexLookup(7, categories), new b0.a_2(-632812321, new ComposeItemLambda(categories, state, this.onTvItem, 1), true));
             } else {
                 int currentTab = this.selectedTab;
                 if (currentTab != 1) {
