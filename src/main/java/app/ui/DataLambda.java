@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
-public final class DataLambda implements Function2 {
+public final class DataLambda implements Function2, P5.e_2 {
     public final int index;
     public final Object target;
 
@@ -90,10 +90,16 @@ public final class DataLambda implements Function2 {
                 String name = (String) obj2;
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(name, "name");
-                Selection selection = new Selection(id, name);
+                DownloadedShow selection = new DownloadedShow(id, name);
                 float f = PlayerHelper.badgeHeight;
                 ((T.X_2) this.target).setValue(selection);
                 return unit;
         }
+    }
+
+    /** The same lambda under the short name the shrunk callers run it by. */
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 }

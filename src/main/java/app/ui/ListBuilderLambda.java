@@ -20,7 +20,7 @@ import T.MutableState;
  * and a Context in label, and variant 4 keeps the coroutine scope in items. Each cast in invoke
  * must match the constructor that set variant.
  */
-public final class ListBuilderLambda implements Function1 {
+public final class ListBuilderLambda implements Function1, P5.c_2 {
     public final int variant;
     public final Object items;
     public final AccountScreenState session;
@@ -241,5 +241,11 @@ public final class ListBuilderLambda implements Function1 {
                 return unit;
             }
         }
+    }
+
+    /** The same lambda under the short name the shrunk callers run it by. */
+    @Override
+    public final Object a(Object arg) {
+        return invoke(arg);
     }
 }

@@ -1688,7 +1688,7 @@ fun ShowExpandableHeader(
 
     /**
      * The VOD screen's rail: a toggle that widens or narrows it, one entry per section ([onSelect]
-     * gets the ContentType) and the page entries (home, browse, favourites, search, catch-up,
+     * gets the section's index in ContentType) and the page entries (home, browse, favourites, search, catch-up,
      * account). Focus entering or leaving the rail goes to [onRailFocus].
      */
     @JvmStatic
@@ -1708,7 +1708,7 @@ fun ShowExpandableHeader(
             Text("Home", Modifier.clickable { onHome() }.padding(12.dp), color = Color.White)
             for (type in ContentType.values()) {
                 val label = type.name.lowercase().replaceFirstChar { it.uppercase() }
-                Text(label, Modifier.clickable { onSelect(type) }.padding(12.dp),
+                Text(label, Modifier.clickable { onSelect(type.ordinal) }.padding(12.dp),
                     color = if (type == current) accent else Color.White)
             }
             Text("Browse", Modifier.clickable { onBrowse() }.padding(12.dp), color = Color.White)

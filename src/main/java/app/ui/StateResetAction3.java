@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * outside 0..28 writes null. Each written value must fit what the caller's state holds, because
  * MutableState is untyped here.
  */
-public final class StateResetAction3 implements Function0 {
+public final class StateResetAction3 implements Function0, P5.a_2 {
    public final int which;
    public final MutableState state;
 
@@ -151,5 +151,11 @@ public final class StateResetAction3 implements Function0 {
             state.setValue(null);
             return unit;
       }
+   }
+
+   /** The same action under the short name the shrunk callers run it by. */
+   @Override
+   public final Object b() {
+      return invoke();
    }
 }
