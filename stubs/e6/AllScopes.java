@@ -2,5 +2,5 @@
 package e6;
 
 public interface AllScopes extends d_2, async.Scope, scope.TaskScope, scopes.TaskScope, concurrent.CoroutineScope,
-        app.coroutines.CoroutineScope, coroutines.CoroutineScope {
+        app.coroutines.CoroutineScope, coroutines.CoroutineScope, app.playback.PlayCallback {
 }

@@ -509,4 +509,6 @@ public final class BrowseComposables implements Function3 {
     public static final BrowseComposables secondCategoriesHeader = CATEGORIES_HEADER_2;
     public static final BrowseComposables placeholderItem = APP_CATALOG_ITEM;
     public static final BrowseComposables emptyFavouritesMessage = EMPTY_FAVOURITES_ITEM;
+    // The name DefaultsHolder reads the divider slot by.
+    public static final BrowseComposables defaultContent = DIVIDER_ITEM;
 }

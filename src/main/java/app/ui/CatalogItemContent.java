@@ -245,4 +245,9 @@ public final class CatalogItemContent extends LambdaBase implements ComposeFunct
         this.theme = theme;
         this.modifier = modifier;
     }
+
+    /** Mode 0 from a list builder that holds the scope under its shrunk type. */
+    public CatalogItemContent(List items, ThemeColors host, Service2 service, FilterState selection, Map statusMap, Function1 onSelect, e6.d_2 listState, AccountScreenState theme, k0.n_2 modifier) {
+        this(items, host, service, selection, statusMap, onSelect, (PlayCallback) listState, theme, (ClosableHandle) modifier);
+    }
 }

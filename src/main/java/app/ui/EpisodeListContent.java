@@ -99,7 +99,7 @@ public final class EpisodeListContent implements P5.e_2 {
             // T.l_2.a marks a slot that is still empty, so the first pass always builds the lambda
             // even when nothing has changed.
             if (changed4 || remembered == T.l_2.a) {
-                remembered = new EpisodeListContent2(this.$bigX, this.$onSelect, this.$onDismiss, this.$onTabChanged,
+                remembered = new LazyListContent2(this.$bigX, this.$onSelect, this.$onDismiss, this.$onTabChanged,
                         this.$expandedEpisodeId$delegate, this.$expandedAppId$delegate, this.$selectedEpisodes$delegate,
                         this.$selectedItemId$delegate, this.$plannerId, this.$textSizeSp$delegate, navigator, nav, session,
                         settingsState, this.$colors, this.$shape, scope, this.$visible, this.$state, this.$downloads,
