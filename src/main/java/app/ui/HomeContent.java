@@ -68,11 +68,11 @@ public final class HomeContent implements P5.c_2 {
         B.j lazyListScope = (B.j) obj;
         Q5.k_2.e(lazyListScope, "$this$LazyColumn");
         AccountScreenState accountScreenState = this.state;
-        A.f_2.o(lazyListScope, null, new b0.a_2(-1134495779, new ItemSlotLambda(accountScreenState, 13), true), 3);
+        A.f_2.o(lazyListScope, null, new b0.a_2(-1134495779, new ChannelLinkItems(accountScreenState, 13), true), 3);
         // The apps item is added only when the timing setting shows apps and the store also
         // enables the "apps" feature.
-        if (accountScreenState.timing.showApps && accountScreenState.store.isFeatureEnabled("apps")) {
-            A.f_2.o(lazyListScope, null, new b0.a_2(1284444194, new ItemSlotLambda(accountScreenState, 14), true), 3);
+        if (accountScreenState.timing.appsEnabled && accountScreenState.store.isFeatureEnabled("apps")) {
+            A.f_2.o(lazyListScope, null, new b0.a_2(1284444194, new ChannelLinkItems(accountScreenState, 14), true), 3);
         }
         ContextMenuState sortOrder = this.sortOrder;
         List list = this.continueItems;
@@ -97,7 +97,7 @@ public final class HomeContent implements P5.c_2 {
             A.f_2.o(lazyListScope, str, new b0.a_2(1509124452, new SeriesItem(folderRow, this.state, this.sortOrder, this.onOpen, 1), true), 2);
         }
         // The footer is always added last, after every folder.
-        A.f_2.o(lazyListScope, null, new b0.a_2(-193563962, new ItemSlotLambda(this.state, 15), true), 3);
+        A.f_2.o(lazyListScope, null, new b0.a_2(-193563962, new ChannelLinkItems(this.state, 15), true), 3);
         return D5.o_2.a;
     }
 }

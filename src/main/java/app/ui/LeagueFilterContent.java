@@ -124,7 +124,7 @@ public final class LeagueFilterContent implements P5.e_2 {
                 boolean changed = composer.g(league) | composer.i(state);
                 Object callback = composer.L();
                 if (changed || callback == empty) {
-                    callback = new LeagueToggleCallback(league, state, checkedState, selectedLeagues, 0);
+                    callback = new MediaActionLambda(league, state, checkedState, selectedLeagues, 0);
                     composer.f0(callback);
                 }
                 P5.c_2 onCheckedChange = (P5.c_2) callback;
@@ -147,7 +147,7 @@ public final class LeagueFilterContent implements P5.e_2 {
             // This uses the same build-once pattern as the mode 0 button, but with StateAction in
             // place of StateSetter3.
             if (remembered == T.l_2.a) {
-                remembered = new StateAction(29, $selectedLeagues$delegate);
+                remembered = new StateSetter3(29, $selectedLeagues$delegate);
                 composer.f0(remembered);
             }
             P5.a_2 onClick = (P5.a_2) remembered;
