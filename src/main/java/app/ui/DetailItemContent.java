@@ -175,7 +175,7 @@ public final class DetailItemContent implements Function3 {
                 composer.end(false);
             }
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier, 2));
-            PaddingValues innerPad = new PaddingValues(18, 6, 18, 6);
+            PaddingValues innerPad = new A.i0_2(18, 6, 18, 6);
             long linkColor = ColorPalette.highlight;
             Modifier glowModifier = CatalogRowsKt.focusGlow(androidx.compose.foundation.layout.c_2.h(modifier, 36), linkColor, 24);
             composer.startReplaceGroup(103261543);

@@ -2561,4 +2561,11 @@ object SettingsSections : SettingsSectionsFields() {
     @Composable
     @JvmStatic
     fun categorySection(s: AccountScreenState) = ShowCategories(s) { s.openSettings.invoke() }
+
+    /** A film's rating out of 10 ("\u2605 7.5/10"); nothing when it has none. */
+    @Composable
+    @JvmStatic
+    fun ratingRow(rating: Double) {
+        if (rating > 0) Text("\u2605 " + "%.1f".format(rating) + "/10", fontSize = 14.sp)
+    }
 }
