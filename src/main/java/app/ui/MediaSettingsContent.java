@@ -134,7 +134,7 @@ public final class MediaSettingsContent implements Function2 {
                         final Action onSelect = (Action) entry.second;
                         final long fontSize = TextSizes.sp(16);
                         final Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
-                        final long textColor = ((AccountScreenState) owner).textColor();
+                        final long textColor = ((AccountScreenState) owner).accentColor();
                         final long rowHighlight = ColorPalette.rowHighlight;
                         composer.startReplaceGroup(-1419373064);
                         // Both changed() calls must run every time, hence the non-short-circuit |.
@@ -188,7 +188,7 @@ public final class MediaSettingsContent implements Function2 {
                     }
                     final TextStyles heading = TextStyles.heading;
                     final long titleSize = TextSizes.sp(13);
-                    final long titleColor = appState.textColor();
+                    final long titleColor = appState.accentColor();
                     final ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     final float gap = 4;
                     Texts.text("My Media folder",
@@ -196,7 +196,7 @@ public final class MediaSettingsContent implements Function2 {
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
                     // Without a folder picker only the instructions are shown; this branch has no
                     // pick or clear button.
-                    if (!MediaAccess.folderPickerAvailable) {
+                    if (!app.FolderPicker.treePickerAvailable) {
                         composer.startReplaceGroup(-1114509328);
                         final long hintSize = TextSizes.sp(12);
                         final long accentColor = SettingsSections.accentColor;
@@ -257,7 +257,7 @@ public final class MediaSettingsContent implements Function2 {
                             final boolean ownerChanged = composer.changedInstance(appState);
                             Object clearRemembered = composer.rememberedValue();
                             if (ownerChanged || clearRemembered == empty) {
-                                clearRemembered = new BackgroundTask(appState, 1);
+                                clearRemembered = new ResetTask(appState, 1);
                                 composer.updateRememberedValue(clearRemembered);
                             }
                             final Action clearFolder = (Action) clearRemembered;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ResetTask implements Function0 {
+public final class ResetTask implements Function0, app.functions.Action {
     public final int kind;
     public final AccountScreenState owner;
 
