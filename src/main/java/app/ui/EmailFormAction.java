@@ -114,4 +114,9 @@ public final class EmailFormAction implements P5.a_2 {
 
         return unit;
     }
+
+    /** Mode 0 for callers holding the states under the invented type (every state is a T.X_2). */
+    public EmailFormAction(e6.d_2 coroutineScope, app.runtime.MutableState mutableState, app.runtime.MutableState mutableState2, app.runtime.MutableState mutableState3, app.runtime.MutableState mutableState4, app.runtime.MutableState mutableState5, app.runtime.MutableState mutableState6, app.runtime.MutableState mutableState7) {
+        this(coroutineScope, (T.X_2) mutableState, (T.X_2) mutableState2, (T.X_2) mutableState3, (T.X_2) mutableState4, (T.X_2) mutableState5, (T.X_2) mutableState6, (T.X_2) mutableState7);
+    }
 }

@@ -129,4 +129,9 @@ public final class SettingsActions2 implements P5.c_2 {
             }
         }
     }
+
+    /** For callers holding the state under the invented type (every state is a T.X_2). */
+    public SettingsActions2(AccountScreenState viewModel, app.runtime.MutableState stateHolder, int kind) {
+        this(viewModel, (T.X_2) stateHolder, kind);
+    }
 }

@@ -66,4 +66,9 @@ public final class SmbPrefSetter implements P5.c_2 {
             return D5.o_2.a;
         }
     }
+
+    /** For callers holding the states under the invented type (every state is a T.X_2). */
+    public SmbPrefSetter(AccountScreenState settings, app.runtime.MutableState vsState, app.runtime.MutableState esState, int index) {
+        this(settings, (T.X_2) vsState, (T.X_2) esState, index);
+    }
 }
