@@ -546,7 +546,7 @@ public final class MediaSettingsContent implements Function2 {
                         final Action testConnection = (Action) testRemembered;
                         composer.end(false);
                         ScaffoldLayout.button(testConnection, focusGlow, enabled, null, null, null, null, null, null,
-                                ComposableLambdas.composableLambda(877639316, new EpgSourceState(6, testing), composer), composer, 805306368, 504);
+                                ComposableLambdas.composableLambda(877639316, new UiLambda(6, testing), composer), composer, 805306368, 504);
                         final String status = (String) connectionStatus.getValue();
                         if (status != null) {
                             final long statusSize = TextSizes.sp(13);

@@ -372,4 +372,9 @@ public final class UiLambda implements P5.f_2 {
             }
         }
     }
+
+    /** For callers holding the state under the invented type (every state is a T.X_2). */
+    public UiLambda(int variant, app.runtime.MutableState valueState) {
+        this(variant, (T.X_2) valueState);
+    }
 }
