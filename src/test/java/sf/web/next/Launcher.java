@@ -21,7 +21,7 @@ public class Launcher {
     @Test
     public void start() throws Exception {
         // The panel's address stays hidden in the app; a run points it at this machine (-Dpanel=URL).
-        app.ui.RecordingScreens.cachedBaseUrl = System.getProperty("panel", "http://127.0.0.1:9/");
+        app.ui.RecordingScreens.cachedBaseUrl = System.getProperty("panel", "http://127.0.0.1:9");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         F0.v0_2 view = (F0.v0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         settle(0);
