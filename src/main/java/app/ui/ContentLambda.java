@@ -56,7 +56,7 @@ public final class ContentLambda implements Function3 {
      * In this variant channelMap is a LinkedHashMap, channelKey a String, service a ChannelSource,
      * context a Context and lookupState a d0.u_2. These match the casts in the default branch.
      */
-    public ContentLambda(LinkedHashMap channelMap, String channelKey, AccountScreenState session, ChannelSource service, Context context, MutableState liveState, d0.u_2 lookupState, MutableState pageState, MutableState hintState, MutableState titleState, MutableState modeState) {
+    public ContentLambda(LinkedHashMap channelMap, String channelKey, AccountScreenState session, ContextMenuState service, Context context, MutableState liveState, d0.u_2 lookupState, MutableState pageState, MutableState hintState, MutableState titleState, MutableState modeState) {
         this.variant = 1;
         this.channelMap = channelMap;
         this.channelKey = channelKey;
@@ -93,7 +93,7 @@ public final class ContentLambda implements Function3 {
                 // Handlers that capture only MutableState fields are created only while their slot
                 // holds the empty sentinel, and are then reused.
                 if (titleSetter == empty) {
-                    titleSetter = new StateSetter(23, titleState);
+                    titleSetter = new ItemClickHandler(23, titleState);
                     composer.f0(titleSetter);
                 }
                 Function1 onTitleChange = (Function1) titleSetter;
@@ -103,7 +103,7 @@ public final class ContentLambda implements Function3 {
                 composer.V(1852328937);
                 Object modeSetter = composer.L();
                 if (modeSetter == empty) {
-                    modeSetter = new StateSetter(24, modeState);
+                    modeSetter = new ItemClickHandler(24, modeState);
                     composer.f0(modeSetter);
                 }
                 Function1 onModeChange = (Function1) modeSetter;
@@ -114,7 +114,7 @@ public final class ContentLambda implements Function3 {
                 composer.V(1852329898);
                 Object channelSetter = composer.L();
                 if (channelSetter == empty) {
-                    channelSetter = new StateSetter(25, channelMapState);
+                    channelSetter = new ItemClickHandler(25, channelMapState);
                     composer.f0(channelSetter);
                 }
                 Function1 onChannelModeChange = (Function1) channelSetter;
@@ -238,7 +238,7 @@ public final class ContentLambda implements Function3 {
                     // rebuilds the list content. lookupState and the four MutableState fields are
                     // not checked, so the old content is kept when only they differ.
                     boolean inputsChanged = composer.i(channelMap) | composer.g(channelKey) | composer.i(session);
-                    ChannelSource service = (ChannelSource) this.service;
+                    ContextMenuState service = (ContextMenuState) this.service;
                     boolean inputsChanged2 = inputsChanged | composer.g(service);
                     Context context = (Context) this.context;
                     boolean inputsChanged3 = inputsChanged2 | composer.i(context);

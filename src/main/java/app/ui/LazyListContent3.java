@@ -106,4 +106,9 @@ public final class LazyListContent3 implements P5.c_2 {
         return D5.o_2.a; }
         }
     }
+
+    // Same content for callers that hold the states as T.MutableState (every state is a T.X_2).
+    public LazyListContent3(LinkedHashMap groups, String selectedKey, AccountScreenState accountState, ContextMenuState menuState, Context context, d0.u_2 extra, T.MutableState firstState, T.MutableState secondState, T.MutableState thirdState, T.MutableState fourthState) {
+        this(groups, selectedKey, accountState, menuState, context, extra, (T.X_2) firstState, (T.X_2) secondState, (T.X_2) thirdState, (T.X_2) fourthState);
+    }
 }

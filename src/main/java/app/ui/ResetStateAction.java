@@ -130,4 +130,9 @@ public final class ResetStateAction implements Function0 {
                 return unit;
         }
     }
+
+    // Same action for callers that hold the state as T.MutableState (every state is a T.X_2).
+    public ResetStateAction(int index, T.MutableState state) {
+        this(index, (T.X_2) state);
+    }
 }

@@ -134,4 +134,8 @@ public final class SettingsActions2 implements P5.c_2 {
     public SettingsActions2(AccountScreenState viewModel, app.runtime.MutableState stateHolder, int kind) {
         this(viewModel, (T.X_2) stateHolder, kind);
     }
+
+    public SettingsActions2(AccountScreenState viewModel, T.MutableState stateHolder, int kind) {
+        this(viewModel, (T.X_2) stateHolder, kind);
+    }
 }

@@ -80,4 +80,9 @@ public final class StateResetAction2 implements P5.a_2 {
             }
         }
     }
+
+    // Same action for callers that hold the states as T.MutableState (every state is a T.X_2).
+    public StateResetAction2(T.MutableState value, T.MutableState state, int kind) {
+        this((T.X_2) value, (T.X_2) state, kind);
+    }
 }

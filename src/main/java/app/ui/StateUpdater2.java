@@ -58,4 +58,9 @@ public final class StateUpdater2 implements P5.c_2 {
                 }
         }
     }
+
+    // Same handler for callers that hold the states as T.MutableState (every state is a T.X_2).
+    public StateUpdater2(T.MutableState selected, T.MutableState option, T.MutableState pending, int mode) {
+        this((T.X_2) selected, (T.X_2) option, (T.X_2) pending, mode);
+    }
 }
