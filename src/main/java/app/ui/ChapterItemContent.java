@@ -112,4 +112,9 @@ public final class ChapterItemContent implements Function3 {
             }
         }
     }
+
+    // Same content for callers that hold the focus requester and states under invented names.
+    public ChapterItemContent(AccountScreenState accountScreenState, Fixture gameEntry, long j, Fixture gameEntry2, handles.ClosableHandle focusHandle, runtime.MutableState mutableState, runtime.MutableState mutableState2, int i) {
+        this(accountScreenState, gameEntry, j, gameEntry2, (k0.n_2) focusHandle, (T.X_2) mutableState, (T.X_2) mutableState2, i);
+    }
 }

@@ -139,4 +139,8 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
         }
     }
 
+    // Same content for callers that hold the focus requester and states under invented names.
+    public EpisodeItemContent(List episodes, AccountScreenState host, long rowId, Fixture episode, handles.ClosableHandle theme, runtime.MutableState onPlay, runtime.MutableState onRemove, int kind) {
+        this(episodes, host, rowId, episode, (k0.n_2) theme, (T.X_2) onPlay, (T.X_2) onRemove, kind);
+    }
 }

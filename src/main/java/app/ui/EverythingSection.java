@@ -63,4 +63,9 @@ public final class EverythingSection implements P5.f_2 {
         }
         return D5.o_2.a;
     }
+
+    // Same section for callers that hold the states under the invented MutableState name (every state is a T.X_2).
+    public EverythingSection(AccountScreenState accountScreenState, ArrayList items, long key, runtime.MutableState title, runtime.MutableState subtitle, runtime.MutableState footer) {
+        this(accountScreenState, items, key, (T.X_2) title, (T.X_2) subtitle, (T.X_2) footer);
+    }
 }

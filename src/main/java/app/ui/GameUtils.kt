@@ -491,3 +491,7 @@ fun settingRow(state: AccountScreenState, title: String, enabled: Boolean = true
 
 /** The day heading of a fixture list ([relativeDayLabel] under the name the list builder calls). */
 fun dayLabel(day: Long, today: Long): String = relativeDayLabel(day, today)
+
+/** The file's tag pattern under the name the list builder reads. */
+@JvmField
+val statusMatcher: text.TextMatcher = text.TextMatcher(QualityTagRegex)

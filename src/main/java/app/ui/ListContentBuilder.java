@@ -139,15 +139,15 @@ public final class ListContentBuilder implements Function1 {
             ItemKeyLambda linkedKeys = new ItemKeyLambda(27, linkedKey, linkedGroups);
             IndexLookup linkedTypes = new IndexLookup(8, linkedGroups);
             MutableState expanded = this.expanded;
-            GroupItemContent linkedContent = new GroupItemContent(linkedGroups, host, now, firstKey, listState, expanded, 0);
+            GroupEntriesContent linkedContent = new GroupEntriesContent(linkedGroups, host, now, firstKey, listState, expanded, 0);
             listScope.items(size, linkedKeys, linkedTypes, new ComposableLambda(-632812321, linkedContent, true));
             // The series item is added only when more than one linked group exists.
             if (linkedGroups.size() > 1) {
-                SeriesContent series = new SeriesContent(host, matching, now, query, expanded, selected);
+                EverythingSection series = new EverythingSection(host, matching, now, query, expanded, selected);
                 LazyListScopes.item(listScope, null, new ComposableLambda(-608803566, series, true), 3);
             }
             if (!otherGroups.isEmpty()) {
-                GroupSummaryContent summary = new GroupSummaryContent(linkedGroups, 1, query);
+                SeriesSectionContent summary = new SeriesSectionContent(linkedGroups, 1, query);
                 LazyListScopes.item(listScope, null, new ComposableLambda(1786247251, summary, true), 3);
             }
             // At most 60 unlinked groups are shown; any beyond that are not listed.
@@ -156,7 +156,7 @@ public final class ListContentBuilder implements Function1 {
             int otherSize = shownOthers.size();
             ItemKeyLambda otherKeys = new ItemKeyLambda(28, otherKey, shownOthers);
             IndexLookup otherTypes = new IndexLookup(9, shownOthers);
-            GroupItemContent otherContent = new GroupItemContent(shownOthers, host, now, firstKey, listState, expanded, 1);
+            GroupEntriesContent otherContent = new GroupEntriesContent(shownOthers, host, now, firstKey, listState, expanded, 1);
             listScope.items(otherSize, otherKeys, otherTypes, new ComposableLambda(-632812321, otherContent, true));
         } else {
             ArrayList visible = new ArrayList();
@@ -237,7 +237,7 @@ public final class ListContentBuilder implements Function1 {
             ItemKeyLambda liveKeys = new ItemKeyLambda(25, liveKey, live);
             IndexLookup liveTypes = new IndexLookup(6, live);
             MutableState marked = this.marked;
-            UnitContent liveContent = new UnitContent(live, host, now, firstActive, listState, scrollTarget, marked, 0);
+            EpisodeItemContent liveContent = new EpisodeItemContent(live, host, now, firstActive, listState, scrollTarget, marked, 0);
             listScope.items(liveSize, liveKeys, liveTypes, new ComposableLambda(-632812321, liveContent, true));
             // a day header precedes the first entry of each day
             String previousDay = null;
@@ -254,7 +254,7 @@ public final class ListContentBuilder implements Function1 {
                     day = previousDay;
                 }
                 String itemKey = "c" + entry.id + entry.startTime;
-                GameItemLambda itemContent = new GameItemLambda(host, entry, now, firstActive, listState, scrollTarget, marked, 0);
+                ChapterItemContent itemContent = new ChapterItemContent(host, entry, now, firstActive, listState, scrollTarget, marked, 0);
                 LazyListScopes.item(listScope, itemKey, new ComposableLambda(686250555, itemContent, true), 2);
                 previousDay = day;
             }
@@ -265,7 +265,7 @@ public final class ListContentBuilder implements Function1 {
             int finishedSize = finished.size();
             ItemKeyLambda finishedKeys = new ItemKeyLambda(26, finishedKey, finished);
             IndexLookup finishedTypes = new IndexLookup(7, finished);
-            UnitContent finishedContent = new UnitContent(finished, host, now, firstActive, listState, scrollTarget, marked, 1);
+            EpisodeItemContent finishedContent = new EpisodeItemContent(finished, host, now, firstActive, listState, scrollTarget, marked, 1);
             listScope.items(finishedSize, finishedKeys, finishedTypes, new ComposableLambda(-632812321, finishedContent, true));
             // When no visible entry has a link, a placeholder item is shown in place of the linked
             // sections.
@@ -274,7 +274,7 @@ public final class ListContentBuilder implements Function1 {
                 LazyListScopes.item(listScope, null, new ComposableLambda(-737995171, emptyContent, true), 3);
             }
             if (!others.isEmpty()) {
-                OthersHeader othersHeader = new OthersHeader(0, others);
+                MoreItemsRow othersHeader = new MoreItemsRow(0, others);
                 LazyListScopes.item(listScope, null, new ComposableLambda(484607454, othersHeader, true), 3);
             }
             // At most 120 unlinked entries are listed, with the same day-header rule as the
@@ -292,7 +292,7 @@ public final class ListContentBuilder implements Function1 {
                     day = previousOtherDay;
                 }
                 String itemKey = "r" + entry.id + entry.startTime;
-                GameItemLambda itemContent = new GameItemLambda(host, entry, now, firstActive, listState, scrollTarget, marked, 1);
+                ChapterItemContent itemContent = new ChapterItemContent(host, entry, now, firstActive, listState, scrollTarget, marked, 1);
                 LazyListScopes.item(listScope, itemKey, new ComposableLambda(-2010757774, itemContent, true), 2);
                 previousOtherDay = day;
             }
