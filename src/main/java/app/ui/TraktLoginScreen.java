@@ -68,7 +68,7 @@ public final class TraktLoginScreen implements P5.e_2 {
             Object object = composer.L();
             // Rebuild the key handler only when its inputs change
             if(primaryKey | focusTarget | keyEventHandler || object == T.l_2.a) {
-                object = new KeyEventHandler(this.gridState, this.onBack, this.focusState, 1);
+                object = new MyListAndKeyHandler(this.gridState, this.onBack, this.focusState, 1);
                 composer.f0(object);
             }
 
@@ -132,7 +132,7 @@ public final class TraktLoginScreen implements P5.e_2 {
             A.q0_2 rowScope = A.q0_2.a;
             Category category = this.category;
             f0.q_2 modifier1 = rowScope.a(modifierCompanion, 1.0F, true);
-            Q.n1_2.b(category.title, modifier1, m0.t_2.c, R4.C_2.p(18), null, S0.k_2.r, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120784);
+            Q.n1_2.b(category.name, modifier1, m0.t_2.c, R4.C_2.p(18), null, S0.k_2.r, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120784);
             // Each Z() in this method is matched by a q(true). This one closes the title row
             // block.
             composer.q(true);
@@ -216,7 +216,7 @@ public final class TraktLoginScreen implements P5.e_2 {
                     // The remembered GridContent is reused unless one of the checks above flags a
                     // change. Any new constructor argument needs its own check, or the grid keeps
                     // the old value.
-                    object2 = new GridContent(trendingData, this.flag, accountScreenState, this.focusRequester, colors, this.focusState, category, this.onItemClick, this.settings, this.onItemAction, this.mediaKind, this.context);
+                    object2 = new GridContentBuilder(trendingData, this.flag, accountScreenState, this.focusRequester, colors, this.focusState, category, this.onItemClick, this.settings, this.onItemAction, this.mediaKind, this.context);
                     composer.f0(object2);
                 }
 
