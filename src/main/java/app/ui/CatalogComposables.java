@@ -14,4 +14,6 @@ public abstract class CatalogComposables {
     /** "Close" buttons of the group dialogs. */
     public static final b0.a_2 badgeLambda = ComposableSingletons9.emptyStateLambda;
     public static final b0.a_2 emptyLambda = ComposableSingletons9.emptyStateLambda;
+    /** Label of the button that creates a music playlist from the typed name ("Create"). */
+    public static final b0.a_2 actionLabel = new b0.a_2(-1107654518, ButtonLabelContent.blockNeg1107654518, false);
 }

@@ -40,4 +40,7 @@ public abstract class ComposableSingletons8 {
 
     // The dismiss button's label for the permission prompt ("Cancel").
     public static final b0.a_2 buttonContent = singleton7;
+
+    /** The "Update now" label under the name the update launch button reads. */
+    public static final b0.a_2 launchLabel = singleton1;
 }

@@ -647,18 +647,18 @@ public final class MediaSettingsContent implements Function2 {
                     // only come from the constructor that takes owner as a plain Object.
                     final Context context = (Context) owner;
                     final boolean contextChanged = scopeChanged | composer.changedInstance(context);
-                    final ActionHandler handler = (ActionHandler) callback;
+                    final UpdateInfo handler = (UpdateInfo) callback;
                     final boolean changed = contextChanged | composer.changed(handler);
                     Object remembered = composer.rememberedValue();
                     // Rebuilt when any of scope, context or handler changes; all three changed()
                     // calls always run because of the non-short-circuit |.
                     if (changed || remembered == empty) {
-                        remembered = new LaunchClick(scope, context, handler);
+                        remembered = new MediaFolderAction(scope, context, handler);
                         composer.updateRememberedValue(remembered);
                     }
                     final Action onClick = (Action) remembered;
                     composer.end(false);
-                    ScaffoldLayout.outlinedButton(onClick, null, false, null, null, null, null, null, null, ButtonLabels.launchLabel, composer, 805306368, 510);
+                    ScaffoldLayout.outlinedButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons8.launchLabel, composer, 805306368, 510);
                 }
                 return unit;
             }
