@@ -29,7 +29,7 @@ import app.runner.TaskRunner;
  * each state, so every case casts them as it needs. Callers must pass matching types or the casts
  * fail.
  */
-public final class BackgroundTask implements P5.a_2 {
+public final class BackgroundTask implements P5.a_2, app.functions.Action {
     public final int state;
     public final Object first;
     public final Object second;

@@ -71,6 +71,11 @@ public final class CategoryLambda implements P5.f_2 {
         this.f6 = str3;
     }
 
+    /** Kind 3 for callers holding the "in my list" state under its state.MutableState name. */
+    public CategoryLambda(ThemeColors tfTheme, state.MutableState mutableState, AccountScreenState accountScreenState, MovieEntry movieEntry, String str, String str2, String str3) {
+        this(tfTheme, (T.X_2) mutableState, accountScreenState, movieEntry, str, str2, str3);
+    }
+
     /**
      * Sets kind 0. f1 is the selected id set and f2 the favourites state. f3 is selection mode, f4
      * sheet visibility, f5 the service and f6 the credentials.

@@ -79,7 +79,7 @@ public final class ChatContent implements Function1 {
             ComposableBlock composableLambda2 = new ComposableBlock(1501665778, new EpisodeListContent2(tfTheme, this.context, this.entry, this.playlistId, this.title, this.episodeFlow), true);
             LazyListItems.item(item, null, composableLambda2, 3);
         }
-        ComposableBlock composableLambda3 = new ComposableBlock(1354811286, new CatalogContent(tfTheme, this.context, this.playlistId, this.title, 11), true);
+        ComposableBlock composableLambda3 = new ComposableBlock(1354811286, new ContentBuilder(tfTheme, this.context, this.playlistId, this.title, 11), true);
         LazyListItems.item(item, null, composableLambda3, 3);
         MovieInfo movieInfo = this.info;
         // A null info and a null trailer both end up as an empty string. An empty trailer adds no
@@ -97,7 +97,7 @@ public final class ChatContent implements Function1 {
         }
         ComposableBlock composableLambda5 = new ComposableBlock(1604912565, new ListItemContent3(tfTheme, this.context, this.owner, this.entry, this.playlistId, this.formId, this.title, this.value), true);
         LazyListItems.item(item, null, composableLambda5, 3);
-        ComposableBlock composableLambda6 = new ComposableBlock(1855013844, new EntryStateContent(tfTheme, this.state, this.owner, this.entry, this.title, this.value, this.formId), true);
+        ComposableBlock composableLambda6 = new ComposableBlock(1855013844, new CategoryLambda(tfTheme, this.state, this.owner, this.entry, this.title, this.value, this.formId), true);
         LazyListItems.item(item, null, composableLambda6, 3);
         if (this.width > 20.0d) {
             // This second episode item uses the overload taking owner and visibleState rather than

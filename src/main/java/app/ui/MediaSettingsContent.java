@@ -601,7 +601,7 @@ public final class MediaSettingsContent implements Function2 {
                     if (changed || remembered == empty) {
                         // Rebuilt when the app state or the action changes; the state in arg is
                         // not among the keys.
-                        remembered = new MediaFolderAction(appState, action, (MutableState) arg, 22);
+                        remembered = new BackgroundTask(appState, action, (MutableState) arg, 22);
                         composer.updateRememberedValue(remembered);
                     }
                     final Action onClick = (Action) remembered;
@@ -625,7 +625,7 @@ public final class MediaSettingsContent implements Function2 {
                     if (changed || remembered == empty) {
                         // In this kind arg holds the JSONObject and callback the mutable state,
                         // the reverse of kind 2.
-                        remembered = new MediaFolderAction(appState, object, (MutableState) callback, 26);
+                        remembered = new BackgroundTask(appState, object, (MutableState) callback, 26);
                         composer.updateRememberedValue(remembered);
                     }
                     final Action onClick = (Action) remembered;
