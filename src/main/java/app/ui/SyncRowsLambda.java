@@ -340,14 +340,14 @@ public final class SyncRowsLambda implements P5.e_2 {
                         if (changed1 || remembered2 == empty) {
                             T.X_2 secondaryState = (T.X_2) this.context;
                             T.X_2 tertiaryState = (T.X_2) this.action;
-                            SyncAction syncAction = new SyncAction(account, emailState1, statusState, passwordState1, scope, busyState, secondaryState, tertiaryState);
+                            EmailFormAction syncAction = new EmailFormAction(account, emailState1, statusState, passwordState1, scope, busyState, secondaryState, tertiaryState);
                             composer.f0(syncAction);
                             remembered2 = syncAction;
                         }
                         P5.a_2 onSync = (P5.a_2) remembered2;
                         composer.q(false);
                         Q.B0.b(onSync, buttonModifier, enabled, null, null, null, null, null, null,
-                                b0.f_2.c(-1277928042, new AccountButtonContent(account, 1), composer), composer, 805306368, 504);
+                                b0.f_2.c(-1277928042, new ChannelLinkItems(account, 1), composer), composer, 805306368, 504);
                         composer.V(-749458457);
                         // This second button is emitted only while an email is stored. Its action
                         // is rebuilt only when account changes.
@@ -356,7 +356,7 @@ public final class SyncRowsLambda implements P5.e_2 {
                             boolean changed2 = composer.i(account);
                             Object remembered3 = composer.L();
                             if (changed2 || remembered3 == empty) {
-                                remembered3 = new SecondarySyncAction(account, emailState1, passwordState1, statusState, 0);
+                                remembered3 = new SyncActions(account, emailState1, passwordState1, statusState, 0);
                                 composer.f0(remembered3);
                             }
                             P5.a_2 onSecondary = (P5.a_2) remembered3;
