@@ -9,4 +9,9 @@ public final class ComposableLambdas {
     public static b0.a_2 composableLambda(int key, Object block, Composer composer) {
         return b0.f_2.c(key, block, composer);
     }
+
+    /** The same, under the name some callers use. */
+    public static b0.a_2 remember(int key, Object block, Composer composer) {
+        return b0.f_2.c(key, block, composer);
+    }
 }

@@ -287,7 +287,7 @@ public final class GroupsCallback implements Function2 {
                         if (changed || remembered == empty) {
                             // The new-folder action is keyed on the app state and the channel. The
                             // scope in handler is captured and not compared.
-                            remembered = new FolderAction(appState, channel, scope, 15);
+                            remembered = new BackgroundTask(appState, channel, scope, 15);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onNewFolder = (Function0) remembered;

@@ -189,4 +189,9 @@ public final class StateSetter4 implements P5.c_2 {
             }
         }
     }
+
+    /** For callers holding the state under the invented MutableValue name (every state is a T.X_2). */
+    public StateSetter4(int i, app.runtime.MutableValue mutableState) {
+        this(i, (T.X_2) mutableState);
+    }
 }
