@@ -77,4 +77,7 @@ public abstract class ButtonStyles {
     public static final b0.a_2 primaryContent = bodyStyle;
     public static final lambda.ComposableLambda secondaryContent =
             new lambda.ComposableLambda(1679337152, DialogButtonContent.CancelButtonC, false);
+
+    /** "Clear all": the reset button of the continue-watching header. */
+    public static final b0.a_2 clearAllContent = outlinedStyle;
 }

@@ -16,4 +16,6 @@ public abstract class CatalogComposables {
     public static final b0.a_2 emptyLambda = ComposableSingletons9.emptyStateLambda;
     /** Label of the button that creates a music playlist from the typed name ("Create"). */
     public static final b0.a_2 actionLabel = new b0.a_2(-1107654518, ButtonLabelContent.blockNeg1107654518, false);
+    /** The new-folder label under the name the folder picker reads. */
+    public static final b0.a_2 newFolderContent = bannerLambda;
 }

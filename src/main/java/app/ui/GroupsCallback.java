@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 
 import app.border.Borders;
-import app.data.DataClient;
 import app.focus.FocusHandle;
 import app.graphics.ColorFactory;
 import app.graphics.ColorPalette;
@@ -292,7 +291,7 @@ public final class GroupsCallback implements Function2 {
                         }
                         Function0 onNewFolder = (Function0) remembered;
                         composer.end(false);
-                        ScaffoldLayout.button(onNewFolder, null, false, null, null, null, null, null, null, FolderComposables.newFolderContent, composer, 805306368, 510);
+                        ScaffoldLayout.button(onNewFolder, null, false, null, null, null, null, null, null, CatalogComposables.newFolderContent, composer, 805306368, 510);
                         composer.startReplaceGroup(-1385241621);
                         List folders = (List) content;
                         // Unchecked cast. An element that is not a JSONObject throws
@@ -367,7 +366,7 @@ public final class GroupsCallback implements Function2 {
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             ScopeHolder scope = (ScopeHolder) handler;
-                            remembered = new FolderAction(appState, entry, scope, 21);
+                            remembered = new BackgroundTask(appState, entry, scope, 21);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onNewFolder = (Function0) remembered;
@@ -408,9 +407,9 @@ public final class GroupsCallback implements Function2 {
                         composer.startReplaceGroup(347814390);
                         AccountScreenState appState = (AccountScreenState) model;
                         boolean stateChanged = composer.changedInstance(appState);
-                        DataClient client = (DataClient) value;
+                        e6.d_2 client = (e6.d_2) value;
                         boolean changed = stateChanged | composer.changedInstance(client) | composer.changedInstance((Context) content);
-                        ItemDetails details = (ItemDetails) handler;
+                        EpgProgram details = (EpgProgram) handler;
                         boolean detailsChanged = changed | composer.changed(details);
                         Object remembered = composer.rememberedValue();
                         if (detailsChanged || remembered == empty) {
@@ -473,7 +472,7 @@ public final class GroupsCallback implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
-                        ScaffoldLayout.button(onClick, null, false, null, null, null, null, null, null, HistoryComposables.actionContent, composer, 805306368, 510);
+                        ScaffoldLayout.button(onClick, null, false, null, null, null, null, null, null, ButtonStyles.clearAllContent, composer, 805306368, 510);
                         // Closes the header row here, so the lazy row below is a sibling of the
                         // header rather than a child of it.
                         composer.end(true);

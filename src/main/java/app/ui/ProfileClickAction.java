@@ -523,4 +523,9 @@ public final class ProfileClickAction implements P5.a_2 {
     private static <E extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws E {
         throw (E) thrown;
     }
+
+    /** Kind 10 for callers holding the dialog state under the invented MutableValue name. */
+    public ProfileClickAction(EpgProgram program, app.runtime.MutableValue dialog, AccountScreenState state, e6.d_2 scope, Context context) {
+        this(program, (T.X_2) dialog, state, scope, context);
+    }
 }
