@@ -4,5 +4,5 @@ package T;
 
 public interface X_2 extends MutableState, P0_2, runtime.MutableState, app.runtime.MutableState, state.MutableState,
         runtime.ValueState, runtime.MutableValue, app.runtime.MutableValue, runtime.AppSettings, runtime.StateValue,
-        runtime.Local, runtime.ReloadState, state.ItemCollector, runtime.StaticProvidableCompositionLocal {
+        runtime.Local, state.ItemCollector, runtime.StaticProvidableCompositionLocal {
 }

@@ -4,7 +4,7 @@ package T;
 
 import androidx.compose.runtime.MutableIntState;
 
-public class b0_2 implements MutableIntState, runtime.IntState, runtime.Context2, app.runtime.Context2, state.Context2,
+public class b0_2 implements MutableIntState, runtime.ReloadState, runtime.IntState, runtime.Context2, app.runtime.Context2, state.Context2,
         runtime.ContextState, app.state.SharedState {
     public final MutableIntState real;
 

@@ -1,5 +1,5 @@
-// Stand-in: an invented name for MutableState (values are T.e0_2).
+// Stand-in: an invented name for MutableIntState (values are T.b0_2, the refresh counters).
 package runtime;
 
-public interface ReloadState extends androidx.compose.runtime.MutableState<Object> {
+public interface ReloadState extends androidx.compose.runtime.MutableIntState {
 }

@@ -22,7 +22,6 @@ import java.util.TreeMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import base.Couple;
 import base.Empty;
 import collections.CollectionOps;
 import collections.IterableOps;
@@ -176,7 +175,7 @@ public abstract class DownloadScreens {
                     JSONObject json = (JSONObject) item;
                     String showId = json.optString("showId");
                     String showName = json.optString("showName");
-                    Couple key = new Couple(showId, showName);
+                    kotlin.Pair key = new kotlin.Pair(showId, showName);
                     Object group = byShow.get(key);
                     if (group == null) {
                         group = new ArrayList<>();
