@@ -6,11 +6,14 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,35 +23,59 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    @Test
-    public void startLoadsTheBrandingAndRetriesAfterAFailure() throws Exception {
-        // A panel on this machine that records each request and closes without an answer.
-        List<String> requests = new CopyOnWriteArrayList<>();
-        try (ServerSocket panel = new ServerSocket(0, 8, InetAddress.getLoopbackAddress())) {
-            Thread server = new Thread(() -> {
-                while (!panel.isClosed()) {
-                    try (Socket client = panel.accept()) {
-                        requests.add(new BufferedReader(new InputStreamReader(client.getInputStream())).readLine());
-                    } catch (Exception e) {
-                        return;
-                    }
+    /** A panel on this machine: records each request line and answers with brand's value (null: closes without an answer). */
+    private static ServerSocket panel(List<String> requests, AtomicReference<String> brand) throws Exception {
+        ServerSocket panel = new ServerSocket(0, 8, InetAddress.getLoopbackAddress());
+        Thread server = new Thread(() -> {
+            while (!panel.isClosed()) {
+                try (Socket client = panel.accept()) {
+                    BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream()));
+                    String line = in.readLine();
+                    requests.add(line);
+                    String answer = brand.get();
+                    if (answer == null) continue;
+                    for (String header = in.readLine(); header != null && !header.isEmpty(); header = in.readLine()) { }
+                    byte[] body = (line.contains("/api/brand") ? answer : "{}").getBytes(StandardCharsets.UTF_8);
+                    OutputStream out = client.getOutputStream();
+                    out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: " + body.length
+                            + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                    out.write(body);
+                } catch (Exception e) {
+                    return;
                 }
-            });
-            server.setDaemon(true);
-            server.start();
-            app.ui.RecordingScreens.cachedBaseUrl = "http://127.0.0.1:" + panel.getLocalPort();
+            }
+        });
+        server.setDaemon(true);
+        server.start();
+        app.ui.RecordingScreens.cachedBaseUrl = "http://127.0.0.1:" + panel.getLocalPort();
+        return panel;
+    }
 
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            F0.v0_2 view = (F0.v0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    private static F0.v0_2 start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return (F0.v0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Test
+    public void startRetriesTheBrandingThenSigningInOpensTheHome() throws Exception {
+        List<String> requests = new CopyOnWriteArrayList<>();
+        AtomicReference<String> brand = new AtomicReference<>();
+        try (ServerSocket ignored = panel(requests, brand)) {
+            F0.v0_2 view = start();
             settleUntil(() -> view.screen().contains("Try again"));
             assertTrue(view.screen(), view.screen().contains("Try again"));
-            int first = requests.size();
-            assertTrue(first > 0);
+            assertTrue(requests.size() > 0);
             for (String request : requests) assertTrue(request, request.startsWith("GET /api.php?r=/api/brand&v=2"));
 
+            // The panel answers now: one service, which the user signs in to.
+            brand.set("{\"services\":[{\"id\":\"s1\",\"name\":\"Panel One\",\"server_url\":\"http://127.0.0.1:1\"}]}");
             assertTrue(view.click("Try again"));
-            settleUntil(() -> requests.size() > first && view.screen().contains("Try again"));
-            assertTrue(requests.size() > first);
+            settleUntil(() -> view.screen().contains("Password"));
+            view.type("user1", "Username");
+            view.type("secret", "Password");
+            assertTrue(view.screen(), view.click("Sign in"));
+            settleUntil(() -> view.screen().contains("Live TV"));
+            assertTrue(view.screen(), view.screen().contains("PANEL ONE") && view.screen().contains("Live TV"));
         }
     }
 
