@@ -986,19 +986,13 @@ public abstract class DownloadScreens {
 
     /** showItemDetail under the name its restart lambda (ScreenWrapper2) calls, with a plain function as onBack. */
     public static final void DownloadRow(Context context, AccountScreenState accountScreenState, String id, long accent, final P5.a_2 onBack, ComposeContext composer, int changed) {
-        Action back = onBack instanceof Action ? (Action) onBack : new Action() {
-            @Override
-            public Object invoke() {
-                return onBack.b();
-            }
-        };
-        showItemDetail(context, accountScreenState, id, accent, back, composer, changed);
+        showItemDetail(context, accountScreenState, id, accent, backAction(onBack), composer, changed);
     }
 
     // The download detail pages under the names the home and catalog screens call, with a plain
     // back callback.
     private static Action backAction(final P5.a_2 onBack) {
-        return new Action() {
+        return onBack instanceof Action ? (Action) onBack : new Action() {
             @Override
             public Object invoke() {
                 return onBack.b();
