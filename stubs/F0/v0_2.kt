@@ -1,6 +1,7 @@
 // Stand-in for the Compose UI root view (ComposeView) under its shrunk name: a plain Android view that owns a
 // Recomposer on the main looper and a Composition over the stand-in node tree, recomposes when state changes,
-// and lets a caller read the screen and act on it (see standin.Screen).
+// and lets a caller read the screen and act on it (see standin.Screen). A failing composition is thrown on the
+// main looper, as it crashes the app on a device.
 package F0
 
 import android.app.Activity
@@ -31,7 +32,7 @@ class v0_2(context: Context) : FrameLayout(context) {
     val root = Node("root")
     private val handler = Handler(Looper.getMainLooper())
     private val clock = BroadcastFrameClock { handler.post { sendFrame() } }
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + clock)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + clock + kotlinx.coroutines.CoroutineExceptionHandler { _, e -> throw e })
     private val recomposer = Recomposer(scope.coroutineContext)
     private var parentContext: CompositionContext? = null
     private var composition: Composition? = null

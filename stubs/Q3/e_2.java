@@ -41,5 +41,10 @@ public final class e_2 {
     /** DefaultEmojiCompatConfig.create: no emoji font provider here. */
     public static standin.EmojiConfig o(android.content.Context context) { return null; }
 
-    public static s0.f_2 y() { return null; }
+    private static s0.f_2 yIcon;
+
+    public static s0.f_2 y() {
+        if (yIcon == null) yIcon = new s0.e_2("Icon", 24f, 24f, 24f, 24f, 0L, 0, false, 0).b();
+        return yIcon;
+    }
 }

@@ -20,7 +20,10 @@ public class k_2 {
         standin.Material.ShowWhile(true, targetState, content, composer, 0);
     }
 
-    public static s0.f_2 l() { return n; }
+    public static s0.f_2 l() {
+        if (n == null) n = new s0.e_2("Icon", 24f, 24f, 24f, 24f, 0L, 0, false, 0).b();
+        return n;
+    }
     /** The emoji loader's failure callback (the instance form). */
     public void t(Throwable error) {}
 }

@@ -13,7 +13,10 @@ public final class g {
 
     public static s0.f_2 d;
 
-    public static s0.f_2 D() { return d; }
+    public static s0.f_2 D() {
+        if (d == null) d = new s0.e_2("Icon", 24f, 24f, 24f, 24f, 0L, 0, false, 0).b();
+        return d;
+    }
 
     public static V5.b_2 W(int from, int until) {
         return until <= Integer.MIN_VALUE ? new V5.b_2(1, 0, 1) : new V5.b_2(from, until - 1, 1);

@@ -32,5 +32,10 @@ public final class a_2 {
                 state instanceof LazyGridState ? (LazyGridState) state : null, (Function1) content, composer, 0);
     }
 
-    public static s0.f_2 E() { return null; }
+    private static s0.f_2 EIcon;
+
+    public static s0.f_2 E() {
+        if (EIcon == null) EIcon = new s0.e_2("Icon", 24f, 24f, 24f, 24f, 0L, 0, false, 0).b();
+        return EIcon;
+    }
 }

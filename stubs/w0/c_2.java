@@ -1,6 +1,6 @@
 // Stand-in: a merged static class under its shrunk name: r = KeyEvent type (2 KeyDown, 1 KeyUp), a = BackHandler
 // (a node whose key handler runs onBack on Back), e = border (not drawn: the modifier as given), m = a FontWeight,
-// p = an icon getter (icons draw nothing here).
+// p = an icon getter (a plain icon; icons draw nothing here).
 package w0;
 
 import androidx.compose.runtime.Composer;
@@ -36,5 +36,10 @@ public final class c_2 {
 
     public static S0.k_2 m() { return S0.k_2.q; }
 
-    public static s0.f_2 p() { return null; }
+    private static s0.f_2 pIcon;
+
+    public static s0.f_2 p() {
+        if (pIcon == null) pIcon = new s0.e_2("Icon", 24f, 24f, 24f, 24f, 0L, 0, false, 0).b();
+        return pIcon;
+    }
 }

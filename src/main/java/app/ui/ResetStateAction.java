@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Writes a fixed value (null, a flag, an index or "all") into the captured state;
  * the variant picks which value.
  */
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements Function0, P5.a_2 {
     /**
      * Selects which fixed value invoke writes. Each case number is tied to one value, so
      * renumbering changes what every existing instance does.
@@ -134,5 +134,10 @@ public final class ResetStateAction implements Function0 {
     // Same action for callers that hold the state as T.MutableState (every state is a T.X_2).
     public ResetStateAction(int index, T.MutableState state) {
         this(index, (T.X_2) state);
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

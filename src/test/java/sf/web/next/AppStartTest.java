@@ -35,7 +35,9 @@ public class AppStartTest {
                     String answer = brand.get();
                     if (answer == null) continue;
                     for (String header = in.readLine(); header != null && !header.isEmpty(); header = in.readLine()) { }
-                    byte[] body = (line.contains("/api/brand") ? answer : "{}").getBytes(StandardCharsets.UTF_8);
+                    String reply = line.contains("/api/brand") ? answer
+                            : line.contains("/player_api.php") && !line.contains("action=") ? "{\"user_info\":{\"auth\":1,\"status\":\"Active\"}}" : "{}";
+                    byte[] body = reply.getBytes(StandardCharsets.UTF_8);
                     OutputStream out = client.getOutputStream();
                     out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: " + body.length
                             + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
@@ -68,14 +70,24 @@ public class AppStartTest {
             for (String request : requests) assertTrue(request, request.startsWith("GET /api.php?r=/api/brand&v=2"));
 
             // The panel answers now: one service, which the user signs in to.
-            brand.set("{\"services\":[{\"id\":\"s1\",\"name\":\"Panel One\",\"server_url\":\"http://127.0.0.1:1\"}]}");
+            brand.set("{\"services\":[{\"id\":\"s1\",\"name\":\"Panel One\",\"server_url\":\"" + app.ui.RecordingScreens.cachedBaseUrl + "\"}]}");
             assertTrue(view.click("Try again"));
             settleUntil(() -> view.screen().contains("Password"));
             view.type("user1", "Username");
             view.type("secret", "Password");
             assertTrue(view.screen(), view.click("Sign in"));
+            // The login is checked with the service, and the first one opens the sync settings.
+            settleUntil(() -> view.screen().contains("Done"));
+            assertTrue(view.screen(), view.click("Done"));
             settleUntil(() -> view.screen().contains("Live TV"));
             assertTrue(view.screen(), view.screen().contains("PANEL ONE") && view.screen().contains("Live TV"));
+
+            // The account menu's Settings opens the settings home.
+            assertTrue(view.click("\uD83D\uDC64"));
+            settleUntil(() -> view.screen().contains("\u2699 Settings"));
+            assertTrue(view.screen(), view.click("\u2699 Settings"));
+            settleUntil(() -> view.screen().contains("Profiles & messages"));
+            assertTrue(view.screen(), view.screen().contains("Profiles & messages"));
         }
     }
 
