@@ -2,5 +2,5 @@
 package B;
 
 public interface c_2 extends androidx.compose.foundation.lazy.LazyItemScope, LazyItemScope, app.lists.ItemScope,
-        app.items.BoxScope, scopes.BoxScope {
+        app.items.BoxScope, scopes.BoxScope, lazylist.BoxScope {
 }

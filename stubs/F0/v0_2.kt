@@ -75,10 +75,12 @@ class v0_2(context: Context) : FrameLayout(context) {
     fun type(value: String, field: String? = null): Boolean = Screen.type(root, value, field).also { settle() }
     /** Sends a key (up, down, left, right, center, enter, back, menu or a KEYCODE_ name) to the focused node. */
     fun key(name: String): Boolean = Screen.key(root, name) { (context as? Activity)?.onBackPressed() }.also { settle() }
-    /** Moves focus to the node with this text. */
+    /** Moves focus to the node with this text, or to its nearest ancestor that takes focus. */
     fun focus(text: String): Boolean {
         val n = Screen.find(root, text) ?: return false
-        Screen.focus(root, n); settle(); return true
+        var target: standin.Node? = n
+        while (target != null && !target.focusable && target.onClick == null && target.onFocusChanged == null && target.onValueChange == null) target = target.parent
+        Screen.focus(root, target ?: n); settle(); return true
     }
 
     private companion object {

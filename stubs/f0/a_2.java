@@ -1,5 +1,5 @@
-// Stand-in: ComposedModifierKt under its shrunk name. d = materializeModifier (the chain itself),
-// b = composed (the factory is not run: composed modifiers are layout/drawing here). w wraps any
+// Stand-in: ComposedModifierKt under its shrunk name. d = materializeModifier,
+// b = composed (its factory runs where the node is emitted: standin.materialize). w wraps any
 // Modifier as f0.q_2.
 package f0;
 
@@ -15,10 +15,12 @@ public final class a_2 {
     }
 
     public static q_2 d(Composer composer, Modifier modifier) {
-        return w(modifier);
+        return w(standin.EmitKt.materialize(modifier, composer, 0));
     }
 
+    @SuppressWarnings("unchecked")
     public static q_2 b(Modifier modifier, Object factory) {
-        return w(modifier);
+        if (!(factory instanceof kotlin.jvm.functions.Function3)) return w(modifier);
+        return w(modifier.then(new standin.ComposedElement((kotlin.jvm.functions.Function3<Modifier, Composer, Integer, Object>) factory)));
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in: BoxScope under an invented name.
+// Stand-in: LazyItemScope under an invented name (the scope a lazy list hands each item).
 package lazylist;
 
-public interface BoxScope extends androidx.compose.foundation.layout.BoxScope {
+public interface BoxScope extends androidx.compose.foundation.lazy.LazyItemScope {
 }

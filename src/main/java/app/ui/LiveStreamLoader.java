@@ -14,7 +14,6 @@ import org.json.JSONTokener;
 import app.collections.CollectionUtils;
 import app.collections.DefaultValues;
 import kotlin.coroutines.Continuation;
-import app.core.AppEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.intrinsics.Intrinsics;
@@ -175,17 +174,17 @@ public final class LiveStreamLoader extends ContinuationImpl2 implements Functio
                         // not duplicate entries.
                         synchronized (list3) {
                             if (list3.isEmpty()) {
-                                list3.add(new AppEntry(service2.id, channel.channelId));
+                                list3.add(new kotlin.Pair(service2.id, channel.channelId));
                             } else {
                                 Iterator it2 = list3.iterator();
                                 loop6:
                                 while (true) {
                                     if (!it2.hasNext()) {
-                                        list3.add(new AppEntry(service2.id, channel.channelId));
+                                        list3.add(new kotlin.Pair(service2.id, channel.channelId));
                                         break loop6;
                                     }
-                                    AppEntry entry = (AppEntry) it2.next();
-                                    if (!Intrinsics.areEqual(entry.first, service2.id) || !Intrinsics.areEqual(entry.second, channel.channelId)) {
+                                    kotlin.Pair entry = (kotlin.Pair) it2.next();
+                                    if (!Intrinsics.areEqual(entry.getFirst(), service2.id) || !Intrinsics.areEqual(entry.getSecond(), channel.channelId)) {
                                         continue;
                                     } else {
                                         break loop6;
@@ -228,17 +227,17 @@ public final class LiveStreamLoader extends ContinuationImpl2 implements Functio
                         List list4 = (List) entries2;
                         synchronized (list4) {
                             if (list4.isEmpty()) {
-                                list4.add(new AppEntry(service2.id, channel.channelId));
+                                list4.add(new kotlin.Pair(service2.id, channel.channelId));
                             } else {
                                 Iterator it3 = list4.iterator();
                                 loop11:
                                 while (true) {
                                     if (!it3.hasNext()) {
-                                        list4.add(new AppEntry(service2.id, channel.channelId));
+                                        list4.add(new kotlin.Pair(service2.id, channel.channelId));
                                         break loop11;
                                     }
-                                    AppEntry entry2 = (AppEntry) it3.next();
-                                    if (!Intrinsics.areEqual(entry2.first, service2.id) || !Intrinsics.areEqual(entry2.second, channel.channelId)) {
+                                    kotlin.Pair entry2 = (kotlin.Pair) it3.next();
+                                    if (!Intrinsics.areEqual(entry2.getFirst(), service2.id) || !Intrinsics.areEqual(entry2.getSecond(), channel.channelId)) {
                                         continue;
                                     } else {
                                         break loop11;

@@ -13,15 +13,20 @@ import org.robolectric.Shadows;
 
 /**
  * The host's launcher: starts the app in Robolectric (AppMain, then MainActivity), prints the
- * screen, then runs the steps of the file named by -Dsteps (click, longclick, type, key, wait,
- * print), printing the screen after each. Run it with the README's start command.
+ * screen, then runs the steps of the file named by -Dsteps (click, longclick, focus, type, key,
+ * wait, print), printing the screen after each. Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
     @Test
     public void start() throws Exception {
-        // The panel's address stays hidden in the app; a run points it at this machine (-Dpanel=URL).
-        app.ui.RecordingScreens.cachedBaseUrl = System.getProperty("panel", "http://127.0.0.1:9");
+        // The panel's address stays hidden in the app; a run points it at this machine: -Dpanel=URL, else the
+        // stand-in panel serving -Dpanel.data (default panel.json).
+        String panel = System.getProperty("panel");
+        app.ui.RecordingScreens.cachedBaseUrl = panel != null ? panel
+                : standin.Panel.start(new java.io.File(System.getProperty("panel.data", "panel.json")));
+        // What would crash the app on a device (an uncaught exception, a failing composition) is printed.
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("== crash in " + t.getName()); e.printStackTrace(System.out); });
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         F0.v0_2 view = (F0.v0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         settle(0);
@@ -39,6 +44,7 @@ public class Launcher {
                 case "click": done = view.click(arg); break;
                 case "longclick": done = view.longClick(arg); break;
                 case "type": done = view.type(arg, null); break;
+                case "focus": done = view.focus(arg); break;
                 case "key": done = view.key(arg); break;
                 case "wait": settle(Long.parseLong(arg)); break;
                 case "print": break;
@@ -46,11 +52,20 @@ public class Launcher {
             }
             settle(0);
             System.out.println("== " + line + (done ? "" : "  (nothing to act on)") + "\n" + view.screen());
+            for (android.content.Intent started = Shadows.shadowOf(activity).getNextStartedActivity(); started != null;
+                    started = Shadows.shadowOf(activity).getNextStartedActivity()) {
+                System.out.println("== started " + started.toUri(0));
+            }
         }
     }
 
-    private static void settle(long millis) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    /** Runs the main looper for [millis] of real time (background work, such as requests, finishes meanwhile). */
+    private static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            if (millis > 0) Thread.sleep(50);
+        } while (System.currentTimeMillis() < end);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,0 +1,84 @@
+// Stand-in for the two servers the app talks to, run on this machine for the launcher: the branding panel
+// (api.php?r=/api/brand, r=/api/svc/login) and a provider's Xtream player API (player_api.php). Both serve
+// what a data file holds: "brand" (the branding answer), "users" (the logins the provider accepts) and the
+// player API's lists under their action names (get_live_categories, get_live_streams, ...).
+package standin
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import org.json.JSONArray
+import org.json.JSONObject
+
+object Panel {
+    /** Serves [file] on a free port of this machine and returns the base URL. */
+    @JvmStatic
+    fun start(file: File): String {
+        val data = JSONObject(file.readText())
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 8)
+        val base = "http://127.0.0.1:" + server.address.port
+        server.createContext("/") { exchange -> exchange.use { answer(it, data, base) } }
+        server.start()
+        return base
+    }
+
+    private fun answer(exchange: HttpExchange, data: JSONObject, base: String) {
+        val query = params(exchange.requestURI.rawQuery)
+        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val reply: Any? = when (exchange.requestURI.path) {
+            "/api.php" -> when (query["r"]) {
+                "/api/brand" -> data.getJSONObject("brand")
+                // A panel login: the service's address comes back as "base" with the account's user_info.
+                "/api/svc/login" -> JSONObject(body).let { user(data, it.optString("u"), it.optString("p")) }
+                    ?.let { JSONObject().put("error", "").put("base", base).put("user_info", it) }
+                    ?: JSONObject().put("error", "wrong")
+                else -> null
+            }
+            "/player_api.php" -> {
+                val info = user(data, query["username"].orEmpty(), query["password"].orEmpty())
+                val action = query["action"]
+                when {
+                    action == null -> JSONObject().put("user_info", info ?: JSONObject().put("auth", 0))
+                    info == null -> null
+                    else -> list(data.optJSONArray(action), query["category_id"])
+                }
+            }
+            else -> null
+        }
+        val bytes = (reply ?: "").toString().toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(if (reply == null) 404 else 200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    /** The user_info of the login that matches (auth 1), or null. */
+    private fun user(data: JSONObject, username: String, password: String): JSONObject? {
+        val users = data.optJSONArray("users") ?: JSONArray()
+        for (i in 0 until users.length()) {
+            val u = users.getJSONObject(i)
+            if (u.optString("username") == username && u.optString("password") == password) {
+                return JSONObject(u.toString()).put("auth", 1).apply { remove("password") }
+            }
+        }
+        return null
+    }
+
+    /** The action's list, only the entries of [category] when one is asked for. */
+    private fun list(all: JSONArray?, category: String?): JSONArray {
+        val out = JSONArray()
+        for (i in 0 until (all?.length() ?: 0)) {
+            val entry = all!!.getJSONObject(i)
+            if (category == null || entry.optString("category_id") == category) out.put(entry)
+        }
+        return out
+    }
+
+    private fun params(raw: String?): Map<String, String> =
+        (raw ?: "").split('&').filter { it.isNotEmpty() }.associate {
+            val key = it.substringBefore('=')
+            URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+        }
+}
