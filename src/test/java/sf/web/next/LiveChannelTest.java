@@ -1,0 +1,27 @@
+package sf.web.next;
+
+import static org.junit.Assert.assertTrue;
+import static sf.web.next.TestPanel.settleUntil;
+
+import android.content.Intent;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveChannelTest {
+    @Test
+    public void okOnALiveChannelStartsThePlayerWithItsStream() throws Exception {
+        String server = TestPanel.start();
+        TestPanel.brand.set("{\"services\":[{\"id\":\"s1\",\"name\":\"Panel One\",\"server_url\":\"" + server + "\"}]}");
+        F0.v0_2 view = TestPanel.startApp();
+        TestPanel.signIn(view);
+        assertTrue(view.click("Live TV"));
+        settleUntil(() -> view.screen().contains("Channel Seven"));
+        assertTrue(view.screen(), view.focus("Channel Seven") && view.key("enter"));
+        Intent player = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
+        assertTrue(String.valueOf(player), player != null && player.getComponent().getClassName().equals(PlayerActivity.class.getName()));
+        assertTrue(player.toUri(0), "7".equals(player.getStringExtra("chId")) && "user1".equals(player.getStringExtra("u")));
+    }
+}

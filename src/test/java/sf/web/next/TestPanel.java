@@ -1,0 +1,97 @@
+package sf.web.next;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+/**
+ * A panel and provider on this machine for the start tests (one test class a JVM: the app keeps the first
+ * address it reads). It records each request line and answers the branding with brand's value (null: closes
+ * without an answer), any login, and one live category with one channel.
+ */
+final class TestPanel {
+    static final List<String> requests = new CopyOnWriteArrayList<>();
+    static final AtomicReference<String> brand = new AtomicReference<>();
+    static MainActivity activity;
+
+    /** Starts the panel and points the app at it; returns its address. */
+    static String start() throws Exception {
+        ServerSocket panel = new ServerSocket(0, 8, InetAddress.getLoopbackAddress());
+        Thread server = new Thread(() -> {
+            while (!panel.isClosed()) {
+                try {
+                    Socket client = panel.accept();
+                    Thread answer = new Thread(() -> answer(client));
+                    answer.setDaemon(true);
+                    answer.start();
+                } catch (Exception e) {
+                    return;
+                }
+            }
+        });
+        server.setDaemon(true);
+        server.start();
+        app.ui.RecordingScreens.cachedBaseUrl = "http://127.0.0.1:" + panel.getLocalPort();
+        return app.ui.RecordingScreens.cachedBaseUrl;
+    }
+
+    private static void answer(Socket socket) {
+        try (Socket client = socket) {
+            BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream()));
+            String line = in.readLine();
+            requests.add(line);
+            String answer = brand.get();
+            if (answer == null) return;
+            for (String header = in.readLine(); header != null && !header.isEmpty(); header = in.readLine()) { }
+            String reply = line.contains("/api/brand") ? answer
+                    : line.contains("/player_api.php") && !line.contains("action=") ? "{\"user_info\":{\"auth\":1,\"status\":\"Active\"}}"
+                    : line.contains("action=get_live_categories") ? "[{\"category_id\":\"1\",\"category_name\":\"News\"}]"
+                    : line.contains("action=get_live_streams") ? "[{\"stream_id\":\"7\",\"name\":\"Channel Seven\",\"category_id\":\"1\"}]" : "{}";
+            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+            OutputStream out = client.getOutputStream();
+            out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: " + body.length
+                    + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            out.write(body);
+        } catch (Exception ignored) {
+            // The app gave up on this request.
+        }
+    }
+
+    /** Starts the app (MainActivity) and returns its root view. */
+    static F0.v0_2 startApp() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return (F0.v0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Signs in with user1 / secret from the sign-in form, closes the sync settings and waits for the home. */
+    static void signIn(F0.v0_2 view) throws InterruptedException {
+        settleUntil(() -> view.screen().contains("Password"));
+        view.type("user1", "Username");
+        view.type("secret", "Password");
+        view.click("Sign in");
+        // The login is checked with the service, and the first one opens the sync settings.
+        settleUntil(() -> view.screen().contains("Done"));
+        view.click("Done");
+        settleUntil(() -> view.screen().contains("Live TV"));
+    }
+
+    static void settleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}
