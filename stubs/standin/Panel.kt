@@ -1,7 +1,8 @@
 // Stand-in for the two servers the app talks to, run on this machine for the launcher: the branding panel
 // (api.php?r=/api/brand, r=/api/svc/login) and a provider's Xtream player API (player_api.php). Both serve
 // what a data file holds: "brand" (the branding answer), "users" (the logins the provider accepts) and the
-// player API's lists under their action names (get_live_categories, get_live_streams, ...).
+// player API's lists under their action names (get_live_categories, get_live_streams, ...), and its details
+// (get_vod_info, get_series_info) as objects keyed by id.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -43,6 +44,8 @@ object Panel {
                 when {
                     action == null -> JSONObject().put("user_info", info ?: JSONObject().put("auth", 0))
                     info == null -> null
+                    // Details (get_vod_info, get_series_info): the data file keys them by the asked id.
+                    data.opt(action) is JSONObject -> data.getJSONObject(action).optJSONObject(query["vod_id"] ?: query["series_id"].orEmpty()) ?: JSONObject()
                     else -> list(data.optJSONArray(action), query["category_id"])
                 }
             }
