@@ -1,8 +1,8 @@
 // Stand-in for the two servers the app talks to, run on this machine for the launcher: the branding panel
-// (api.php?r=/api/brand, r=/api/svc/login) and a provider's Xtream player API (player_api.php). Both serve
-// what a data file holds: "brand" (the branding answer), "users" (the logins the provider accepts) and the
-// player API's lists under their action names (get_live_categories, get_live_streams, ...), and its details
-// (get_vod_info, get_series_info) as objects keyed by id.
+// (api.php?r=/api/brand, r=/api/svc/login...) and a provider's Xtream player API (player_api.php). Both serve
+// what a data file holds: the panel's answers by name ("brand", "fixtures"), "users" (the logins the
+// provider accepts), the player API's lists under their action names (get_live_categories,
+// get_live_streams, ...) and its details (get_vod_info, get_series_info) as objects keyed by id.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -30,13 +30,13 @@ object Panel {
         val query = params(exchange.requestURI.rawQuery)
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val reply: Any? = when (exchange.requestURI.path) {
-            "/api.php" -> when (query["r"]) {
-                "/api/brand" -> data.getJSONObject("brand")
+            "/api.php" -> when (val route = query["r"].orEmpty()) {
                 // A panel login: the service's address comes back as "base" with the account's user_info.
                 "/api/svc/login" -> JSONObject(body).let { user(data, it.optString("u"), it.optString("p")) }
                     ?.let { JSONObject().put("error", "").put("base", base).put("user_info", it) }
                     ?: JSONObject().put("error", "wrong")
-                else -> null
+                // The panel's other answers (brand, fixtures...) are the data file's values of those names.
+                else -> data.opt(route.removePrefix("/api/"))
             }
             "/player_api.php" -> {
                 val info = user(data, query["username"].orEmpty(), query["password"].orEmpty())
@@ -69,12 +69,12 @@ object Panel {
         return null
     }
 
-    /** The action's list, only the entries of [category] when one is asked for. */
+    /** The action's list, only the entries of [category] when one is asked for (an empty one asks for all). */
     private fun list(all: JSONArray?, category: String?): JSONArray {
         val out = JSONArray()
         for (i in 0 until (all?.length() ?: 0)) {
             val entry = all!!.getJSONObject(i)
-            if (category == null || entry.optString("category_id") == category) out.put(entry)
+            if (category.isNullOrEmpty() || entry.optString("category_id") == category) out.put(entry)
         }
         return out
     }
