@@ -22,8 +22,9 @@ import app.ui.SettingsStore;
 
 /**
  * The player screen. Started with the extras "urls" (the current item's stream addresses, tried in
- * order), "title", "sid"/"svcName" (the service), "meta" (the item as JSON), "start" (ms to resume
- * from), "next", "queue" and "prev" (JSON items around it, each with its own "url").
+ * order), "title", "sid" or "svcId", and "svcName" (the service), "chId" (a live channel), "meta"
+ * (the item as JSON), "start" (ms to resume from), "next", "queue" and "prev" (JSON items around it,
+ * each with its own "url").
  */
 public final class PlayerActivity extends Activity {
     /** Read by helpers before touching the activity; the values carry nothing. */
@@ -66,8 +67,13 @@ public final class PlayerActivity extends Activity {
         }
         String title = intent.getStringExtra("title");
         channelName = title != null ? title : "";
-        String sid = intent.getStringExtra("sid");
+        // Films and episodes name the service "sid"; live channels "svcId", with their id as "chId".
+        String sid = intent.getStringExtra("sid") != null ? intent.getStringExtra("sid") : intent.getStringExtra("svcId");
         serviceId = sid != null ? sid : "";
+        String chId = intent.getStringExtra("chId");
+        if (chId != null) {
+            channelId = chId;
+        }
         String svcName = intent.getStringExtra("svcName");
         serviceName = svcName != null ? svcName : "";
         sessionId = serviceId + ":" + System.currentTimeMillis();

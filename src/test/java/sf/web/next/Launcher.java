@@ -55,6 +55,12 @@ public class Launcher {
             for (android.content.Intent started = Shadows.shadowOf(activity).getNextStartedActivity(); started != null;
                     started = Shadows.shadowOf(activity).getNextStartedActivity()) {
                 System.out.println("== started " + started.toUri(0));
+                if (PlayerActivity.class.getName().equals(started.getComponent().getClassName())) {
+                    // The player comes up over the screen; its stand-in tells what it plays.
+                    PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, started).setup().get();
+                    settle(0);
+                    System.out.println("== player: " + (player.player instanceof G4.e_2 ? ((G4.e_2) player.player).currentUrl() : "nothing to play"));
+                }
             }
         }
     }
