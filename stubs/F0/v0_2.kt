@@ -73,8 +73,10 @@ class v0_2(context: Context) : FrameLayout(context) {
     /** Types into the field named by [field] (label, text or value), else the focused field, else the first. */
     @JvmOverloads
     fun type(value: String, field: String? = null): Boolean = Screen.type(root, value, field).also { settle() }
-    /** Sends a key (up, down, left, right, center, enter, back, menu or a KEYCODE_ name) to the focused node. */
-    fun key(name: String): Boolean = Screen.key(root, name) { (context as? Activity)?.onBackPressed() }.also { settle() }
+    /** Sends a key (up, down, left, right, center, enter, back, menu or a KEYCODE_ name) to the focused node, held [holdMillis]. */
+    @JvmOverloads
+    fun key(name: String, holdMillis: Long = 0): Boolean =
+        Screen.key(root, name, holdMillis) { (context as? Activity)?.onBackPressed() }.also { settle() }
     /** Moves focus to the node with this text, or to its nearest ancestor that takes focus. */
     fun focus(text: String): Boolean {
         val n = Screen.find(root, text) ?: return false

@@ -100,16 +100,16 @@ object Screen {
     }
 
     /**
-     * Sends a key (down, then up) to the focused node (or the root when nothing has focus). Unhandled: enter
+     * Sends a key (down, then up [holdMillis] later) to the focused node (or the root when nothing has focus). Unhandled: enter
      * and center click the focused node's nearest clickable, D-pad moves focus to the next or previous
      * focusable node, back calls [onBack]. Returns false only when nothing took the key.
      */
-    fun key(root: Node, name: String, onBack: () -> Unit): Boolean {
+    fun key(root: Node, name: String, holdMillis: Long = 0, onBack: () -> Unit): Boolean {
         val code = keyCode(name)
         val target = focused(root) ?: root
         val now = android.os.SystemClock.uptimeMillis()
         val down = dispatch(target, KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
-        val up = dispatch(target, KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
+        val up = dispatch(target, KeyEvent(now, now + holdMillis, KeyEvent.ACTION_UP, code, 0))
         if (down || up) return true
         when (code) {
             KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_NUMPAD_ENTER -> {

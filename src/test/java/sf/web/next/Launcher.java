@@ -14,7 +14,7 @@ import org.robolectric.Shadows;
 /**
  * The host's launcher: starts the app in Robolectric (AppMain, then MainActivity), prints the
  * screen, then runs the steps of the file named by -Dsteps (click, longclick, focus, type, key,
- * wait, print), printing the screen after each. Run it with the README's start command.
+ * hold, wait, print), printing the screen after each. Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -34,6 +34,7 @@ public class Launcher {
         String steps = System.getProperty("steps");
         if (steps == null || steps.isEmpty()) return;
         List<String> lines = Files.readAllLines(Paths.get(steps));
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
         for (String raw : lines) {
             String line = raw.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
@@ -46,12 +47,17 @@ public class Launcher {
                 case "type": done = view.type(arg, null); break;
                 case "focus": done = view.focus(arg); break;
                 case "key": done = view.key(arg); break;
+                case "hold": done = view.key(arg, 1000); break;
                 case "wait": settle(Long.parseLong(arg)); break;
                 case "print": break;
                 default: System.out.println("unknown step: " + line); continue;
             }
             settle(0);
             System.out.println("== " + line + (done ? "" : "  (nothing to act on)") + "\n" + view.screen());
+            if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+                toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+                System.out.println("== toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            }
             for (android.content.Intent started = Shadows.shadowOf(activity).getNextStartedActivity(); started != null;
                     started = Shadows.shadowOf(activity).getNextStartedActivity()) {
                 System.out.println("== started " + started.toUri(0));
