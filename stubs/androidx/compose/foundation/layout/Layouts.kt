@@ -154,4 +154,7 @@ fun Modifier.imePadding(): Modifier = plain("imePadding")
 /** The fill modifiers as elements (FillWholeMaxWidth and the like). */
 class FillElement(val name: String) : Modifier.Element
 
-class VerticalAlignElement(val alignment: Alignment.Vertical) : Modifier.Element
+/** A row child's vertical alignment; R8's no-argument form is centred. */
+class VerticalAlignElement(val alignment: Alignment.Vertical) : Modifier.Element {
+    constructor() : this(Alignment.CenterVertically)
+}
