@@ -19,7 +19,7 @@ import org.robolectric.Shadows;
 /**
  * A panel and provider on this machine for the start tests (one test class a JVM: the app keeps the first
  * address it reads). It records each request line and answers the branding with brand's value (null: closes
- * without an answer), any login, and one live category with one channel.
+ * without an answer), any login, and one live and one film category with one entry each.
  */
 final class TestPanel {
     static final List<String> requests = new CopyOnWriteArrayList<>();
@@ -58,7 +58,9 @@ final class TestPanel {
             String reply = line.contains("/api/brand") ? answer
                     : line.contains("/player_api.php") && !line.contains("action=") ? "{\"user_info\":{\"auth\":1,\"status\":\"Active\"}}"
                     : line.contains("action=get_live_categories") ? "[{\"category_id\":\"1\",\"category_name\":\"News\"}]"
-                    : line.contains("action=get_live_streams") ? "[{\"stream_id\":\"7\",\"name\":\"Channel Seven\",\"category_id\":\"1\"}]" : "{}";
+                    : line.contains("action=get_live_streams") ? "[{\"stream_id\":\"7\",\"name\":\"Channel Seven\",\"category_id\":\"1\"}]"
+                    : line.contains("action=get_vod_categories") ? "[{\"category_id\":\"10\",\"category_name\":\"Films\"}]"
+                    : line.contains("action=get_vod_streams") ? "[{\"stream_id\":\"70\",\"name\":\"Film Seventy\",\"category_id\":\"10\",\"container_extension\":\"mkv\"}]" : "{}";
             byte[] body = reply.getBytes(StandardCharsets.UTF_8);
             OutputStream out = client.getOutputStream();
             out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: " + body.length

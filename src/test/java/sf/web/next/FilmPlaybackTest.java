@@ -1,0 +1,33 @@
+package sf.web.next;
+
+import static org.junit.Assert.assertTrue;
+import static sf.web.next.TestPanel.settleUntil;
+
+import android.content.Intent;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class FilmPlaybackTest {
+    @Test
+    public void aFilmOpensFromItsCategoryAndPlaysItsStream() throws Exception {
+        String server = TestPanel.start();
+        TestPanel.brand.set("{\"services\":[{\"id\":\"s1\",\"name\":\"Panel One\",\"server_url\":\"" + server + "\"}]}");
+        F0.v0_2 view = TestPanel.startApp();
+        TestPanel.signIn(view);
+        assertTrue(view.click("Movies"));
+        settleUntil(() -> view.screen().contains("Films"));
+        assertTrue(view.screen(), view.click("Films"));
+        settleUntil(() -> view.screen().contains("Film Seventy"));
+        assertTrue(view.screen(), view.focus("Film Seventy") && view.key("enter"));
+        settleUntil(() -> view.screen().contains("Play"));
+        assertTrue(view.screen(), view.click("Play"));
+        Intent player = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
+        assertTrue(String.valueOf(player), player != null && player.getComponent().getClassName().equals(PlayerActivity.class.getName()));
+        List<String> urls = player.getStringArrayListExtra("urls");
+        assertTrue(String.valueOf(urls), urls != null && urls.get(0).equals(server + "/movie/user1/secret/70.mkv"));
+    }
+}
