@@ -102,7 +102,7 @@ object Screen {
     /**
      * Sends a key (down, then up [holdMillis] later) to the focused node (or the root when nothing has focus). Unhandled: enter
      * and center click the focused node's nearest clickable, D-pad moves focus to the next or previous
-     * focusable node, back calls [onBack]. Returns false only when nothing took the key.
+     * focusable node, back goes to the last enabled BackHandler, else [onBack]. Returns false only when nothing took the key.
      */
     fun key(root: Node, name: String, holdMillis: Long = 0, onBack: () -> Unit): Boolean {
         val code = keyCode(name)
@@ -118,7 +118,12 @@ object Screen {
             }
             KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT -> return moveFocus(root, +1)
             KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_LEFT -> return moveFocus(root, -1)
-            KeyEvent.KEYCODE_BACK -> { onBack(); return true }
+            // As the back dispatcher does: the last enabled BackHandler takes it, else the activity.
+            KeyEvent.KEYCODE_BACK -> {
+                val handler = nodes(root).lastOrNull { it.kind == "BackHandler" && it.enabled }
+                if (handler?.onKeyEvent?.invoke(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0)) != true) onBack()
+                return true
+            }
         }
         return false
     }

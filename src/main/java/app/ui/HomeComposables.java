@@ -537,7 +537,7 @@ public abstract class HomeComposables {
             composer.V(1713888708);
             Object homeBackValue = composer.L();
             if (homeBackValue == empty) {
-                homeBackValue = new StateResetAction(18, tab);
+                homeBackValue = new ResetStateTask(18, tab);
                 composer.f0(homeBackValue);
             }
             P5.a_2 onHomeBack = (P5.a_2) homeBackValue;
@@ -547,7 +547,7 @@ public abstract class HomeComposables {
             composer.V(1713890056);
             Object selectionBackValue = composer.L();
             if (selectionBackValue == empty) {
-                selectionBackValue = new StateResetAction(11, selection);
+                selectionBackValue = new ResetStateTask(11, selection);
                 composer.f0(selectionBackValue);
             }
             P5.a_2 onSelectionBack = (P5.a_2) selectionBackValue;
@@ -625,7 +625,7 @@ public abstract class HomeComposables {
                 P5.c_2 onOpen = (P5.c_2) openValue;
                 Object backValue = Q5.i_2.g(composer, false, -1656914682);
                 if (backValue == empty) {
-                    backValue = new StateResetAction(12, selection);
+                    backValue = new ResetStateTask(12, selection);
                     composer.f0(backValue);
                 }
                 P5.a_2 onBack = (P5.a_2) backValue;
@@ -644,7 +644,7 @@ public abstract class HomeComposables {
                 P5.c_2 onOpen = (P5.c_2) openValue;
                 Object backValue = Q5.i_2.g(composer, false, -1656911418);
                 if (backValue == empty) {
-                    backValue = new StateResetAction(13, selection);
+                    backValue = new ResetStateTask(13, selection);
                     composer.f0(backValue);
                 }
                 P5.a_2 onBack = (P5.a_2) backValue;
@@ -660,7 +660,7 @@ public abstract class HomeComposables {
                 composer.V(-1656906682);
                 Object backValue = composer.L();
                 if (backValue == empty) {
-                    backValue = new StateResetAction(14, selection);
+                    backValue = new ResetStateTask(14, selection);
                     composer.f0(backValue);
                 }
                 P5.a_2 onBack = (P5.a_2) backValue;
@@ -677,7 +677,7 @@ public abstract class HomeComposables {
                 composer.V(-1656902490);
                 Object backValue = composer.L();
                 if (backValue == empty) {
-                    backValue = new StateResetAction(15, selection);
+                    backValue = new ResetStateTask(15, selection);
                     composer.f0(backValue);
                 }
                 P5.a_2 onBack = (P5.a_2) backValue;
@@ -694,7 +694,7 @@ public abstract class HomeComposables {
                     case 0: {
                         Object goLiveValue = Q5.i_2.f(-1656900290, -1656899742, composer);
                         if (goLiveValue == empty) {
-                            goLiveValue = new StateResetAction(16, tab);
+                            goLiveValue = new ResetStateTask(16, tab);
                             composer.f0(goLiveValue);
                         }
                         P5.a_2 goLive = (P5.a_2) goLiveValue;
@@ -1054,7 +1054,7 @@ public abstract class HomeComposables {
             composer.V(1787548703);
             Object dismissValue = composer.L();
             if (dismissValue == empty) {
-                dismissValue = new StateResetAction(17, dialogJson);
+                dismissValue = new ResetStateTask(17, dialogJson);
                 composer.f0(dismissValue);
             }
             P5.a_2 onDismiss = (P5.a_2) dismissValue;

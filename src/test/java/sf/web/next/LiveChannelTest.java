@@ -12,16 +12,20 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class LiveChannelTest {
     @Test
-    public void okOnALiveChannelStartsThePlayerWithItsStream() throws Exception {
+    public void okOnALiveChannelStartsThePlayerWithItsStreamAndBackComesHome() throws Exception {
         String server = TestPanel.start();
         TestPanel.brand.set("{\"services\":[{\"id\":\"s1\",\"name\":\"Panel One\",\"server_url\":\"" + server + "\"}]}");
         F0.v0_2 view = TestPanel.startApp();
         TestPanel.signIn(view);
-        assertTrue(view.click("Live TV"));
+        // The home's Live TV link opens the tab; Back from it comes home again.
+        assertTrue(view.click("\uD83D\uDCFA  Live TV \u203A"));
         settleUntil(() -> view.screen().contains("Channel Seven"));
         assertTrue(view.screen(), view.focus("Channel Seven") && view.key("enter"));
         Intent player = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
         assertTrue(String.valueOf(player), player != null && player.getComponent().getClassName().equals(PlayerActivity.class.getName()));
         assertTrue(player.toUri(0), "7".equals(player.getStringExtra("chId")) && "user1".equals(player.getStringExtra("u")));
+        assertTrue(view.key("back"));
+        settleUntil(() -> view.screen().contains("\uD83D\uDCFA  Live TV \u203A"));
+        assertTrue(view.screen(), view.screen().contains("\uD83D\uDCFA  Live TV \u203A") && !view.screen().contains("Press OK to watch full screen"));
     }
 }
