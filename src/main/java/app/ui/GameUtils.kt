@@ -396,7 +396,7 @@ fun cleanChannelName(n: String): String {
 
 /** Opens a matched channel in the player, with no zap list. */
 fun playChannel(context: Context, appState: AccountScreenState, channel: OwnedValue) =
-    appState.openChannel(context, channel.svc, channel.value as Channel, null, null)
+    appState.openChannel(context, channel.svc, channel.value as Channel, emptyList<Channel>(), null)
 
 /**
  * The default is a no-op, so long-click does nothing unless a provider is set.

@@ -12,7 +12,7 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class LiveChannelTest {
     @Test
-    public void okOnALiveChannelStartsThePlayerWithItsStreamAndBackComesHome() throws Exception {
+    public void okOnALiveChannelStartsThePlayerAndTheHomeKeepsItAsRecent() throws Exception {
         String server = TestPanel.start();
         TestPanel.brand.set("{\"services\":[{\"id\":\"s1\",\"name\":\"Panel One\",\"server_url\":\"" + server + "\"}]}");
         F0.v0_2 view = TestPanel.startApp();
@@ -27,5 +27,9 @@ public class LiveChannelTest {
         assertTrue(view.key("back"));
         settleUntil(() -> view.screen().contains("\uD83D\uDCFA  Live TV \u203A"));
         assertTrue(view.screen(), view.screen().contains("\uD83D\uDCFA  Live TV \u203A") && !view.screen().contains("Press OK to watch full screen"));
+        // The home's recent channels play too.
+        assertTrue(view.screen(), view.click("Channel Seven"));
+        Intent again = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
+        assertTrue(String.valueOf(again), again != null && "7".equals(again.getStringExtra("chId")));
     }
 }
