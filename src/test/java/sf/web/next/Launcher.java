@@ -14,7 +14,8 @@ import org.robolectric.Shadows;
 /**
  * The host's launcher: starts the app in Robolectric (AppMain, then MainActivity), prints the
  * screen, then runs the steps of the file named by -Dsteps (click, longclick, focus, type, key,
- * hold, wait, print), printing the screen after each. Run it with the README's start command.
+ * hold, wait, print), printing the screen after each, with the toasts and the activities the app
+ * starts. Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
