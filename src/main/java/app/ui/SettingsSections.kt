@@ -362,7 +362,7 @@ object SettingsSections : SettingsSectionsFields() {
             return
         }
         if (pinOpen.value) {
-            PinDialog(s, { pinOpen.value = false })
+            RecordingScreens.AdultPinPage(s) { pinOpen.value = false }
             return
         }
         val service = editedService.value
@@ -1595,26 +1595,6 @@ object SettingsSections : SettingsSectionsFields() {
             dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
             title = { Text("Restore settings?") },
             text = { Text("Replaces the settings on this device with the backup in ${file.absolutePath}") },
-        )
-    }
-
-    @Composable
-    fun PinDialog(s: AccountScreenState, onDismiss: () -> Unit) {
-        val pin = remember { mutableStateOf("") }
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            confirmButton = {
-                TextButton(onClick = {
-                    // A PIN is four digits; an empty entry removes the lock.
-                    if (pin.value.isEmpty() || (pin.value.length == 4 && pin.value.all { it.isDigit() })) {
-                        s.store.setAdultPin(pin.value)
-                        onDismiss()
-                    }
-                }) { Text("Save") }
-            },
-            dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
-            title = { Text("Adult lock PIN") },
-            text = { OutlinedTextField(value = pin.value, onValueChange = { pin.value = it.take(4) }, label = { Text("Four digits, empty for none") }) },
         )
     }
 
