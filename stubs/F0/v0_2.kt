@@ -78,12 +78,7 @@ class v0_2(context: Context) : FrameLayout(context) {
     fun key(name: String, holdMillis: Long = 0): Boolean =
         Screen.key(root, name, holdMillis) { (context as? Activity)?.onBackPressed() }.also { settle() }
     /** Moves focus to the node with this text, or to its nearest ancestor that takes focus. */
-    fun focus(text: String): Boolean {
-        val n = Screen.find(root, text) ?: return false
-        var target: standin.Node? = n
-        while (target != null && !target.focusable && target.onClick == null && target.onFocusChanged == null && target.onValueChange == null) target = target.parent
-        Screen.focus(root, target ?: n); settle(); return true
-    }
+    fun focus(text: String): Boolean = Screen.focus(root, text).also { settle() }
 
     private companion object {
         private var observing = false

@@ -15,8 +15,8 @@ class ComposedElement(val factory: Function3<Modifier, androidx.compose.runtime.
 /** The chain with each composed element replaced by what its factory gives, as a layout materializes it. */
 @Composable
 fun materialize(modifier: Modifier): Modifier {
-    if (!modifier.foldIn(false) { found, e -> found || e is ComposedElement }) return modifier
     val elements = modifier.foldIn(ArrayList<Modifier.Element>()) { list, e -> list.apply { add(e) } }
+    if (elements.none { it is ComposedElement }) return modifier
     var out: Modifier = Modifier
     val composer = androidx.compose.runtime.currentComposer
     for (e in elements) {

@@ -52,6 +52,13 @@ object Screen {
         return true
     }
 
+    /** Focuses the node with [text], or its nearest ancestor that takes focus; false when there is none. */
+    fun focus(root: Node, text: String): Boolean {
+        val n = find(root, text) ?: return false
+        focus(root, ancestorOrSelf(n) { it.focusable || it.onClick != null || it.onFocusChanged != null || it.onValueChange != null } ?: n)
+        return true
+    }
+
     fun longClick(root: Node, text: String): Boolean {
         val target = ancestorOrSelf(find(root, text)) { it.onLongClick != null && it.enabled } ?: return false
         target.onLongClick!!.invoke()

@@ -68,7 +68,10 @@ public final class PlayerActivity extends Activity {
         String title = intent.getStringExtra("title");
         channelName = title != null ? title : "";
         // Films and episodes name the service "sid"; live channels "svcId", with their id as "chId".
-        String sid = intent.getStringExtra("sid") != null ? intent.getStringExtra("sid") : intent.getStringExtra("svcId");
+        String sid = intent.getStringExtra("sid");
+        if (sid == null) {
+            sid = intent.getStringExtra("svcId");
+        }
         serviceId = sid != null ? sid : "";
         String chId = intent.getStringExtra("chId");
         if (chId != null) {
