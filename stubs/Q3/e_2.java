@@ -44,7 +44,7 @@ public final class e_2 {
     private static s0.f_2 yIcon;
 
     public static s0.f_2 y() {
-        if (yIcon == null) yIcon = new s0.e_2("Icon", 24f, 24f, 24f, 24f, 0L, 0, false, 0).b();
+        if (yIcon == null) yIcon = s0.f_2.placeholder();
         return yIcon;
     }
 }

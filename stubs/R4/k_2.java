@@ -21,7 +21,7 @@ public class k_2 {
     }
 
     public static s0.f_2 l() {
-        if (n == null) n = new s0.e_2("Icon", 24f, 24f, 24f, 24f, 0L, 0, false, 0).b();
+        if (n == null) n = s0.f_2.placeholder();
         return n;
     }
     /** The emoji loader's failure callback (the instance form). */

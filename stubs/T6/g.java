@@ -14,7 +14,7 @@ public final class g {
     public static s0.f_2 d;
 
     public static s0.f_2 D() {
-        if (d == null) d = new s0.e_2("Icon", 24f, 24f, 24f, 24f, 0L, 0, false, 0).b();
+        if (d == null) d = s0.f_2.placeholder();
         return d;
     }
 

@@ -35,7 +35,7 @@ public final class a_2 {
     private static s0.f_2 EIcon;
 
     public static s0.f_2 E() {
-        if (EIcon == null) EIcon = new s0.e_2("Icon", 24f, 24f, 24f, 24f, 0L, 0, false, 0).b();
+        if (EIcon == null) EIcon = s0.f_2.placeholder();
         return EIcon;
     }
 }

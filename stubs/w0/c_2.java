@@ -39,7 +39,7 @@ public final class c_2 {
     private static s0.f_2 pIcon;
 
     public static s0.f_2 p() {
-        if (pIcon == null) pIcon = new s0.e_2("Icon", 24f, 24f, 24f, 24f, 0L, 0, false, 0).b();
+        if (pIcon == null) pIcon = s0.f_2.placeholder();
         return pIcon;
     }
 }

@@ -18,7 +18,7 @@ public class d_2 {
     private static s0.f_2 tIcon;
 
     public static s0.f_2 t() {
-        if (tIcon == null) tIcon = new s0.e_2("Icon", 24f, 24f, 24f, 24f, 0L, 0, false, 0).b();
+        if (tIcon == null) tIcon = s0.f_2.placeholder();
         return tIcon;
     }
 }

@@ -31,7 +31,7 @@ public final class l_2 {
     private static s0.f_2 g;
 
     public static s0.f_2 G() {
-        if (g == null) g = new s0.e_2("Icon", 24f, 24f, 24f, 24f, 0L, 0, false, 0).b();
+        if (g == null) g = s0.f_2.placeholder();
         return g;
     }
 }

@@ -13,7 +13,7 @@ public final class o_2 {
     }
 
     public static s0.f_2 o() {
-        if (o == null) o = new s0.e_2("Icon", 24f, 24f, 24f, 24f, 0L, 0, false, 0).b();
+        if (o == null) o = s0.f_2.placeholder();
         return o;
     }
 
