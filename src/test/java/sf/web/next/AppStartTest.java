@@ -1,10 +1,13 @@
 package sf.web.next;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sf.web.next.TestPanel.brand;
 import static sf.web.next.TestPanel.requests;
 import static sf.web.next.TestPanel.settleUntil;
 
+import app.ui.SettingsStore;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,5 +35,11 @@ public class AppStartTest {
         assertTrue(view.screen(), view.click("\u2699 Settings"));
         settleUntil(() -> view.screen().contains("Profiles & messages"));
         assertTrue(view.screen(), view.screen().contains("Profiles & messages"));
+
+        // The My List layout page: ▼ on the first row moves it down, and the order is saved.
+        assertTrue(view.click("My List layout"));
+        settleUntil(() -> view.screen().contains("\u25bc"));
+        assertTrue(view.screen(), view.click("\u25bc"));
+        assertEquals(Arrays.asList("nextup", "continue"), new SettingsStore(TestPanel.activity).mylistOrder().subList(0, 2));
     }
 }
