@@ -2,7 +2,8 @@
 // (api.php?r=/api/brand, r=/api/svc/login...) and a provider's Xtream player API (player_api.php). Both serve
 // what a data file holds: the panel's answers by name ("brand", "fixtures"), "users" (the logins the
 // provider accepts), the player API's lists under their action names (get_live_categories,
-// get_live_streams, ...) and its details (get_vod_info, get_series_info) as objects keyed by id.
+// get_live_streams, ...), its details (get_vod_info, get_series_info) as objects keyed by id, and "epg", the
+// programmes of each stream that the guide actions (get_short_epg, get_simple_data_table) lay out around now.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -44,6 +45,8 @@ object Panel {
                 when {
                     action == null -> JSONObject().put("user_info", info ?: JSONObject().put("auth", 0))
                     info == null -> null
+                    action == "get_short_epg" -> epg(data, query["stream_id"].orEmpty(), query["limit"]?.toIntOrNull() ?: 4)
+                    action == "get_simple_data_table" -> epg(data, query["stream_id"].orEmpty(), null)
                     // Details (get_vod_info, get_series_info): the data file keys them by the asked id.
                     data.opt(action) is JSONObject -> data.getJSONObject(action).optJSONObject(query["vod_id"] ?: query["series_id"].orEmpty()) ?: JSONObject()
                     else -> list(data.optJSONArray(action), query["category_id"])
@@ -68,6 +71,31 @@ object Panel {
         }
         return null
     }
+
+    /**
+     * The guide of a stream: the data file's "epg" lists its programmes (title, description, minutes) by stream
+     * id, and they run back to back, over and over, from two hours before the current hour to a day after it.
+     * Short EPG ([limit] given) is the next [limit] that haven't ended; the data table is the whole day. Titles
+     * and descriptions go in Base64, as the player API sends them.
+     */
+    private fun epg(data: JSONObject, streamId: String, limit: Int?): JSONObject {
+        val programmes = data.optJSONObject("epg")?.optJSONArray(streamId) ?: JSONArray()
+        val now = System.currentTimeMillis() / 1000
+        val listings = JSONArray()
+        var start = now - now % 3600 - 2 * 3600
+        var i = 0
+        while (programmes.length() > 0 && start < now + 24 * 3600 && (limit == null || listings.length() < limit)) {
+            val p = programmes.getJSONObject(i++ % programmes.length())
+            val stop = start + p.optLong("minutes", 30) * 60
+            if (limit == null || stop >= now) listings.put(JSONObject()
+                .put("title", base64(p.optString("title"))).put("description", base64(p.optString("description")))
+                .put("start_timestamp", start.toString()).put("stop_timestamp", stop.toString()))
+            start = stop
+        }
+        return JSONObject().put("epg_listings", listings)
+    }
+
+    private fun base64(text: String) = java.util.Base64.getEncoder().encodeToString(text.toByteArray(Charsets.UTF_8))
 
     /** The action's list, only the entries of [category] when one is asked for (an empty one asks for all). */
     private fun list(all: JSONArray?, category: String?): JSONArray {

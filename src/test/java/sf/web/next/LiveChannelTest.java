@@ -20,7 +20,10 @@ public class LiveChannelTest {
         // The home's Live TV link opens the tab; Back from it comes home again.
         assertTrue(view.click("\uD83D\uDCFA  Live TV \u203A"));
         settleUntil(() -> view.screen().contains("Channel Seven"));
-        assertTrue(view.screen(), view.focus("Channel Seven") && view.key("enter"));
+        // Focus previews the channel with the programme on now, from the provider's guide.
+        assertTrue(view.screen(), view.focus("Channel Seven"));
+        settleUntil(() -> view.screen().contains("Evening News"));
+        assertTrue(view.screen(), view.screen().contains("Evening News") && view.key("enter"));
         Intent player = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
         assertTrue(String.valueOf(player), player != null && player.getComponent().getClassName().equals(PlayerActivity.class.getName()));
         assertTrue(player.toUri(0), "7".equals(player.getStringExtra("chId")) && "user1".equals(player.getStringExtra("u")));

@@ -59,6 +59,8 @@ final class TestPanel {
                     : line.contains("/player_api.php") && !line.contains("action=") ? "{\"user_info\":{\"auth\":1,\"status\":\"Active\"}}"
                     : line.contains("action=get_live_categories") ? "[{\"category_id\":\"1\",\"category_name\":\"News\"}]"
                     : line.contains("action=get_live_streams") ? "[{\"stream_id\":\"7\",\"name\":\"Channel Seven\",\"category_id\":\"1\"}]"
+                    : line.contains("action=get_short_epg") ? "{\"epg_listings\":[{\"title\":\"" + java.util.Base64.getEncoder().encodeToString("Evening News".getBytes(StandardCharsets.UTF_8))
+                            + "\",\"start_timestamp\":\"" + (System.currentTimeMillis() / 1000 - 600) + "\",\"stop_timestamp\":\"" + (System.currentTimeMillis() / 1000 + 1800) + "\"}]}"
                     : line.contains("action=get_vod_categories") ? "[{\"category_id\":\"10\",\"category_name\":\"Films\"}]"
                     : line.contains("action=get_vod_streams") ? "[{\"stream_id\":\"70\",\"name\":\"Film Seventy\",\"category_id\":\"10\",\"container_extension\":\"mkv\"}]" : "{}";
             byte[] body = reply.getBytes(StandardCharsets.UTF_8);
