@@ -8,13 +8,12 @@ import standin.Emit
 private val pinLabel: @Composable (String) -> Unit = { label -> Emit("Text", props = { text = label }) }
 
 class ComposableLambda(private val kind: Int, private val pinSet: Boolean) : Function3<Any?, Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         if ((changed and 17) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
         val label = if (pinSet) "Change PIN" else "Set PIN"
-        (pinLabel as Function3<String, Composer, Int, Unit>).invoke(label, composer, 0)
+        (pinLabel as androidx.compose.runtime.internal.ComposableLambda).invoke(label, composer, 0)
     }
 }

@@ -160,7 +160,7 @@ public final class ChannelListContent3 extends Q5.l_2 implements P5.g {
                     boolean invalid3 = invalid2 | composer.g(interactions);
                     Object cached2 = composer.L();
                     if (invalid3 || cached2 == empty) {
-                        StreamLaunchAction launchAction = new StreamLaunchAction(isSelected, category, appState, interactions, selectedIds, liveState);
+                        StreamLaunchAction launchAction = new StreamLaunchAction(!isSelected, category, appState, interactions, selectedIds, liveState);
                         composer.f0(launchAction);
                         cached2 = launchAction;
                     }

@@ -750,7 +750,7 @@ public final class ComposeContentLambda extends LambdaBase implements ComposeFun
                         long background = ColorFactory.fromArgb(hidden ? 872377195 : 352321535);
                         composer.startReplaceGroup(2027036253);
                         // hidden is itself a key, so the toggle action is rebuilt each time the
-                        // flag flips and carries the current value.
+                        // flag flips and hides or shows the category by its current value.
                         boolean changed = composer.changed(hiddenState) | composer.changedBoolean(hidden) | composer.changed(category);
                         boolean changed1 = composer.changedInstance(theme) | changed;
                         Object remembered = composer.rememberedValue();
@@ -759,7 +759,7 @@ public final class ComposeContentLambda extends LambdaBase implements ComposeFun
                             MutableState secondState = (MutableState) state4;
                             AccountScreenState actionTheme = (AccountScreenState) state1;
                             MutableState hiddenSet = (MutableState) state3;
-                            remembered = new StreamLaunchAction(hidden, category, actionTheme, hiddenSet, firstState, secondState);
+                            remembered = new StreamLaunchAction(!hidden, category, actionTheme, hiddenSet, firstState, secondState);
                             composer.updateRememberedValue(remembered);
                         }
                         Action toggleAction = (Action) remembered;

@@ -56,8 +56,8 @@ public final class LazyListContent implements P5.c_2 {
         List list = $leagues;
         // Adds one entry per element of $leagues, so an empty list adds no rows. The helper mode
         // numbers differ from the other body, and the argument order selects the other
-        // LeagueListContent constructor.
-        lazyListScope.Q(list.size(), new ItemKeyLambda(1, keyMapper, list), new ListItemGetter(7, list), new b0.a_2(-632812321, new LeagueListContent(list, $context, $selectedLeagues$delegate, $sportsRepository, $selectedSport$delegate, $sortMode$delegate), true));
+        // ChannelListContent3 constructor.
+        lazyListScope.Q(list.size(), new ItemKeyLambda(1, keyMapper, list), new ListItemGetter(7, list), new b0.a_2(-632812321, new ChannelListContent3(list, $context, $selectedLeagues$delegate, $sportsRepository, $selectedSport$delegate, $sortMode$delegate), true));
         return D5.o_2.a;
     }
 
@@ -65,7 +65,7 @@ public final class LazyListContent implements P5.c_2 {
         Q5.k_2.e(lazyListScope, "$this$LazyColumn");
         MappingLambda keyMapper = new MappingLambda(14);
         List list = $leagues;
-        lazyListScope.Q(list.size(), new ItemKeyLambda(0, keyMapper, list), new ListItemGetter(6, list), new b0.a_2(-632812321, new LeagueListContent(list, $selectedLeagues$delegate, $context, $selectedSport$delegate, $sportsRepository, $sortMode$delegate), true));
+        lazyListScope.Q(list.size(), new ItemKeyLambda(0, keyMapper, list), new ListItemGetter(6, list), new b0.a_2(-632812321, new ChannelListContent3(list, $selectedLeagues$delegate, $context, $selectedSport$delegate, $sportsRepository, $sortMode$delegate), true));
         return D5.o_2.a;
     }
 }

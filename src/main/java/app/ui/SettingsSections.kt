@@ -145,7 +145,7 @@ object SettingsSections : SettingsSectionsFields() {
                 s.customPlaylists.forEach { pl ->
                     val head = pl.name.ifBlank { pl.url }
                     FocusRow("Manage: $head", {
-                        onBack(); onManage(pl.id)
+                        onManage(pl.id)
                     }, subtitle = "Rename, hide categories, remove, reload")
                     FocusRow("Rename: $head", { renaming.value = pl })
                 }
@@ -1647,7 +1647,7 @@ object SettingsSections : SettingsSectionsFields() {
         item { FocusRow("Add a service", openAddService) }
         item { FocusRow("Back up settings", { backupOpen.value = true }) }
         item { FocusRow("Restore settings", { restoreOpen.value = true }) }
-        item { FocusRow("Adult lock PIN", { pinOpen.value = true }) }
+        item { FoldersContent(s) { pinOpen.value = true } }
         item {
             FocusRow("Sync now", {
                 scope.launch {
@@ -1936,8 +1936,8 @@ object SettingsSections : SettingsSectionsFields() {
 
     @Composable
     fun FoldersContent(s: AccountScreenState, onHideFolders: () -> Unit) {
-        FocusRow("Hide categories & folders", onHideFolders, subtitle = "Choose what each service shows")
-        Text(if (s.store.adultPin().isEmpty()) "Adult lock is off." else "Adult lock is on.", color = accentColor, fontSize = 13.sp)
+        // The first commit's section body: the hints, "Hide / remove categories" (onHideFolders) and the PIN buttons.
+        ParentalControlSection(s, onHideFolders).invoke(T.p_2.wrap(currentComposer), 0)
     }
 
     @Composable

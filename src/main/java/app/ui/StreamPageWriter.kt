@@ -36,16 +36,8 @@ class StreamPageWriter private constructor(
     override fun a(p1: Any?): Any? {
         val scope = p1 as LazyListScope
         if (kind == 7) {
-            for (category in items) {
-                category as Category
-                scope.item(key = "cat" + category.id) {
-                    @Suppress("UNCHECKED_CAST")
-                    val ids = (selected!!.value as? Set<String>) ?: emptySet()
-                    val checked = category.id in ids
-                    Text((if (checked) "\u2611 " else "\u2610 ") + category.name,
-                        Modifier.clickable { toggle(category.id) }.padding(horizontal = 12.dp, vertical = 6.dp), fontSize = 14.sp)
-                }
-            }
+            // The first commit's checklist row (ComposeContentLambda case 4) for each category.
+            (scope as B.j).Q(items.size, null, null, b0.a_2(-632812321, ComposeContentLambda(items, state, selected, serviceState, kindState, 4), true))
         } else {
             items.forEachIndexed { index, item ->
                 scope.item(key = index) {
@@ -61,18 +53,5 @@ class StreamPageWriter private constructor(
             }
         }
         return D5.o_2.a
-    }
-
-    private fun toggle(id: String) {
-        val sel = selected!!
-        @Suppress("UNCHECKED_CAST")
-        val ids = ((sel.value as? Set<String>) ?: emptySet()).toMutableSet()
-        if (!ids.add(id)) ids.remove(id)
-        sel.value = ids
-        val service = serviceState!!.value as Service2
-        state.store.setHiddenCategories(service.id, PlaybackRules.kindName(kindState!!.value as MediaType), ids)
-        val version = PlaybackRules.retryCount
-        version.k(version.i() + 1)
-        DelayedHandler.restartDelayed()
     }
 }

@@ -8,6 +8,7 @@ import static sf.web.next.TestPanel.settleUntil;
 
 import app.ui.SettingsStore;
 import java.util.Arrays;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
-    public void startRetriesTheBrandingThenSigningInOpensTheHome() throws Exception {
+    public void startRetriesTheBrandingThenSignsInAndTheSettingsPagesKeepTheirChoices() throws Exception {
         String server = TestPanel.start();
         F0.v0_2 view = TestPanel.startApp();
         settleUntil(() -> view.screen().contains("Try again"));
@@ -40,6 +41,17 @@ public class AppStartTest {
         assertTrue(view.click("My List layout"));
         settleUntil(() -> view.screen().contains("\u25bc"));
         assertTrue(view.screen(), view.click("\u25bc"));
-        assertEquals(Arrays.asList("nextup", "continue"), new SettingsStore(TestPanel.activity).mylistOrder().subList(0, 2));
+        SettingsStore store = new SettingsStore(TestPanel.activity);
+        assertEquals(Arrays.asList("nextup", "continue"), store.mylistOrder().subList(0, 2));
+
+        // Categories & adult lock: a category ticked on the hide page is hidden for that playlist.
+        assertTrue(view.click("\u2039 Back"));
+        settleUntil(() -> view.screen().contains("Categories & adult lock"));
+        assertTrue(view.screen(), view.click("Categories & adult lock"));
+        settleUntil(() -> view.screen().contains("Hide / remove categories"));
+        assertTrue(view.screen(), view.click("Hide / remove categories"));
+        settleUntil(() -> view.screen().contains("News"));
+        assertTrue(view.screen(), view.click("News"));
+        assertEquals(Collections.singleton("1"), store.hiddenCategories("s1", "live"));
     }
 }
