@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * The mode is set only by the constructor: 1 for the Function2 form and 0 for the Category form.
  * Each mode casts target, item and data to the types that its constructor stored.
  */
-public final class PlaybackCallback implements Function0 {
+public final class PlaybackCallback implements Function0, P5.a_2 {
     public final int mode;
     public final Object target;
     public final Object item;
@@ -64,5 +64,10 @@ public final class PlaybackCallback implements Function0 {
         this.target = target;
         this.item = item;
         this.data = data;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

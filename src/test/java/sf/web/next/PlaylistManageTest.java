@@ -1,0 +1,51 @@
+package sf.web.next;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sf.web.next.TestPanel.settleUntil;
+
+import app.ui.Creds;
+import app.ui.Service2;
+import app.ui.SettingsStore;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistManageTest {
+    @Test
+    public void managePageHidesACategoryFavouritesAChannelAndRemovesThePlaylist() throws Exception {
+        String server = TestPanel.start();
+        TestPanel.brand.set("{\"services\":[{\"id\":\"s1\",\"name\":\"Panel One\",\"server_url\":\"" + server + "\"}]}");
+        // A playlist added on this device, with its login.
+        SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication());
+        Service2 playlist = store.createCustomService("Extra", server, "xtream");
+        store.saveLogin(playlist.id, new Creds("user1", "secret"));
+        F0.v0_2 view = TestPanel.startApp();
+        TestPanel.signIn(view);
+        assertTrue(view.click("\uD83D\uDC64"));
+        settleUntil(() -> view.screen().contains("\u2699 Settings"));
+        assertTrue(view.click("\u2699 Settings"));
+        settleUntil(() -> view.screen().contains("Playlists"));
+        assertTrue(view.click("Playlists"));
+        settleUntil(() -> view.screen().contains("Manage: Extra"));
+        assertTrue(view.screen(), view.click("Manage: Extra"));
+        settleUntil(() -> view.screen().contains("News"));
+
+        // A live category opens its channels; a click there makes a channel a favourite.
+        assertTrue(view.screen(), view.click("News"));
+        settleUntil(() -> view.screen().contains("Channel Seven"));
+        assertTrue(view.screen(), view.click("Channel Seven"));
+        assertTrue(store.hasFavourite(playlist.id, "live", "7"));
+        assertTrue(view.click("\u2039 News"));
+        settleUntil(() -> view.screen().contains("\u2605 channels"));
+
+        // The category's Remove hides it for this playlist; Remove playlist deletes the playlist.
+        assertTrue(view.screen(), view.click("Remove"));
+        assertEquals(Collections.singleton("1"), store.hiddenCategories(playlist.id, "live"));
+        assertTrue(view.click("Remove playlist"));
+        assertTrue(store.loadCustomServices().isEmpty());
+    }
+}
