@@ -4,6 +4,7 @@
 // provider accepts), the player API's lists under their action names (get_live_categories,
 // get_live_streams, ...), its details (get_vod_info, get_series_info) as objects keyed by id, and "epg", the
 // programmes of each stream that the guide actions (get_short_epg, get_simple_data_table) lay out around now.
+// The panel's "messages" are its inbox (r=/api/messages); a POST there adds the app's message.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -36,6 +37,16 @@ object Panel {
                 "/api/svc/login" -> JSONObject(body).let { user(data, it.optString("u"), it.optString("p")) }
                     ?.let { JSONObject().put("error", "").put("base", base).put("user_info", it) }
                     ?: JSONObject().put("error", "wrong")
+                // A message sent from the app goes first in the data file's "messages", as the user's own.
+                "/api/messages" -> if (exchange.requestMethod != "POST") data.opt("messages") else {
+                    val old = data.optJSONArray("messages") ?: JSONArray()
+                    val list = JSONArray().put(JSONObject().put("id", 1000 + old.length()).put("kind", "message")
+                        .put("body", JSONObject(body).optString("text")).put("mine", true)
+                        .put("created", java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(java.util.Date())))
+                    for (i in 0 until old.length()) list.put(old.get(i))
+                    data.put("messages", list)
+                    JSONObject().put("ok", true)
+                }
                 // The panel's other answers (brand, fixtures...) are the data file's values of those names.
                 else -> data.opt(route.removePrefix("/api/"))
             }

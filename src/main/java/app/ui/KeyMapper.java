@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Row keys for lazy lists: the index joined to the item's own id, so an item listed twice still
- * gets two keys. The kind says what the list holds: 0 fixtures, 1 tracks, 2 owned entries,
+ * gets two keys. The kind says what the list holds: 0 messages, 1 tracks, 2 owned entries,
  * 5 categories, 6 media items. Any other kind keys by position alone.
  */
 public final class KeyMapper implements P5.e_2 {
@@ -17,7 +17,7 @@ public final class KeyMapper implements P5.e_2 {
         int position = ((Integer) index).intValue();
         switch (this.kind) {
             case 0:
-                return position + "|" + ((Fixture) item).fixtureId;
+                return position + "|" + ((Message) item).id;
             case 1:
                 return position + "|" + ((TrackInfo) item).uri;
             case 2: {

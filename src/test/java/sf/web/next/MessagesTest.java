@@ -1,0 +1,35 @@
+package sf.web.next;
+
+import static org.junit.Assert.assertTrue;
+import static sf.web.next.TestPanel.requests;
+import static sf.web.next.TestPanel.settleUntil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+    @Test
+    public void theHeaderCountsUnseenMessagesOpensThemAndSendsAReply() throws Exception {
+        String server = TestPanel.start();
+        TestPanel.brand.set("{\"services\":[{\"id\":\"s1\",\"name\":\"Panel One\",\"server_url\":\"" + server + "\"}]}");
+        F0.v0_2 view = TestPanel.startApp();
+        TestPanel.signIn(view);
+        // The panel's inbox is fetched for the header, which counts the unseen message.
+        settleUntil(() -> view.screen().contains("\u2709 1"));
+        assertTrue(view.screen(), view.click("\u2709 1"));
+        settleUntil(() -> view.screen().contains("Welcome aboard"));
+        assertTrue(view.screen(), view.screen().contains("Welcome aboard"));
+
+        assertTrue(view.type("Thanks", "Reply"));
+        assertTrue(view.click("Send"));
+        settleUntil(() -> view.screen().contains("Sent \u2713"));
+        assertTrue(view.screen(), view.screen().contains("Sent \u2713"));
+        assertTrue(String.valueOf(requests), requests.stream().anyMatch(r -> r.startsWith("POST /api.php?r=/api/messages")));
+        // Once read, the header no longer counts it.
+        assertTrue(view.click("Close"));
+        settleUntil(() -> !view.screen().contains("\u2709 1"));
+        assertTrue(view.screen(), !view.screen().contains("\u2709 1"));
+    }
+}
