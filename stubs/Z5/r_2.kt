@@ -11,6 +11,11 @@ interface r_2 : q_2, CompletableDeferred<Any?> {
         /** A new CompletableDeferred that also answers to the shrunk names. */
         @JvmStatic
         fun create(): r_2 = Impl(CompletableDeferred())
+
+        /** The same answer to [deferred] under the shrunk names. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun of(deferred: CompletableDeferred<*>): r_2 = Impl(deferred as CompletableDeferred<Any?>)
     }
 
     @OptIn(InternalCoroutinesApi::class)

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * No-argument action. classId picks the work and fixes how receiver, input, value and state are
  * cast, so each constructor must be paired with the cases that read its fields.
  */
-public final class CatalogActions implements P5.a_2 {
+public final class CatalogActions implements P5.a_2, functions.Action {
     public final int classId;
     public final Object receiver;
     public final Object input;

@@ -846,7 +846,7 @@ public final class ComposeContentLambda extends LambdaBase implements ComposeFun
                         // Rebuilt when the theme, category, coroutine scope or selection state
                         // changes.
                         if (changed1 || remembered == empty) {
-                            remembered = new CategorySelectAction(4, theme, category, coroutineScope, selectedState);
+                            remembered = new CatalogActions(4, theme, category, coroutineScope, selectedState);
                             composer.updateRememberedValue(remembered);
                         }
                         Action selectAction = (Action) remembered;

@@ -18,15 +18,12 @@ object PlaybackRules {
 
     val catchupRetries = mutableIntStateOf(0)
 
-    /** Category sets keyed by "sourceId|kind". */
-    private val categoryCache = ConcurrentHashMap<String, Set<String>>()
-
     /** Word-boundary match for adult category names. */
     val adultRegex = kotlin.text.Regex("\\b(xxx|adults?|porn|porno|erotic|for adults)\\b|18\\s*\\+|\\+\\s*18")
 
-    /** In-memory lookup of a category in the cached set for this source and kind. */
+    /** In-memory lookup of a category in the adult set recorded for this source and kind. */
     fun containsCategory(kind: MediaType, sourceId: String, category: String): Boolean =
-        categoryCache["$sourceId|${kindKey(kind)}"]?.contains(category) == true
+        adultIds["$sourceId|${kindKey(kind)}"]?.contains(category) == true
 
     /** Key fragment used for each media kind. */
     @JvmStatic fun kindKey(k: MediaType): String =

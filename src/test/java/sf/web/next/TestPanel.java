@@ -58,7 +58,7 @@ final class TestPanel {
             String reply = line.contains("/api/brand") ? answer
                     : line.contains("/api/messages") ? (line.startsWith("POST") ? "{\"ok\":true}" : "[{\"id\":1,\"kind\":\"message\",\"body\":\"Welcome aboard\"}]")
                     : line.contains("/player_api.php") && !line.contains("action=") ? "{\"user_info\":{\"auth\":1,\"status\":\"Active\"}}"
-                    : line.contains("action=get_live_categories") ? "[{\"category_id\":\"1\",\"category_name\":\"News\"}]"
+                    : line.contains("action=get_live_categories") ? "[{\"category_id\":\"1\",\"category_name\":\"News\"},{\"category_id\":\"9\",\"category_name\":\"XXX\"}]"
                     : line.contains("action=get_live_streams") ? "[{\"stream_id\":\"7\",\"name\":\"Channel Seven\",\"category_id\":\"1\"}]"
                     : line.contains("action=get_short_epg") ? "{\"epg_listings\":[{\"title\":\"" + java.util.Base64.getEncoder().encodeToString("Evening News".getBytes(StandardCharsets.UTF_8))
                             + "\",\"start_timestamp\":\"" + (System.currentTimeMillis() / 1000 - 600) + "\",\"stop_timestamp\":\"" + (System.currentTimeMillis() / 1000 + 1800) + "\"}]}"

@@ -1,0 +1,33 @@
+package sf.web.next;
+
+import static org.junit.Assert.assertTrue;
+import static sf.web.next.TestPanel.settleUntil;
+
+import app.ui.SettingsStore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdultLockTest {
+    @Test
+    public void anAdultCategoryOpensOnlyWithTheRightPin() throws Exception {
+        String server = TestPanel.start();
+        TestPanel.brand.set("{\"services\":[{\"id\":\"s1\",\"name\":\"Panel One\",\"server_url\":\"" + server + "\"}]}");
+        new SettingsStore(RuntimeEnvironment.getApplication()).setAdultPin("1234");
+        F0.v0_2 view = TestPanel.startApp();
+        TestPanel.signIn(view);
+        assertTrue(view.click("\uD83D\uDCFA  Live TV \u203A"));
+        // With a PIN set, the category whose name looks adult is marked locked and asks for the PIN.
+        settleUntil(() -> view.screen().contains("\uD83D\uDD12 XXX"));
+        assertTrue(view.screen(), view.click("\uD83D\uDD12 XXX"));
+        settleUntil(() -> view.screen().contains("Adult PIN"));
+        assertTrue(view.type("9999", "PIN") && view.click("OK"));
+        settleUntil(() -> view.screen().contains("Wrong PIN, try again"));
+        assertTrue(view.screen(), view.screen().contains("Wrong PIN, try again") && !app.ui.PlaybackRules.INSTANCE.getAdultUnlocked().getValue());
+        assertTrue(view.type("1234", "PIN") && view.click("OK"));
+        settleUntil(() -> !view.screen().contains("Adult PIN"));
+        assertTrue(view.screen(), app.ui.PlaybackRules.INSTANCE.getAdultUnlocked().getValue() && view.screen().contains("\u2713 \uD83D\uDD12 XXX"));
+    }
+}
