@@ -101,8 +101,10 @@ object MessageStore {
 
     /** Incoming messages newer than the last one seen, plus broadcasts not yet acknowledged. */
     fun unseenCount(): Int {
-        // Read so that callers are read again after the seen state changes.
+        // Read so that callers are read again after the seen state changes (closing the popup clears
+        // lastSeenMessage as it stores the seen id).
         unreadBadge.intValue
+        lastSeenMessage.value
         val store = prefs ?: return 0
         val seenId = store.prefs.getInt("msg_seen_id", 0)
         val deleted = store.deletedMessages()

@@ -11,25 +11,25 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     @Test
-    public void theHeaderCountsUnseenMessagesOpensThemAndSendsAReply() throws Exception {
+    public void aNewMessagePopsUpOnceAndTheHeaderOpensTheInboxToReply() throws Exception {
         String server = TestPanel.start();
         TestPanel.brand.set("{\"services\":[{\"id\":\"s1\",\"name\":\"Panel One\",\"server_url\":\"" + server + "\"}]}");
         F0.v0_2 view = TestPanel.startApp();
         TestPanel.signIn(view);
-        // The panel's inbox is fetched for the header, which counts the unseen message.
-        settleUntil(() -> view.screen().contains("\u2709 1"));
-        assertTrue(view.screen(), view.click("\u2709 1"));
+        // The panel's inbox is fetched for the header; the new message that asks for a popup shows,
+        // and the header counts it until it is closed.
         settleUntil(() -> view.screen().contains("Welcome aboard"));
-        assertTrue(view.screen(), view.screen().contains("Welcome aboard"));
+        assertTrue(view.screen(), view.screen().contains("\u2709 1"));
+        assertTrue(view.click("Close"));
+        settleUntil(() -> !view.screen().contains("Welcome aboard"));
+        assertTrue(view.screen(), !view.screen().contains("\u2709 1") && !view.screen().contains("Welcome aboard"));
 
+        assertTrue(view.click("\u2709"));
+        settleUntil(() -> view.screen().contains("Welcome aboard"));
         assertTrue(view.type("Thanks", "Reply"));
         assertTrue(view.click("Send"));
         settleUntil(() -> view.screen().contains("Sent \u2713"));
         assertTrue(view.screen(), view.screen().contains("Sent \u2713"));
         assertTrue(String.valueOf(requests), requests.stream().anyMatch(r -> r.startsWith("POST /api.php?r=/api/messages")));
-        // Once read, the header no longer counts it.
-        assertTrue(view.click("Close"));
-        settleUntil(() -> !view.screen().contains("\u2709 1"));
-        assertTrue(view.screen(), !view.screen().contains("\u2709 1"));
     }
 }
