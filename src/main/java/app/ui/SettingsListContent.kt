@@ -9,7 +9,7 @@ import androidx.compose.runtime.currentComposer
 /**
  * List content of the Settings screen. Kind 5 fills the home grid with a tile per section; a tile
  * opens its section by putting its id in [state]. Kind 6 is the "Categories & adult lock" page:
- * the adult-lock row opens the PIN page by setting [state] to true.
+ * its "Hide / remove categories" button opens the hide page by setting [state] to true.
  */
 class SettingsListContent(
     @JvmField val s: AccountScreenState,
