@@ -361,8 +361,8 @@ public final class ConversationListLambda extends Q5.l_2 implements P5.g {
                     }
                     P5.a_2 onLongClick = (P5.a_2) onLongClickValue;
                     $composer5.q(false);
-                    f0.q_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.h(bordered, onClick,
-                            onLongClick), 12);
+                    f0.q_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.h(bordered, onLongClick,
+                            onClick), 12);
                     A.z_2 columnPolicy = A.x_2.a(A.j.c, f0.b_2.y, $composer5, 0);
                     int columnKey = $composer5.P;
                     T.h0_2 columnLocals = $composer5.n();

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     @Test
-    public void aNewMessagePopsUpOnceAndTheHeaderOpensTheInboxToReply() throws Exception {
+    public void aNewMessagePopsUpOnceAndTheInboxRepliesAndDeletes() throws Exception {
         String server = TestPanel.start();
         TestPanel.brand.set("{\"services\":[{\"id\":\"s1\",\"name\":\"Panel One\",\"server_url\":\"" + server + "\"}]}");
         F0.v0_2 view = TestPanel.startApp();
@@ -31,5 +31,11 @@ public class MessagesTest {
         settleUntil(() -> view.screen().contains("Sent \u2713"));
         assertTrue(view.screen(), view.screen().contains("Sent \u2713"));
         assertTrue(String.valueOf(requests), requests.stream().anyMatch(r -> r.startsWith("POST /api.php?r=/api/messages")));
+        // A long click offers Delete, which takes the message off the list.
+        assertTrue(view.longClick("Welcome aboard"));
+        settleUntil(() -> view.screen().contains("Yes, delete"));
+        assertTrue(view.screen(), view.click("Yes, delete"));
+        settleUntil(() -> !view.screen().contains("Welcome aboard"));
+        assertTrue(view.screen(), !view.screen().contains("Welcome aboard"));
     }
 }
