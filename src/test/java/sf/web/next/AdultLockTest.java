@@ -13,11 +13,9 @@ import org.robolectric.RuntimeEnvironment;
 public class AdultLockTest {
     @Test
     public void anAdultCategoryOpensOnlyWithTheRightPin() throws Exception {
-        String server = TestPanel.start();
-        TestPanel.brand.set("{\"services\":[{\"id\":\"s1\",\"name\":\"Panel One\",\"server_url\":\"" + server + "\"}]}");
+        TestPanel.startWithOneService();
         new SettingsStore(RuntimeEnvironment.getApplication()).setAdultPin("1234");
-        F0.v0_2 view = TestPanel.startApp();
-        TestPanel.signIn(view);
+        F0.v0_2 view = TestPanel.startSignedIn();
         assertTrue(view.click("\uD83D\uDCFA  Live TV \u203A"));
         // With a PIN set, the category whose name looks adult is marked locked and asks for the PIN.
         settleUntil(() -> view.screen().contains("\uD83D\uDD12 XXX"));

@@ -25,15 +25,13 @@ public class AppStartTest {
         for (String request : requests) assertTrue(request, request.startsWith("GET /api.php?r=/api/brand&v=2"));
 
         // The panel answers now: one service, which the user signs in to.
-        brand.set("{\"services\":[{\"id\":\"s1\",\"name\":\"Panel One\",\"server_url\":\"" + server + "\"}]}");
+        brand.set(TestPanel.oneService(server));
         assertTrue(view.click("Try again"));
         TestPanel.signIn(view);
         assertTrue(view.screen(), view.screen().contains("PANEL ONE") && view.screen().contains("Live TV"));
 
         // The account menu's Settings opens the settings home.
-        assertTrue(view.click("\uD83D\uDC64"));
-        settleUntil(() -> view.screen().contains("\u2699 Settings"));
-        assertTrue(view.screen(), view.click("\u2699 Settings"));
+        assertTrue(view.screen(), TestPanel.openSettings(view));
         settleUntil(() -> view.screen().contains("Profiles & messages"));
         assertTrue(view.screen(), view.screen().contains("Profiles & messages"));
 

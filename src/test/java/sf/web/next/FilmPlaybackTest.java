@@ -14,10 +14,8 @@ import org.robolectric.Shadows;
 public class FilmPlaybackTest {
     @Test
     public void aFilmOpensFromItsCategoryAndPlaysItsStream() throws Exception {
-        String server = TestPanel.start();
-        TestPanel.brand.set("{\"services\":[{\"id\":\"s1\",\"name\":\"Panel One\",\"server_url\":\"" + server + "\"}]}");
-        F0.v0_2 view = TestPanel.startApp();
-        TestPanel.signIn(view);
+        String server = TestPanel.startWithOneService();
+        F0.v0_2 view = TestPanel.startSignedIn();
         assertTrue(view.click("Movies"));
         settleUntil(() -> view.screen().contains("Films"));
         assertTrue(view.screen(), view.click("Films"));

@@ -13,10 +13,8 @@ import org.robolectric.Shadows;
 public class LiveChannelTest {
     @Test
     public void okOnALiveChannelStartsThePlayerAndTheHomeKeepsItAsRecent() throws Exception {
-        String server = TestPanel.start();
-        TestPanel.brand.set("{\"services\":[{\"id\":\"s1\",\"name\":\"Panel One\",\"server_url\":\"" + server + "\"}]}");
-        F0.v0_2 view = TestPanel.startApp();
-        TestPanel.signIn(view);
+        TestPanel.startWithOneService();
+        F0.v0_2 view = TestPanel.startSignedIn();
         // The home's Live TV link opens the tab; Back from it comes home again.
         assertTrue(view.click("\uD83D\uDCFA  Live TV \u203A"));
         settleUntil(() -> view.screen().contains("Channel Seven"));

@@ -12,10 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 public class MessagesTest {
     @Test
     public void aNewMessagePopsUpOnceAndTheInboxRepliesAndDeletes() throws Exception {
-        String server = TestPanel.start();
-        TestPanel.brand.set("{\"services\":[{\"id\":\"s1\",\"name\":\"Panel One\",\"server_url\":\"" + server + "\"}]}");
-        F0.v0_2 view = TestPanel.startApp();
-        TestPanel.signIn(view);
+        TestPanel.startWithOneService();
+        F0.v0_2 view = TestPanel.startSignedIn();
         // The panel's inbox is fetched for the header; the new message that asks for a popup shows,
         // and the header counts it until it is closed.
         settleUntil(() -> view.screen().contains("Welcome aboard"));

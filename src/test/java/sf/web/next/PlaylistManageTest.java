@@ -17,17 +17,13 @@ import org.robolectric.RuntimeEnvironment;
 public class PlaylistManageTest {
     @Test
     public void managePageHidesACategoryFavouritesAChannelAndRemovesThePlaylist() throws Exception {
-        String server = TestPanel.start();
-        TestPanel.brand.set("{\"services\":[{\"id\":\"s1\",\"name\":\"Panel One\",\"server_url\":\"" + server + "\"}]}");
+        String server = TestPanel.startWithOneService();
         // A playlist added on this device, with its login.
         SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication());
         Service2 playlist = store.createCustomService("Extra", server, "xtream");
         store.saveLogin(playlist.id, new Creds("user1", "secret"));
-        F0.v0_2 view = TestPanel.startApp();
-        TestPanel.signIn(view);
-        assertTrue(view.click("\uD83D\uDC64"));
-        settleUntil(() -> view.screen().contains("\u2699 Settings"));
-        assertTrue(view.click("\u2699 Settings"));
+        F0.v0_2 view = TestPanel.startSignedIn();
+        assertTrue(view.screen(), TestPanel.openSettings(view));
         settleUntil(() -> view.screen().contains("Playlists"));
         assertTrue(view.click("Playlists"));
         settleUntil(() -> view.screen().contains("Manage: Extra"));

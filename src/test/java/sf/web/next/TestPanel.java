@@ -74,6 +74,32 @@ final class TestPanel {
         }
     }
 
+    /** The branding of a panel with one service, s1 ("Panel One"), at [server]. */
+    static String oneService(String server) {
+        return "{\"services\":[{\"id\":\"s1\",\"name\":\"Panel One\",\"server_url\":\"" + server + "\"}]}";
+    }
+
+    /** Starts the panel with one service (oneService) and returns its address. */
+    static String startWithOneService() throws Exception {
+        String server = start();
+        brand.set(oneService(server));
+        return server;
+    }
+
+    /** Starts the app and signs in (signIn); returns its root view on the home. */
+    static F0.v0_2 startSignedIn() throws InterruptedException {
+        F0.v0_2 view = startApp();
+        signIn(view);
+        return view;
+    }
+
+    /** Opens the settings home from the account menu (👤, then ⚙ Settings). */
+    static boolean openSettings(F0.v0_2 view) throws InterruptedException {
+        if (!view.click("\uD83D\uDC64")) return false;
+        settleUntil(() -> view.screen().contains("\u2699 Settings"));
+        return view.click("\u2699 Settings");
+    }
+
     /** Starts the app (MainActivity) and returns its root view. */
     static F0.v0_2 startApp() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
