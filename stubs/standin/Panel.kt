@@ -4,7 +4,9 @@
 // provider accepts), the player API's lists under their action names (get_live_categories,
 // get_live_streams, ...), its details (get_vod_info, get_series_info) as objects keyed by id, and "epg", the
 // programmes of each stream that the guide actions (get_short_epg, get_simple_data_table) lay out around now.
-// The panel's "messages" are its inbox (r=/api/messages); a POST there adds the app's message.
+// The panel's "messages" are its inbox (r=/api/messages); a POST there adds the app's message. A message
+// typed on a phone goes through a scan code (r=/api/messages/scan/new): the phone's page (msg_scan.php?c=)
+// sends it, and the code's poll (r=/api/messages/scan/poll) says it is done; an unknown code has expired.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -17,6 +19,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 object Panel {
+    /** The scan codes handed out, and whether the phone has sent its message. */
+    private val scans = HashMap<String, Boolean>()
+
     /** Serves [file] on a free port of this machine and returns the base URL. */
     @JvmStatic
     fun start(file: File): String {
@@ -39,13 +44,15 @@ object Panel {
                     ?: JSONObject().put("error", "wrong")
                 // A message sent from the app goes first in the data file's "messages", as the user's own.
                 "/api/messages" -> if (exchange.requestMethod != "POST") data.opt("messages") else {
-                    val old = data.optJSONArray("messages") ?: JSONArray()
-                    val list = JSONArray().put(JSONObject().put("id", 1000 + old.length()).put("kind", "message")
-                        .put("body", JSONObject(body).optString("text")).put("mine", true)
-                        .put("created", java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(java.util.Date())))
-                    for (i in 0 until old.length()) list.put(old.get(i))
-                    data.put("messages", list)
+                    addMessage(data, JSONObject(body).optString("text"))
                     JSONObject().put("ok", true)
+                }
+                "/api/messages/scan/new" -> JSONObject().put("code", java.util.UUID.randomUUID().toString().take(8).uppercase())
+                    .also { scans[it.getString("code")] = false }
+                "/api/messages/scan/poll" -> when (scans[query["c"]]) {
+                    null -> JSONObject().put("status", "expired")
+                    true -> JSONObject().put("status", "done").put("ok", true)
+                    false -> JSONObject().put("status", "pending")
                 }
                 // The panel's other answers (brand, fixtures...) are the data file's values of those names.
                 else -> data.opt(route.removePrefix("/api/"))
@@ -63,12 +70,25 @@ object Panel {
                     else -> list(data.optJSONArray(action), query["category_id"])
                 }
             }
+            // The phone's page: a form for the message, which goes in as the app's own would.
+            "/msg_scan.php" -> if (scans[query["c"]] == null) null
+                else if (exchange.requestMethod != "POST") "<form method=\"post\"><textarea name=\"text\"></textarea><button>Send</button></form>"
+                else { addMessage(data, params(body)["text"].orEmpty()); scans[query["c"]!!] = true; "Sent." }
             else -> null
         }
         val bytes = (reply ?: "").toString().toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.responseHeaders.add("Content-Type", if (exchange.requestURI.path == "/msg_scan.php") "text/html" else "application/json")
         exchange.sendResponseHeaders(if (reply == null) 404 else 200, bytes.size.toLong())
         exchange.responseBody.write(bytes)
+    }
+
+    /** Puts [text] first in the data file's "messages", as the user's own. */
+    private fun addMessage(data: JSONObject, text: String) {
+        val old = data.optJSONArray("messages") ?: JSONArray()
+        val list = JSONArray().put(JSONObject().put("id", 1000 + old.length()).put("kind", "message").put("body", text)
+            .put("mine", true).put("created", java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(java.util.Date())))
+        for (i in 0 until old.length()) list.put(old.get(i))
+        data.put("messages", list)
     }
 
     /** The user_info of the login that matches (auth 1), or null. */

@@ -1,9 +1,11 @@
 package app.ui
 
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
@@ -97,6 +99,26 @@ object MessageStore {
         }
         if (result == null) refresh()
         return result
+    }
+
+    /**
+     * A message typed on a phone: a scan code for [email] (ScanCodeFetcher) goes in [code] for the QR, then the
+     * panel is asked about it (ScanPollRequest) every few seconds until the phone has sent the message or the
+     * code has expired. [status] says how it stands.
+     */
+    suspend fun sendFromPhone(email: String, code: MutableState<Any?>, status: MutableState<Any?>) {
+        val scanCode = withContext(Dispatchers.IO) { Z5.E_2.g(ScanCodeFetcher(email, null)) as String? }
+        if (scanCode == null) { status.value = "Couldn't get a code - try again."; return }
+        code.value = scanCode
+        status.value = "Waiting for your phone…"
+        while (true) {
+            delay(3000)
+            // No answer yet (or none at all) means the phone hasn't sent it.
+            val result = withContext(Dispatchers.IO) { Z5.E_2.g(ScanPollRequest(scanCode, null)) as MsgScanResult? } ?: continue
+            status.value = if (result.ok) "Sent ✓" else if (result.status == "expired") "That code expired - try again." else "Could not send"
+            if (result.ok) refresh()
+            return
+        }
     }
 
     /** Incoming messages newer than the last one seen, plus broadcasts not yet acknowledged. */

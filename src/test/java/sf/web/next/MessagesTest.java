@@ -4,14 +4,17 @@ import static org.junit.Assert.assertTrue;
 import static sf.web.next.TestPanel.requests;
 import static sf.web.next.TestPanel.settleUntil;
 
+import android.os.Looper;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     @Test
-    public void aNewMessagePopsUpOnceAndTheInboxRepliesAndDeletes() throws Exception {
+    public void aNewMessagePopsUpOnceAndTheInboxRepliesDeletesAndTakesAPhonesMessage() throws Exception {
         TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
         // The panel's inbox is fetched for the header; the new message that asks for a popup shows,
@@ -35,5 +38,13 @@ public class MessagesTest {
         assertTrue(view.screen(), view.click("Yes, delete"));
         settleUntil(() -> !view.screen().contains("Welcome aboard"));
         assertTrue(view.screen(), !view.screen().contains("Welcome aboard"));
+        // Or typed on a phone: the scan code's page shows, and the panel's poll says it was sent.
+        assertTrue(view.click("Type on phone"));
+        settleUntil(() -> view.screen().contains("/msg_scan.php?c=AB12"));
+        assertTrue(view.screen(), view.screen().contains("Waiting for your phone"));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        settleUntil(() -> !view.screen().contains("Waiting for your phone"));
+        assertTrue(view.screen(), view.screen().split("Sent \u2713", -1).length == 3);
+        assertTrue(String.valueOf(requests), requests.stream().anyMatch(r -> r.contains("/api/messages/scan/poll&c=AB12")));
     }
 }

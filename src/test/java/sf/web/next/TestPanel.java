@@ -56,6 +56,8 @@ final class TestPanel {
             if (answer == null) return;
             for (String header = in.readLine(); header != null && !header.isEmpty(); header = in.readLine()) { }
             String reply = line.contains("/api/brand") ? answer
+                    : line.contains("/api/messages/scan/new") ? "{\"code\":\"AB12\"}"
+                    : line.contains("/api/messages/scan/poll") ? "{\"status\":\"done\",\"ok\":true}"
                     : line.contains("/api/messages") ? (line.startsWith("POST") ? "{\"ok\":true}" : "[{\"id\":1,\"kind\":\"message\",\"body\":\"Welcome aboard\",\"popup\":\"once\"}]")
                     : line.contains("/player_api.php") && !line.contains("action=") ? "{\"user_info\":{\"auth\":1,\"status\":\"Active\"}}"
                     : line.contains("action=get_live_categories") ? "[{\"category_id\":\"1\",\"category_name\":\"News\"},{\"category_id\":\"9\",\"category_name\":\"XXX\"}]"
