@@ -2,8 +2,6 @@
 
 package app.ui
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -29,17 +27,5 @@ fun showIconWithText(item: MediaItem, cornerPercent: Int, label: String, icon: I
     Row(Modifier.clickableTile(Color.White, cornerPercent, onClick = onClick).padding(horizontal = 14.dp, vertical = 8.dp)) {
         if (icon != null) Icon(icon, contentDescription = null)
         Text(label)
-    }
-}
-
-/**
- * The square that carries [text] as a QR code in [foreground] on [background]. No QR encoder is
- * part of the app, so the square stays blank and [description] (or the text) labels it.
- */
-@Composable
-@JvmName("showLogoHeader")
-fun showLogoHeader(text: String, foreground: Color, background: Color, description: String?, modifier: Modifier) {
-    Box(modifier.background(background)) {
-        Text(description ?: text, color = foreground)
     }
 }

@@ -144,7 +144,7 @@ public final class ScanScreen implements Function2 {
                         String string = ApiUtils.baseUrl + "/stremio_scan.php?c=" + value + "&app=1";
                         Modifier qrModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(1.0f),
                                 10);
-                        RecordingScreens.showLogoHeader(string, this.height, this.width, this.label, qrModifier, composer, 24576);
+                        QrCodes.qrCode(string, this.height, this.width, this.label, qrModifier, composer, 24576);
                         composer.end(false);
                     }
                     composer.end(true);

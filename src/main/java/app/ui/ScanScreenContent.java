@@ -211,7 +211,7 @@ public final class ScanScreenContent implements P5.e_2 {
 
                         // textColor is passed for both color arguments, and the empty string as
                         // the fourth argument.
-                        RecordingScreens.showLogoHeader(scanUrl, textColor, textColor, "", codeModifier, composer4, 27648);
+                        QrCodes.qrCode(scanUrl, textColor, textColor, "", codeModifier, composer4, 27648);
 
                         composer4.q(false);
                     }

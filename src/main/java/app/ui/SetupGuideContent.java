@@ -144,7 +144,7 @@ public final class SetupGuideContent implements Function2 {
                     // The same setupUrl feeds both the QR drawing and the caption under it, so the
                     // two always show the same text.
                     String str = premiumAddon.setupUrl;
-                    ListItemsKt.showLogoHeader(str, this.titleColor, bodyColor, this.fontName, qrModifier, composer, 24576);
+                    QrCodes.qrCode(str, this.titleColor, bodyColor, this.fontName, qrModifier, composer, 24576);
                     // Closes the box opened above; the caption and buttons that follow belong to
                     // the outer column.
                     composer.end(true);

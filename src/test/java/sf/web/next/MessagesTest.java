@@ -40,7 +40,7 @@ public class MessagesTest {
         assertTrue(view.screen(), !view.screen().contains("Welcome aboard"));
         // Or typed on a phone: the scan code's page shows, and the panel's poll says it was sent.
         assertTrue(view.click("Type on phone"));
-        settleUntil(() -> view.screen().contains("/msg_scan.php?c=AB12"));
+        settleUntil(() -> view.screen().contains("Waiting for your phone"));
         assertTrue(view.screen(), view.screen().contains("Waiting for your phone"));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         settleUntil(() -> !view.screen().contains("Waiting for your phone"));
