@@ -125,7 +125,7 @@ object SettingsSections : SettingsSectionsFields() {
         // a key in actionItems.
         val buffer = remember { mutableStateOf(s.store.prefs.getString("buffer", "normal") ?: "normal") }
         showSection("Player") {
-            PlayerSectionContent(s, ctx, buffer)
+            PlayerSettings(s, ctx, buffer)
         }
     }
 
@@ -986,7 +986,7 @@ object SettingsSections : SettingsSectionsFields() {
         // back to "medium".
         val prefDelegate = remember { mutableStateOf(s.store.prefs.getString("list_size", "medium") ?: "medium") }
         ShowSection("Display") {
-            DisplayContent(s, ctx, prefDelegate)
+            AppearanceSettings(s, ctx, prefDelegate)
         }
     }
 
@@ -1294,43 +1294,6 @@ object SettingsSections : SettingsSectionsFields() {
 
     private fun putPref(s: AccountScreenState, key: String, value: String) {
         s.store.prefs.edit().putString(key, value).apply()
-    }
-
-    @Composable
-    fun PlayerSectionContent(s: AccountScreenState, ctx: Context, buffer: MutableState<String>) {
-        val store = s.store
-        CategorySection(s, "Buffer", actionItems, buffer.value, "A larger buffer copes with a weak connection but starts later.") {
-            buffer.value = it
-            putPref(s, "buffer", it)
-        }
-        val resize = remember { mutableStateOf(store.resizeMode()) }
-        CategorySection(s, "Picture", defaultCategories, resize.value) {
-            resize.value = it
-            store.setResizeMode(it)
-        }
-        val autoNext = remember { mutableStateOf(if (store.autoNextEnabled()) "1" else "0") }
-        CategorySection(s, "Play the next episode", noItems, autoNext.value) {
-            autoNext.value = it
-            store.prefs.edit().putBoolean("autonext", it == "1").apply()
-        }
-        val infobar = remember { mutableStateOf(store.infoBarSeconds()) }
-        CategorySection(s, "Next episode starts after", autoplayDelays, infobar.value) {
-            infobar.value = it
-            putPref(s, "infobar", it)
-        }
-        // VLC is offered only when it is installed.
-        val vlcInstalled = try {
-            ctx.packageManager.getPackageInfo("org.videolan.vlc", 0); true
-        } catch (e: Exception) {
-            false
-        }
-        val players = if (vlcInstalled) listOf(Pair("builtin", "Built-in player"), Pair("org.videolan.vlc", "VLC"))
-        else listOf(Pair("builtin", "Built-in player"))
-        val player = remember { mutableStateOf(store.vodPlayer()) }
-        CategorySection(s, "Films & series play in", players, player.value) {
-            player.value = it
-            putPref(s, "vod_player", it)
-        }
     }
 
     @Composable
@@ -1938,14 +1901,6 @@ object SettingsSections : SettingsSectionsFields() {
     fun FoldersContent(s: AccountScreenState, onHideFolders: () -> Unit) {
         // The first commit's section body: the hints, "Hide / remove categories" (onHideFolders) and the PIN buttons.
         ParentalControlSection(s, onHideFolders).invoke(T.p_2.wrap(currentComposer), 0)
-    }
-
-    @Composable
-    fun DisplayContent(s: AccountScreenState, ctx: Context, pref: MutableState<String>) {
-        CategorySection(s, "Poster size", posterSizes, pref.value) {
-            pref.value = it
-            putPref(s, "list_size", it)
-        }
     }
 
     @Composable

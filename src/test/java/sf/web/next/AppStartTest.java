@@ -51,5 +51,20 @@ public class AppStartTest {
         settleUntil(() -> view.screen().contains("News"));
         assertTrue(view.screen(), view.click("News"));
         assertEquals(Collections.singleton("1"), store.hiddenCategories("s1", "live"));
+
+        // Display is the first commit's appearance settings: the look, colours and the list size, which is kept.
+        // The panel's new message pops up meanwhile; it is closed first.
+        settleUntil(() -> view.screen().contains("Welcome aboard"));
+        assertTrue(view.click("Close"));
+        assertTrue(view.key("BACK"));
+        settleUntil(() -> view.screen().contains("Set PIN"));
+        assertTrue(view.key("BACK"));
+        settleUntil(() -> view.screen().contains("Display"));
+        assertTrue(view.screen(), view.click("Display"));
+        settleUntil(() -> view.screen().contains("List size on the TV"));
+        assertTrue(view.screen(), view.screen().contains("Look") && view.click("Medium  \u203a"));
+        settleUntil(() -> view.screen().contains("Small  -  fits the most on a big screen"));
+        assertTrue(view.screen(), view.click("\u25cb  Small  -  fits the most on a big screen"));
+        assertEquals("small", store.prefs.getString("list_size", null));
     }
 }
