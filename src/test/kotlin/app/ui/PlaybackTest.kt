@@ -1,6 +1,7 @@
 package app.ui
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.Modifier
 import androidx.media3.ui.PlayerView
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import sf.web.next.PlayerActivity
 
 @RunWith(RobolectricTestRunner::class)
 class PlaybackTest {
@@ -26,5 +28,14 @@ class PlaybackTest {
         val player = playerView(view.root)!!.player as G4.e_2
         assertEquals("http://localhost:1/live/7.m3u8", player.currentUrl())
         assertEquals(true, player.playWhenReady)
+    }
+
+    @Test
+    fun thePlayerGoesOnToTheNextAddressWhenOneFails() {
+        G4.e_2.failingUrls.add("/live/7.ts")
+        val intent = Intent().putStringArrayListExtra("urls", arrayListOf("http://localhost:1/live/7.ts", "http://localhost:1/live/7.m3u8"))
+        val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("http://localhost:1/live/7.m3u8", (activity.player as G4.e_2).currentUrl())
     }
 }

@@ -113,6 +113,8 @@ public final class PlayerActivity extends Activity {
         }
         ExoPlayer exo = new ExoPlayer.Builder(this).build();
         player = (V1.B_2) exo;
+        // The first commit's listener: the next address or a retry after an error, the picture's size, the history.
+        exo.addListener(new app.ui.PlayerEventListener(this, player));
         long start = intent.getLongExtra("start", 0L);
         exo.setMediaItems(mediaItems, before.size(), Math.max(start, 0L));
         exo.prepare();
