@@ -11,9 +11,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -118,23 +118,8 @@ object ThemeSwatches {
     }
 }
 
-/** The looks' own rows: how long the channel info bar stays, and (tivifox) how solid the banner is. */
+/** The looks' own rows: how long the channel info bar stays, and (tivifox) how solid the banner is (the first commit's SectionTitleLambda2 body 0). */
 @Composable
 fun LookExtrasSection(host: AccountScreenState) {
-    val infoBar = remember { mutableStateOf(host.store.infoBarSeconds()) }
-    SettingsSections.CategorySection(host, "Channel info bar", SettingsSections.autoplayDelays, infoBar.value,
-        "How long the channel name and controls stay on screen after you tune in.") { v ->
-        infoBar.value = v; host.store.prefs.edit().putString("infobar", v).apply()
-    }
-    if (RecordingScreens.variant == "tivifox") {
-        val alpha = remember { mutableStateOf(host.store.prefs.getFloat("banner_alpha", 0.65f)) }
-        // Truncated, not rounded: 0.657 shows 65%.
-        Text("Info banner: how solid it is  (${(alpha.value * 100).toInt()}%)", fontSize = 14.sp,
-            modifier = Modifier.padding(top = 8.dp))
-        // Never fully transparent: 15% to 100%.
-        Slider(alpha.value, { v -> alpha.value = v; host.store.prefs.edit().putFloat("banner_alpha", v).apply() },
-            valueRange = 0.15f..1f)
-        Text("Press OK on full-screen live TV to show what is on. Left / Right on the remote slides it; left is more see-through.",
-            color = Color(0xFFB9B0C9), fontSize = 12.sp)
-    }
+    V6.SectionTitleLambda2(host, 0).invoke(T.p_2.wrap(currentComposer), 0)
 }

@@ -961,7 +961,7 @@ object SettingsSections : SettingsSectionsFields() {
     @JvmName("showLiveTv")
     fun ShowLiveTv(s: AccountScreenState) {
         ShowSection("Live TV") {
-            LiveTvContent(s)
+            LookExtrasSection(s)
         }
     }
 
@@ -1880,21 +1880,6 @@ object SettingsSections : SettingsSectionsFields() {
     @Composable
     fun MyListContent(onOpen: () -> Unit) {
         FocusRow("Arrange My List", onOpen, subtitle = "Choose which rows show and in what order")
-    }
-
-    @Composable
-    fun LiveTvContent(s: AccountScreenState) {
-        val clock = remember { mutableStateOf(s.store.clockMode()) }
-        val modes = listOf(Pair("full", "Clock with date"), Pair("time", "Clock only"), Pair("off", "No clock"))
-        CategorySection(s, "Clock", modes, clock.value) {
-            clock.value = it
-            putPref(s, "clock_mode", it)
-        }
-        val subs = remember { mutableStateOf(if (s.store.subtitlesOn()) "1" else "0") }
-        CategorySection(s, "Subtitles", noItems, subs.value) {
-            subs.value = it
-            s.store.setSubtitlesOn(it == "1")
-        }
     }
 
     @Composable

@@ -66,5 +66,14 @@ public class AppStartTest {
         settleUntil(() -> view.screen().contains("Small  -  fits the most on a big screen"));
         assertTrue(view.screen(), view.click("\u25cb  Small  -  fits the most on a big screen"));
         assertEquals("small", store.prefs.getString("list_size", null));
+        // Live TV is how long the channel info bar stays (the first commit's info bar rows).
+        assertTrue(view.key("BACK"));
+        settleUntil(() -> view.screen().contains("Updates"));
+        assertTrue(view.screen(), view.click("Live TV"));
+        settleUntil(() -> view.screen().contains("Channel info bar"));
+        assertTrue(view.screen(), view.click("5 seconds  \u203a"));
+        settleUntil(() -> view.screen().contains("10 seconds"));
+        assertTrue(view.screen(), view.click("\u25cb  10 seconds"));
+        assertEquals("10", store.prefs.getString("infobar", null));
     }
 }
