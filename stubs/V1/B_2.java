@@ -11,6 +11,8 @@ public final class B_2 extends O1.h_2 implements androidx.media3.exoplayer.ExoPl
     public B_2(androidx.media3.exoplayer.ExoPlayer.Builder builder) {
         this.mediaSourceFactory = builder == null ? null : builder.mediaSourceFactory;
         this.renderersFactory = builder == null ? null : builder.renderersFactory;
+        // The default track selector's parameters (DefaultTrackSelector.Parameters).
+        this.trackParameters = new i2.j(new i2.i_2(null));
     }
     public B_2() { this(null); }
 

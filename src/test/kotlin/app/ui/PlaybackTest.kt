@@ -3,6 +3,9 @@ package app.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.Modifier
 import androidx.media3.ui.PlayerView
 import org.junit.Assert.assertEquals
@@ -17,6 +20,10 @@ import sf.web.next.PlayerActivity
 class PlaybackTest {
     private fun playerView(node: standin.Node): PlayerView? =
         node.view as? PlayerView ?: node.children.firstNotNullOfOrNull { playerView(it) }
+
+    private fun button(view: View, text: String): View? =
+        if (view is TextView && view.text == text) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { button(group.getChildAt(it), text) } }
 
     @Test
     fun videoPlayerPlaysTheUrlItIsGiven() {
@@ -37,5 +44,15 @@ class PlaybackTest {
         val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("http://localhost:1/live/7.m3u8", (activity.player as G4.e_2).currentUrl())
+    }
+
+    @Test
+    fun theNextButtonPlaysTheNextItemOfTheQueue() {
+        val intent = Intent().putStringArrayListExtra("urls", arrayListOf("http://localhost:1/movie/70.mkv"))
+            .putExtra("queue", "[{\"url\":\"http://localhost:1/movie/71.mkv\"}]")
+        val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        button(activity.window.decorView, "⏭")!!.performClick()
+        assertEquals("http://localhost:1/movie/71.mkv", (activity.player as G4.e_2).currentUrl())
     }
 }

@@ -1,11 +1,17 @@
 package sf.web.next;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -26,7 +32,7 @@ import app.ui.SettingsStore;
  * (the item as JSON), "start" (ms to resume from), "next", "queue" and "prev" (JSON items around it,
  * each with its own "url").
  */
-public final class PlayerActivity extends Activity {
+public final class PlayerActivity extends c.l_2 {
     /** Read by helpers before touching the activity; the values carry nothing. */
     public static int instances = 0;
     public static int defaultCount = 0;
@@ -119,6 +125,98 @@ public final class PlayerActivity extends Activity {
         exo.setMediaItems(mediaItems, before.size(), Math.max(start, 0L));
         exo.prepare();
         exo.setPlayWhenReady(true);
+        // A live channel's service and account, which the minute tick reloads the channel strip from.
+        kotlin.Pair<app.ui.Service2, app.ui.Creds> account = app.ui.AccountService.accountsByKey.get(serviceId);
+        if (chId != null && account != null) {
+            currentItem = account.getFirst();
+            audioMenu = account.getSecond();
+        }
+        buildScreen(exo, chId != null);
+        getOnBackPressedDispatcher().addCallback(new app.ui.BackPressHandler(this, playerView));
+        // The periodic ticks; the cast one (5) is started by the cast launcher.
+        for (int variant : new int[] {0, 1, 2, 3, 4, 6, 7}) {
+            mainHandler.post(new app.ui.PlayerTicker(this, variant));
+        }
+        showControls();
+    }
+
+    /**
+     * The screen: the video (a tap shows the controls, a long press the settings), the skip hint, the
+     * channel strip, and the controller bar with the title, the seek bar and the buttons.
+     */
+    private void buildScreen(ExoPlayer exo, boolean live) {
+        float density = getResources().getDisplayMetrics().density;
+        FrameLayout root = new FrameLayout(this);
+        playerView = new playerui.Options(this);
+        playerView.setUseController(false);
+        playerView.setPlayer(exo);
+        playerView.setOnClickListener(v -> showControls());
+        playerView.setOnLongClickListener(new app.ui.PlayerLongClick(this, 0));
+        root.addView(playerView);
+        hintView = new TextView(this);
+        hintView.setVisibility(View.GONE);
+        root.addView(hintView, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        channelScroll = new HorizontalScrollView(this);
+        channelBar = channelScroll;
+        channelBar.setVisibility(View.GONE);
+        root.addView(channelBar, new FrameLayout.LayoutParams(-1, -2, Gravity.TOP));
+
+        LinearLayout bar = new LinearLayout(this);
+        bar.setOrientation(LinearLayout.VERTICAL);
+        bar.setOnTouchListener(new app.ui.ConsumeTouchListener());
+        topBar = bar;
+        // The title line: the item playing, or the next one while the up-next countdown runs.
+        castLabel = new TextView(this);
+        channelView = castLabel;
+        castLabel.setText(buildTitle());
+        networkView = new TextView(this);
+        LinearLayout titleRow = new LinearLayout(this);
+        titleRow.addView(castLabel);
+        titleRow.addView(networkView);
+        bar.addView(titleRow);
+        castPositionView = new TextView(this);
+        SeekBar seekBar = new SeekBar(this);
+        seekBar.setOnSeekBarChangeListener(new app.ui.SeekBarListener(castPositionView, this));
+        castSeekBar = seekBar;
+        remainingLabel = new TextView(this);
+        LinearLayout seekRow = new LinearLayout(this);
+        seekRow.addView(castPositionView);
+        seekRow.addView(seekBar, new LinearLayout.LayoutParams(0, -2, 1f));
+        seekRow.addView(remainingLabel);
+        bar.addView(seekRow);
+
+        LinearLayout controls = new LinearLayout(this);
+        addButton(controls, density, "⏪").setOnClickListener(new app.ui.PlayerSeekClickListener(player, 1));
+        addButton(controls, density, "⏯").setOnClickListener(new app.ui.PlayerClickListener(this, 12));
+        addButton(controls, density, "⏩").setOnClickListener(new app.ui.PlayerSeekClickListener(player, 2));
+        // The next button takes the focus when the up-next countdown shows.
+        bufferView = addButton(controls, density, "⏭");
+        bufferView.setOnClickListener(new app.ui.PlayerSeekClickListener(player, 0));
+        TextView subtitles = addButton(controls, density, store.subtitlesOn() ? "CC" : "cc");
+        subtitles.setOnClickListener(new app.ui.SubtitleToggleListener(this, player, subtitles));
+        if (live) {
+            TextView star = addButton(controls, density, store.hasFavourite(serviceId, "live", channelId) ? "★" : "☆");
+            star.setOnClickListener(new app.ui.PlayerClickListener2(this, star, 1));
+            addButton(controls, density, "☰").setOnClickListener(new app.ui.PlayerClickListener(this, 2));
+        }
+        addButton(controls, density, "Size").setOnClickListener(new app.ui.PlayerClickListener2(this, playerView, 2));
+        TextView settings = addButton(controls, density, "⚙");
+        settings.setOnClickListener(new app.ui.PlayerClickListener2(new app.ui.SafeFunction1(this, 2), settings, 0));
+        bar.addView(controls);
+        root.addView(bar, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        setContentView(root);
+    }
+
+    /** A focusable button of the controller bar showing label. */
+    private TextView addButton(LinearLayout row, float density, String label) {
+        TextView button = new TextView(this);
+        button.setText(label);
+        int pad = (int) (8 * density);
+        button.setPadding(pad, pad, pad, pad);
+        button.setFocusable(true);
+        button.setClickable(true);
+        row.addView(button);
+        return button;
     }
 
     @Override
@@ -558,6 +656,9 @@ public final class PlayerActivity extends Activity {
             button.setFocusable(true);
             button.setSelected(channel.channelId.equals(channelId));
             button.setOnClickListener(v -> playChannel(channel.channelId, channel.channelName, channel.iconUrl));
+            button.setOnFocusChangeListener((v, focused) -> {
+                if (focused) v.post(new app.ui.ScrollRunnable(this, v, getResources().getDisplayMetrics().density, 0));
+            });
             row.addView(button);
         }
     }
