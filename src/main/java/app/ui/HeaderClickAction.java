@@ -1,12 +1,12 @@
 package app.ui;
 
 /**
- * Click of a profile-header button. The buttons capture nothing, so the click is recorded as a
- * request any screen can watch: kind 5 asks for the profile switcher ("profiles"), kind 6 for the
- * provider's messages ("messages").
+ * Click of a profile-header button. The buttons capture nothing: kind 5 records a request for the
+ * profile switcher ("profiles"), which the signed-in screen watches; kind 6 opens the provider's
+ * messages.
  */
 public final class HeaderClickAction implements P5.a_2 {
-    /** The panel last asked for, or null; a screen that opens it sets it back to null. */
+    /** "profiles" while the profile switcher is asked for, or null; the switcher sets it back to null. */
     public static final T.e0_2 requested = T.d_2.O(null, T.Q_2.r);
 
     public final int kind;
@@ -17,7 +17,11 @@ public final class HeaderClickAction implements P5.a_2 {
 
     @Override
     public final Object b() {
-        requested.setValue(this.kind == 5 ? "profiles" : "messages");
-        return D5.o_2.a;
+        if (this.kind == 5) {
+            requested.setValue("profiles");
+            return D5.o_2.a;
+        }
+        // The messages open as from the header's ✉ button.
+        return new Callbacks(6).b();
     }
 }

@@ -1296,21 +1296,10 @@ object SettingsSections : SettingsSectionsFields() {
         s.store.prefs.edit().putString(key, value).apply()
     }
 
+    /** The first commit's profile header (SectionTitleLambda2 body 1): who is watching, Switch profile and Messages. */
     @Composable
     fun ProfilesSectionContent(s: AccountScreenState) {
-        val store = s.store
-        val current = remember { mutableStateOf(store.currentProfile()) }
-        for (p in store.loadProfiles()) {
-            val profile = p as Profile
-            val mark = if (profile.id == current.value) "●  " else "○  "
-            FocusRow(mark + profile.emoji + "  " + profile.name, {
-                store.setCurrentProfile(profile.id)
-                current.value = profile.id
-                s.load()
-            })
-        }
-        val seen = store.ackedMessages().size
-        Text("Messages read: $seen", color = accentColor, fontSize = 13.sp)
+        V6.SectionTitleLambda2(s, 1).invoke(T.p_2.wrap(currentComposer), 0)
     }
 
     @Composable

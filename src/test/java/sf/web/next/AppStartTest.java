@@ -75,5 +75,18 @@ public class AppStartTest {
         settleUntil(() -> view.screen().contains("10 seconds"));
         assertTrue(view.screen(), view.click("\u25cb  10 seconds"));
         assertEquals("10", store.prefs.getString("infobar", null));
+        // Profiles & messages: Switch profile opens the profile picker, where a profile is added.
+        assertTrue(view.key("BACK"));
+        settleUntil(() -> view.screen().contains("Updates"));
+        assertTrue(view.screen(), view.click("Profiles & messages"));
+        settleUntil(() -> view.screen().contains("Switch profile"));
+        assertTrue(view.screen(), view.click("Switch profile"));
+        settleUntil(() -> view.screen().contains("Manage profiles"));
+        assertTrue(view.screen(), view.click("Manage profiles"));
+        settleUntil(() -> view.screen().contains("Add profile"));
+        assertTrue(view.screen(), view.click("Add profile"));
+        settleUntil(() -> view.screen().contains("New profile"));
+        assertTrue(view.screen(), view.type("Kids", "Name") && view.click("Save"));
+        assertTrue(String.valueOf(store.getProfiles()), store.getProfiles().stream().anyMatch(p -> ((app.ui.Profile) p).name.equals("Kids")));
     }
 }
