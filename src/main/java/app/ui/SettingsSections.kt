@@ -1370,30 +1370,16 @@ object SettingsSections : SettingsSectionsFields() {
         }
     }
 
+    /** The first commit's sync account panel (SyncRowsLambda body 1): the e-mail form, its save & sync, the devices used, what syncs. */
     @Composable
     fun SyncSectionContent(
         s: AccountScreenState, email: MutableState<String>, pass: MutableState<String>, code: MutableState<String?>,
         scope: CoroutineScope, busy: MutableState<Boolean>, askUpload: MutableState<Boolean>, askDownload: MutableState<Boolean>,
     ) {
-        OutlinedTextField(value = email.value, onValueChange = { email.value = it }, label = { Text("Email") })
-        OutlinedTextField(value = pass.value, onValueChange = { pass.value = it }, label = { Text("Password") })
-        if (busy.value) {
-            Text("Working\u2026", color = accentColor, fontSize = 13.sp)
-            return
-        }
-        FocusRow("Sync now", {
-            s.store.setSyncEmail(email.value.trim())
-            s.store.setSyncPass(pass.value)
-            busy.value = true
-            scope.launch {
-                code.value = withContext(Dispatchers.IO) { AccountSyncTask(s.store, false, null).invokeSuspend(Unit) as String? }
-                busy.value = false
-                s.toast(code.value ?: "Synced.")
-            }
-        })
-        FocusRow("Upload this device", { askUpload.value = true })
-        FocusRow("Download your backup", { askDownload.value = true })
-        code.value?.let { Text(it, color = Color(0xFFFF7A7A), fontSize = 13.sp) }
+        // The states under the shrunk type that the panel's actions take.
+        @Suppress("UNCHECKED_CAST")
+        val held = remember { listOf(email, pass, code, busy, askUpload, askDownload).map { T.e0_2(it as MutableState<Any?>) } }
+        SyncRowsLambda(s, held[0], held[1], held[2], e6.d_2.of(scope.coroutineContext), held[3], held[4], held[5]).f(T.p_2.wrap(currentComposer), 0)
     }
 
     @Composable

@@ -27,7 +27,13 @@ public class AppStartTest {
         // The panel answers now: one service, which the user signs in to.
         brand.set(TestPanel.oneService(server));
         assertTrue(view.click("Try again"));
-        TestPanel.signIn(view);
+        // The first login opens the sync settings, which keep the e-mail and sync with the panel.
+        TestPanel.logIn(view);
+        assertTrue(view.screen(), view.type("me@example.com", "Email") && view.click("Save & sync now"));
+        settleUntil(() -> requests.stream().anyMatch(r -> r.startsWith("POST /api.php?r=/api/sync")));
+        assertEquals("me@example.com", new SettingsStore(TestPanel.activity).syncEmail());
+        assertTrue(view.click("Done"));
+        settleUntil(() -> view.screen().contains("Live TV"));
         assertTrue(view.screen(), view.screen().contains("PANEL ONE") && view.screen().contains("Live TV"));
 
         // The account menu's Settings opens the settings home.

@@ -110,14 +110,18 @@ final class TestPanel {
 
     /** Signs in with user1 / secret from the sign-in form, closes the sync settings and waits for the home. */
     static void signIn(F0.v0_2 view) throws InterruptedException {
+        logIn(view);
+        view.click("Done");
+        settleUntil(() -> view.screen().contains("Live TV"));
+    }
+
+    /** Signs in with user1 / secret from the sign-in form; the login is checked, and the first one opens the sync settings. */
+    static void logIn(F0.v0_2 view) throws InterruptedException {
         settleUntil(() -> view.screen().contains("Password"));
         view.type("user1", "Username");
         view.type("secret", "Password");
         view.click("Sign in");
-        // The login is checked with the service, and the first one opens the sync settings.
         settleUntil(() -> view.screen().contains("Done"));
-        view.click("Done");
-        settleUntil(() -> view.screen().contains("Live TV"));
     }
 
     static void settleUntil(BooleanSupplier done) throws InterruptedException {
