@@ -1302,34 +1302,18 @@ object SettingsSections : SettingsSectionsFields() {
         V6.SectionTitleLambda2(s, 1).invoke(T.p_2.wrap(currentComposer), 0)
     }
 
+    /** The first commit's search list status (PlaylistStatusContent variant 0): each category's index, Read now. */
     @Composable
     fun SearchSectionContent(s: AccountScreenState, scope: CoroutineScope) {
-        val store = s.store
-        val recents = remember(SearchHistoryState.version.intValue) { store.searchHistory() }
-        Text(if (recents.isEmpty()) "No recent searches." else "${recents.size} recent searches", color = accentColor, fontSize = 14.sp)
-        if (recents.isNotEmpty()) FocusRow("Clear recent searches", {
-            scope.launch {
-                store.saveJson(JSONArray(), store.scopedKey("search_hist"))
-                SearchHistoryState.version.intValue += 1
-                s.toast("Recent searches cleared.")
-            }
-        })
+        PlaylistStatusContent(s, e6.d_2.of(scope.coroutineContext), 0).f(T.p_2.wrap(currentComposer), 0)
     }
 
+    /** The first commit's league list (LeagueFilterContent mode 1). */
     @Composable
     fun SportsSectionContent(s: AccountScreenState, selection: MutableState<Set<Any?>>) {
-        val chosen = selection.value.map { it.toString() }.filter { it.isNotEmpty() }
-        if (chosen.isEmpty()) {
-            Text("All leagues are shown.", color = accentColor, fontSize = 14.sp)
-        } else {
-            for (league in chosen) {
-                FocusRow("Remove: $league", {
-                    val rest = chosen.filter { it != league }
-                    putPref(s, "sports_leagues", rest.joinToString(","))
-                    selection.value = s.store.sportsLeagues() as Set<Any?>
-                })
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        val held = remember(selection) { T.e0_2(selection as MutableState<Any?>) }
+        LeagueFilterContent(s, held, 1).f(T.p_2.wrap(currentComposer), 0)
     }
 
     @Composable
@@ -1417,41 +1401,20 @@ object SettingsSections : SettingsSectionsFields() {
         status.value?.let { Text(it, color = accentColor, fontSize = 13.sp) }
     }
 
+    /** The first commit's update-check settings (PlaylistStatusContent variant 1). */
     @Composable
     fun UpdatesSectionContent(s: AccountScreenState, scope: CoroutineScope) {
-        val ctx = LocalContext.current
-        val version = try {
-            ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName ?: ""
-        } catch (e: Exception) {
-            ""
-        }
-        Text("Version $version", fontSize = 15.sp)
-        val check = remember { mutableStateOf(if (s.store.prefs.getBoolean("auto_update", true)) "1" else "0") }
-        CategorySection(s, "Check for updates when the app opens", noItems, check.value) {
-            check.value = it
-            s.store.prefs.edit().putBoolean("auto_update", it == "1").apply()
-        }
+        PlaylistStatusContent(s, e6.d_2.of(scope.coroutineContext), 1).f(T.p_2.wrap(currentComposer), 0)
     }
 
+    /** The first commit's VPN panel (VpnStatusPanel): the status, a message, a tile per config, Disconnect. */
     @Composable
     fun VpnSectionContent(
         s: AccountScreenState, status: JSONObject, connected: Boolean, scope: CoroutineScope, statusNote: MutableState<String?>,
     ) {
-        val where = status.optString("country").ifEmpty { status.optString("label") }
-        Text(if (connected) "Connected" + (if (where.isNotEmpty()) "  -  $where" else "") else "Not connected", fontSize = 15.sp)
-        status.optString("error").takeIf { it.isNotEmpty() }?.let { Text(it, color = Color(0xFFFF7A7A), fontSize = 13.sp) }
-        val client = VpnControl.client
-        if (client != null && !connected && client.hasSavedConfig()) {
-            FocusRow("Connect", {
-                statusNote.value = "Connecting\u2026"
-                scope.launch {
-                    withContext(Dispatchers.IO) { client.restoreLastConfig() }
-                    VpnControl.revision.intValue += 1
-                    statusNote.value = null
-                }
-            })
-        }
-        statusNote.value?.let { Text(it, color = accentColor, fontSize = 13.sp) }
+        @Suppress("UNCHECKED_CAST")
+        val held = remember(statusNote) { T.e0_2(statusNote as MutableState<Any?>) }
+        VpnStatusPanel(s, status, connected, e6.d_2.of(scope.coroutineContext), held).invoke(T.p_2.wrap(currentComposer), 0)
     }
 
     @Composable

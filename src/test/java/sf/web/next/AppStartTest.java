@@ -94,5 +94,18 @@ public class AppStartTest {
         settleUntil(() -> view.screen().contains("New profile"));
         assertTrue(view.screen(), view.type("Kids", "Name") && view.click("Save"));
         assertTrue(String.valueOf(store.getProfiles()), store.getProfiles().stream().anyMatch(p -> ((app.ui.Profile) p).name.equals("Kids")));
+        // Done leaves the picker, where picking Kids switches to it and goes back to the settings.
+        assertTrue(view.click("Done"));
+        settleUntil(() -> view.screen().contains("Who's watching?"));
+        assertTrue(view.screen(), view.click("Kids"));
+        settleUntil(() -> view.screen().contains("Search list"));
+        assertEquals(store.getProfiles().stream().map(p -> (app.ui.Profile) p).filter(p -> p.name.equals("Kids")).findFirst().get().id, store.currentProfileId());
+
+        // Search list: Refresh reads the playlist's index (the panel has one film).
+        assertTrue(view.screen(), view.click("Search list"));
+        settleUntil(() -> view.screen().contains("Refresh"));
+        assertTrue(view.screen(), view.click("Refresh"));
+        settleUntil(() -> view.screen().contains("1 movies"));
+        assertTrue(view.screen(), view.screen().contains("1 movies"));
     }
 }
