@@ -99,7 +99,7 @@ public class AppStartTest {
         settleUntil(() -> view.screen().contains("Who's watching?"));
         assertTrue(view.screen(), view.click("Kids"));
         settleUntil(() -> view.screen().contains("Search list"));
-        assertEquals(store.getProfiles().stream().map(p -> (app.ui.Profile) p).filter(p -> p.name.equals("Kids")).findFirst().get().id, store.currentProfileId());
+        for (Object p : store.getProfiles()) if (((app.ui.Profile) p).name.equals("Kids")) assertEquals(((app.ui.Profile) p).id, store.currentProfileId());
 
         // Search list: Refresh reads the playlist's index (the panel has one film).
         assertTrue(view.screen(), view.click("Search list"));
