@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
  * checks the email and then saves the email and name. The constructor sets both the mode and the
  * type of stateHolder.
  */
-public final class EmailFormAction implements P5.a_2 {
+public final class EmailFormAction implements P5.a_2, app.functions.Action {
     public final int mode;
     public final e6.d_2 scope;
     public final T.X_2 emailState;

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 
-public final class IntentTask implements P5.a_2 {
+public final class IntentTask implements P5.a_2, app.functions.Action {
 
     public final int variant;
     public final Context context;

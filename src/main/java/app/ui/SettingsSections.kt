@@ -525,12 +525,15 @@ object SettingsSections : SettingsSectionsFields() {
     fun CategorySection(
         state: AccountScreenState,
         title: String,
-        list: List<Pair<String, String>>,
+        options: List<*>,
         selectedId: String,
         hint: String? = null,
         colorOf: ((String) -> Color)? = null,
         onSelect: (String) -> Unit,
     ) {
+        // The Java sections hand the shrunk build's pairs (D5.Pair), which stand for kotlin.Pair.
+        @Suppress("UNCHECKED_CAST")
+        val list = options.map { if (it is D5.Pair) Pair(it.first as String, it.second as String) else it as Pair<String, String> }
         val expanded = remember { mutableStateOf(false) }
         // When [selectedId] is not in [list], the raw id is shown as the name.
         val selectedName = list.firstOrNull { it.first == selectedId }?.second ?: selectedId
@@ -1316,25 +1319,10 @@ object SettingsSections : SettingsSectionsFields() {
         LeagueFilterContent(s, held, 1).f(T.p_2.wrap(currentComposer), 0)
     }
 
+    /** The first commit's My Media and storage section (MediaSettingsContent kind 1): the media folder, where downloads and recordings go, live-TV rewind. */
     @Composable
     fun StorageSectionContent(s: AccountScreenState, ctx: Context, scope: CoroutineScope) {
-        val store = s.store
-        val mode = remember { mutableStateOf(store.prefs.getString("storage_mode", "local") ?: "local") }
-        val modes = listOf(Pair("local", "This device"), Pair("smb", "Network share (SMB)"))
-        CategorySection(s, "Save downloads & recordings to", modes, mode.value) {
-            mode.value = it
-            putPref(s, "storage_mode", it)
-        }
-        if (mode.value == "smb") {
-            val cfg = store.smbConfig()
-            Text(
-                if (store.isSmbStorage()) "smb://${cfg.host}/${cfg.share}" else "The network share is not set up yet.",
-                color = accentColor, fontSize = 13.sp,
-            )
-        } else {
-            val dir = ctx.getExternalFilesDir(null) ?: ctx.filesDir
-            Text(dir.absolutePath, color = accentColor, fontSize = 13.sp)
-        }
+        MediaSettingsContent(s, ctx, e6.d_2.of(scope.coroutineContext), 1).invoke(T.p_2.wrap(currentComposer), 0)
     }
 
     @Composable
@@ -1998,7 +1986,7 @@ object SettingsSections : SettingsSectionsFields() {
     fun CategorySection(
         state: AppState,
         title: String,
-        list: List<Pair<String, String>>,
+        list: List<*>,
         selectedId: String,
         hint: String? = null,
         colorOf: ((String) -> Color)? = null,

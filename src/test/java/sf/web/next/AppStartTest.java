@@ -107,5 +107,17 @@ public class AppStartTest {
         assertTrue(view.screen(), view.click("Refresh"));
         settleUntil(() -> view.screen().contains("1 movies"));
         assertTrue(view.screen(), view.screen().contains("1 movies"));
+        // Downloads & recordings: a network (NAS) share is kept as the storage.
+        assertTrue(view.key("BACK"));
+        settleUntil(() -> view.screen().contains("Downloads & recordings"));
+        assertTrue(view.screen(), view.click("Downloads & recordings"));
+        settleUntil(() -> view.screen().contains("This device / plugged-in drive  \u203a"));
+        assertTrue(view.screen(), view.click("This device / plugged-in drive  \u203a"));
+        settleUntil(() -> view.screen().contains("Network (NAS)"));
+        assertTrue(view.screen(), view.click("\u25cb  Network (NAS)"));
+        settleUntil(() -> view.screen().contains("NAS address (IP)"));
+        assertTrue(view.screen(), view.type("nas.local", "NAS address (IP)"));
+        assertEquals("smb", store.prefs.getString("storage_mode", null));
+        assertEquals("nas.local", store.prefs.getString("smb_host", null));
     }
 }
