@@ -853,7 +853,7 @@ public final class DialogTextContent implements P5.e_2 {
     public static final DialogTextContent LAMBDA_16 = KEEP_IN_SYNC;
     public static final DialogTextContent LAMBDA_19 = NO_PASSWORD_USED;
     public static final DialogTextContent LAMBDA_24 = RENAME_TAB;
-    public static final DialogTextContent LAMBDA_35 = CHROMECAST_DEVICES;
+    public static final DialogTextContent LAMBDA_35 = WHAT_HAPPENED;
     /** The title ComposableSingletons9 pairs with its "Close" button: the group's category list. */
     public static final DialogTextContent INSTANCE = CATEGORIES_IN_GROUP;
 

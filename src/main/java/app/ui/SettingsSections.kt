@@ -1819,15 +1819,10 @@ object SettingsSections : SettingsSectionsFields() {
         FocusRow("Edit categories & groups", onOpen, subtitle = "Make your own categories and group them")
     }
 
+    /** The first commit's About section (CastScreenLambda branch 2): the version, what the app does, Report a problem. */
     @Composable
     fun AboutContent(s: AccountScreenState, ctx: Context) {
-        val version = try {
-            ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName ?: ""
-        } catch (e: Exception) {
-            ""
-        }
-        Text("Version $version", fontSize = 15.sp)
-        Text("Device id:  ${s.store.deviceId()}", color = accentColor, fontSize = 13.sp)
+        CastScreenLambda(s, 2, ctx).f(T.p_2.wrap(currentComposer), 0)
     }
 
     /** The recently watched live channels of every service with credentials, service by service, most recent first. */

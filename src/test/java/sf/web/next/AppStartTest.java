@@ -119,5 +119,15 @@ public class AppStartTest {
         assertTrue(view.screen(), view.type("nas.local", "NAS address (IP)"));
         assertEquals("smb", store.prefs.getString("storage_mode", null));
         assertEquals("nas.local", store.prefs.getString("smb_host", null));
+        // About: Report a problem sends what happened.
+        assertTrue(view.key("BACK"));
+        settleUntil(() -> view.screen().contains("About"));
+        assertTrue(view.screen(), view.click("About"));
+        settleUntil(() -> view.screen().contains("What happened?"));
+        assertTrue(view.screen(), view.type("The guide is empty", "What happened?"));
+        settleUntil(() -> view.screen().contains("The guide is empty"));
+        assertTrue(view.screen(), view.click("Send report"));
+        settleUntil(() -> view.screen().contains("Sent \u2713"));
+        assertTrue(view.screen(), view.screen().contains("Sent \u2713"));
     }
 }
