@@ -17,13 +17,18 @@ public class MessagesTest {
     public void aNewMessagePopsUpOnceAndTheInboxRepliesDeletesAndTakesAPhonesMessage() throws Exception {
         TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
-        // The panel's inbox is fetched for the header; the new message that asks for a popup shows,
-        // and the header counts it until it is closed.
+        // The app's welcome pops up first, and the header counts it with the panel's new message.
+        settleUntil(() -> view.screen().contains("here's how to get started") && view.screen().contains("\u2709 2"));
+        assertTrue(view.screen(), view.screen().contains("\u2709 2"));
+        assertTrue(view.click("Close"));
+        // The panel's message that asks for a popup shows at the next fetch (every five minutes), and the
+        // header counts it until it is closed; the welcome counts until the inbox is read.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
         settleUntil(() -> view.screen().contains("Welcome aboard"));
-        assertTrue(view.screen(), view.screen().contains("\u2709 1"));
+        assertTrue(view.screen(), view.screen().contains("\u2709 2") && !view.screen().contains("here's how to get started"));
         assertTrue(view.click("Close"));
         settleUntil(() -> !view.screen().contains("Welcome aboard"));
-        assertTrue(view.screen(), !view.screen().contains("\u2709 1") && !view.screen().contains("Welcome aboard"));
+        assertTrue(view.screen(), view.screen().contains("\u2709 1") && !view.screen().contains("Welcome aboard"));
 
         assertTrue(view.click("\u2709"));
         settleUntil(() -> view.screen().contains("Welcome aboard"));
