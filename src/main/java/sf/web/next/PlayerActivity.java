@@ -198,8 +198,11 @@ public final class PlayerActivity extends c.l_2 {
             TextView star = addButton(controls, density, store.hasFavourite(serviceId, "live", channelId) ? "★" : "☆");
             star.setOnClickListener(new app.ui.PlayerClickListener2(this, star, 1));
             addButton(controls, density, "☰").setOnClickListener(new app.ui.PlayerClickListener(this, 2));
+            addButton(controls, density, "◀").setOnClickListener(new app.ui.PlayerClickListener(this, 6));
+            addButton(controls, density, "▶").setOnClickListener(new app.ui.PlayerClickListener(this, 7));
         }
         addButton(controls, density, "Size").setOnClickListener(new app.ui.PlayerClickListener2(this, playerView, 2));
+        addButton(controls, density, "✕").setOnClickListener(new app.ui.PlayerClickListener(this, 0));
         TextView settings = addButton(controls, density, "⚙");
         settings.setOnClickListener(new app.ui.PlayerClickListener2(new app.ui.SafeFunction1(this, 2), settings, 0));
         bar.addView(controls);
