@@ -1239,7 +1239,8 @@ object SettingsSections : SettingsSectionsFields() {
     }
 
     /** The linked Trakt token, or null when no account is linked. */
-    private fun SettingsStore.traktAccount(): String? = if (hasTraktAccess()) traktAccess() else null
+    /** Whether a Trakt account is linked. */
+    private fun SettingsStore.traktAccount(): Boolean = hasTraktAccess()
 
     /** What the provider told us about a service at login, or an empty object. */
     private fun SettingsStore.serviceInfo(id: String): JSONObject = readObject("service_info").optJSONObject(id) ?: JSONObject()
@@ -1354,39 +1355,16 @@ object SettingsSections : SettingsSectionsFields() {
         SyncRowsLambda(s, held[0], held[1], held[2], e6.d_2.of(scope.coroutineContext), held[3], held[4], held[5]).f(T.p_2.wrap(currentComposer), 0)
     }
 
+    /** The first commit's Trakt panel (SettingsPanelLambda variant 2): linked or not, the device code to enter, Disconnect. */
     @Composable
     fun TraktSectionContent(
-        context: Context, s: AccountScreenState, scope: CoroutineScope, account: MutableState<String?>,
+        context: Context, s: AccountScreenState, scope: CoroutineScope, account: MutableState<Boolean>,
         userCode: MutableState<String?>, status: MutableState<String?>, busy: MutableState<Boolean>,
     ) {
-        if (account.value != null) {
-            Text("Trakt is linked.", fontSize = 15.sp)
-            FocusRow("Unlink Trakt", {
-                s.store.prefs.edit().remove(s.store.scopedKey("trakt_access")).remove("trakt_access").apply()
-                account.value = s.store.traktAccount()
-            })
-        } else {
-            FocusRow("Link Trakt", {
-                if (busy.value) return@FocusRow
-                busy.value = true
-                status.value = "Asking Trakt for a code\u2026"
-                scope.launch {
-                    try {
-                        val body = JSONObject().put("client_id", TraktRecordingHelper.getClientId()).toString()
-                        val json = JSONObject(withContext(Dispatchers.IO) { AccountService.postJson("https://api.trakt.tv/oauth/device/code", 15000, body) })
-                        userCode.value = json.optString("user_code")
-                        status.value = "On another device open " + json.optString("verification_url", "trakt.tv/activate")
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        status.value = "Couldn't reach Trakt right now."
-                    }
-                    busy.value = false
-                }
-            })
-        }
-        userCode.value?.let { Text("Code:  $it", color = accentColor, fontSize = 20.sp, fontWeight = FontWeight.Bold) }
-        status.value?.let { Text(it, color = accentColor, fontSize = 13.sp) }
+        // The states under the shrunk type that the panel's actions take.
+        @Suppress("UNCHECKED_CAST")
+        val held = remember { listOf(account, userCode, status, busy).map { T.e0_2(it as MutableState<Any?>) } }
+        SettingsPanelLambda(context, s, e6.d_2.of(scope.coroutineContext), held[0], held[1], held[2], held[3]).invoke(T.p_2.wrap(currentComposer), 0)
     }
 
     /** The first commit's update-check settings (PlaylistStatusContent variant 1). */
