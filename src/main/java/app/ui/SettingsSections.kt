@@ -1277,6 +1277,16 @@ object SettingsSections : SettingsSectionsFields() {
         Text(text, style = style, color = color)
     }
 
+    /** A playlist's Rename on its Manage page: the dialog below for playlist [id], saved as the Playlists page saves it. */
+    @Composable
+    fun RenamePlaylistDialog(s: AccountScreenState, id: String, onClose: () -> Unit) {
+        val pl = s.customPlaylists.firstOrNull { it.id == id } ?: return
+        val scope = rememberCoroutineScope()
+        PlaylistDialog(pl, onClose) { name, url ->
+            scope.launch { s.store.updatePlaylist(pl.id, name, url.trim()); onClose(); s.load(); s.toast("Details saved.") }
+        }
+    }
+
     /** Name and address of a playlist; [pl] null adds a new one. */
     @Composable
     fun PlaylistDialog(pl: Playlist?, onDismiss: () -> Unit, onSave: (String, String) -> Unit) {

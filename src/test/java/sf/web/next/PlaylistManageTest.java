@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistManageTest {
     @Test
-    public void managePageHidesACategoryFavouritesAChannelAndRemovesThePlaylist() throws Exception {
+    public void managePageHidesACategoryFavouritesAChannelRenamesAndRemovesThePlaylist() throws Exception {
         String server = TestPanel.startWithOneService();
         // A playlist added on this device, with its login.
         SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication());
@@ -37,6 +37,13 @@ public class PlaylistManageTest {
         assertTrue(store.hasFavourite(playlist.id, "live", "7"));
         assertTrue(view.click("\u2039 News"));
         settleUntil(() -> view.screen().contains("\u2605 channels"));
+
+        // Rename gives the playlist another name.
+        assertTrue(view.click("Rename"));
+        settleUntil(() -> view.screen().contains("Save"));
+        assertTrue(view.screen(), view.type("Extra HD", "Name") && view.click("Save"));
+        settleUntil(() -> ((Service2) store.loadCustomServices().get(0)).name.equals("Extra HD"));
+        assertEquals("Extra HD", ((Service2) store.loadCustomServices().get(0)).name);
 
         // The category's Remove hides it for this playlist; Remove playlist deletes the playlist.
         assertTrue(view.screen(), view.click("Remove"));
