@@ -55,4 +55,17 @@ class PlaybackTest {
         button(activity.window.decorView, "⏭")!!.performClick()
         assertEquals("http://localhost:1/movie/71.mkv", (activity.player as G4.e_2).currentUrl())
     }
+
+    @Test
+    fun theSettingsSpeedStepsThePlaybackAndTheBoostIsKept() {
+        val intent = Intent().putStringArrayListExtra("urls", arrayListOf("http://localhost:1/movie/70.mkv"))
+        val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        button(activity.window.decorView, "⚙")!!.performClick()
+        val settings = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        button(settings, "1.0x")!!.performClick()
+        assertEquals(1.25f, (activity.player as G4.e_2).playbackParameters.a, 0.001f)
+        button(settings, "+6")!!.performClick()
+        assertEquals(6, activity.settingsStore.audioBoostDb())
+    }
 }

@@ -351,22 +351,33 @@ public final class PlayerActivity extends c.l_2 {
     /** Set once a stream has started loading; the rewind buffer stops trying other candidates. */
     public volatile boolean loading;
 
-    /** Settings of the player: playback speed, applied to the player when picked. */
+    /** Settings of the player: picture size, speed, and the volume boost and equalizer. */
     public void showSettingsDialog() {
-        final float[] speeds = {0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f};
-        String[] labels = new String[speeds.length];
-        for (int i = 0; i < speeds.length; i++) {
-            labels[i] = speeds[i] + "x";
-        }
-        new android.app.AlertDialog.Builder(this)
-                .setTitle("Settings")
-                .setItems(labels, (dialog, which) -> {
-                    ExoPlayer exo = (ExoPlayer) player;
-                    if (exo != null) {
-                        exo.setPlaybackParameters(new P1.N(speeds[which], 1f));
-                    }
-                })
-                .show();
+        float density = getResources().getDisplayMetrics().density;
+        LinearLayout panel = new LinearLayout(this);
+        panel.setOrientation(LinearLayout.VERTICAL);
+        // Picture size and speed step through their choices on each click (the first commit's PlayerLambda 13 and 14).
+        List<Object> sizes = java.util.Arrays.asList(new D5.h_2("fit", "Fit"), new D5.h_2("fill", "Stretch"), new D5.h_2("zoom", "Zoom"));
+        panel.addView(createHeader(this, density, "Picture size"));
+        TextView size = createOption(this, density, sizeSummary(sizes, this), false, () -> kotlin.Unit.INSTANCE);
+        size.setOnClickListener(new app.ui.PlayerClickListener2(new app.ui.PlayerLambda(sizes, this, (Object) playerView, 13), size, 0));
+        panel.addView(size);
+        List<Object> speeds = java.util.Arrays.asList(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f);
+        panel.addView(createHeader(this, density, "Speed"));
+        TextView speed = createOption(this, density, speedSummary(this), false, () -> kotlin.Unit.INSTANCE);
+        speed.setOnClickListener(new app.ui.PlayerClickListener2(new app.ui.PlayerLambda(speeds, this, (Object) player, 14), speed, 0));
+        panel.addView(speed);
+        // Volume boost and equalizer; the panel rebuilds its rows after each change through the ref.
+        LinearLayout sound = new LinearLayout(this);
+        sound.setOrientation(LinearLayout.VERTICAL);
+        kotlin.jvm.internal.Ref.ObjectRef<Object> rebuild = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        app.ui.VolumeEqualizerPanel soundPanel = new app.ui.VolumeEqualizerPanel(sound, this, density, rebuild);
+        rebuild.element = soundPanel;
+        soundPanel.invoke();
+        panel.addView(sound);
+        android.widget.ScrollView scroll = new android.widget.ScrollView(this);
+        scroll.addView(panel);
+        new android.app.AlertDialog.Builder(this).setTitle("Settings").setView(scroll).show();
     }
 
     /** The item now playing without its address (set on each media-item change). */
