@@ -67,5 +67,8 @@ class PlaybackTest {
         assertEquals(1.25f, (activity.player as G4.e_2).playbackParameters.a, 0.001f)
         button(settings, "+6")!!.performClick()
         assertEquals(6, activity.settingsStore.audioBoostDb())
+        // The next session plays at the chosen speed.
+        val next = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        assertEquals(1.25f, (next.player as G4.e_2).playbackParameters.a, 0.001f)
     }
 }

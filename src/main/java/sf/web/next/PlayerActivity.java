@@ -132,6 +132,10 @@ public final class PlayerActivity extends c.l_2 {
             audioMenu = account.getSecond();
         }
         buildScreen(exo, chId != null);
+        // The picture size and speed chosen in the player's settings apply from the start.
+        String resize = store.resizeMode();
+        playerView.setResizeMode("fill".equals(resize) ? 3 : "zoom".equals(resize) ? 4 : 0);
+        exo.setPlaybackParameters(new P1.N(store.prefs.getFloat("play_speed", 1f), 1f));
         getOnBackPressedDispatcher().addCallback(new app.ui.BackPressHandler(this, playerView));
         // The periodic ticks; the cast one (5) is started by the cast launcher.
         for (int variant : new int[] {0, 1, 2, 3, 4, 6, 7}) {
