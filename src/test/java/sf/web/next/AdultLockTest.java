@@ -1,6 +1,7 @@
 package sf.web.next;
 
 import static org.junit.Assert.assertTrue;
+import static sf.web.next.TestPanel.open;
 import static sf.web.next.TestPanel.settleUntil;
 
 import app.ui.SettingsStore;
@@ -19,8 +20,7 @@ public class AdultLockTest {
         assertTrue(view.click("\uD83D\uDCFA  Live TV \u203A"));
         // With a PIN set, the category whose name looks adult is marked locked and asks for the PIN.
         settleUntil(() -> view.screen().contains("\uD83D\uDD12 XXX"));
-        assertTrue(view.screen(), view.click("\uD83D\uDD12 XXX"));
-        settleUntil(() -> view.screen().contains("Adult PIN"));
+        open(view, "\uD83D\uDD12 XXX", "Adult PIN");
         assertTrue(view.type("9999", "PIN") && view.click("OK"));
         settleUntil(() -> view.screen().contains("Wrong PIN, try again"));
         assertTrue(view.screen(), view.screen().contains("Wrong PIN, try again") && !app.ui.PlaybackRules.INSTANCE.getAdultUnlocked().getValue());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sf.web.next.TestPanel.brand;
 import static sf.web.next.TestPanel.requests;
+import static sf.web.next.TestPanel.open;
 import static sf.web.next.TestPanel.settleUntil;
 
 import app.ui.SettingsStore;
@@ -32,8 +33,7 @@ public class AppStartTest {
         assertTrue(view.screen(), view.type("me@example.com", "Email") && view.click("Save & sync now"));
         settleUntil(() -> requests.stream().anyMatch(r -> r.startsWith("POST /api.php?r=/api/sync")));
         assertEquals("me@example.com", new SettingsStore(TestPanel.activity).syncEmail());
-        assertTrue(view.click("Done"));
-        settleUntil(() -> view.screen().contains("Live TV"));
+        open(view, "Done", "Live TV");
         assertTrue(view.screen(), view.screen().contains("PANEL ONE") && view.screen().contains("Live TV"));
 
         // The account menu's Settings opens the settings home.
@@ -42,19 +42,15 @@ public class AppStartTest {
         assertTrue(view.screen(), view.screen().contains("Profiles & messages"));
 
         // The My List layout page: ▼ on the first row moves it down, and the order is saved.
-        assertTrue(view.click("My List layout"));
-        settleUntil(() -> view.screen().contains("\u25bc"));
+        open(view, "My List layout", "\u25bc");
         assertTrue(view.screen(), view.click("\u25bc"));
         SettingsStore store = new SettingsStore(TestPanel.activity);
         assertEquals(Arrays.asList("nextup", "continue"), store.mylistOrder().subList(0, 2));
 
         // Categories & adult lock: a category ticked on the hide page is hidden for that playlist.
-        assertTrue(view.click("\u2039 Back"));
-        settleUntil(() -> view.screen().contains("Categories & adult lock"));
-        assertTrue(view.screen(), view.click("Categories & adult lock"));
-        settleUntil(() -> view.screen().contains("Hide / remove categories"));
-        assertTrue(view.screen(), view.click("Hide / remove categories"));
-        settleUntil(() -> view.screen().contains("News"));
+        open(view, "\u2039 Back", "Categories & adult lock");
+        open(view, "Categories & adult lock", "Hide / remove categories");
+        open(view, "Hide / remove categories", "News");
         assertTrue(view.screen(), view.click("News"));
         assertEquals(Collections.singleton("1"), store.hiddenCategories("s1", "live"));
 
@@ -66,55 +62,39 @@ public class AppStartTest {
         settleUntil(() -> view.screen().contains("Set PIN"));
         assertTrue(view.key("BACK"));
         settleUntil(() -> view.screen().contains("Display"));
-        assertTrue(view.screen(), view.click("Display"));
-        settleUntil(() -> view.screen().contains("List size on the TV"));
-        assertTrue(view.screen(), view.screen().contains("Look") && view.click("Medium  \u203a"));
-        settleUntil(() -> view.screen().contains("Small  -  fits the most on a big screen"));
-        assertTrue(view.screen(), view.click("\u25cb  Small  -  fits the most on a big screen"));
+        open(view, "Display", "List size on the TV");
+        assertTrue(view.screen(), view.screen().contains("Look"));
+        TestPanel.choose(view, "Medium", "Small  -  fits the most on a big screen");
         assertEquals("small", store.prefs.getString("list_size", null));
         // Live TV is how long the channel info bar stays (the first commit's info bar rows).
         assertTrue(view.key("BACK"));
         settleUntil(() -> view.screen().contains("Updates"));
-        assertTrue(view.screen(), view.click("Live TV"));
-        settleUntil(() -> view.screen().contains("Channel info bar"));
-        assertTrue(view.screen(), view.click("5 seconds  \u203a"));
-        settleUntil(() -> view.screen().contains("10 seconds"));
-        assertTrue(view.screen(), view.click("\u25cb  10 seconds"));
+        open(view, "Live TV", "Channel info bar");
+        TestPanel.choose(view, "5 seconds", "10 seconds");
         assertEquals("10", store.prefs.getString("infobar", null));
         // Profiles & messages: Switch profile opens the profile picker, where a profile is added.
         assertTrue(view.key("BACK"));
         settleUntil(() -> view.screen().contains("Updates"));
-        assertTrue(view.screen(), view.click("Profiles & messages"));
-        settleUntil(() -> view.screen().contains("Switch profile"));
-        assertTrue(view.screen(), view.click("Switch profile"));
-        settleUntil(() -> view.screen().contains("Manage profiles"));
-        assertTrue(view.screen(), view.click("Manage profiles"));
-        settleUntil(() -> view.screen().contains("Add profile"));
-        assertTrue(view.screen(), view.click("Add profile"));
-        settleUntil(() -> view.screen().contains("New profile"));
+        open(view, "Profiles & messages", "Switch profile");
+        open(view, "Switch profile", "Manage profiles");
+        open(view, "Manage profiles", "Add profile");
+        open(view, "Add profile", "New profile");
         assertTrue(view.screen(), view.type("Kids", "Name") && view.click("Save"));
         assertTrue(String.valueOf(store.getProfiles()), store.getProfiles().stream().anyMatch(p -> ((app.ui.Profile) p).name.equals("Kids")));
         // Done leaves the picker, where picking Kids switches to it and goes back to the settings.
-        assertTrue(view.click("Done"));
-        settleUntil(() -> view.screen().contains("Who's watching?"));
-        assertTrue(view.screen(), view.click("Kids"));
-        settleUntil(() -> view.screen().contains("Search list"));
+        open(view, "Done", "Who's watching?");
+        open(view, "Kids", "Search list");
         for (Object p : store.getProfiles()) if (((app.ui.Profile) p).name.equals("Kids")) assertEquals(((app.ui.Profile) p).id, store.currentProfileId());
 
         // Search list: Refresh reads the playlist's index (the panel has one film).
-        assertTrue(view.screen(), view.click("Search list"));
-        settleUntil(() -> view.screen().contains("Refresh"));
-        assertTrue(view.screen(), view.click("Refresh"));
-        settleUntil(() -> view.screen().contains("1 movies"));
+        open(view, "Search list", "Refresh");
+        open(view, "Refresh", "1 movies");
         assertTrue(view.screen(), view.screen().contains("1 movies"));
         // Downloads & recordings: a network (NAS) share is kept as the storage.
         assertTrue(view.key("BACK"));
         settleUntil(() -> view.screen().contains("Downloads & recordings"));
-        assertTrue(view.screen(), view.click("Downloads & recordings"));
-        settleUntil(() -> view.screen().contains("This device / plugged-in drive  \u203a"));
-        assertTrue(view.screen(), view.click("This device / plugged-in drive  \u203a"));
-        settleUntil(() -> view.screen().contains("Network (NAS)"));
-        assertTrue(view.screen(), view.click("\u25cb  Network (NAS)"));
+        open(view, "Downloads & recordings", "This device / plugged-in drive  \u203a");
+        TestPanel.choose(view, "This device / plugged-in drive", "Network (NAS)");
         settleUntil(() -> view.screen().contains("NAS address (IP)"));
         assertTrue(view.screen(), view.type("nas.local", "NAS address (IP)"));
         assertEquals("smb", store.prefs.getString("storage_mode", null));
@@ -122,12 +102,10 @@ public class AppStartTest {
         // About: Report a problem sends what happened.
         assertTrue(view.key("BACK"));
         settleUntil(() -> view.screen().contains("About"));
-        assertTrue(view.screen(), view.click("About"));
-        settleUntil(() -> view.screen().contains("What happened?"));
+        open(view, "About", "What happened?");
         assertTrue(view.screen(), view.type("The guide is empty", "What happened?"));
         settleUntil(() -> view.screen().contains("The guide is empty"));
-        assertTrue(view.screen(), view.click("Send report"));
-        settleUntil(() -> view.screen().contains("Sent \u2713"));
+        open(view, "Send report", "Sent \u2713");
         assertTrue(view.screen(), view.screen().contains("Sent \u2713"));
     }
 }

@@ -1,6 +1,7 @@
 package sf.web.next;
 
 import static org.junit.Assert.assertTrue;
+import static sf.web.next.TestPanel.open;
 import static sf.web.next.TestPanel.settleUntil;
 
 import android.content.Intent;
@@ -16,10 +17,8 @@ public class FilmPlaybackTest {
     public void aFilmOpensFromItsCategoryAndPlaysItsStream() throws Exception {
         String server = TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
-        assertTrue(view.click("Movies"));
-        settleUntil(() -> view.screen().contains("Films"));
-        assertTrue(view.screen(), view.click("Films"));
-        settleUntil(() -> view.screen().contains("Film Seventy"));
+        open(view, "Movies", "Films");
+        open(view, "Films", "Film Seventy");
         assertTrue(view.screen(), view.focus("Film Seventy") && view.key("enter"));
         settleUntil(() -> view.screen().contains("Play"));
         assertTrue(view.screen(), view.click("Play"));

@@ -1,6 +1,7 @@
 package sf.web.next;
 
 import static org.junit.Assert.assertTrue;
+import static sf.web.next.TestPanel.open;
 import static sf.web.next.TestPanel.settleUntil;
 
 import android.content.Intent;
@@ -16,8 +17,7 @@ public class LiveChannelTest {
         TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
         // The home's Live TV link opens the tab; Back from it comes home again.
-        assertTrue(view.click("\uD83D\uDCFA  Live TV \u203A"));
-        settleUntil(() -> view.screen().contains("Channel Seven"));
+        open(view, "\uD83D\uDCFA  Live TV \u203A", "Channel Seven");
         // Focus previews the channel with the programme on now, from the provider's guide.
         assertTrue(view.screen(), view.focus("Channel Seven"));
         settleUntil(() -> view.screen().contains("Evening News"));

@@ -2,6 +2,7 @@ package sf.web.next;
 
 import static org.junit.Assert.assertTrue;
 import static sf.web.next.TestPanel.requests;
+import static sf.web.next.TestPanel.open;
 import static sf.web.next.TestPanel.settleUntil;
 
 import android.os.Looper;
@@ -30,11 +31,9 @@ public class MessagesTest {
         settleUntil(() -> !view.screen().contains("Welcome aboard"));
         assertTrue(view.screen(), view.screen().contains("\u2709 1") && !view.screen().contains("Welcome aboard"));
 
-        assertTrue(view.click("\u2709"));
-        settleUntil(() -> view.screen().contains("Welcome aboard"));
+        open(view, "\u2709", "Welcome aboard");
         assertTrue(view.type("Thanks", "Reply"));
-        assertTrue(view.click("Send"));
-        settleUntil(() -> view.screen().contains("Sent \u2713"));
+        open(view, "Send", "Sent \u2713");
         assertTrue(view.screen(), view.screen().contains("Sent \u2713"));
         assertTrue(String.valueOf(requests), requests.stream().anyMatch(r -> r.startsWith("POST /api.php?r=/api/messages")));
         // A long click offers Delete, which takes the message off the list.
@@ -44,8 +43,7 @@ public class MessagesTest {
         settleUntil(() -> !view.screen().contains("Welcome aboard"));
         assertTrue(view.screen(), !view.screen().contains("Welcome aboard"));
         // Or typed on a phone: the scan code's page shows, and the panel's poll says it was sent.
-        assertTrue(view.click("Type on phone"));
-        settleUntil(() -> view.screen().contains("Waiting for your phone"));
+        open(view, "Type on phone", "Waiting for your phone");
         assertTrue(view.screen(), view.screen().contains("Waiting for your phone"));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         settleUntil(() -> !view.screen().contains("Waiting for your phone"));

@@ -2,6 +2,7 @@ package sf.web.next;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static sf.web.next.TestPanel.open;
 import static sf.web.next.TestPanel.settleUntil;
 
 import app.ui.Creds;
@@ -25,22 +26,17 @@ public class PlaylistManageTest {
         F0.v0_2 view = TestPanel.startSignedIn();
         assertTrue(view.screen(), TestPanel.openSettings(view));
         settleUntil(() -> view.screen().contains("Playlists"));
-        assertTrue(view.click("Playlists"));
-        settleUntil(() -> view.screen().contains("Manage: Extra"));
-        assertTrue(view.screen(), view.click("Manage: Extra"));
-        settleUntil(() -> view.screen().contains("News"));
+        open(view, "Playlists", "Manage: Extra");
+        open(view, "Manage: Extra", "News");
 
         // A live category opens its channels; a click there makes a channel a favourite.
-        assertTrue(view.screen(), view.click("News"));
-        settleUntil(() -> view.screen().contains("Channel Seven"));
+        open(view, "News", "Channel Seven");
         assertTrue(view.screen(), view.click("Channel Seven"));
         assertTrue(store.hasFavourite(playlist.id, "live", "7"));
-        assertTrue(view.click("\u2039 News"));
-        settleUntil(() -> view.screen().contains("\u2605 channels"));
+        open(view, "\u2039 News", "\u2605 channels");
 
         // Rename gives the playlist another name.
-        assertTrue(view.click("Rename"));
-        settleUntil(() -> view.screen().contains("Save"));
+        open(view, "Rename", "Save");
         assertTrue(view.screen(), view.type("Extra HD", "Name") && view.click("Save"));
         settleUntil(() -> ((Service2) store.loadCustomServices().get(0)).name.equals("Extra HD"));
         assertEquals("Extra HD", ((Service2) store.loadCustomServices().get(0)).name);

@@ -2,6 +2,7 @@ package sf.web.next;
 
 import android.os.Looper;
 import android.view.ViewGroup;
+import static org.junit.Assert.assertTrue;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -122,6 +123,18 @@ final class TestPanel {
         view.type("secret", "Password");
         view.click("Sign in");
         settleUntil(() -> view.screen().contains("Done"));
+    }
+
+    /** Clicks text (failing with the screen when nothing shows it) and waits until the screen shows shown. */
+    static void open(F0.v0_2 view, String text, String shown) throws InterruptedException {
+        assertTrue(view.screen(), view.click(text));
+        settleUntil(() -> view.screen().contains(shown));
+    }
+
+    /** Opens the option list whose current choice reads current and picks option from it. */
+    static void choose(F0.v0_2 view, String current, String option) throws InterruptedException {
+        open(view, current + "  \u203a", option);
+        assertTrue(view.screen(), view.click("\u25cb  " + option));
     }
 
     static void settleUntil(BooleanSupplier done) throws InterruptedException {
