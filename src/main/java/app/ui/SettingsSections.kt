@@ -1316,6 +1316,12 @@ object SettingsSections : SettingsSectionsFields() {
         V6.SectionTitleLambda2(s, 1).invoke(T.p_2.wrap(currentComposer), 0)
     }
 
+    /** [states] under the shrunk type that the first commit's panels and their actions take (each hands on to its state). */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun shrunkStates(vararg states: MutableState<*>): List<T.e0_2> =
+        remember(*states) { states.map { T.e0_2(it as MutableState<Any?>) } }
+
     /** The first commit's search list status (PlaylistStatusContent variant 0): each category's index, Read now. */
     @Composable
     fun SearchSectionContent(s: AccountScreenState, scope: CoroutineScope) {
@@ -1325,9 +1331,7 @@ object SettingsSections : SettingsSectionsFields() {
     /** The first commit's league list (LeagueFilterContent mode 1). */
     @Composable
     fun SportsSectionContent(s: AccountScreenState, selection: MutableState<Set<Any?>>) {
-        @Suppress("UNCHECKED_CAST")
-        val held = remember(selection) { T.e0_2(selection as MutableState<Any?>) }
-        LeagueFilterContent(s, held, 1).f(T.p_2.wrap(currentComposer), 0)
+        LeagueFilterContent(s, shrunkStates(selection)[0], 1).f(T.p_2.wrap(currentComposer), 0)
     }
 
     /** The first commit's My Media and storage section (MediaSettingsContent kind 1): the media folder, where downloads and recordings go, live-TV rewind. */
@@ -1359,9 +1363,7 @@ object SettingsSections : SettingsSectionsFields() {
         s: AccountScreenState, email: MutableState<String>, pass: MutableState<String>, code: MutableState<String?>,
         scope: CoroutineScope, busy: MutableState<Boolean>, askUpload: MutableState<Boolean>, askDownload: MutableState<Boolean>,
     ) {
-        // The states under the shrunk type that the panel's actions take.
-        @Suppress("UNCHECKED_CAST")
-        val held = remember { listOf(email, pass, code, busy, askUpload, askDownload).map { T.e0_2(it as MutableState<Any?>) } }
+        val held = shrunkStates(email, pass, code, busy, askUpload, askDownload)
         SyncRowsLambda(s, held[0], held[1], held[2], e6.d_2.of(scope.coroutineContext), held[3], held[4], held[5]).f(T.p_2.wrap(currentComposer), 0)
     }
 
@@ -1371,9 +1373,7 @@ object SettingsSections : SettingsSectionsFields() {
         context: Context, s: AccountScreenState, scope: CoroutineScope, account: MutableState<Boolean>,
         userCode: MutableState<String?>, status: MutableState<String?>, busy: MutableState<Boolean>,
     ) {
-        // The states under the shrunk type that the panel's actions take.
-        @Suppress("UNCHECKED_CAST")
-        val held = remember { listOf(account, userCode, status, busy).map { T.e0_2(it as MutableState<Any?>) } }
+        val held = shrunkStates(account, userCode, status, busy)
         SettingsPanelLambda(context, s, e6.d_2.of(scope.coroutineContext), held[0], held[1], held[2], held[3]).invoke(T.p_2.wrap(currentComposer), 0)
     }
 
@@ -1388,9 +1388,7 @@ object SettingsSections : SettingsSectionsFields() {
     fun VpnSectionContent(
         s: AccountScreenState, status: JSONObject, connected: Boolean, scope: CoroutineScope, statusNote: MutableState<String?>,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        val held = remember(statusNote) { T.e0_2(statusNote as MutableState<Any?>) }
-        VpnStatusPanel(s, status, connected, e6.d_2.of(scope.coroutineContext), held).invoke(T.p_2.wrap(currentComposer), 0)
+        VpnStatusPanel(s, status, connected, e6.d_2.of(scope.coroutineContext), shrunkStates(statusNote)[0]).invoke(T.p_2.wrap(currentComposer), 0)
     }
 
     @Composable
