@@ -7,6 +7,13 @@
 // The panel's "messages" are its inbox (r=/api/messages); a POST there adds the app's message. A message
 // typed on a phone goes through a scan code (r=/api/messages/scan/new): the phone's page (msg_scan.php?c=)
 // sends it, and the code's poll (r=/api/messages/scan/poll) says it is done; an unknown code has expired.
+// An add-on goes the same way (r=/api/stremio/scan/new and /poll, the phone's page stremio_scan.php), and so does
+// a pairing (r=/api/pair/new, its poll at the address it gives, the phone's page pair.php), which hands the app
+// an e-mail, a Stalker portal or a service login. The data file's "sync" holds the accounts' settings (device
+// limit, features, passwords the provider set); "addons", "vpn_servers", "app", "help" and "files" (the files the
+// panel hosts, by path) answer their routes, and the lists are searched by title. What the panel keeps (synced
+// data by e-mail, the devices seen, problem reports) goes to -Dpanel.state (default target/panel-state.json), so
+// a later run finds it.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -21,6 +28,14 @@ import org.json.JSONObject
 object Panel {
     /** The scan codes handed out, and whether the phone has sent its message. */
     private val scans = HashMap<String, Boolean>()
+    /** Add-on scan and pairing codes: null while waiting, else what the phone sent. */
+    private val addonScans = HashMap<String, JSONObject?>()
+    private val pairs = HashMap<String, JSONObject>()
+    /** The VPN public keys seen, in order: each gets its own tunnel address. */
+    private val vpnKeys = ArrayList<String>()
+    private val stateFile = File(System.getProperty("panel.state", "target/panel-state.json"))
+    /** What the panel keeps: "accounts" (per e-mail: data, logins, devices, password) and "reports". */
+    private val state = if (stateFile.isFile) JSONObject(stateFile.readText()) else JSONObject()
 
     /** Serves [file] on a free port of this machine and returns the base URL. */
     @JvmStatic
@@ -47,22 +62,43 @@ object Panel {
                     addMessage(data, JSONObject(body).optString("text"))
                     JSONObject().put("ok", true)
                 }
-                "/api/messages/scan/new" -> JSONObject().put("code", java.util.UUID.randomUUID().toString().take(8).uppercase())
+                "/api/messages/scan/new" -> JSONObject().put("code", newCode())
                     .also { scans[it.getString("code")] = false }
                 "/api/messages/scan/poll" -> when (scans[query["c"]]) {
                     null -> JSONObject().put("status", "expired")
                     true -> JSONObject().put("status", "done").put("ok", true)
                     false -> JSONObject().put("status", "pending")
                 }
+                "/api/stremio/scan/new" -> JSONObject().put("code", newCode()).put("ttl", 600).also { addonScans[it.getString("code")] = null }
+                "/api/stremio/scan/poll" -> if (!addonScans.containsKey(query["c"])) JSONObject().put("status", "expired")
+                    else addonScans[query["c"]]?.let { JSONObject(it.toString()).put("status", "done").put("ok", true) } ?: JSONObject().put("status", "pending")
+                "/api/stremio/addons" -> JSONObject().put("addons", data.optJSONArray("addons") ?: JSONArray())
+                // A pairing: the phone's page is the QR's address, and the app polls with the code and its secret.
+                "/api/pair/new" -> newCode().let { code ->
+                    pairs[code] = JSONObject().put("secret", java.util.UUID.randomUUID().toString()).put("status", "pending")
+                    JSONObject().put("code", code).put("secret", pairs[code]!!.getString("secret")).put("ttl", 600)
+                        .put("qr", "$base/pair.php?c=$code").put("url", "$base/api.php?r=/api/pair/poll")
+                }
+                "/api/pair/poll" -> JSONObject(body).let { p -> pairs[p.optString("code")]?.takeIf { it.optString("secret") == p.optString("secret") } }
+                    ?.let { JSONObject(it.toString()).apply { remove("secret") } } ?: JSONObject().put("status", "expired")
+                "/api/sync" -> sync(data, JSONObject(body))
+                // A problem report or crash record is kept with the others.
+                "/api/diagnostics" -> JSONObject().put("ok", true).also { keep("reports", JSONObject(body)) }
+                "/api/app/latest" -> data.optJSONObject("app")?.let { app ->
+                    val apk = file(data, app.optString("url")) ?: ByteArray(0)
+                    JSONObject(app.toString()).put("found", app.optInt("build") > (query["build"]?.toIntOrNull() ?: 0))
+                        .put("size", apk.size).put("sha256", java.security.MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) })
+                } ?: JSONObject().put("found", false)
+                "/api/search" -> search(data, query["q"].orEmpty(), query["type"].orEmpty())
                 // The panel's other answers (brand, fixtures...) are the data file's values of those names.
-                else -> data.opt(route.removePrefix("/api/"))
+                else -> if (route.startsWith("/api/vpn-connect/")) vpn(data, route.substringAfterLast('/'), query["pubkey"].orEmpty())
+                    else data.opt(route.removePrefix("/api/"))
             }
             "/player_api.php" -> {
                 val info = user(data, query["username"].orEmpty(), query["password"].orEmpty())
                 val action = query["action"]
                 when {
-                    action == null -> JSONObject().put("user_info", info ?: JSONObject().put("auth", 0))
-                    info == null -> null
+                    action == null || info == null -> JSONObject().put("user_info", info ?: JSONObject().put("auth", 0))
                     action == "get_short_epg" -> epg(data, query["stream_id"].orEmpty(), query["limit"]?.toIntOrNull() ?: 4)
                     action == "get_simple_data_table" -> epg(data, query["stream_id"].orEmpty(), null)
                     // Details (get_vod_info, get_series_info): the data file keys them by the asked id.
@@ -74,13 +110,128 @@ object Panel {
             "/msg_scan.php" -> if (scans[query["c"]] == null) null
                 else if (exchange.requestMethod != "POST") "<form method=\"post\"><textarea name=\"text\"></textarea><button>Send</button></form>"
                 else { addMessage(data, params(body)["text"].orEmpty()); scans[query["c"]!!] = true; "Sent." }
-            else -> null
+            // The phone's add-on page: the add-on's name and manifest address.
+            "/stremio_scan.php" -> if (!addonScans.containsKey(query["c"])) null
+                else if (exchange.requestMethod != "POST") "<form method=\"post\"><input name=\"name\"><input name=\"manifest_url\"><button>Add</button></form>"
+                else { addonScans[query["c"]!!] = JSONObject(params(body)); "Added." }
+            // The phone's pairing page: a service of the brand, "email" or "stalker", with the login (or e-mail or
+            // MAC), password and the portal's address.
+            "/pair.php" -> if (pairs[query["c"]] == null) null
+                else if (exchange.requestMethod != "POST") "<form method=\"post\"><input name=\"service_id\"><input name=\"username\">" +
+                    "<input name=\"password\"><input name=\"server\"><button>Sign in</button></form>"
+                else { params(body).forEach { (k, v) -> pairs[query["c"]]!!.put(k, v) }; pairs[query["c"]]!!.put("status", "done"); "Signed in." }
+            "/help/manifest.json" -> data.optJSONObject("help")
+            else -> file(data, exchange.requestURI.path.removePrefix("/"))
         }
-        val bytes = (reply ?: "").toString().toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", if (exchange.requestURI.path == "/msg_scan.php") "text/html" else "application/json")
+        val bytes = if (reply is ByteArray) reply else (reply ?: "").toString().toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", when {
+            reply is ByteArray -> "application/octet-stream"
+            exchange.requestURI.path.endsWith(".php") && exchange.requestURI.path != "/player_api.php" && exchange.requestURI.path != "/api.php" -> "text/html"
+            else -> "application/json"
+        })
         exchange.sendResponseHeaders(if (reply == null) 404 else 200, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
+
+    /**
+     * A sync: the e-mail's kept data takes what the device sent (objects merged key by key, the device's values
+     * newest; what its tombstones name is removed first) and comes back with the logins kept for it, the features
+     * and the device limit. An e-mail with a password (the provider's, or one a device saved) asks for it and
+     * refuses another; one without asks a device that sends a password to remove it. A device past the limit
+     * gets nothing. "mode" upload replaces the data, download only reads it.
+     */
+    private fun sync(data: JSONObject, req: JSONObject): JSONObject {
+        val email = req.optString("email").trim().lowercase()
+        val settings = data.optJSONObject("sync") ?: JSONObject()
+        val accounts = state.optJSONObject("accounts") ?: JSONObject().also { state.put("accounts", it) }
+        val account = accounts.optJSONObject(email) ?: JSONObject().put("password", settings.optJSONObject("passwords")?.optString(email).orEmpty())
+        val pass = req.optString("password")
+        val locked = account.optString("password")
+        when {
+            email.isEmpty() -> return JSONObject().put("ok", false).put("error", "Enter your email.")
+            locked.isNotEmpty() && pass.isEmpty() -> return JSONObject().put("ok", false).put("need_password_setup", true)
+            locked.isNotEmpty() && pass != locked -> return JSONObject().put("ok", false).put("error", "This email is locked with another password.")
+            locked.isEmpty() && pass.isNotEmpty() && !req.optBoolean("save_password") -> return JSONObject().put("ok", false).put("remove_password", true)
+        }
+        account.put("password", pass)
+        val devices = account.optJSONArray("devices") ?: JSONArray()
+        val limit = settings.optInt("device_limit", 2)
+        val device = req.optString("device")
+        if ((0 until devices.length()).none { devices.optString(it) == device } && devices.length() < limit) devices.put(device)
+        val known = (0 until devices.length()).any { devices.optString(it) == device }
+        val kept = account.optJSONObject("data") ?: JSONObject()
+        val logins = account.optJSONObject("logins") ?: JSONObject()
+        if (known && req.optString("mode") != "download") {
+            val tombstones = req.optJSONArray("tombstones") ?: JSONArray()
+            for (i in 0 until tombstones.length()) tombstones.optJSONObject(i)?.let { t ->
+                kept.optJSONObject(t.optString("sid"))?.optJSONObject(t.optString("scope") + "s")?.optJSONObject(t.optString("type"))?.remove(t.optString("id"))
+            }
+            val sent = req.optJSONObject("data") ?: JSONObject()
+            account.put("data", if (req.optString("mode") == "upload") sent else merge(kept, sent))
+            merge(logins, req.optJSONObject("logins") ?: JSONObject())
+        }
+        accounts.put(email, account.put("devices", devices).put("logins", logins))
+        save()
+        val answer = if (known) JSONObject((account.optJSONObject("data") ?: JSONObject()).toString()).put("_logins", logins) else JSONObject()
+        return JSONObject().put("ok", true).put("data", answer).put("features", settings.optJSONArray("features"))
+            .put("device_limit", limit).put("devices_used", devices.length()).put("sync_limit", !known)
+    }
+
+    /** Puts [from]'s values into [into], objects key by key; returns [into]. */
+    private fun merge(into: JSONObject, from: JSONObject): JSONObject {
+        for (key in from.keys()) {
+            val old = into.opt(key)
+            val new = from.get(key)
+            into.put(key, if (old is JSONObject && new is JSONObject) merge(old, new) else new)
+        }
+        return into
+    }
+
+    /** Adds [entry] to the kept list [name] and saves. */
+    private fun keep(name: String, entry: JSONObject) {
+        state.put(name, (state.optJSONArray(name) ?: JSONArray()).put(entry))
+        save()
+    }
+
+    private fun save() {
+        stateFile.absoluteFile.parentFile?.mkdirs()
+        stateFile.writeText(state.toString(1))
+    }
+
+    /** A file the panel hosts: the data file's "files" by path (a help video, an APK), or null. */
+    private fun file(data: JSONObject, path: String): ByteArray? = data.optJSONObject("files")?.optString(path, null)?.toByteArray(Charsets.UTF_8)
+
+    /** A WireGuard config for VPN [id] and the device's [key]: the server's peer, and an address of the key's own. */
+    private fun vpn(data: JSONObject, id: String, key: String): Any {
+        val server = data.optJSONObject("vpn_servers")?.optJSONObject(id) ?: return JSONObject().put("error", "That VPN isn't available.")
+        if (key.isEmpty()) return JSONObject().put("error", "No public key.")
+        if (key !in vpnKeys) vpnKeys.add(key)
+        return "[Interface]\nAddress = ${server.optString("network")}${vpnKeys.indexOf(key) + 2}/32\n\n[Peer]\nPublicKey = " +
+            "${server.optString("public_key")}\nAllowedIPs = ${server.optString("allowed_ips")}\nEndpoint = ${server.optString("endpoint")}\n"
+    }
+
+    /**
+     * The titles of the films ("movie") and series ("series"), or both for no [type], whose names hold [q], each
+     * with the brand's services that carry it.
+     */
+    private fun search(data: JSONObject, q: String, type: String): JSONObject {
+        val results = JSONArray()
+        val services = data.optJSONObject("brand")?.optJSONArray("services") ?: JSONArray()
+        for ((kind, action, id) in listOf(Triple("movie", "get_vod_streams", "stream_id"), Triple("series", "get_series", "series_id"))) {
+            if (type.isNotEmpty() && type != kind) continue
+            for (item in list(data.optJSONArray(action), null).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }) {
+                if (q.isBlank() || !item.optString("name").contains(q.trim(), ignoreCase = true)) continue
+                val carried = JSONArray()
+                for (i in 0 until services.length()) carried.put(JSONObject().put("service_id", services.getJSONObject(i).optString("id"))
+                    .put("sid", item.optString(id)).put("ext", item.optString("container_extension")))
+                results.put(JSONObject().put("title", item.optString("name")).put("year", item.optString("year")).put("kind", kind)
+                    .put("img", item.optString("stream_icon", item.optString("cover"))).put("services", carried))
+            }
+        }
+        return JSONObject().put("results", results)
+    }
+
+    private fun newCode() = java.util.UUID.randomUUID().toString().take(8).uppercase()
 
     /** Puts [text] first in the data file's "messages", as the user's own. */
     private fun addMessage(data: JSONObject, text: String) {

@@ -1,13 +1,10 @@
 package app.ui;
 
 import android.content.Context;
-import android.os.Build;
-import android.util.DisplayMetrics;
 
 /**
- * Click action that needs a Context and two states. Kind 8 sends the "Report a problem" text: the
- * report, with the device, the screen and the app version added, is saved as a bug report; then the
- * text is cleared and sent is set.
+ * Click action that needs a Context and two states. Kind 8 sends the "Report a problem" text
+ * (BackgroundTask 8); then the text is cleared and sent is set.
  */
 public final class ContextStateAction implements P5.a_2 {
     public final int kind;
@@ -37,29 +34,9 @@ public final class ContextStateAction implements P5.a_2 {
     @Override
     public final Object b() {
         switch (this.kind) {
-            case 8: {
-                // The text is a state the typing handler writes (a T.X_2 at run time).
-                T.X_2 message = (T.X_2) this.first;
-                T.X_2 sent = this.second;
-                String text = ((String) message.getValue()).trim();
-                // The send button is enabled only for a non-blank text; a blank one sends nothing.
-                if (text.isEmpty()) return D5.o_2.a;
-                String version;
-                try {
-                    version = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), 0).versionName;
-                } catch (Exception e) {
-                    version = null;
-                }
-                DisplayMetrics metrics = this.context.getResources().getDisplayMetrics();
-                String report = text
-                        + "\n\ndevice: " + Build.MANUFACTURER + " " + Build.MODEL + " (Android " + Build.VERSION.RELEASE + ")"
-                        + "\nscreen: " + metrics.widthPixels + "x" + metrics.heightPixels + " @" + metrics.densityDpi + "dpi"
-                        + "\napp: " + (version == null ? "" : version);
-                AppGlobals.saveBugReport("report", report);
-                message.setValue("");
-                sent.setValue(Boolean.TRUE);
-                return D5.o_2.a;
-            }
+            case 8:
+                // The report goes to the panel on its own thread, with the thanks toast.
+                return new BackgroundTask(this.context, this.first, this.second, 8).invoke();
             case 7: {
                 // Forgets the saved Trakt tokens, then shows the panel's link prompt again.
                 SettingsStore store = new SettingsStore(this.context);

@@ -1,9 +1,7 @@
 package app.ui
 
 import android.content.Context
-import android.content.Intent
 import android.media.audiofx.Equalizer
-import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -25,8 +23,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 // Pieces of the player and appearance settings screens: the TV tile modifier, the device
 // equalizer query, the look colour tables with their swatches, and the look's extra rows.
@@ -48,17 +44,8 @@ fun SettingsTextField(value: String, onChange: (String) -> Unit, label: String, 
         label = { Text(label) }, singleLine = singleLine)
 }
 
-/** Opens VLC's store page (the Play Store app, else its web page). */
-suspend fun offerVlcInstall(context: Context) = withContext(Dispatchers.Main) {
-    val pkg = "org.videolan.vlc"
-    for (url in listOf("market://details?id=$pkg", "https://play.google.com/store/apps/details?id=$pkg")) {
-        try {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            return@withContext
-        } catch (e: Exception) {
-        }
-    }
-}
+/** Downloads VLC from the panel and offers to install it (VlcInstaller's dialogs show how it goes). */
+suspend fun offerVlcInstall(context: Context) = VlcInstaller.downloadVlc(context)
 
 object EqualizerSupport {
     /** Band centres in Hz used when the device has no equalizer. */
