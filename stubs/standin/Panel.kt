@@ -117,8 +117,9 @@ object Panel {
             // The phone's pairing page: a service of the brand, "email" or "stalker", with the login (or e-mail or
             // MAC), password and the portal's address.
             "/pair.php" -> if (pairs[query["c"]] == null) null
-                else if (exchange.requestMethod != "POST") "<form method=\"post\"><input name=\"service_id\"><input name=\"username\">" +
-                    "<input name=\"password\"><input name=\"server\"><button>Sign in</button></form>"
+                else if (exchange.requestMethod != "POST") "<form method=\"post\"><select name=\"service_id\">" + (listOf("email", "stalker") +
+                    list(data.optJSONObject("brand")?.optJSONArray("services"), null).let { a -> (0 until a.length()).map { a.getJSONObject(it).optString("id") } })
+                    .joinToString("") { "<option>$it</option>" } + "</select><input name=\"username\"><input name=\"password\"><input name=\"server\"><button>Sign in</button></form>"
                 else { params(body).forEach { (k, v) -> pairs[query["c"]]!!.put(k, v) }; pairs[query["c"]]!!.put("status", "done"); "Signed in." }
             "/help/manifest.json" -> data.optJSONObject("help")
             else -> file(data, exchange.requestURI.path.removePrefix("/"))
@@ -126,7 +127,7 @@ object Panel {
         val bytes = if (reply is ByteArray) reply else (reply ?: "").toString().toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.add("Content-Type", when {
             reply is ByteArray -> "application/octet-stream"
-            exchange.requestURI.path.endsWith(".php") && exchange.requestURI.path != "/player_api.php" && exchange.requestURI.path != "/api.php" -> "text/html"
+            exchange.requestURI.path in setOf("/msg_scan.php", "/stremio_scan.php", "/pair.php") -> "text/html"
             else -> "application/json"
         })
         exchange.sendResponseHeaders(if (reply == null) 404 else 200, bytes.size.toLong())

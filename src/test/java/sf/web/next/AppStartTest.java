@@ -31,8 +31,11 @@ public class AppStartTest {
         // The first login opens the sync settings, which keep the e-mail and sync with the panel.
         TestPanel.logIn(view);
         assertTrue(view.screen(), view.type("me@example.com", "Email") && view.click("Save & sync now"));
-        settleUntil(() -> requests.stream().anyMatch(r -> r.startsWith("POST /api.php?r=/api/sync")));
+        settleUntil(() -> view.screen().contains("2 of 3 devices synced"));
+        assertTrue(String.valueOf(requests), requests.stream().anyMatch(r -> r.startsWith("POST /api.php?r=/api/sync")));
         assertEquals("me@example.com", new SettingsStore(TestPanel.activity).syncEmail());
+        // What the account holds from another device (a favourite channel) is taken in.
+        assertTrue(new SettingsStore(TestPanel.activity).favouritesFor("s1").getJSONObject("live").has("7"));
         open(view, "Done", "Live TV");
         assertTrue(view.screen(), view.screen().contains("PANEL ONE") && view.screen().contains("Live TV"));
 

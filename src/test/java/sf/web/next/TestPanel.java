@@ -20,7 +20,8 @@ import org.robolectric.Shadows;
 /**
  * A panel and provider on this machine for the start tests (one test class a JVM: the app keeps the first
  * address it reads). It records each request line and answers the branding with brand's value (null: closes
- * without an answer), any login, and one live and one film category with one entry each.
+ * without an answer), any login, and one live and one film category with one entry each; a sync hands back a
+ * favourite channel, the latest build is 265, and a problem report is taken.
  */
 final class TestPanel {
     static final List<String> requests = new CopyOnWriteArrayList<>();
@@ -60,6 +61,9 @@ final class TestPanel {
                     : line.contains("/api/messages/scan/new") ? "{\"code\":\"AB12\"}"
                     : line.contains("/api/messages/scan/poll") ? "{\"status\":\"done\",\"ok\":true}"
                     : line.contains("/api/messages") ? (line.startsWith("POST") ? "{\"ok\":true}" : "[{\"id\":1,\"kind\":\"message\",\"body\":\"Welcome aboard\",\"popup\":\"once\"}]")
+                    : line.contains("/api/diagnostics") ? "{\"ok\":true}"
+                    : line.contains("/api/sync") ? "{\"ok\":true,\"device_limit\":3,\"devices_used\":2,\"data\":{\"s1\":{\"favs\":{\"live\":{\"7\":{\"id\":\"7\",\"name\":\"Channel Seven\"}}}}}}"
+                    : line.contains("/api/app/latest") ? "{\"found\":true,\"build\":265,\"version\":\"11.74\",\"url\":\"app.apk\"}"
                     : line.contains("/player_api.php") && !line.contains("action=") ? "{\"user_info\":{\"auth\":1,\"status\":\"Active\"}}"
                     : line.contains("action=get_live_categories") ? "[{\"category_id\":\"1\",\"category_name\":\"News\"},{\"category_id\":\"9\",\"category_name\":\"XXX\"}]"
                     : line.contains("action=get_live_streams") ? "[{\"stream_id\":\"7\",\"name\":\"Channel Seven\",\"category_id\":\"1\"}]"
