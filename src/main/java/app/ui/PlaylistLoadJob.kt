@@ -131,6 +131,9 @@ internal class PlaylistLoadJob(
     }
 }
 
-/** Adds a custom service under [name] with [serverUrl] as its server, and returns it. */
+/**
+ * Adds a custom service and returns it. The callers above hand the typed name as [serverUrl] and the
+ * server's address as [name]: the address is the service's server, and its name unless one was typed.
+ */
 private fun SettingsStore.addCustomService(serverUrl: String, name: String, type: String): Service2 =
-    createCustomService(name, serverUrl, type)
+    createCustomService(serverUrl.ifEmpty { name }, name, type)

@@ -150,21 +150,12 @@ object SettingsSections : SettingsSectionsFields() {
                     FocusRow("Rename: $head", { renaming.value = pl })
                 }
             }
-            if (adding.value) PlaylistDialog(
-                null,
-                { adding.value = false },
-                { name, url ->
-                    scope.launch {
-                        // Only the address is trimmed; the name is passed as typed.
-                        val result = store.addPlaylist(url.trim(), name)
-                        // On failure the add dialog stays open, so the entry can be corrected. On
-                        // success it closes, then playlists reload before the toast.
-                        if (result.isFailure) return@launch s.toast("Please check that name and playlist address.")
-                        adding.value = false; s.load()
-                        s.toast("Playlist added.")
-                    }
-                }
-            )
+            if (adding.value) RecordingScreens.addPlaylistForm(s.config, store, { adding.value = false }, { adding.value = false; s.addService.b() }) {
+                // The form checked and kept the login (a refusal stays on the form, so the entry can be
+                // corrected): it closes, then playlists reload before the toast.
+                adding.value = false; s.load()
+                s.toast("Playlist added.")
+            }
             renaming.value?.let { pl ->
                 PlaylistDialog(
                     pl,
@@ -1195,14 +1186,6 @@ object SettingsSections : SettingsSectionsFields() {
         if (!msg.isNullOrEmpty()) Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show()
     }
 
-    /** Adds a playlist as a custom service. Fails when the address is not a web address. */
-    private suspend fun SettingsStore.addPlaylist(url: String, name: String): Result<Service2> = withContext(Dispatchers.IO) {
-        runCatching {
-            require(url.startsWith("http://") || url.startsWith("https://")) { "not a web address" }
-            createCustomService(name, url, if (url.contains(".m3u") || url.contains("type=m3u")) "m3u" else "xtream")
-        }
-    }
-
     private suspend fun SettingsStore.updatePlaylist(id: String, name: String, url: String) = withContext(Dispatchers.IO) {
         val arr = readArray("custom_services")
         for (i in 0 until arr.length()) {
@@ -1393,33 +1376,8 @@ object SettingsSections : SettingsSectionsFields() {
 
     @Composable
     fun AddServiceDialog(s: AccountScreenState, onDismiss: () -> Unit) {
-        val name = remember { mutableStateOf("") }
-        val server = remember { mutableStateOf("") }
-        val user = remember { mutableStateOf("") }
-        val pass = remember { mutableStateOf("") }
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            confirmButton = {
-                TextButton(onClick = {
-                    // Nothing is saved without an address.
-                    if (server.value.isBlank()) return@TextButton
-                    val svc = s.store.createCustomService(name.value.ifBlank { server.value.trim() }, server.value.trim(), "xtream")
-                    s.store.saveLogin(svc.id, Creds(user.value.trim(), pass.value))
-                    s.load()
-                    onDismiss()
-                }) { Text("Add") }
-            },
-            dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
-            title = { Text("Add a service") },
-            text = {
-                Column {
-                    OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text("Name") })
-                    OutlinedTextField(value = server.value, onValueChange = { server.value = it }, label = { Text("Server address") })
-                    OutlinedTextField(value = user.value, onValueChange = { user.value = it }, label = { Text("Username") })
-                    OutlinedTextField(value = pass.value, onValueChange = { pass.value = it }, label = { Text("Password") })
-                }
-            },
-        )
+        // The add-playlist form, which checks the login before keeping it.
+        RecordingScreens.addPlaylistForm(s.config, s.store, onDismiss, onDismiss) { s.load(); onDismiss() }
     }
 
     private fun backupFile(ctx: Context) = java.io.File(ctx.getExternalFilesDir(null) ?: ctx.filesDir, "backup.json")

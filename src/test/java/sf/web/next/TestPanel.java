@@ -20,12 +20,14 @@ import org.robolectric.Shadows;
 /**
  * A panel and provider on this machine for the start tests (one test class a JVM: the app keeps the first
  * address it reads). It records each request line and answers the branding with brand's value (null: closes
- * without an answer), any login, and one live and one film category with one entry each.
+ * without an answer), any login but a password "wrong", and one live and one film category with one entry each.
  */
 final class TestPanel {
     static final List<String> requests = new CopyOnWriteArrayList<>();
     static final AtomicReference<String> brand = new AtomicReference<>();
     static MainActivity activity;
+    /** Every login's expiry (user_info.exp_date, epoch seconds; 0 for none). */
+    static volatile long expDate;
 
     /** Starts the panel and points the app at it; returns its address. */
     static String start() throws Exception {
@@ -60,7 +62,8 @@ final class TestPanel {
                     : line.contains("/api/messages/scan/new") ? "{\"code\":\"AB12\"}"
                     : line.contains("/api/messages/scan/poll") ? "{\"status\":\"done\",\"ok\":true}"
                     : line.contains("/api/messages") ? (line.startsWith("POST") ? "{\"ok\":true}" : "[{\"id\":1,\"kind\":\"message\",\"body\":\"Welcome aboard\",\"popup\":\"once\"}]")
-                    : line.contains("/player_api.php") && !line.contains("action=") ? "{\"user_info\":{\"auth\":1,\"status\":\"Active\"}}"
+                    : line.contains("/player_api.php") && !line.contains("action=") ? (line.contains("password=wrong") ? "{\"user_info\":{\"auth\":0}}"
+                            : "{\"user_info\":{\"auth\":1,\"status\":\"Active\",\"exp_date\":\"" + expDate + "\"}}")
                     : line.contains("action=get_live_categories") ? "[{\"category_id\":\"1\",\"category_name\":\"News\"},{\"category_id\":\"9\",\"category_name\":\"XXX\"}]"
                     : line.contains("action=get_live_streams") ? "[{\"stream_id\":\"7\",\"name\":\"Channel Seven\",\"category_id\":\"1\"}]"
                     : line.contains("action=get_short_epg") ? "{\"epg_listings\":[{\"title\":\"" + java.util.Base64.getEncoder().encodeToString("Evening News".getBytes(StandardCharsets.UTF_8))
