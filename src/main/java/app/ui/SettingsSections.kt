@@ -1709,27 +1709,11 @@ object SettingsSections : SettingsSectionsFields() {
         }
     }
 
-    /** Account details from the provider, as label/value pairs; empty when it could not be reached. */
+    /** Account details from the provider (AccountInfoLoader, through loadMapInto), as label/value pairs; empty when it could not be reached. */
     suspend fun fetchAccountInfo(service: Service2, creds: Creds): Map<String, String> {
-        val json = try {
-            AccountService.loadAccountInfo(service, creds) as? JSONObject
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            null
-        } ?: return emptyMap()
-        val user = json.optJSONObject("user_info") ?: json
-        val out = LinkedHashMap<String, String>()
-        user.optString("status").takeIf { it.isNotEmpty() }?.let { out["Status"] = it }
-        val exp = user.optString("exp_date").toLongOrNull()
-        if (exp != null) {
-            val days = (exp * 1000 - System.currentTimeMillis()) / 86_400_000L
-            out["Expires"] = java.text.SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(java.util.Date(exp * 1000))
-            out["Days left"] = if (days < 0) "Expired" else days.toString()
-        }
-        val max = user.optString("max_connections")
-        if (max.isNotEmpty()) out["Connections"] = user.optString("active_cons", "0") + " / " + max
-        return out
+        val holder = mutableStateOf<Map<String, String>?>(null)
+        loadMapInto(service, creds, holder)
+        return holder.value.orEmpty()
     }
 
     /** Hands [url] to the chosen external player; false when none is chosen or it is not installed. */
