@@ -139,15 +139,21 @@ object SettingsSections : SettingsSectionsFields() {
         val renaming = remember { mutableStateOf<Playlist?>(null) }
         showSection("Playlists") {
             FocusRow("Add a playlist", { adding.value = true }, subtitle = "Add another M3U or Xtream playlist")
-            if (s.customPlaylists.isEmpty()) {
+            if (s.loginPlaylists.isEmpty()) {
                 Text("No playlists yet.", fontSize = 18.sp)
             } else {
-                s.customPlaylists.forEach { pl ->
+                // The switch turns a playlist off on this device without signing out (ValueCallback keeps the last one on).
+                val disabled = store.prefs.getStringSet("disabled_playlists", emptySet()).orEmpty()
+                val enabledCount = s.loginPlaylists.count { it.id !in disabled }
+                s.loginPlaylists.forEach { pl ->
                     val head = pl.name.ifBlank { pl.url }
                     FocusRow("Manage: $head", {
                         onManage(pl.id)
                     }, subtitle = "Rename, hide categories, remove, reload")
                     FocusRow("Rename: $head", { renaming.value = pl })
+                    val on = remember(pl.id, enabledCount) { T.d_2.O(pl.id !in disabled, T.Q_2.r) }
+                    val svc = s.services.first { it.id == pl.id }
+                    FocusRow((if (on.value == true) "On: " else "Off: ") + head, { ValueCallback(enabledCount, s, svc, on).a(on.value != true); s.load() })
                 }
             }
             if (adding.value) RecordingScreens.addPlaylistForm(s.config, store, { adding.value = false }, { adding.value = false; s.addService.b() }) {
@@ -1173,6 +1179,10 @@ object SettingsSections : SettingsSectionsFields() {
             ver.intValue
             return store.loadCustomServices().map { val svc = it as Service2; Playlist(svc.id, svc.name, svc.srv) }
         }
+
+    /** Every service with a login, the brand's and the playlists added here. */
+    private val AccountScreenState.loginPlaylists: List<Playlist>
+        get() = services.filter { channelMap.containsKey(it.id) }.map { Playlist(it.id, it.name, it.srv) }
 
     private fun AccountScreenState.load() {
         ver.intValue += 1
