@@ -1356,8 +1356,16 @@ object SettingsSections : SettingsSectionsFields() {
         s: AccountScreenState, email: MutableState<String>, pass: MutableState<String>, code: MutableState<String?>,
         scope: CoroutineScope, busy: MutableState<Boolean>, askUpload: MutableState<Boolean>, askDownload: MutableState<Boolean>,
     ) {
-        val held = shrunkStates(email, pass, code, busy, askUpload, askDownload)
+        // What the sync answered besides a message: the account's password was removed, or one must be set.
+        val passwordRemoved = remember { mutableStateOf(false) }
+        val setupNeeded = remember { mutableStateOf(false) }
+        val held = shrunkStates(email, pass, code, busy, passwordRemoved, setupNeeded)
         SyncRowsLambda(s, held[0], held[1], held[2], e6.d_2.of(scope.coroutineContext), held[3], held[4], held[5]).f(T.p_2.wrap(currentComposer), 0)
+        // The account's backup: each asks first (syncSection's dialogs).
+        if (s.store.syncEmail().isNotEmpty()) {
+            FocusRow("Download backup", { askDownload.value = true }, subtitle = "Replace this device's settings with the backup on this email")
+            FocusRow("Upload backup", { askUpload.value = true }, subtitle = "Keep this device's settings as the backup on this email")
+        }
     }
 
     /** The first commit's Trakt panel (SettingsPanelLambda variant 2): linked or not, the device code to enter, Disconnect. */

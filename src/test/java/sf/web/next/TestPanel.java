@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 /**
  * A panel and provider on this machine for the start tests (one test class a JVM: the app keeps the first
  * address it reads). It records each request line and answers the branding with brand's value (null: closes
- * without an answer), any login but a password "wrong", and one live and one film category with one entry each.
+ * without an answer), any login but a password "wrong", any sync, and one live and one film category with one entry each.
  */
 final class TestPanel {
     static final List<String> requests = new CopyOnWriteArrayList<>();
@@ -61,6 +61,7 @@ final class TestPanel {
             String reply = line.contains("/api/brand") ? answer
                     : line.contains("/api/messages/scan/new") ? "{\"code\":\"AB12\"}"
                     : line.contains("/api/messages/scan/poll") ? "{\"status\":\"done\",\"ok\":true}"
+                    : line.contains("/api/sync") ? "{\"ok\":true}"
                     : line.contains("/api/messages") ? (line.startsWith("POST") ? "{\"ok\":true}" : "[{\"id\":1,\"kind\":\"message\",\"body\":\"Welcome aboard\",\"popup\":\"once\"}]")
                     : line.contains("/player_api.php") && !line.contains("action=") ? (line.contains("password=wrong") ? "{\"user_info\":{\"auth\":0}}"
                             : "{\"user_info\":{\"auth\":1,\"status\":\"Active\",\"exp_date\":\"" + expDate + "\"}}")
