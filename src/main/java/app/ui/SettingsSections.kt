@@ -139,32 +139,29 @@ object SettingsSections : SettingsSectionsFields() {
         val renaming = remember { mutableStateOf<Playlist?>(null) }
         showSection("Playlists") {
             FocusRow("Add a playlist", { adding.value = true }, subtitle = "Add another M3U or Xtream playlist")
-            if (s.customPlaylists.isEmpty()) {
+            if (s.loginPlaylists.isEmpty()) {
                 Text("No playlists yet.", fontSize = 18.sp)
             } else {
-                s.customPlaylists.forEach { pl ->
+                // The switch turns a playlist off on this device without signing out (ValueCallback keeps the last one on).
+                val disabled = store.prefs.getStringSet("disabled_playlists", emptySet()).orEmpty()
+                val enabledCount = s.loginPlaylists.count { it.id !in disabled }
+                s.loginPlaylists.forEach { pl ->
                     val head = pl.name.ifBlank { pl.url }
                     FocusRow("Manage: $head", {
                         onManage(pl.id)
                     }, subtitle = "Rename, hide categories, remove, reload")
                     FocusRow("Rename: $head", { renaming.value = pl })
+                    val on = remember(pl.id, enabledCount) { T.d_2.O(pl.id !in disabled, T.Q_2.r) }
+                    val svc = s.services.first { it.id == pl.id }
+                    FocusRow((if (on.value == true) "On: " else "Off: ") + head, { ValueCallback(enabledCount, s, svc, on).a(on.value != true); s.load() })
                 }
             }
-            if (adding.value) PlaylistDialog(
-                null,
-                { adding.value = false },
-                { name, url ->
-                    scope.launch {
-                        // Only the address is trimmed; the name is passed as typed.
-                        val result = store.addPlaylist(url.trim(), name)
-                        // On failure the add dialog stays open, so the entry can be corrected. On
-                        // success it closes, then playlists reload before the toast.
-                        if (result.isFailure) return@launch s.toast("Please check that name and playlist address.")
-                        adding.value = false; s.load()
-                        s.toast("Playlist added.")
-                    }
-                }
-            )
+            if (adding.value) RecordingScreens.addPlaylistForm(s.config, store, { adding.value = false }, { adding.value = false; s.addService.b() }) {
+                // The form checked and kept the login (a refusal stays on the form, so the entry can be
+                // corrected): it closes, then playlists reload before the toast.
+                adding.value = false; s.load()
+                s.toast("Playlist added.")
+            }
             renaming.value?.let { pl ->
                 PlaylistDialog(
                     pl,
@@ -1183,6 +1180,10 @@ object SettingsSections : SettingsSectionsFields() {
             return store.loadCustomServices().map { val svc = it as Service2; Playlist(svc.id, svc.name, svc.srv) }
         }
 
+    /** Every service with a login, the brand's and the playlists added here. */
+    private val AccountScreenState.loginPlaylists: List<Playlist>
+        get() = services.filter { channelMap.containsKey(it.id) }.map { Playlist(it.id, it.name, it.srv) }
+
     private fun AccountScreenState.load() {
         ver.intValue += 1
     }
@@ -1193,14 +1194,6 @@ object SettingsSections : SettingsSectionsFields() {
     private fun AccountScreenState.toast(msg: String?) {
         val ctx = toastContext ?: return
         if (!msg.isNullOrEmpty()) Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show()
-    }
-
-    /** Adds a playlist as a custom service. Fails when the address is not a web address. */
-    private suspend fun SettingsStore.addPlaylist(url: String, name: String): Result<Service2> = withContext(Dispatchers.IO) {
-        runCatching {
-            require(url.startsWith("http://") || url.startsWith("https://")) { "not a web address" }
-            createCustomService(name, url, if (url.contains(".m3u") || url.contains("type=m3u")) "m3u" else "xtream")
-        }
     }
 
     private suspend fun SettingsStore.updatePlaylist(id: String, name: String, url: String) = withContext(Dispatchers.IO) {
@@ -1363,8 +1356,16 @@ object SettingsSections : SettingsSectionsFields() {
         s: AccountScreenState, email: MutableState<String>, pass: MutableState<String>, code: MutableState<String?>,
         scope: CoroutineScope, busy: MutableState<Boolean>, askUpload: MutableState<Boolean>, askDownload: MutableState<Boolean>,
     ) {
-        val held = shrunkStates(email, pass, code, busy, askUpload, askDownload)
+        // What the sync answered besides a message: the account's password was removed, or one must be set.
+        val passwordRemoved = remember { mutableStateOf(false) }
+        val setupNeeded = remember { mutableStateOf(false) }
+        val held = shrunkStates(email, pass, code, busy, passwordRemoved, setupNeeded)
         SyncRowsLambda(s, held[0], held[1], held[2], e6.d_2.of(scope.coroutineContext), held[3], held[4], held[5]).f(T.p_2.wrap(currentComposer), 0)
+        // The account's backup: each asks first (syncSection's dialogs).
+        if (s.store.syncEmail().isNotEmpty()) {
+            FocusRow("Download backup", { askDownload.value = true }, subtitle = "Replace this device's settings with the backup on this email")
+            FocusRow("Upload backup", { askUpload.value = true }, subtitle = "Keep this device's settings as the backup on this email")
+        }
     }
 
     /** The first commit's Trakt panel (SettingsPanelLambda variant 2): linked or not, the device code to enter, Disconnect. */
@@ -1393,33 +1394,8 @@ object SettingsSections : SettingsSectionsFields() {
 
     @Composable
     fun AddServiceDialog(s: AccountScreenState, onDismiss: () -> Unit) {
-        val name = remember { mutableStateOf("") }
-        val server = remember { mutableStateOf("") }
-        val user = remember { mutableStateOf("") }
-        val pass = remember { mutableStateOf("") }
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            confirmButton = {
-                TextButton(onClick = {
-                    // Nothing is saved without an address.
-                    if (server.value.isBlank()) return@TextButton
-                    val svc = s.store.createCustomService(name.value.ifBlank { server.value.trim() }, server.value.trim(), "xtream")
-                    s.store.saveLogin(svc.id, Creds(user.value.trim(), pass.value))
-                    s.load()
-                    onDismiss()
-                }) { Text("Add") }
-            },
-            dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
-            title = { Text("Add a service") },
-            text = {
-                Column {
-                    OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text("Name") })
-                    OutlinedTextField(value = server.value, onValueChange = { server.value = it }, label = { Text("Server address") })
-                    OutlinedTextField(value = user.value, onValueChange = { user.value = it }, label = { Text("Username") })
-                    OutlinedTextField(value = pass.value, onValueChange = { pass.value = it }, label = { Text("Password") })
-                }
-            },
-        )
+        // The add-playlist form, which checks the login before keeping it.
+        RecordingScreens.addPlaylistForm(s.config, s.store, onDismiss, onDismiss) { s.load(); onDismiss() }
     }
 
     private fun backupFile(ctx: Context) = java.io.File(ctx.getExternalFilesDir(null) ?: ctx.filesDir, "backup.json")
@@ -1751,27 +1727,11 @@ object SettingsSections : SettingsSectionsFields() {
         }
     }
 
-    /** Account details from the provider, as label/value pairs; empty when it could not be reached. */
+    /** Account details from the provider (AccountInfoLoader, through loadMapInto), as label/value pairs; empty when it could not be reached. */
     suspend fun fetchAccountInfo(service: Service2, creds: Creds): Map<String, String> {
-        val json = try {
-            AccountService.loadAccountInfo(service, creds) as? JSONObject
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            null
-        } ?: return emptyMap()
-        val user = json.optJSONObject("user_info") ?: json
-        val out = LinkedHashMap<String, String>()
-        user.optString("status").takeIf { it.isNotEmpty() }?.let { out["Status"] = it }
-        val exp = user.optString("exp_date").toLongOrNull()
-        if (exp != null) {
-            val days = (exp * 1000 - System.currentTimeMillis()) / 86_400_000L
-            out["Expires"] = java.text.SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(java.util.Date(exp * 1000))
-            out["Days left"] = if (days < 0) "Expired" else days.toString()
-        }
-        val max = user.optString("max_connections")
-        if (max.isNotEmpty()) out["Connections"] = user.optString("active_cons", "0") + " / " + max
-        return out
+        val holder = mutableStateOf<Map<String, String>?>(null)
+        loadMapInto(service, creds, holder)
+        return holder.value.orEmpty()
     }
 
     /** Hands [url] to the chosen external player; false when none is chosen or it is not installed. */

@@ -20,13 +20,15 @@ import org.robolectric.Shadows;
 /**
  * A panel and provider on this machine for the start tests (one test class a JVM: the app keeps the first
  * address it reads). It records each request line and answers the branding with brand's value (null: closes
- * without an answer), any login, and one live and one film category with one entry each; a sync hands back a
- * favourite channel, the latest build is 265, and a problem report is taken.
+ * without an answer), any login but a password "wrong", and one live and one film category with one entry each; a
+ * sync hands back a favourite channel, the latest build is 265, and a problem report is taken.
  */
 final class TestPanel {
     static final List<String> requests = new CopyOnWriteArrayList<>();
     static final AtomicReference<String> brand = new AtomicReference<>();
     static MainActivity activity;
+    /** Every login's expiry (user_info.exp_date, epoch seconds; 0 for none). */
+    static volatile long expDate;
 
     /** Starts the panel and points the app at it; returns its address. */
     static String start() throws Exception {
@@ -64,7 +66,8 @@ final class TestPanel {
                     : line.contains("/api/diagnostics") ? "{\"ok\":true}"
                     : line.contains("/api/sync") ? "{\"ok\":true,\"device_limit\":3,\"devices_used\":2,\"data\":{\"s1\":{\"favs\":{\"live\":{\"7\":{\"id\":\"7\",\"name\":\"Channel Seven\"}}}}}}"
                     : line.contains("/api/app/latest") ? "{\"found\":true,\"build\":265,\"version\":\"11.74\",\"url\":\"app.apk\"}"
-                    : line.contains("/player_api.php") && !line.contains("action=") ? "{\"user_info\":{\"auth\":1,\"status\":\"Active\"}}"
+                    : line.contains("/player_api.php") && !line.contains("action=") ? (line.contains("password=wrong") ? "{\"user_info\":{\"auth\":0}}"
+                            : "{\"user_info\":{\"auth\":1,\"status\":\"Active\",\"exp_date\":\"" + expDate + "\"}}")
                     : line.contains("action=get_live_categories") ? "[{\"category_id\":\"1\",\"category_name\":\"News\"},{\"category_id\":\"9\",\"category_name\":\"XXX\"}]"
                     : line.contains("action=get_live_streams") ? "[{\"stream_id\":\"7\",\"name\":\"Channel Seven\",\"category_id\":\"1\"}]"
                     : line.contains("action=get_short_epg") ? "{\"epg_listings\":[{\"title\":\"" + java.util.Base64.getEncoder().encodeToString("Evening News".getBytes(StandardCharsets.UTF_8))
