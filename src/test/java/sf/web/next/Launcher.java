@@ -1,24 +1,56 @@
 package sf.web.next;
 
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import standin.Node;
 
 /**
  * The host's launcher: starts the app in Robolectric (AppMain, then MainActivity), prints the
  * screen, then runs the steps of the file named by -Dsteps (click, longclick, focus, type, key,
- * hold, wait, print), printing the screen after each, with the toasts and the activities the app
- * starts. Run it with the README's start command.
+ * hold, wait, print, result, broadcast), printing the screen after each, with the toasts and the
+ * activities the app starts. Steps act on the activity on top (or its dialog). Run it with the
+ * README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
+    /** The activities started, the one on top last. */
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The last activity started for a result, and the activity that asked. */
+    private ShadowActivity.IntentForResult forResult;
+    private Activity forResultFrom;
+
     @Test
     public void start() throws Exception {
         // The panel's address stays hidden in the app; a run points it at this machine: -Dpanel=URL, else the
@@ -28,10 +60,26 @@ public class Launcher {
                 : standin.Panel.start(new java.io.File(System.getProperty("panel.data", "panel.json")));
         // What would crash the app on a device (an uncaught exception, a failing composition) is printed.
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("== crash in " + t.getName()); e.printStackTrace(System.out); });
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        F0.v0_2 view = (F0.v0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        // The requests the app sends beyond this machine are printed.
+        java.net.ResponseCache.setDefault(new java.net.ResponseCache() {
+            @Override public java.net.CacheResponse get(java.net.URI uri, String method, java.util.Map<String, List<String>> headers) {
+                if (!"127.0.0.1".equals(uri.getHost())) System.out.println("== request " + method + " " + uri);
+                return null;
+            }
+            @Override public java.net.CacheRequest put(java.net.URI uri, java.net.URLConnection connection) { return null; }
+        });
+        Application application = RuntimeEnvironment.getApplication();
+        StringBuilder receivers = new StringBuilder();
+        for (ShadowApplication.Wrapper r : Shadows.shadowOf(application).getRegisteredReceivers()) {
+            receivers.append("\n  ").append(r.broadcastReceiver.getClass().getName());
+            r.intentFilter.actionsIterator().forEachRemaining(a -> receivers.append(' ').append(a));
+        }
+        System.out.println("== app " + application.getClass().getName() + " (" + application.getPackageName() + "), receivers:" + receivers);
+        // A device with a working network.
+        network(application, true);
+        started(Robolectric.buildActivity(MainActivity.class));
         settle(0);
-        System.out.println("== start\n" + view.screen());
+        System.out.println("== start\n" + screen());
         String steps = System.getProperty("steps");
         if (steps == null || steps.isEmpty()) return;
         List<String> lines = Files.readAllLines(Paths.get(steps));
@@ -40,36 +88,272 @@ public class Launcher {
             String line = raw.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
             String[] parts = line.split("\\s+", 2);
-            String arg = parts.length > 1 ? parts[1] : "";
+            // Text a step names may point at the stand-in panel: {panel} is its address.
+            String arg = parts.length > 1 ? parts[1].replace("{panel}", app.ui.RecordingScreens.cachedBaseUrl) : "";
+            F0.v0_2 view = compose();
             boolean done = true;
             switch (parts[0]) {
-                case "click": done = view.click(arg); break;
-                case "longclick": done = view.longClick(arg); break;
-                case "type": done = view.type(arg, null); break;
-                case "focus": done = view.focus(arg); break;
-                case "key": done = view.key(arg); break;
-                case "hold": done = view.key(arg, 1000); break;
+                case "click": done = view != null && view.click(arg) || click(arg, false); break;
+                case "longclick": done = view != null && view.longClick(arg) || click(arg, true); break;
+                case "type": done = view != null ? view.type(arg, null) : type(arg); break;
+                case "focus": done = view != null ? view.focus(arg) : focus(arg); break;
+                case "key": done = view != null ? view.key(arg) : key(arg, 0); break;
+                case "hold": done = view != null ? view.key(arg, 1000) : key(arg, 1000); break;
                 case "wait": settle(Long.parseLong(arg)); break;
                 case "print": break;
+                case "result": done = result(arg); break;
+                case "broadcast": broadcast(application, arg); break;
                 default: System.out.println("unknown step: " + line); continue;
             }
             settle(0);
-            System.out.println("== " + line + (done ? "" : "  (nothing to act on)") + "\n" + view.screen());
+            while (stack.size() > 1 && top().isFinishing()) finished();
+            System.out.println("== " + line + (done ? "" : "  (nothing to act on)") + "\n" + screen());
             if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
                 toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
                 System.out.println("== toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             }
-            for (android.content.Intent started = Shadows.shadowOf(activity).getNextStartedActivity(); started != null;
-                    started = Shadows.shadowOf(activity).getNextStartedActivity()) {
-                System.out.println("== started " + started.toUri(0));
-                if (PlayerActivity.class.getName().equals(started.getComponent().getClassName())) {
+            ShadowActivity shadow = Shadows.shadowOf(top());
+            for (ShadowActivity.IntentForResult r = shadow.getNextStartedActivityForResult(); r != null; r = shadow.getNextStartedActivityForResult()) {
+                if (r.requestCode >= 0) { forResult = r; forResultFrom = top(); }
+            }
+            for (Intent started = shadow.getNextStartedActivity(); started != null; started = shadow.getNextStartedActivity()) {
+                boolean asked = forResult != null && forResult.intent.filterEquals(started) && forResultFrom == top();
+                System.out.println("== started " + started.toUri(0) + (asked ? "  (for a result: answer with a result step)" : ""));
+                // An activity outside the app (a chooser, the installer, a store link...) is only printed.
+                if (started.getComponent() == null || !application.getPackageName().equals(started.getComponent().getPackageName())) continue;
+                started(started);
+                settle(0);
+                if (top() instanceof PlayerActivity) {
                     // The player comes up over the screen; its stand-in tells what it plays.
-                    PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, started).setup().get();
-                    settle(0);
+                    PlayerActivity player = (PlayerActivity) top();
                     System.out.println("== player: " + (player.player instanceof G4.e_2 ? ((G4.e_2) player.player).currentUrl() : "nothing to play"));
                 }
+                System.out.println("== " + top().getClass().getSimpleName() + "\n" + screen());
             }
         }
+    }
+
+    private Activity top() { return stack.get(stack.size() - 1).get(); }
+
+    /** Starts an activity over the one on top; a singleTask one already started comes to the top with the intent. */
+    private void started(Intent intent) throws Exception {
+        boolean singleTask = top().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK;
+        for (int i = stack.size() - 1; i >= 0 && singleTask; i--) {
+            if (stack.get(i).get().getClass().getName().equals(intent.getComponent().getClassName())) {
+                while (stack.size() > i + 1) { top().finish(); finished(); }
+                stack.get(i).newIntent(intent);
+                return;
+            }
+        }
+        started(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent));
+    }
+
+    private void started(ActivityController<? extends Activity> controller) {
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause();
+        controller.setup();
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).stop();
+        stack.add(controller);
+    }
+
+    /** The activity on top finished: it goes, and the one below comes back. */
+    private void finished() {
+        ActivityController<? extends Activity> gone = stack.remove(stack.size() - 1);
+        gone.pause();
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+        gone.stop().destroy();
+    }
+
+    /** The Compose root of the activity on top, or null when it shows plain views (the player) or a dialog shows over it. */
+    private F0.v0_2 compose() {
+        return dialog() == null ? find(top().getWindow().getDecorView(), F0.v0_2.class) : null;
+    }
+
+    /** The dialog showing over the activity on top, or null. */
+    private Dialog dialog() {
+        Dialog shown = null;
+        for (Dialog d : dialogs()) shown = d;
+        return shown;
+    }
+
+    private List<Dialog> dialogs() {
+        List<Dialog> out = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context c = d.getContext();
+            while (c instanceof ContextWrapper && c != top()) c = ((ContextWrapper) c).getBaseContext();
+            if (d.isShowing() && c == top()) out.add(d);
+        }
+        return out;
+    }
+
+    /** The window steps act on: the dialog showing, else the activity on top. */
+    private View window() {
+        Dialog d = dialog();
+        return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    /** The activity on top and any dialog over it: a Compose screen as its node tree, plain views one a line. */
+    private String screen() {
+        StringBuilder sb = new StringBuilder();
+        dump(top().getWindow().getDecorView(), 0, sb);
+        for (Dialog d : dialogs()) {
+            sb.append("Dialog\n");
+            dump(d.getWindow().getDecorView(), 1, sb);
+        }
+        return sb.toString();
+    }
+
+    private static void dump(View v, int depth, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String indent = "  ".repeat(depth);
+        if (v instanceof F0.v0_2) {
+            for (String l : ((F0.v0_2) v).screen().split("\n")) if (!l.isEmpty()) sb.append(indent).append(l).append('\n');
+            return;
+        }
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        if (text != null && text.length() > 0 || v.isClickable() || v instanceof CompoundButton) {
+            sb.append(indent).append(v.getClass().getSimpleName());
+            if (text != null && text.length() > 0) sb.append(" \"").append(text).append('"');
+            if (v instanceof CompoundButton && ((CompoundButton) v).isChecked()) sb.append(" {selected}");
+            if (v.isClickable()) sb.append(" {click}");
+            if (v.isLongClickable()) sb.append(" {long-click}");
+            if (v.isFocused()) sb.append(" {focused}");
+            sb.append('\n');
+            depth++;
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), depth, sb);
+    }
+
+    /**
+     * Clicks (or long-clicks) the plain view, or Compose node, with this text. "ROW > CONTROL" acts on a control
+     * without text of its own (a switch, ▲/▼) in the row showing ROW: the one whose text or kind is CONTROL.
+     */
+    private boolean click(String text, boolean longClick) {
+        String[] rc = text.split(" > ", 2);
+        F0.v0_2 compose = compose();
+        if (compose != null) {
+            Node node = standin.Screen.INSTANCE.find(compose.getRoot(), rc[0]);
+            if (node == null || rc.length < 2) return false;
+            for (Node row = node; row != null; row = row.getParent()) {
+                for (Node n : standin.Screen.INSTANCE.nodes(row)) {
+                    if (!rc[1].equals(n.getText()) && !rc[1].equals(n.getKind())) continue;
+                    if (longClick ? n.getOnLongClick() == null : n.getOnClick() == null) continue;
+                    if (longClick) n.getOnLongClick().invoke(); else n.getOnClick().invoke();
+                    compose.settle();
+                    return true;
+                }
+            }
+            return false;
+        }
+        View target = viewWithText(window(), rc[0]);
+        if (rc.length > 1) {
+            View row = target;
+            target = null;
+            for (; row != null && target == null; row = row.getParent() instanceof View ? (View) row.getParent() : null) target = viewWithText(row, rc[1]);
+        }
+        for (; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+            if (longClick ? target.isLongClickable() : target.isClickable()) return longClick ? target.performLongClick() : target.performClick();
+        }
+        return false;
+    }
+
+    /** The first visible view whose text or content description is text (or a view of that kind); failing that, one containing it. */
+    private static View viewWithText(View root, String text) {
+        View exact = viewWithText(root, text, true);
+        return exact != null ? exact : viewWithText(root, text, false);
+    }
+
+    private static View viewWithText(View v, String text, boolean exact) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        String shown = v instanceof TextView ? ((TextView) v).getText().toString() : String.valueOf(v.getContentDescription());
+        if (exact ? shown.equals(text) || v.getClass().getSimpleName().equals(text) : shown.contains(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) v).getChildAt(i), text, exact);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private boolean focus(String text) {
+        View v = viewWithText(window(), text);
+        return v != null && v.requestFocus();
+    }
+
+    /** Types into the focused text field of the plain views, else the first one. */
+    private boolean type(String text) {
+        View focused = window().findFocus();
+        EditText field = focused instanceof EditText ? (EditText) focused : find(window(), EditText.class);
+        if (field == null) return false;
+        field.setText(text);
+        return true;
+    }
+
+    /** Sends a key to the dialog showing or the activity on top (back goes through their own back handling). */
+    private boolean key(String name, long holdMillis) {
+        int code = standin.Screen.INSTANCE.keyCode(name);
+        long now = SystemClock.uptimeMillis();
+        Dialog d = dialog();
+        KeyEvent down = new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0);
+        KeyEvent up = new KeyEvent(now, now + holdMillis, KeyEvent.ACTION_UP, code, 0);
+        if (d != null) return d.dispatchKeyEvent(down) | d.dispatchKeyEvent(up);
+        // Back goes to the activity's own back handling, as the system's back does.
+        if (code == KeyEvent.KEYCODE_BACK) { top().onBackPressed(); return true; }
+        return top().dispatchKeyEvent(down) | top().dispatchKeyEvent(up);
+    }
+
+    /** Answers the last activity started for a result: "ok" with an optional data URI, or "cancel". */
+    private boolean result(String arg) {
+        if (forResult == null) return false;
+        String[] parts = arg.split("\\s+", 2);
+        Intent data = parts.length > 1 ? new Intent().setData(Uri.parse(parts[1])) : null;
+        Shadows.shadowOf(forResultFrom).callOnActivityResult(forResult.requestCode,
+                parts[0].equalsIgnoreCase("ok") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
+        forResult = null;
+        return true;
+    }
+
+    /**
+     * Sends what the system would: "boot" (boot completed) or an action to the receivers the manifest and the
+     * app registered; "offline" and "online" (the network lost and back) to the app's network callbacks.
+     */
+    private static void broadcast(Application app, String what) {
+        if (what.equals("offline") || what.equals("online")) network(app, what.equals("online"));
+        else app.sendBroadcast(new Intent(what.equals("boot") ? Intent.ACTION_BOOT_COMPLETED : what));
+    }
+
+    /** The network "offline" took away, which "online" gives back. */
+    private static NetworkInfo lostInfo;
+
+    /** The network back (with the internet, validated) or lost, as the system tells the app's network callbacks. */
+    static void network(Context context, boolean on) {
+        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        List<ConnectivityManager.NetworkCallback> callbacks = new ArrayList<>(Shadows.shadowOf(cm).getNetworkCallbacks());
+        android.net.Network active = cm.getActiveNetwork();
+        if (!on) {
+            if (active == null) return;
+            lostInfo = cm.getActiveNetworkInfo();
+            Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+            for (ConnectivityManager.NetworkCallback c : callbacks) c.onLost(active);
+            return;
+        }
+        if (active == null) Shadows.shadowOf(cm).setActiveNetworkInfo(lostInfo);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        for (ConnectivityManager.NetworkCallback c : callbacks) { c.onAvailable(cm.getActiveNetwork()); c.onCapabilitiesChanged(cm.getActiveNetwork(), caps); }
     }
 
     /** Runs the main looper for [millis] of real time (background work, such as requests, finishes meanwhile). */
