@@ -2,12 +2,21 @@ package app
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.ui.Brand
 import app.ui.BrandLoader
+import app.ui.ConnectionBanner
+import app.ui.NetworkMonitor
+import app.ui.SettingsState2
 import app.ui.SettingsStore
 import app.ui.ThumbnailContent
 import kotlinx.coroutines.CoroutineScope
@@ -51,4 +60,15 @@ fun AppRoot() {
         background, brand.value, settings, startedAt,
         introDismissed, tutorialDismissed, errorMessage, navigator
     ).f(currentComposer, 0)
+    // The connection banner: NetworkMonitor keeps the network state, and each change runs ConnectionBanner
+    // ("Offline", or "Back online"); the first run only notes the state at start.
+    remember { NetworkMonitor(context) }
+    @Suppress("UNCHECKED_CAST")
+    val online = SettingsState2.enabledState as MutableState<Boolean>
+    val bannerFirstRun = remember { mutableStateOf(true) }
+    val bannerVisible = remember { mutableStateOf(false) }
+    val bannerColor = remember { mutableStateOf(Color.Transparent) }
+    val bannerText = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(online.value) { ConnectionBanner(bannerFirstRun, online, bannerVisible, bannerColor, bannerText) }
+    if (bannerVisible.value) Box(Modifier.background(bannerColor.value)) { bannerText.value?.let { Text(it) } }
 }
