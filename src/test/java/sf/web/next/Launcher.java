@@ -26,6 +26,8 @@ public class Launcher {
         String panel = System.getProperty("panel");
         app.ui.RecordingScreens.cachedBaseUrl = panel != null ? panel
                 : standin.Panel.start(new java.io.File(System.getProperty("panel.data", "panel.json")));
+        // The fixed internet hosts the app names answer from their stand-ins here (-Dhosts.data), with a Stalker portal over the panel's lists.
+        System.out.println("== stalker portal: " + standin.Hosts.start(new java.io.File(System.getProperty("panel.data", "panel.json")), new java.io.File(System.getProperty("hosts.data", "hosts.json"))));
         // What would crash the app on a device (an uncaught exception, a failing composition) is printed.
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("== crash in " + t.getName()); e.printStackTrace(System.out); });
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
