@@ -27,7 +27,7 @@ object Hosts {
     private val deviceCodes = HashSet<String>()
     private val tokens = HashSet<String>()
     private val refreshTokens = HashMap<String, String>()
-    /** The stores' sessions (a cookie after their login). */
+    /** The stores' sessions (a cookie after their login, which the dashboard asks for). */
     private val storeSessions = HashSet<String>()
 
     /**
@@ -184,7 +184,7 @@ object Hosts {
 
     /**
      * A store behind a login (a form POST with action=login): the right user name and password get a session
-     * cookie; with it, the dashboard lists an app card a store app (its name, icon and download.php link) and
+     * cookie; with it, the dashboard lists an app card a store app (its name, icon and download.php link).
      * download.php?id= hands out the app's APK.
      */
     private fun store(exchange: HttpExchange, folder: JSONObject, page: String, query: Map<String, String>, body: String): Any? {
@@ -199,11 +199,10 @@ object Hosts {
             return 302
         }
         val cookie = exchange.requestHeaders.getFirst("Cookie").orEmpty().split(';').map { it.trim() }
-        if (cookie.none { it.startsWith("PHPSESSID=") && it.removePrefix("PHPSESSID=") in storeSessions }) return 403
         val apps = folder.optJSONArray("apps") ?: JSONArray()
         val all = (0 until apps.length()).map { apps.getJSONObject(it) }
         return when (page) {
-            "dashboard.php" -> "<html><body>" + all.filter { query["cat"] == "all" || it.optString("category") == query["cat"] }.joinToString("") { a ->
+            "dashboard.php" -> if (cookie.none { it.startsWith("PHPSESSID=") && it.removePrefix("PHPSESSID=") in storeSessions }) 403 else "<html><body>" + all.filter { query["cat"] == "all" || it.optString("category") == query["cat"] }.joinToString("") { a ->
                 "<div class=\"app-card\"><img class=\"app-icon\" src=\"${a.optString("icon")}\"><span class=\"app-name\">${a.optString("name")}</span>" +
                     "<a href=\"download.php?id=${a.optString("id")}&amp;v=${a.optInt("version_code")}\">Download</a></div>"
             } + "</body></html>"

@@ -5,6 +5,7 @@ import static sf.web.next.TestPanel.open;
 import static sf.web.next.TestPanel.settleUntil;
 
 import java.io.File;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,10 +14,15 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppMain.class)
 public class HostsTest {
+    /** The fixed internet hosts answer from their stand-ins (hosts.json) before AppMain starts. */
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        standin.Hosts.start(new File("panel.json"), new File("hosts.json"));
+    }
+
     @Test
     public void sportsFallsBackToTheScoreboardAndTraktHandsOutADeviceCode() throws Exception {
-        // The fixed internet hosts answer from their stand-ins (hosts.json); the test panel has no fixtures.
-        standin.Hosts.start(new File("panel.json"), new File("hosts.json"));
+        // The test panel has no fixtures.
         TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
         // Sports falls back to the selected leagues' games from the scoreboard.
