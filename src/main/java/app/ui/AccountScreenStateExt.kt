@@ -5,6 +5,7 @@ package app.ui
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import org.json.JSONArray
 
@@ -61,36 +62,42 @@ suspend fun AccountScreenState.loadCategory(kind: MediaType, cat: Category): Lis
 }
 
 /** The saved search terms of the current profile. */
-val AccountScreenState.searchHistory: SearchHistory get() = SearchHistory(store)
+val AccountScreenState.searchHistory: SearchHistory get() = SearchHistory(this)
 
-/** Films and series of every signed-in source whose title holds [term], ignoring case. */
+/**
+ * Films and series for [term] from the staged search (loadScoreboard: the device's index, then the
+ * panel's search), one entry for each source that has the title; the channels it found by name are
+ * kept for [searchChannels].
+ */
 suspend fun AccountScreenState.searchCatalog(term: String): List<CatalogItem> {
-    val out = ArrayList<CatalogItem>()
-    for (svc in categories) {
-        val c = channelMap[svc.id] ?: continue
-        for ((kind, type) in listOf(MediaType.MOVIE to "movie", MediaType.SERIES to "series")) {
-            // A source that fails to list counts as having no matches.
-            val list = runCatching { AccountService.fetchKindList(svc, c, kind, "") as? List<*> }.getOrNull() ?: continue
-            for (item in list) {
-                if (item is MediaItem && item.name.contains(term, true)) {
-                    out.add(CatalogItem(svc.id + "|" + type + "|" + item.id, item.name, type, svc.name, svc, c, item))
-                }
-            }
+    val hits = mutableStateOf(emptyList<Hit>())
+    val channels = mutableStateOf(emptyList<OwnedValue>())
+    loadScoreboard(this, mutableStateOf(term), hits, channels, mutableStateOf(emptyList()), mutableStateOf(false))
+    foundChannels = term.trim() to channels.value
+    return listOf("movie", "series").flatMap { kind ->
+        groupResultsBySource(this, hits, kind).values.flatten().map { v ->
+            val item = v.value as MediaItem
+            CatalogItem(v.svc.id + "|" + kind + "|" + item.id, item.name, kind, v.svc.name, v.svc, v.creds, item)
         }
     }
-    return out
 }
 
-/** Live channels of every signed-in source whose name holds [term], from the lists already loaded. */
-fun AccountScreenState.searchChannels(term: String): List<ChannelMatch> {
-    val out = ArrayList<ChannelMatch>()
-    for (svc in categories) {
+/** The last term searched and the channels found for it. */
+@Volatile private var foundChannels: Pair<String, List<OwnedValue>> = "" to emptyList()
+
+/** The channels whose names hold [term] (found by the last searchCatalog), each with its category's name. */
+suspend fun AccountScreenState.searchChannels(term: String): List<ChannelMatch> {
+    val (searched, channels) = foundChannels
+    if (searched != term.trim()) return emptyList()
+    val names = HashMap<String, String>()
+    for (svc in channels.map { it.svc }.distinct()) {
         val c = channelMap[svc.id] ?: continue
-        for (ch in AccountService.channelsByService[svc.id] ?: emptyList()) {
-            if (ch.channelName.contains(term, true)) out.add(ChannelMatch(svc, c, ch))
-        }
+        runCatching { AccountService.loadCategoryList(svc, c, MediaType.LIVE) }.getOrNull()?.forEach { names[svc.id + "|" + it.id] = it.name }
     }
-    return out
+    return channels.map { v ->
+        val ch = v.value as Channel
+        ChannelMatch(v.svc, v.creds, ch, names[v.svc.id + "|" + ch.category] ?: ch.category)
+    }
 }
 
 /** Episodes are not indexed by the sources' lists, so an episode search finds nothing. */
@@ -124,25 +131,19 @@ class CatalogItem(
     @JvmField val svc: Service2,
     @JvmField val creds: Creds,
     @JvmField val item: MediaItem,
-)
+) {
+    /** What opening it shows: the series or the film page. */
+    val listEntry: ListEntry get() = if (kind == "series") ShowItem(item, svc, creds, "") else MovieEntry(item, svc, creds, "")
+}
 
-/** A live channel found by a search, with its source and credentials. */
-class ChannelMatch(@JvmField val svc: Service2, @JvmField val creds: Creds, @JvmField val channel: Channel)
+/** A live channel found by a search, with its source and credentials, and its category's name. */
+class ChannelMatch(@JvmField val svc: Service2, @JvmField val creds: Creds, @JvmField val channel: Channel, @JvmField val category: String)
 
-/** The search terms saved for the current profile, newest first, at most 12. */
-class SearchHistory(private val store: SettingsStore) {
-    fun recent(): List<String> = store.searchHistory().map { it.toString() }
+/** The search terms saved for the current profile, newest first, at most 12 (recordSearchTerm keeps them). */
+class SearchHistory(private val td: AccountScreenState) {
+    fun recent(): List<String> = td.store.searchHistory().map { it.toString() }
 
-    /** Puts the trimmed [query] first; terms under two characters are not kept. */
-    fun add(query: String) {
-        val term = query.trim()
-        if (term.length < 2) return
-        val arr = JSONArray().put(term)
-        for (x in recent()) {
-            if (!x.equals(term, true) && arr.length() < 12) arr.put(x)
-        }
-        store.saveJson(arr, store.scopedKey("search_hist"))
-    }
+    fun add(query: String) = recordSearchTerm(td, mutableStateOf(query), mutableStateOf(0))
 
-    fun clear() = store.saveJson(JSONArray(), store.scopedKey("search_hist"))
+    fun clear() = td.store.saveJson(JSONArray(), td.store.scopedKey("search_hist"))
 }

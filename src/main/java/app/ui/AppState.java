@@ -20,8 +20,8 @@ public abstract class AppState {
 
     public static final T.b0_2 pageIndex = T.d_2.M(0);
 
-    /** Query handed in by a search intent. */
-    public static final T.e0_2 pageSearchQuery = T.d_2.O("", T.Q_2.r);
+    /** Query handed in by a search intent: the pending search that takes the home to its search page. */
+    public static final T.e0_2 pageSearchQuery = DownloadDefaults.defaultState;
 
     public final SettingsStore store;
     public final Brand timing;

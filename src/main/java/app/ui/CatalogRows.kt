@@ -1536,7 +1536,7 @@ fun PasswordTextField(
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun SearchContent(td: AccountScreenState, onShow: (String) -> Unit) {
+fun SearchContent(td: AccountScreenState, onShow: (ListEntry) -> Unit) {
     val context = LocalContext.current
     var query by remember { mutableStateOf("") }
     val catalogResults = remember { mutableStateOf(emptyList<CatalogItem>()) }
@@ -1559,6 +1559,14 @@ fun SearchContent(td: AccountScreenState, onShow: (String) -> Unit) {
 
     LaunchedEffect(Unit) {
         query = ""
+    }
+    // A search handed in (a system search, a recent search) fills the field once.
+    val handedIn = AppState.pageSearchQuery.value as String?
+    LaunchedEffect(handedIn) {
+        if (!handedIn.isNullOrBlank()) {
+            query = handedIn
+            AppState.pageSearchQuery.value = null
+        }
     }
 
     // Runs the search again when the query or the loaded catalog changes.
@@ -1590,7 +1598,7 @@ fun SearchContent(td: AccountScreenState, onShow: (String) -> Unit) {
 
     // groupBy keeps categories in the order they first appear in the results, so the list follows
     // the search order.
-    val channelGroups = channelResults.groupBy { it.channel.category }
+    val channelGroups = channelResults.groupBy { it.category }
     val movieGroups = groupResultsByKind(td, catalogResults, "movie")
     val seriesGroups = groupResultsByKind(td, catalogResults, "series")
 
@@ -1762,7 +1770,7 @@ fun SearchContent(td: AccountScreenState, onShow: (String) -> Unit) {
                                             // and refreshes the chips.
                                             td.searchHistory.add(query)
                                             historyVersion++
-                                            onShow(entry.id)
+                                            onShow(entry.listEntry)
                                         }
                                     },
                                     onLongClick = {
@@ -2154,10 +2162,10 @@ fun drawPromo(host: Brand, modifier: Modifier) = PromoPanel(host, modifier)
 fun drawPromoBanner(settings: Brand, width: Dp = 320.dp) = PromoBanner(settings, width)
 
 @Composable
-fun searchScreen(td: AccountScreenState, onShow: (String) -> Unit) = SearchContent(td, onShow)
+fun searchScreen(td: AccountScreenState, onShow: (ListEntry) -> Unit) = SearchContent(td, onShow)
 
 @Composable
-fun showSearch(td: AccountScreenState, onShow: (String) -> Unit) = SearchContent(td, onShow)
+fun showSearch(td: AccountScreenState, onShow: (ListEntry) -> Unit) = SearchContent(td, onShow)
 
 @Composable
 fun ChannelDetailsPane(

@@ -69,7 +69,7 @@ class CategoryContent : P5.f_2 {
                 if (nav != null) HomeComposables.categorySection(state, kind, nav, open, open, composer, 0)
                 else Text("Loading\u2026", color = Color(0xFF8595A0), fontSize = 14.sp)
             }
-            ContentType.SEARCH -> searchScreen(state) { open.a(it) }
+            ContentType.SEARCH -> searchScreen(state) { entry: ListEntry -> open.a(entry) }
             ContentType.LIST -> {
                 val goLive = object : P5.a_2 {
                     override fun b(): Any? {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Fills the search lists in stages: device matches, then the merged network results, then
  * highlights, then candidates. Each list is published as soon as it is ready.
  */
-private suspend fun loadScoreboard(
+internal suspend fun loadScoreboard(
     screenState: AccountScreenState,
     queryFlow: MutableState<String>,
     gamesFlow: MutableState<List<Hit>>,

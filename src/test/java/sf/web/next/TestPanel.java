@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 /**
  * A panel and provider on this machine for the start tests (one test class a JVM: the app keeps the first
  * address it reads). It records each request line and answers the branding with brand's value (null: closes
- * without an answer), any login, and one live and one film category with one entry each.
+ * without an answer), any login, one live and one film category with one entry each, and the title search for "seven".
  */
 final class TestPanel {
     static final List<String> requests = new CopyOnWriteArrayList<>();
@@ -59,6 +59,7 @@ final class TestPanel {
             String reply = line.contains("/api/brand") ? answer
                     : line.contains("/api/messages/scan/new") ? "{\"code\":\"AB12\"}"
                     : line.contains("/api/messages/scan/poll") ? "{\"status\":\"done\",\"ok\":true}"
+                    : line.contains("/api/search&q=Seven") ? "{\"results\":[{\"title\":\"Film Seventy\",\"kind\":\"movie\",\"services\":[{\"service_id\":\"s1\",\"sid\":\"70\",\"ext\":\"mkv\"}]}]}"
                     : line.contains("/api/messages") ? (line.startsWith("POST") ? "{\"ok\":true}" : "[{\"id\":1,\"kind\":\"message\",\"body\":\"Welcome aboard\",\"popup\":\"once\"}]")
                     : line.contains("/player_api.php") && !line.contains("action=") ? "{\"user_info\":{\"auth\":1,\"status\":\"Active\"}}"
                     : line.contains("action=get_live_categories") ? "[{\"category_id\":\"1\",\"category_name\":\"News\"},{\"category_id\":\"9\",\"category_name\":\"XXX\"}]"
