@@ -85,7 +85,8 @@ public final class PlayerActivity extends c.l_2 {
         }
         String svcName = intent.getStringExtra("svcName");
         serviceName = svcName != null ? svcName : "";
-        sessionId = serviceId + ":" + System.currentTimeMillis();
+        // The service whose watch history the items played are kept under.
+        sessionId = serviceId;
         itemJson = parse(intent.getStringExtra("meta"));
         if (urls.isEmpty()) {
             RecordingScreens.logNote("player", "nothing to play for " + channelName);
@@ -103,7 +104,8 @@ public final class PlayerActivity extends c.l_2 {
         if (!after.isEmpty()) {
             metadataJson = copyWithoutUrl(this, after.get(0));
         }
-        JSONObject current = new JSONObject();
+        // The current item is its "meta" (what the history keeps), with its address.
+        JSONObject current = itemJson != null ? parse(itemJson.toString()) : new JSONObject();
         try {
             current.put("url", urls.get(0)).put("title", channelName);
         } catch (Exception ignored) {
@@ -459,11 +461,25 @@ public final class PlayerActivity extends c.l_2 {
     public android.widget.TextView castTitleView;
     public android.widget.ProgressBar castSeekBar;
 
-    /** Notes the current position of the item (final when playback ends). */
+    /**
+     * Records the position of the item playing in the service's watch history (Continue watching,
+     * Resume), with the item after it, and keeps it as the last VOD item opened.
+     */
     public void reportProgress(boolean isFinal) {
         V1.B_2 current = player;
-        if (current == null) return;
-        RecordingScreens.logNote("player", (isFinal ? "ended at " : "at ") + formatTime(this, current.getCurrentPosition()) + " of " + channelName);
+        if (current == null || filterList.isEmpty()) return;
+        int index = Math.min(Math.max(current.getCurrentMediaItemIndex(), 0), filterList.size() - 1);
+        JSONObject item = copyWithoutUrl(this, (JSONObject) filterList.get(index));
+        JSONObject next = index + 1 < filterList.size() ? copyWithoutUrl(this, (JSONObject) filterList.get(index + 1)) : null;
+        long pos = isFinal && current.getPlaybackState() == 4 ? duration : current.getCurrentPosition();
+        settingsStore.recordPlayback(sessionId, item, pos / 1000.0d, duration / 1000.0d, next);
+        String type = item.optString("type");
+        if (!item.optString("id").isEmpty() && !"live".equals(type) && !"catchup".equals(type)) {
+            try {
+                store.prefs.edit().putString("last_vod_open", new JSONObject().put("sid", serviceId).put("meta", item).put("pos", pos).toString()).apply();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     /** Notes a playback event of the activity's item. */
