@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
 
-suspend fun SeriesLoader(seriesJson: JSONObject, episodes: List<JSONObject>, context: Context, repository: Service2, seriesId: String, seriesName: String?, extraJson: JSONObject, timeoutMs: Long, cache: Creds, episodeUrl: String) {
+suspend fun SeriesLoader(seriesJson: JSONObject?, episodes: List<JSONObject>, context: Context, repository: Service2, seriesId: String, seriesName: String?, extraJson: JSONObject, timeoutMs: Long, cache: Creds, episodeUrl: String) {
     // Defaults kept if the episode load fails or runs past 7 s.
     val currentRef = Ref.ObjectRef<JSONObject?>().apply { element = seriesJson }
     val nextRef = Ref.ObjectRef<List<JSONObject>>().apply { element = episodes }

@@ -1627,7 +1627,10 @@ object SettingsSections : SettingsSectionsFields() {
                 items(episodes) { e ->
                     FocusRow("${e.number}.  ${stripEpisodePrefix(e.title)}", {
                         val url = AccountService.seriesUrl(show.credentials, show.service, e.episodeId, e.fileExtension)
-                        launchPlayer(context, show.service, url, show.item.name + " - " + e.title, episodeToJson(show.item, e), 0L)
+                        // The series' episodes go along (next, queue and previous), so the player moves on.
+                        CoroutineScope(Dispatchers.Main).launch {
+                            SeriesLoader(null, emptyList(), context, show.service, url, show.item.name + " - " + e.title, episodeToJson(show.item, e), 0L, show.credentials, e.episodeId)
+                        }
                     })
                 }
             }

@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 /**
  * A panel and provider on this machine for the start tests (one test class a JVM: the app keeps the first
  * address it reads). It records each request line and answers the branding with brand's value (null: closes
- * without an answer), any login, one live and one film category with one entry each, and the title search for "seven".
+ * without an answer), any login, one live, film and series category with one entry each (the series with two episodes), and the title search for "Seven".
  */
 final class TestPanel {
     static final List<String> requests = new CopyOnWriteArrayList<>();
@@ -67,6 +67,9 @@ final class TestPanel {
                     : line.contains("action=get_short_epg") ? "{\"epg_listings\":[{\"title\":\"" + java.util.Base64.getEncoder().encodeToString("Evening News".getBytes(StandardCharsets.UTF_8))
                             + "\",\"start_timestamp\":\"" + (System.currentTimeMillis() / 1000 - 600) + "\",\"stop_timestamp\":\"" + (System.currentTimeMillis() / 1000 + 1800) + "\"}]}"
                     : line.contains("action=get_vod_categories") ? "[{\"category_id\":\"10\",\"category_name\":\"Films\"}]"
+                    : line.contains("action=get_series_categories") ? "[{\"category_id\":\"20\",\"category_name\":\"Shows\"}]"
+                    : line.contains("action=get_series_info") ? "{\"episodes\":{\"1\":[{\"id\":\"81\",\"episode_num\":1,\"title\":\"Pilot\",\"container_extension\":\"mkv\"},{\"id\":\"82\",\"episode_num\":2,\"title\":\"Second\",\"container_extension\":\"mkv\"}]}}"
+                    : line.contains("action=get_series") ? "[{\"series_id\":\"80\",\"name\":\"Show Eighty\",\"category_id\":\"20\"}]"
                     : line.contains("action=get_vod_streams") ? "[{\"stream_id\":\"70\",\"name\":\"Film Seventy\",\"category_id\":\"10\",\"container_extension\":\"mkv\"}]" : "{}";
             byte[] body = reply.getBytes(StandardCharsets.UTF_8);
             OutputStream out = client.getOutputStream();
