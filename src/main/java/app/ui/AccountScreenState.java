@@ -148,6 +148,10 @@ public final class AccountScreenState extends AppState {
         // The last channel is saved and ver is bumped by one before the player launches, so both
         // happen even if the launch fails.
         this.store.addRecentLive(serviceId, ch);
+        // The played channel is kept under "tf_last" for the next start.
+        FilterState played = new FilterState();
+        played.setSelected(new OwnedValue(sv, serviceCreds, ch));
+        Z5.E_2.v(kotlinx.coroutines.GlobalScope.INSTANCE, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new SaveLastPlaybackJob(null, this, played), 1);
         T.b0_2 ver = this.ver;
         ver.k(ver.i() + 1);
         DelayedHandler.restartDelayed();

@@ -1820,8 +1820,8 @@ fun toOffset(scale: Float, x: Float, y: Float): Long = scaledOffset(scale, x, y)
 fun drawBorder(scope: o0.d_2, color: Long, scale: Float, startX: Float, startY: Float, endX: Float, endY: Float) =
     drawScaledLine(scope, color, scale, startX, startY, endX, endY)
 
-/** Opens [channel] of [svc] in the player, with no zap list and no callback unless given. */
-fun app.ui.AppState.launchWithDefaults(context: Context, svc: Service2, channel: Channel, zap: List<Channel>? = null, callback: l0.d_2? = null) =
+/** Opens [channel] of [svc] in the player, with an empty zap list and no callback unless given. */
+fun app.ui.AppState.launchWithDefaults(context: Context, svc: Service2, channel: Channel, zap: List<Channel> = emptyList(), callback: l0.d_2? = null) =
     openChannel(context, svc, channel, zap, callback)
 
 /** A placeholder label shown while a row loads: the label, dimmed. */

@@ -1,0 +1,32 @@
+package sf.web.next;
+
+import static org.junit.Assert.assertTrue;
+import static sf.web.next.TestPanel.open;
+import static sf.web.next.TestPanel.settleUntil;
+
+import android.content.Intent;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class LastChannelTest {
+    @Test
+    public void theNextStartPlaysTheLastChannelPlayed() throws Exception {
+        TestPanel.startWithOneService();
+        F0.v0_2 view = TestPanel.startSignedIn();
+        open(view, "\uD83D\uDCFA  Live TV \u203A", "Channel Seven");
+        assertTrue(view.screen(), view.focus("Channel Seven") && view.key("enter"));
+        assertTrue(Shadows.shadowOf(TestPanel.activity).getNextStartedActivity() != null);
+        // "Play the last channel when the app opens", then a new process starts the app again.
+        app.ui.SettingsStoreExt.setPlayLastChannelOnStart(app.ui.StateDefaults.settings, true);
+        app.ui.RecordingScreens.enabled = false;
+        TestPanel.startApp();
+        // The start waits 600 ms before it plays.
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Intent[] player = new Intent[1];
+        settleUntil(() -> (player[0] = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity()) != null);
+        assertTrue(String.valueOf(player[0]), player[0] != null && "7".equals(player[0].getStringExtra("chId")));
+    }
+}
