@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * kind: each constructor fixes a layout that the matching case casts back. Change a constructor's
  * slot assignments and its case's casts together, or a ClassCastException follows.
  */
-public final class ActionTask2 implements Function0 {
+public final class ActionTask2 implements Function0, P5.a_2 {
     public final int kind;
     public final Object fifth;
     public final Object second;
@@ -43,6 +43,12 @@ public final class ActionTask2 implements Function0 {
         this.fourth = status;
         this.first = state;
         this.sixth = result;
+    }
+
+    // The same action as the P5.a_2 the menus cast it to.
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override
