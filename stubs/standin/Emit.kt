@@ -35,6 +35,8 @@ fun Emit(kind: String, modifier: Modifier = Modifier, props: Node.() -> Unit = {
         factory = { Node(kind) },
         update = {
             reconcile {
+                // Key handlers are chained afresh each time (the chain's inner ones first).
+                onKeyEvent = null
                 props()
                 modifier.foldIn(Unit) { _, e -> if (e is NodeModifier) e.apply(this) }
             }

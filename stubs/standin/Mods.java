@@ -83,7 +83,10 @@ public final class Mods {
                 Object r = handler.invoke(new app.input.KeyEventWrapper(e));
                 return r instanceof Boolean && (Boolean) r;
             };
-            if (preview) node.setOnPreviewKeyEvent(f); else node.setOnKeyEvent(f);
+            // An inner handler goes first, then the ones further out (onKeyEvent's chain).
+            Function1<android.view.KeyEvent, Boolean> outer = node.getOnKeyEvent();
+            if (preview) node.setOnPreviewKeyEvent(f);
+            else node.setOnKeyEvent(outer == null ? f : e -> f.invoke(e) || outer.invoke(e));
             return Unit.INSTANCE;
         });
     }

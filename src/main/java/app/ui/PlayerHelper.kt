@@ -500,7 +500,7 @@ object PlayerHelper {
         onRetry: (Programme) -> Unit,
         onLongClick: ProgrammeMenu,
         onSelectClick: (Programme?) -> Unit,
-        onStateChanged: (Int) -> Unit
+        onStateChanged: (Long) -> Unit
     ) {
         val isFocused = remember { mutableStateOf(false) }
         val isActive = isFocused.value || hasFocus
@@ -574,9 +574,11 @@ object PlayerHelper {
                 handleTimelineKey(event, timeline, clockRef, onSelectClick, onStateChanged, freshlySelected, lastKeyAt, centrefenceNow)
             }
             .onFocusChanged { state -> handleTimelineFocus(state, onPlay, onSelectClick, isFocused, centrefenceNow) }
+            // OK picks the channel (onLongClick, the row's channel action); holding it opens the menu
+            // of the programme under the cursor (onRetry).
             .clickableWithLongPress(
-                { openProgramme(markerIndex, onRetry, timeline) },
-                { showProgrammeMenu(timeline, markerIndex, isXmlTv, nowMillis, context, entry, onLongClick) }
+                onLongClick,
+                { showProgrammeMenu(timeline, markerIndex, isXmlTv, nowMillis, context, entry) { openProgramme(markerIndex, onRetry, timeline) } }
             )
         Row(
             modifier = rowModifier,
@@ -855,7 +857,7 @@ fun ShowLivePlayer(
         isCatchup: Boolean, isPast: Boolean, fr1: FocusRequester, fr2: FocusRequester,
         hasFocus: Boolean, isMarked: Boolean, showNow: Boolean, showPastEpg: Boolean, showSelect: Boolean,
         freshlySelected: TimelineNavigator, onPlay: () -> Unit, onRetry: (Programme) -> Unit,
-        onLongClick: ProgrammeMenu, onSelectClick: (Programme?) -> Unit, onStateChanged: (Int) -> Unit,
+        onLongClick: ProgrammeMenu, onSelectClick: (Programme?) -> Unit, onStateChanged: (Long) -> Unit,
         composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") changed1: Int,
     ) {
         val body: @Composable () -> Unit = {
@@ -1501,14 +1503,14 @@ fun ShowExpandableHeader(
     /**
      * D-pad on a timeline row: left and right move the cursor by programme (a key within 120 ms of
      * the last is dropped), left before the first programme hands over to [navigator], and the
-     * cursor's start time goes to [onStateChanged] in minutes past the hour.
+     * cursor's start time goes to [onStateChanged], which moves the window to its half hour.
      */
     private fun handleTimelineKey(
         event: KeyEvent,
         timeline: List<Programme>,
         clockRef: Long,
         onSelectClick: (Programme?) -> Unit,
-        onStateChanged: (Int) -> Unit,
+        onStateChanged: (Long) -> Unit,
         navigator: TimelineNavigator,
         lastKeyAt: androidx.compose.runtime.MutableLongState,
         cursor: MutableState<Long?>
@@ -1532,7 +1534,7 @@ fun ShowExpandableHeader(
         val programme = timeline[next]
         cursor.value = programme.start
         onSelectClick(programme)
-        onStateChanged(((programme.start / 60000) % 60).toInt())
+        onStateChanged(programme.start)
         return true
     }
 
@@ -1612,7 +1614,7 @@ fun ShowExpandableHeader(
         isCatchup: Boolean, isPast: Boolean, fr1: app.focus.ClosableHandle, fr2: app.focus.ClosableHandle,
         hasFocus: Boolean, isMarked: Boolean, showNow: Boolean, showPastEpg: Boolean, showSelect: Boolean,
         freshlySelected: () -> Unit, onPlay: () -> Unit, onRetry: (Programme) -> Unit, onLongClick: () -> Unit,
-        onSelectClick: (Programme?) -> Unit, onStateChanged: (Int) -> Unit,
+        onSelectClick: (Programme?) -> Unit, onStateChanged: (Long) -> Unit,
         composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
     ) {
         val row: @Composable () -> Unit = {
@@ -1658,7 +1660,7 @@ fun ShowExpandableHeader(
         isCatchup: Boolean, isPast: Boolean, fr1: k0.n_2, fr2: k0.n_2,
         hasFocus: Boolean, isMarked: Boolean, showNow: Boolean, showPastEpg: Boolean, showSelect: Boolean,
         freshlySelected: () -> Unit, onPlay: () -> Unit, onRetry: (Programme) -> Unit, onLongClick: () -> Unit,
-        onSelectClick: (Programme?) -> Unit, onStateChanged: (Int) -> Unit,
+        onSelectClick: (Programme?) -> Unit, onStateChanged: (Long) -> Unit,
         composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
     ) = renderSlotTimeline(
         td, colors, entry, idx, slotStartMs, isCatchup, isPast, fr1 as app.focus.ClosableHandle, fr2 as app.focus.ClosableHandle,

@@ -20,7 +20,8 @@ import org.robolectric.Shadows;
 /**
  * A panel and provider on this machine for the start tests (one test class a JVM: the app keeps the first
  * address it reads). It records each request line and answers the branding with brand's value (null: closes
- * without an answer), any login, and one live and one film category with one entry each.
+ * without an answer), any login, and one live and one film category with one entry each; the live one's guide
+ * has a programme on now and one starting in a minute.
  */
 final class TestPanel {
     static final List<String> requests = new CopyOnWriteArrayList<>();
@@ -64,7 +65,9 @@ final class TestPanel {
                     : line.contains("action=get_live_categories") ? "[{\"category_id\":\"1\",\"category_name\":\"News\"},{\"category_id\":\"9\",\"category_name\":\"XXX\"}]"
                     : line.contains("action=get_live_streams") ? "[{\"stream_id\":\"7\",\"name\":\"Channel Seven\",\"category_id\":\"1\"}]"
                     : line.contains("action=get_short_epg") ? "{\"epg_listings\":[{\"title\":\"" + java.util.Base64.getEncoder().encodeToString("Evening News".getBytes(StandardCharsets.UTF_8))
-                            + "\",\"start_timestamp\":\"" + (System.currentTimeMillis() / 1000 - 600) + "\",\"stop_timestamp\":\"" + (System.currentTimeMillis() / 1000 + 1800) + "\"}]}"
+                            + "\",\"start_timestamp\":\"" + (System.currentTimeMillis() / 1000 - 600) + "\",\"stop_timestamp\":\"" + (System.currentTimeMillis() / 1000 + 60) + "\"},{\"title\":\""
+                            + java.util.Base64.getEncoder().encodeToString("Late News".getBytes(StandardCharsets.UTF_8))
+                            + "\",\"start_timestamp\":\"" + (System.currentTimeMillis() / 1000 + 60) + "\",\"stop_timestamp\":\"" + (System.currentTimeMillis() / 1000 + 1800) + "\"}]}"
                     : line.contains("action=get_vod_categories") ? "[{\"category_id\":\"10\",\"category_name\":\"Films\"}]"
                     : line.contains("action=get_vod_streams") ? "[{\"stream_id\":\"70\",\"name\":\"Film Seventy\",\"category_id\":\"10\",\"container_extension\":\"mkv\"}]" : "{}";
             byte[] body = reply.getBytes(StandardCharsets.UTF_8);

@@ -60,7 +60,7 @@ fun typeOf(e: android.view.KeyEvent): Int = when (e.action) {
 }
 
 fun Modifier.onKeyEvent(onKeyEvent: (KeyEvent) -> Boolean): Modifier =
-    standin.Mods.behave(this) { node -> node.onKeyEvent = { e -> onKeyEvent(KeyEvent(e)) }; Unit }
+    standin.Mods.behave(this) { node -> val outer = node.onKeyEvent; node.onKeyEvent = { e -> onKeyEvent(KeyEvent(e)) || outer?.invoke(e) == true }; Unit }
 
 fun Modifier.onPreviewKeyEvent(onPreviewKeyEvent: (KeyEvent) -> Boolean): Modifier =
     standin.Mods.behave(this) { node -> node.onPreviewKeyEvent = { e -> onPreviewKeyEvent(KeyEvent(e)) }; Unit }
