@@ -132,6 +132,10 @@ public final class PlayerActivity extends c.l_2 {
             audioMenu = account.getSecond();
         }
         buildScreen(exo, chId != null);
+        // With Live TV rewind on, the first commit's writer keeps the channel in a file while it plays.
+        if (chId != null && store.prefs.getBoolean("live_rewind", true)) {
+            new Thread(new app.ui.RewindBufferWriter(urls, this, new java.io.File(getCacheDir(), "rewind.ts"), System.currentTimeMillis())).start();
+        }
         // The picture size and speed chosen in the player's settings apply from the start.
         String resize = store.resizeMode();
         playerView.setResizeMode("fill".equals(resize) ? 3 : "zoom".equals(resize) ? 4 : 0);
@@ -237,6 +241,7 @@ public final class PlayerActivity extends c.l_2 {
 
     @Override
     protected void onDestroy() {
+        loading = true;
         ExoPlayer exo = (ExoPlayer) player;
         if (exo != null) {
             exo.release();
@@ -352,7 +357,7 @@ public final class PlayerActivity extends c.l_2 {
     /** The cast device playing instead of the local player, or null when not casting. */
     public G4.e_2 castPlayer;
 
-    /** Set once a stream has started loading; the rewind buffer stops trying other candidates. */
+    /** Set when the player closes; the rewind buffer then stops writing and tries no other candidate. */
     public volatile boolean loading;
 
     /** Settings of the player: picture size, speed, and the volume boost and equalizer. */
