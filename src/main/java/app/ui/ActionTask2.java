@@ -45,6 +45,12 @@ public final class ActionTask2 implements Function0, P5.a_2 {
         this.sixth = result;
     }
 
+    // The same action as the P5.a_2 the menus cast it to.
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     @Override
     public final Object b() {
         return invoke();
