@@ -52,11 +52,6 @@ public final class ActionTask2 implements Function0, P5.a_2 {
     }
 
     @Override
-    public final Object b() {
-        return invoke();
-    }
-
-    @Override
     public final Object invoke() {
         // The try lets checked exceptions such as JSONException from JSONObject.put pass through
         // sneakyThrow unchanged.
