@@ -51,8 +51,9 @@ public class Launcher {
     private ShadowActivity.IntentForResult forResult;
     private Activity forResultFrom;
 
-    @Test
-    public void start() throws Exception {
+    /** The servers come up before the application (AppMain fetches from them as it starts). */
+    @org.junit.BeforeClass
+    public static void servers() throws Exception {
         // The panel's address stays hidden in the app; a run points it at this machine: -Dpanel=URL, else the
         // stand-in panel serving -Dpanel.data (default panel.json).
         String panel = System.getProperty("panel");
@@ -60,6 +61,10 @@ public class Launcher {
                 : standin.Panel.start(new java.io.File(System.getProperty("panel.data", "panel.json")));
         // The fixed internet hosts the app names answer from their stand-ins here (-Dhosts.data), with a Stalker portal over the panel's lists.
         System.out.println("== stalker portal: " + standin.Hosts.start(new java.io.File(System.getProperty("panel.data", "panel.json")), new java.io.File(System.getProperty("hosts.data", "hosts.json"))));
+    }
+
+    @Test
+    public void start() throws Exception {
         // What would crash the app on a device (an uncaught exception, a failing composition) is printed.
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("== crash in " + t.getName()); e.printStackTrace(System.out); });
         // The requests the app sends beyond this machine are printed.
