@@ -25,16 +25,17 @@ object ChannelMenus {
     @JvmStatic
     @Composable
     fun ChannelOptionsDialog(s: AccountScreenState, target: OwnedValue, onDismiss: () -> Unit) =
-        ProgrammeOptionsDialog(s, target, null, onDismiss)
+        ProgrammeOptionsDialog(s, target, null, remember { d0.r_2() }, remember { T.d_2.O(false, T.Q_2.r) }, onDismiss)
 
     /**
      * The options for [target], and for [programme] when one was held in the guide: Play, then the
-     * programme and channel options (RecordingOptionsContent). The options close the menu by
-     * clearing its state, which hands on to [onDismiss].
+     * programme and channel options (RecordingOptionsContent; "Select multiple" marks [selected] and
+     * turns [selecting] on). The options close the menu by clearing its state, which hands on to
+     * [onDismiss].
      */
     @JvmStatic
     @Composable
-    fun ProgrammeOptionsDialog(s: AccountScreenState, target: OwnedValue, programme: EpgEntry?, onDismiss: () -> Unit) {
+    fun ProgrammeOptionsDialog(s: AccountScreenState, target: OwnedValue, programme: EpgEntry?, selected: d0.r_2, selecting: T.X_2, onDismiss: () -> Unit) {
         val menu = remember(target, programme) { T.d_2.O(target, T.Q_2.r) }
         if (menu.value == null) {
             SideEffect { onDismiss() }
@@ -50,8 +51,6 @@ object ChannelMenus {
             it is org.json.JSONObject && it.optString("svcId") == target.svc.id && it.optString("channelId") == channel.id && it.optLong("startAt") == programme.start
         }
         val catchUp = remember { T.d_2.O(null, T.Q_2.r) }
-        val selecting = remember { T.d_2.O(false, T.Q_2.r) }
-        val selected = remember { d0.r_2() }
         AlertDialog(
             onDismissRequest = { menu.value = null },
             confirmButton = { TextButton(onClick = { menu.value = null }) { Text("Close") } },
@@ -120,7 +119,7 @@ fun GuidePage(state: AccountScreenState, channels: List<OwnedValue>, onBack: () 
         }
     }
     (held.value as OwnedValue?)?.let { target ->
-        ChannelMenus.ProgrammeOptionsDialog(state, target, heldProgramme.value as EpgEntry?) { held.value = null }
+        ChannelMenus.ProgrammeOptionsDialog(state, target, heldProgramme.value as EpgEntry?, marked, selecting) { held.value = null }
     }
 }
 
