@@ -37,4 +37,20 @@ public final class r_2 extends AbstractList implements RandomAccess, snapshot.Sn
     @Override public boolean removeAll(Collection c) { return real.removeAll(c); }
     @Override public boolean retainAll(Collection c) { return real.retainAll(c); }
     @Override public int indexOf(Object o) { return real.indexOf(o); }
+    @Override public java.util.ListIterator listIterator() { return new Cursor(super.listIterator()); }
+
+    /** The list's iterator under the shrunk iterator type the code casts it to. */
+    private static final class Cursor implements java.util.ListIterator<Object>, E0.q_2 {
+        private final java.util.ListIterator<Object> it;
+        Cursor(java.util.ListIterator<Object> it) { this.it = it; }
+        @Override public boolean hasNext() { return it.hasNext(); }
+        @Override public Object next() { return it.next(); }
+        @Override public boolean hasPrevious() { return it.hasPrevious(); }
+        @Override public Object previous() { return it.previous(); }
+        @Override public int nextIndex() { return it.nextIndex(); }
+        @Override public int previousIndex() { return it.previousIndex(); }
+        @Override public void remove() { it.remove(); }
+        @Override public void set(Object o) { it.set(o); }
+        @Override public void add(Object o) { it.add(o); }
+    }
 }

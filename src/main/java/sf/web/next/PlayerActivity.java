@@ -205,11 +205,15 @@ public final class PlayerActivity extends c.l_2 {
             addButton(controls, density, "◀").setOnClickListener(new app.ui.PlayerClickListener(this, 6));
             addButton(controls, density, "▶").setOnClickListener(new app.ui.PlayerClickListener(this, 7));
         }
+        // Cast (while casting is on in the settings): the media router's chooser lists the Cast devices found.
+        if (store.prefs.getBoolean("cast_enabled", true)) addButton(controls, density, "Cast").setOnClickListener(v -> chooseCastDevice());
         addButton(controls, density, "Size").setOnClickListener(new app.ui.PlayerClickListener2(this, playerView, 2));
         addButton(controls, density, "✕").setOnClickListener(new app.ui.PlayerClickListener(this, 0));
         TextView settings = addButton(controls, density, "⚙");
         settings.setOnClickListener(new app.ui.PlayerClickListener2(new app.ui.SafeFunction1(this, 2), settings, 0));
         bar.addView(controls);
+        castTitleView = new TextView(this);
+        bar.addView(castTitleView);
         root.addView(bar, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
         setContentView(root);
     }
@@ -581,6 +585,32 @@ public final class PlayerActivity extends c.l_2 {
         if (channelView != null) {
             channelView.setText(buildTitle());
         }
+    }
+
+    /** The media router's chooser over the Cast devices running the app's receiver; the one picked is cast to. */
+    public void chooseCastDevice() {
+        X2.w_2 selector = new X2.w_2(new android.os.Bundle(), java.util.Collections.singletonList(O3.y_2.a("CC1AD845")));
+        new androidx.mediarouter.app.MediaRouteChooserDialog(this, selector, this::castTo).show();
+    }
+
+    /**
+     * Opens a session with the route's device and hands the item to it: the local player pauses and the cast
+     * launcher (variant 0) serves the stream through the relay and loads it on the cast player.
+     */
+    public void castTo(X2.B_2 route) {
+        P3.b_2 castContext = P3.b_2.a(this);
+        castContext.c.start(route.name);
+        castPlayer = new androidx.media3.cast.CastPlayer(castContext);
+        castPlayer.addListener(new app.ui.PlayerListener2(this, 1));
+        serverRunning = true;
+        ExoPlayer exo = (ExoPlayer) player;
+        long position = 0L;
+        if (exo != null) {
+            position = exo.getCurrentPosition();
+            exo.setPlayWhenReady(false);
+        }
+        String url = mediaIndex >= 0 && mediaIndex < urls.size() ? urls.get(mediaIndex) : urls.get(0);
+        new Thread(new app.ui.CastLauncher(this, url, null, buildTitle(), (O1.h_2) castPlayer, position, 0), "CastLauncher").start();
     }
 
     /** Stops the local stream server used for casting. */
