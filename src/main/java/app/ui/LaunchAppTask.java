@@ -7,7 +7,7 @@ import android.content.Intent;
  * Kinds 0 and 1 open another app's launch activity by package name. Kind 2 and any other kind open
  * a trailer for value.
  */
-public final class LaunchAppTask implements P5.a_2 {
+public final class LaunchAppTask implements P5.a_2, functions.Action {
     public final int kind;
     public final Context context;
     public final String value;

@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -150,6 +151,16 @@ fun LazyListScope.movieDetailsItems(
                 if (resumeAt > 0.0) "Play from the start" else "Play",
                 { SettingsSections.launchPlayer(context, m.svc, streamUrl, title, json, 0L) }
             )
+        }
+    }
+    // The first commit's trailer and download entries of the film's row (as ChatContent lays them out).
+    item {
+        val scope = this
+        val theme = readTheme(td.store)
+        Row {
+            val trailer = details?.trailer.orEmpty()
+            if (trailer.isNotEmpty()) TrailerListItem(theme, context, trailer, 0).invoke(scope, T.p_2.wrap(currentComposer), 0)
+            ListItemContent3(theme, context, td, m, streamUrl, ext, title, image).invoke(scope, T.p_2.wrap(currentComposer), 0)
         }
     }
     if (details != null) {

@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 /**
  * A panel and provider on this machine for the start tests (one test class a JVM: the app keeps the first
  * address it reads). It records each request line and answers the branding with brand's value (null: closes
- * without an answer), any login but a password "wrong", and one live and one film category with one entry each; a
+ * without an answer), any login but a password "wrong", and one live and one film category with one entry each (the film with a trailer); a
  * sync hands back a favourite channel, the latest build is 265, and a problem report is taken.
  */
 final class TestPanel {
@@ -72,6 +72,7 @@ final class TestPanel {
                     : line.contains("action=get_live_streams") ? "[{\"stream_id\":\"7\",\"name\":\"Channel Seven\",\"category_id\":\"1\"}]"
                     : line.contains("action=get_short_epg") ? "{\"epg_listings\":[{\"title\":\"" + java.util.Base64.getEncoder().encodeToString("Evening News".getBytes(StandardCharsets.UTF_8))
                             + "\",\"start_timestamp\":\"" + (System.currentTimeMillis() / 1000 - 600) + "\",\"stop_timestamp\":\"" + (System.currentTimeMillis() / 1000 + 1800) + "\"}]}"
+                    : line.contains("action=get_vod_info") ? "{\"info\":{\"youtube_trailer\":\"tr70\"},\"movie_data\":{\"stream_id\":\"70\",\"container_extension\":\"mkv\"}}"
                     : line.contains("action=get_vod_categories") ? "[{\"category_id\":\"10\",\"category_name\":\"Films\"}]"
                     : line.contains("action=get_vod_streams") ? "[{\"stream_id\":\"70\",\"name\":\"Film Seventy\",\"category_id\":\"10\",\"container_extension\":\"mkv\"}]" : "{}";
             byte[] body = reply.getBytes(StandardCharsets.UTF_8);
