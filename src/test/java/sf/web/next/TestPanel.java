@@ -21,8 +21,9 @@ import org.robolectric.Shadows;
  * A panel and provider on this machine for the start tests (one test class a JVM: the app keeps the first
  * address it reads). It records each request line and answers the branding with brand's value (null: closes
  * without an answer), any login but a password "wrong", one live, film and series category with one entry each (the
- * series with two episodes), and the title search for "Seven"; the live one's guide has a programme on now and one
- * starting in a minute; a sync hands back a favourite channel, the latest build is 265, and a problem report is taken.
+ * film with a trailer, the series with two episodes), and the title search for "Seven"; the live one's guide has a
+ * programme on now and one starting in a minute; a sync hands back a favourite channel, the latest build is 265, and a
+ * problem report is taken.
  */
 final class TestPanel {
     static final List<String> requests = new CopyOnWriteArrayList<>();
@@ -76,6 +77,7 @@ final class TestPanel {
                             + "\",\"start_timestamp\":\"" + (System.currentTimeMillis() / 1000 - 600) + "\",\"stop_timestamp\":\"" + (System.currentTimeMillis() / 1000 + 60) + "\"},{\"title\":\""
                             + java.util.Base64.getEncoder().encodeToString("Late News".getBytes(StandardCharsets.UTF_8))
                             + "\",\"start_timestamp\":\"" + (System.currentTimeMillis() / 1000 + 60) + "\",\"stop_timestamp\":\"" + (System.currentTimeMillis() / 1000 + 1800) + "\"}]}"
+                    : line.contains("action=get_vod_info") ? "{\"info\":{\"youtube_trailer\":\"tr70\"},\"movie_data\":{\"stream_id\":\"70\",\"container_extension\":\"mkv\"}}"
                     : line.contains("action=get_vod_categories") ? "[{\"category_id\":\"10\",\"category_name\":\"Films\"}]"
                     : line.contains("action=get_series_categories") ? "[{\"category_id\":\"20\",\"category_name\":\"Shows\"}]"
                     : line.contains("action=get_series_info") ? "{\"episodes\":{\"1\":[{\"id\":\"81\",\"episode_num\":1,\"title\":\"Pilot\",\"container_extension\":\"mkv\"},{\"id\":\"82\",\"episode_num\":2,\"title\":\"Second\",\"container_extension\":\"mkv\"}]}}"
