@@ -1007,7 +1007,7 @@ fun rememberSelectedState(td: AppState, kind: MediaType, category: Category): St
 @Composable
 fun MessagesScreen(theme: ThemeColors, selected: Boolean) {
     val unseen = MessageStore.unseenCount()
-    RecordingTab(theme, "Messages", selected, unseen, {}, {})
+    RecordingTab(theme, "Messages", selected, unseen, {}, { Callbacks(6).b() })
 }
 
 @Composable

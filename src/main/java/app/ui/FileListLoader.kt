@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal object FileListLoader {
-    suspend fun load(flag: MutableState<Boolean>, target: MutableState<List<Any>?>, file: File) {
+    suspend fun load(flag: MutableState<Boolean>, target: MutableState<List<Any>?>, file: File?) {
         // Setting null first lets observers show a loading state. When flag is false, the file is
         // never read.
         target.value = null

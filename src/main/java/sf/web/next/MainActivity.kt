@@ -115,6 +115,9 @@ class MainActivity : l_2() {
             Intent("android.intent.action.OPEN_DOCUMENT_TREE").resolveActivity(packageManager) != null
         FolderPicker.pickFolder = MainActivityAction(this, 0)
         FolderPicker.pickFile = MainActivityAction(this, 1)
+        // Callbacks 7 and 15 (My Media's Choose folder and Play a file) run the pickers under these names.
+        AppState.primaryPlayer = FolderPicker.pickFolder as MainActivityAction
+        AppState.secondaryPlayer = FolderPicker.pickFile as MainActivityAction
 
         val builder = h_2(this)
         builder.e = lazy(Callbacks(12))
