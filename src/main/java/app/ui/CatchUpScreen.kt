@@ -1490,9 +1490,7 @@ fun AppTab(theme: ThemeColors, packageName: String, label: String, selected: Boo
                 Image(icon.toBitmap().asImageBitmap(), contentDescription = null)
             }
         },
-        onClick = {
-            context.packageManager.getLaunchIntentForPackage(packageName)?.let { context.startActivity(it) }
-        },
+        onClick = { LaunchAppTask(0, context, packageName).b() },
     )
 }
 

@@ -126,7 +126,10 @@ public class Launcher {
             for (Intent started = shadow.getNextStartedActivity(); started != null; started = shadow.getNextStartedActivity()) {
                 boolean asked = forResult != null && forResult.intent.filterEquals(started) && forResultFrom == top();
                 System.out.println("== started " + started.toUri(0) + (asked ? "  (for a result: answer with a result step)" : ""));
-                // An activity outside the app (a chooser, the installer, a store link...) is only printed.
+                // The installer and the unknown-sources setting do their part; other activities outside the app (a
+                // chooser, a store link...) are only printed.
+                String answered = TestPanel.answerSystem(application, started);
+                if (answered != null) System.out.println("== " + answered);
                 if (started.getComponent() == null || !application.getPackageName().equals(started.getComponent().getPackageName())) continue;
                 started(started);
                 settle(0);

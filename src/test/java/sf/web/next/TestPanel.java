@@ -153,6 +153,30 @@ final class TestPanel {
         assertTrue(view.screen(), view.click("\u25cb  " + option));
     }
 
+    /**
+     * The system's parts an app store hands on to, answered as a user would: the unknown-sources setting allows
+     * installs, and the package installer installs the APK as an app with a launcher activity and tells the app
+     * (PACKAGE_ADDED). Returns what was done, or null for any other activity.
+     */
+    static String answerSystem(android.app.Application app, android.content.Intent started) {
+        org.robolectric.shadows.ShadowPackageManager pm = Shadows.shadowOf(app.getPackageManager());
+        if (android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(started.getAction())) {
+            pm.setCanRequestPackageInstalls(true);
+            return "installs allowed";
+        }
+        if (!"application/vnd.android.package-archive".equals(started.getType())) return null;
+        android.content.pm.PackageInfo info = app.getPackageManager().getPackageArchiveInfo(started.getData().getPath(), 0);
+        if (info == null) return null;
+        android.content.ComponentName main = new android.content.ComponentName(info.packageName, info.packageName + ".Main");
+        pm.installPackage(info);
+        pm.addActivityIfNotPresent(main);
+        android.content.IntentFilter launcher = new android.content.IntentFilter(android.content.Intent.ACTION_MAIN);
+        launcher.addCategory(android.content.Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(main, launcher);
+        app.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_PACKAGE_ADDED, android.net.Uri.parse("package:" + info.packageName)));
+        return "installed " + info.packageName;
+    }
+
     static void settleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
