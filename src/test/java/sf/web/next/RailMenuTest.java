@@ -1,0 +1,66 @@
+package sf.web.next;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sf.web.next.TestPanel.open;
+import static sf.web.next.TestPanel.settleUntil;
+
+import android.content.Intent;
+import android.os.Environment;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppMain.class)
+public class RailMenuTest {
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        standin.Hosts.start(new File("panel.json"), new File("hosts.json"));
+    }
+
+    /**
+     * With the side-menu look stored, the home is the first commit's MainMenu: My Media lists the storage and plays
+     * a file from it; Apps lists the store's catalogue, installs an app, and "Add an app tab" puts it in the menu,
+     * whose tab launches it.
+     */
+    @Test
+    public void menuPlaysAFileAndAddsAnAppTab() throws Exception {
+        File clip = new File(Environment.getExternalStorageDirectory(), "clip.mp4");
+        clip.getParentFile().mkdirs();
+        Files.write(clip.toPath(), new byte[] {0, 0, 0, 24});
+        new app.ui.SettingsStore(RuntimeEnvironment.getApplication()).prefs.edit().putString("look", "tivifox").commit();
+        TestPanel.startWithOneService();
+        F0.v0_2 view = TestPanel.startSignedIn();
+        assertTrue(view.screen(), view.screen().contains("How it works") && !view.screen().contains("Sign in"));
+
+        open(view, "My Media", "Internal storage");
+        open(view, "Internal storage", "clip.mp4");
+        assertTrue(view.screen(), view.click("clip.mp4"));
+        Intent player = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(android.net.Uri.fromFile(clip).toString(), player.getStringArrayListExtra("urls").get(0));
+
+        open(view, "Apps", "Demo Notes");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        assertTrue(view.click("Demo Notes"));
+        Intent[] installer = new Intent[1];
+        settleUntil(() -> (installer[0] = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity()) != null);
+        assertEquals("installed com.example.notes", TestPanel.answerSystem(RuntimeEnvironment.getApplication(), installer[0]));
+        settleUntil(() -> view.screen().contains("Demo Notes \u25b6"));
+
+        open(view, "Add an app tab", "com.example.notes");
+        open(view, "com.example.notes", "Tab name");
+        assertTrue(view.type("Notes", "Tab name") && view.click("Add"));
+        settleUntil(() -> !view.screen().contains("Tab name"));
+        assertTrue(view.screen(), view.click("Notes"));
+        Intent launched = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
+        assertEquals("com.example.notes", launched.getComponent().getPackageName());
+    }
+}
