@@ -66,7 +66,9 @@ class CategoryContent : P5.f_2 {
             ContentType.MOVIES, ContentType.SHOWS -> {
                 val kind = if (type == ContentType.MOVIES) MediaType.MOVIE else MediaType.SERIES
                 val nav = navStates?.get(kind) as? SettingsState
-                if (nav != null) HomeComposables.categorySection(state, kind, nav, open, open, composer, 0)
+                // A poster's item opens as the film's or the series' page (SettingsActions2 8 and 9, as on the home).
+                val show = entryState?.let { SettingsActions2(state, it, if (type == ContentType.MOVIES) 8 else 9) } ?: open
+                if (nav != null) HomeComposables.categorySection(state, kind, nav, open, show, composer, 0)
                 else Text("Loading\u2026", color = Color(0xFF8595A0), fontSize = 14.sp)
             }
             ContentType.SEARCH -> searchScreen(state) { entry: ListEntry -> open.a(entry) }
