@@ -215,12 +215,34 @@ public final class PlayerActivity extends c.l_2 {
         if (store.prefs.getBoolean("cast_enabled", true)) addButton(controls, density, "Cast").setOnClickListener(v -> chooseCastDevice());
         addButton(controls, density, "Size").setOnClickListener(new app.ui.PlayerClickListener2(this, playerView, 2));
         addButton(controls, density, "✕").setOnClickListener(new app.ui.PlayerClickListener(this, 0));
+        // The track selector (the options strip) and the info panel.
+        addButton(controls, density, "Tracks").setOnClickListener(new app.ui.PlayerClickListener(this, 3));
+        addButton(controls, density, "Info").setOnClickListener(new app.ui.PlayerClickListener(this, 11));
         TextView settings = addButton(controls, density, "⚙");
         settings.setOnClickListener(new app.ui.PlayerClickListener2(new app.ui.SafeFunction1(this, 2), settings, 0));
         bar.addView(controls);
         castTitleView = new TextView(this);
         bar.addView(castTitleView);
         root.addView(bar, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        // The options strip: the audio tracks, subtitles (PlayerCallbacks 5) and the sleep timer (6).
+        ArrayList<View> options = new ArrayList<>();
+        audioView = createHeader(this, density, "");
+        options.add(audioView);
+        TextView subtitlesOption = createOption(this, density, "Subtitles: " + (store.subtitlesOn() ? "On" : "Off"), false, () -> kotlin.Unit.INSTANCE);
+        subtitlesOption.setOnClickListener(new app.ui.PlayerClickListener2(new app.ui.PlayerCallbacks(this, 5, player), subtitlesOption, 0));
+        options.add(subtitlesOption);
+        options.add(createHeader(this, density, "Sleep timer"));
+        TextView sleep = createOption(this, density, sleepTimerLabel(this), false, () -> kotlin.Unit.INSTANCE);
+        sleep.setOnClickListener(new app.ui.PlayerClickListener2(new app.ui.PlayerCallbacks(java.util.Arrays.asList(0, 15, 30, 60, 90), 6, this), sleep, 0));
+        options.add(sleep);
+        optionsScroll = new HorizontalScrollView(this);
+        optionsScroll.addView(createOptionRow(this, density, options));
+        optionsScroll.setVisibility(View.GONE);
+        root.addView(optionsScroll, new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER));
+        // The info panel: the title, the picture's quality, the audio tracks and the last error.
+        infoPanel = new TextView(this);
+        infoPanel.setVisibility(View.GONE);
+        root.addView(infoPanel, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.START));
         setContentView(root);
     }
 
@@ -498,7 +520,7 @@ public final class PlayerActivity extends c.l_2 {
 
     /** Hides the controller bar, the channel strip and the skip hint. */
     public void hideOverlays() {
-        for (android.view.View view : new android.view.View[] {topBar, channelBar, hintView}) {
+        for (android.view.View view : new android.view.View[] {topBar, channelBar, hintView, optionsScroll, infoPanel}) {
             if (view != null) {
                 view.setVisibility(android.view.View.GONE);
             }
@@ -606,7 +628,17 @@ public final class PlayerActivity extends c.l_2 {
         if (channelView != null) {
             channelView.setText(buildTitle());
         }
+        if (audioView != null) {
+            audioView.setText("Audio: " + (pageUrl.isEmpty() ? "-" : pageUrl));
+        }
+        if (infoPanel instanceof TextView) {
+            ((TextView) infoPanel).setText(buildTitle() + (referer != null ? "\n" + referer : "") + "\nAudio: " + (pageUrl.isEmpty() ? "-" : pageUrl)
+                    + (errorText != null ? "\n" + errorText : ""));
+        }
     }
+
+    /** The options strip's line of audio tracks. */
+    public TextView audioView;
 
     /** The media router's chooser over the Cast devices running the app's receiver; the one picked is cast to. */
     public void chooseCastDevice() {
@@ -775,6 +807,7 @@ public final class PlayerActivity extends c.l_2 {
 
     /** Opens the options strip (audio, subtitles, speed...). */
     public void openTrackSelector() {
+        updateInfoBar();
         emptyState = 0;
         onOptionSelected();
         restartHideTimer();

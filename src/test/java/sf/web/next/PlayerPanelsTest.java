@@ -1,0 +1,55 @@
+package sf.web.next;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sf.web.next.TestPanel.open;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerPanelsTest {
+    @Test
+    public void thePlayersTracksStripSetsSubtitlesAndTheSleepTimerAndInfoShowsWhatPlays() throws Exception {
+        TestPanel.startWithOneService();
+        F0.v0_2 view = TestPanel.startSignedIn();
+        open(view, "\uD83D\uDCFA  Live TV \u203A", "Channel Seven");
+        assertTrue(view.focus("Channel Seven") && view.key("enter"));
+        Intent started = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, started).setup().get();
+        View screen = player.getWindow().getDecorView();
+        assertTrue(find(screen, "Tracks").performClick());
+        assertEquals(View.VISIBLE, player.optionsScroll.getVisibility());
+        // Subtitles (PlayerCallbacks 5) turn the text tracks on in the player's track parameters.
+        boolean wasOn = player.settingsStore.subtitlesOn();
+        assertTrue(find(screen, "Subtitles: " + (wasOn ? "On" : "Off")).performClick());
+        assertTrue(find(screen, "Subtitles: " + (wasOn ? "Off" : "On")) != null);
+        assertEquals(wasOn, ((P1.d0_2) ((V1.B_2) player.player).S()).disabledTrackTypes.contains(3));
+        assertTrue(find(screen, "Info").performClick());
+        assertEquals(View.VISIBLE, player.infoPanel.getVisibility());
+        assertTrue(((TextView) player.infoPanel).getText().toString().startsWith("Channel Seven"));
+        // The sleep timer (PlayerCallbacks 6) steps to 15 minutes and stops playback when it runs out.
+        assertTrue(find(screen, "Off").performClick());
+        assertEquals(15, player.settingsStore.prefs.getInt("sleep_min", 0));
+        assertTrue(find(screen, "On") != null && player.sleepTask != null);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(15));
+        assertTrue(player.isFinishing());
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
