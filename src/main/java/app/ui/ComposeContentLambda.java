@@ -851,7 +851,9 @@ public final class ComposeContentLambda extends LambdaBase implements ComposeFun
                         }
                         Action selectAction = (Action) remembered;
                         composer.end(false);
-                        CategoryChips.chip(theme, name, countValue, selected, false, null, selectAction, composer, 0, 48);
+                        // Holding the chip opens its channel order (StateLoader 0).
+                        CategoryChips.chip(theme, name, countValue, selected, false, null, selectAction,
+                                new StateLoader(theme.service.id, category, ChannelOrder.dialog, ChannelOrder.arranging, 0), composer, 0, 48);
                         composer.end(false);
                     }
                     return unit;

@@ -335,6 +335,8 @@ public final class HomeContentLambda implements P5.f_2 {
                                 matching.add(candidate);
                             }
                         }
+                        // In the order the category's sorting dialog set.
+                        matching = new ArrayList<>(ChannelOrder.sorted(screenState, serviceId, (String) selectedCategory.getValue(), matching));
                         int capacity = E5.p_2.c0(matching, 10);
                         ArrayList wrapped = new ArrayList<>(capacity);
                         result = wrapped;

@@ -873,7 +873,7 @@ public final class SettingsPanelLambda implements P5.e_2 {
             Object remembered = composer.L();
             T.X_2 orderState = this.valueState;
             if (inputsChanged || remembered == emptySlot) {
-                remembered = new OrderActionLambda(current, listKey, category, enabled, orderState, 1);
+                remembered = new SyncAction(current, listKey, category, enabled, orderState, 1);
                 composer.f0(remembered);
             }
             P5.a_2 onSelectManual = (P5.a_2) remembered;
@@ -945,7 +945,7 @@ public final class SettingsPanelLambda implements P5.e_2 {
                 boolean linkChanged = composer.g(listKey) | composer.g(category);
                 Object onRearrange = composer.L();
                 if (linkChanged || onRearrange == emptySlot) {
-                    onRearrange = new ChannelActionLambda(listKey, category, enabled, orderState, 3);
+                    onRearrange = new StateLoader(listKey, category, enabled, orderState, 3);
                     composer.f0(onRearrange);
                 }
                 P5.a_2 rearrange = (P5.a_2) onRearrange;
