@@ -20,8 +20,8 @@ import org.robolectric.Shadows;
 /**
  * A panel and provider on this machine for the start tests (one test class a JVM: the app keeps the first
  * address it reads). It records each request line and answers the branding with brand's value (null: closes
- * without an answer), any login but a password "wrong", one live, film and series category with one entry each (the
- * film with a trailer, the series with two episodes), and the title search for "Seven"; the live one's guide has a
+ * without an answer), any login but a password "wrong", one live category with two channels, and a film and a series
+ * category with one entry each (the film with a trailer, the series with two episodes), and the title search for "Seven"; the live one's guide has a
  * programme on now and one starting in a minute; a sync hands back a favourite channel, the latest build is 265, and a
  * problem report is taken.
  */
@@ -72,7 +72,7 @@ final class TestPanel {
                     : line.contains("/player_api.php") && !line.contains("action=") ? (line.contains("password=wrong") ? "{\"user_info\":{\"auth\":0}}"
                             : "{\"user_info\":{\"auth\":1,\"status\":\"Active\",\"exp_date\":\"" + expDate + "\"}}")
                     : line.contains("action=get_live_categories") ? "[{\"category_id\":\"1\",\"category_name\":\"News\"},{\"category_id\":\"9\",\"category_name\":\"XXX\"}]"
-                    : line.contains("action=get_live_streams") ? "[{\"stream_id\":\"7\",\"name\":\"Channel Seven\",\"category_id\":\"1\"}]"
+                    : line.contains("action=get_live_streams") ? "[{\"stream_id\":\"7\",\"name\":\"Channel Seven\",\"category_id\":\"1\"},{\"stream_id\":\"8\",\"name\":\"Channel Eight\",\"category_id\":\"1\"}]"
                     : line.contains("action=get_short_epg") ? "{\"epg_listings\":[{\"title\":\"" + java.util.Base64.getEncoder().encodeToString("Evening News".getBytes(StandardCharsets.UTF_8))
                             + "\",\"start_timestamp\":\"" + (System.currentTimeMillis() / 1000 - 600) + "\",\"stop_timestamp\":\"" + (System.currentTimeMillis() / 1000 + 60) + "\"},{\"title\":\""
                             + java.util.Base64.getEncoder().encodeToString("Late News".getBytes(StandardCharsets.UTF_8))
