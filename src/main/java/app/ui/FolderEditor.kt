@@ -1,10 +1,11 @@
 package app.ui
 
 /**
- * The open editor of a folder: the channels of [category] of service [svcId] in the user's own order.
- * A move goes through moveItem, which saves the order and raises the revision.
+ * The open editor of a folder: a live category of service [svcId] whose channels go in the user's own
+ * order (a move goes through moveItem, which saves the order and raises the revision), or a custom
+ * group ([svcId] "group").
  */
-class FolderEditor(private val svcId: String, private val category: Category) {
+class FolderEditor(private val svcId: String, @JvmField val category: Category) {
     /** Moves the entry at [from] to [to] (CategoryEntry rows); false when either is out of range. */
     fun move(state: AccountScreenState, items: List<*>, from: Int, to: Int): Boolean {
         if (to !in items.indices) return false
