@@ -2,7 +2,7 @@
 // /stalker/portal.php: the handshake gives a token to a MAC the data file lists ("stalker": "macs"), get_profile
 // starts its session, and with it the portal serves the panel data file's lists: live genres and channels, film
 // and series categories and their ordered lists page by page, and a channel's short EPG ("epg", laid out around
-// now as the panel lays it out).
+// now as the panel lays it out). Its player_api.php answers a login check by MAC.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -27,6 +27,15 @@ object Stalker {
         val macs = portal.optJSONArray("macs") ?: JSONArray()
         val type = query["type"]
         val action = query["action"]
+        // A login check sends the portal's player API the MAC as the user name: a MAC it lists is an active account.
+        if (exchange.requestURI.path.endsWith("/player_api.php")) {
+            val known = (0 until macs.length()).any { macs.optString(it).equals(query["username"], true) }
+            val bytes = JSONObject().put("user_info", JSONObject().put("auth", if (known) 1 else 0).put("status", "Active")).toString().toByteArray(Charsets.UTF_8)
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.write(bytes)
+            return
+        }
         val js: Any? = when {
             !exchange.requestURI.path.endsWith("/portal.php") -> null
             // An unknown MAC gets no token.

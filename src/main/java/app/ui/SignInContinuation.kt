@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-private suspend fun signIn(settings: SettingsStore, onSuccess: () -> Unit, playlistStore: Brand, accountState: X_2<PairCode?>, statusText: X_2<String>, retryCount: X_2<Int>, errorText: X_2<String?>) {
+suspend fun signIn(settings: SettingsStore, onSuccess: () -> Unit, playlistStore: Brand, accountState: X_2<PairCode?>, statusText: X_2<String>, retryCount: X_2<Int>, errorText: X_2<String?>) {
     // Clears any earlier pair before a new one is probed.
     accountState.value = null
     val pair = try {

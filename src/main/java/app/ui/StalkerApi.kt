@@ -53,6 +53,8 @@ object StalkerApi {
         val token = JSONObject(body).optJSONObject("js")?.optString("token").orEmpty()
         if (token.isEmpty()) throw java.io.IOException("portal refused the handshake")
         synchronized(sessions) { sessions[key] = Session(token) }
+        // The profile goes with it, so a session a handshake leaves is started (CheckFlagCoroutine reads that).
+        startSession(url, token)
         return token
     }
 

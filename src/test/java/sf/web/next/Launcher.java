@@ -60,8 +60,11 @@ public class Launcher {
         app.ui.RecordingScreens.cachedBaseUrl = panel != null ? panel
                 : standin.Panel.start(new java.io.File(System.getProperty("panel.data", "panel.json")));
         // The fixed internet hosts the app names answer from their stand-ins here (-Dhosts.data), with a Stalker portal over the panel's lists.
-        System.out.println("== stalker portal: " + standin.Hosts.start(new java.io.File(System.getProperty("panel.data", "panel.json")), new java.io.File(System.getProperty("hosts.data", "hosts.json"))));
+        System.out.println("== stalker portal: " + (stalker = standin.Hosts.start(new java.io.File(System.getProperty("panel.data", "panel.json")), new java.io.File(System.getProperty("hosts.data", "hosts.json")))));
     }
+
+    /** The Stalker portal's address ({stalker} in a step). */
+    private static String stalker;
 
     @Test
     public void start() throws Exception {
@@ -96,7 +99,7 @@ public class Launcher {
             if (line.isEmpty() || line.startsWith("#")) continue;
             String[] parts = line.split("\\s+", 2);
             // Text a step names may point at the stand-in panel: {panel} is its address.
-            String arg = parts.length > 1 ? parts[1].replace("{panel}", app.ui.RecordingScreens.cachedBaseUrl) : "";
+            String arg = parts.length > 1 ? parts[1].replace("{panel}", app.ui.RecordingScreens.cachedBaseUrl).replace("{stalker}", stalker) : "";
             F0.v0_2 view = compose();
             boolean done = true;
             switch (parts[0]) {
@@ -110,6 +113,7 @@ public class Launcher {
                 case "print": break;
                 case "result": done = result(arg); break;
                 case "broadcast": broadcast(application, arg); break;
+                case "phone": done = phone(arg); break;
                 default: System.out.println("unknown step: " + line); continue;
             }
             settle(0);
@@ -329,6 +333,23 @@ public class Launcher {
                 parts[0].equalsIgnoreCase("ok") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
         forResult = null;
         return true;
+    }
+
+    /**
+     * A phone that scanned the screen's code: opens the phone page whose address the screen shows (its last
+     * "....php?c=" address) and sends its form with fields (name=value&...), printing the page's answer.
+     */
+    private boolean phone(String fields) throws Exception {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("https?://[^\\s\"]+\\.php\\?c=[^\\s\"]+").matcher(screen());
+        String page = null;
+        while (m.find()) page = m.group();
+        if (page == null) return false;
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(page).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(fields.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        java.io.InputStream answer = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        System.out.println("== phone: " + page + " answers " + c.getResponseCode() + " " + (answer == null ? "" : new String(answer.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)));
+        return c.getResponseCode() < 400;
     }
 
     /**
