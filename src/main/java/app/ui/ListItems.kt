@@ -12,9 +12,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Icon
 
-/** The look the app runs as ("superfox", "tivifox" or "foxglass"), as set when this file is first used. */
+/** The look the app runs as ("superfox", "tivifox" or "foxglass"); RecordingScreens.applyStartupLook keeps it current. */
 @JvmField
-val BuildFlavor: String = RecordingScreens.flavor
+var BuildFlavor: String = RecordingScreens.flavor
 
 /** The list dialog of the items kept under [key]; [onDismiss] closes it. */
 @Composable

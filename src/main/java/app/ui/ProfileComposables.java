@@ -277,7 +277,7 @@ public abstract class ProfileComposables {
             float spacing = 28;
             A.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing));
             A.N.a(null, new A.g(22, new A.i_2(2, 1)), A.j.g(18), 0, 0, null,
-                    b0.f_2.c(533343239, new CellWrapContentHorizontal(profiles, activeId, focusRequester, store, onDone, manageMode, selected, defaultFavourites), composer),
+                    b0.f_2.c(533343239, new ProfileListContent(profiles, activeId, focusRequester, store, onDone, manageMode, selected, defaultFavourites), composer),
                     composer, 1573296, 57);
             A.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing));
             A.o0_2 rowPolicy = A.m0_2.b(A.j.g(12), f0.b_2.v, composer, 6);

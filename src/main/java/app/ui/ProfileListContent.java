@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * FlowRow body of the profile picker: one tile per profile, then an "Add profile" tile while fewer
- * than five profiles exist. The tile for selectedProfileName gets focusModifier and, outside edit
+ * than five profiles exist. The tile whose id is selectedProfileName gets focusModifier and, outside edit
  * mode, the highlightColor border.
  */
 public final class ProfileListContent implements P5.f_2 {
@@ -74,9 +74,10 @@ public final class ProfileListContent implements P5.f_2 {
             T.X_2 isFocused = (T.X_2) focusedValue;
             $composer.q(false);
             f0.q_2 sized = androidx.compose.foundation.layout.c_2.q(baseModifier, 120);
-            String name = profile.name;
+            // selectedProfileName is the current profile's id (ProfilePicker hands currentProfileId).
+            String name = profile.id;
             String selectedName = selectedProfileName;
-            // focusModifier goes only on the tile whose name Q5.k_2.a pairs with
+            // focusModifier goes only on the tile whose id Q5.k_2.a pairs with
             // selectedProfileName. Every other tile gets the plain baseModifier.
             f0.q_2 focusable = sized.f(Q5.k_2.a(name, selectedName) ? androidx.compose.ui.focus.a_2.b(baseModifier, focusModifier) : baseModifier);
             $composer.V(1110491918);
@@ -127,7 +128,7 @@ public final class ProfileListContent implements P5.f_2 {
             // Focus wins over selection. The selected tile shows highlightColor only while not
             // editing, and every other case uses m0.t_2.f.
             long borderColor = ((Boolean) isFocused.getValue()).booleanValue() ? m0.t_2.c
-                    : Q5.k_2.a(profile.name, selectedName) && !((Boolean) editing.getValue()).booleanValue() ? highlightColor : m0.t_2.f;
+                    : Q5.k_2.a(profile.id, selectedName) && !((Boolean) editing.getValue()).booleanValue() ? highlightColor : m0.t_2.f;
             T.P0_2 focusedState = isFocused;
             ProfileComposables.AvatarBadge(profile, avatarSize, borderColor, $composer, 48, 0);
             long fontSize = R4.C_2.p(16);
