@@ -27,7 +27,6 @@ public class ProfilesTest {
         settleUntil(() -> view.screen().contains("\u2606  Add to favourites"));
         open(view, "\u2606  Add to favourites", "\u2605 Favourites");
         assertTrue(store.hasFavourite("s1", "live", "7"));
-        System.out.println(view.screen());
 
         // Four more profiles; with five the picker offers no more.
         assertTrue(view.screen(), view.key("back") && TestPanel.openSettings(view));
@@ -43,10 +42,17 @@ public class ProfilesTest {
         assertEquals(5, store.loadProfiles().size());
         assertFalse(view.screen(), view.screen().contains("Add profile"));
 
-        // Kids has no favourites of its own; back as Me, Channel Seven is there again.
+        // Kids has none of Me's favourites; back as Me, Channel Seven is one again.
         open(view, "Done", "Who's watching?");
         open(view, "Kids", "Watching as Kids");
-        assertFalse(store.hasFavourite("s1", "live", "7"));
+        assertTrue(view.screen(), view.key("back"));
+        settleUntil(() -> view.screen().contains("\uD83D\uDCFA  Live TV \u203A"));
+        open(view, "\uD83D\uDCFA  Live TV \u203A", "Channel Seven");
+        assertTrue(view.screen(), view.focus("Channel Seven") && view.key("center", 1000));
+        settleUntil(() -> view.screen().contains("\u23fa  Record"));
+        assertTrue(view.screen(), view.screen().contains("\u2606  Add to favourites") && !store.hasFavourite("s1", "live", "7"));
+        assertTrue(view.click("Close") && TestPanel.openSettings(view));
+        settleUntil(() -> view.screen().contains("Profiles & messages"));
         open(view, "Profiles & messages", "Switch profile");
         open(view, "Switch profile", "Who's watching?");
         open(view, "Me", "Watching as Me");
