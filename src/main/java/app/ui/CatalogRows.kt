@@ -761,7 +761,7 @@ fun PromoBanner(settings: Brand, width: Dp = 320.dp) {
 
 
 @Composable
-internal fun PlaylistSection(s: AccountScreenState, title: String, list: List<MediaItem?>, headerAction: (() -> Unit)?, isInitialized: Boolean, onSelect: (MediaItem) -> Unit, onPlay: (MediaItem) -> Unit) {
+internal fun PlaylistSection(s: AccountScreenState, title: String, list: List<OwnedValue?>, headerAction: (() -> Unit)?, isInitialized: Boolean, onSelect: (OwnedValue) -> Unit, onPlay: (OwnedValue) -> Unit) {
     // An empty list renders nothing, header included. A list holding only nulls still shows the
     // header above an empty row.
     if (list.isEmpty()) return
@@ -777,11 +777,13 @@ internal fun PlaylistSection(s: AccountScreenState, title: String, list: List<Me
             }
         }
         SettingsSections.HomeRow(s) {
-            list.forEachIndexed { index, item ->
-                if (item != null) {
+            list.forEachIndexed { index, entry ->
+                // The channel rows hand each channel with the service it came from.
+                val item = entry?.value as Channel?
+                if (entry != null && item != null) {
                     // Only index 0 can request first focus, so if the first entry is null, no card
                     // gets it.
-                    SettingsSections.ItemCard(posterUrl = item.poster, title = item.name, isFirstFocus = isInitialized && index == 0, startTime = s.startTime.asColor, onHold = { onSelect(item) }, onClick = { onPlay(item) })
+                    SettingsSections.ItemCard(posterUrl = item.icon, title = item.name, isFirstFocus = isInitialized && index == 0, startTime = s.startTime.asColor, onHold = { onSelect(entry) }, onClick = { onPlay(entry) })
                 }
             }
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Passes the chosen OwnedValue, with the screen state and the near list, to menuState.select. Both
  * caseId branches do the same thing.
  */
-public final class ChannelSelector implements Function1 {
+public final class ChannelSelector implements Function1, P5.c_2 {
     public final int caseId;
     public final ContextMenuState menuState;
     public final AccountScreenState screenState;
@@ -20,6 +20,12 @@ public final class ChannelSelector implements Function1 {
         this.menuState = contextMenuState;
         this.screenState = accountScreenState;
         this.near = list;
+    }
+
+    /** The favourite channels' row holds it as P5.c_2. */
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override

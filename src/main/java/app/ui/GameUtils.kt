@@ -280,8 +280,8 @@ fun LiveGameCard(appState: AccountScreenState, game: Fixture, now: Long, modifie
 fun GameDetailRow(appState: AccountScreenState, context: Context, game: Fixture, now: Long) {
     var focused by remember { mutableStateOf(false) }
     var menuOpen by remember { mutableStateOf(false) }
-    @Suppress("UNCHECKED_CAST")
-    val playable = game.channels as List<OwnedValue>
+    // The account's channels matched to the fixture's broadcasts.
+    val playable = game.locations
     val live = isLive(game, now)
     Box {
         Column(

@@ -1044,8 +1044,8 @@ public abstract class HomeComposables {
             composer.q(false);
             T.d_2.a(SettingsSections.LocalRowArt.a(rowArt),
                     b0.f_2.c(1716537585,
-                    new HomeRowsContent(listState, state, homeRows, contextMenu, context, suggestions, open, favoriteChannels, goLive,
-                    recentChannels, recentMovies, recentSeries, favoriteMovies, favoriteSeries, catalogEntries, dialogJson, pendingCount),
+                    new GroupsScreen(listState, state, homeRows, contextMenu, context, suggestions, open, recentChannels, goLive,
+                    favoriteChannels, favoriteMovies, favoriteSeries, recentMovies, recentSeries, catalogEntries, dialogJson, pendingCount),
                     composer), composer, 56);
             composer.q(true);
             // dialogJson starts as null. addonDialog is called on every pass with whatever the

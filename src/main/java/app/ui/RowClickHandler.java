@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Long-press handler for a row item; the variant chooses the menu. Variants 0 and 3 use "Continue
  * watching", 1 and 4 use "Next up", and 2 or any other value opens the recent channel menu.
  */
-public final class RowClickHandler implements Function1 {
+public final class RowClickHandler implements Function1, P5.c_2 {
     public final ContextMenuState handler;
     public final AccountScreenState viewModel;
     public final int variant;
@@ -17,6 +17,12 @@ public final class RowClickHandler implements Function1 {
         this.variant = value;
         this.handler = handler;
         this.viewModel = viewModel;
+    }
+
+    /** The recent channels' rows hold it as P5.c_2. */
+    @Override
+    public final Object a(Object one) {
+        return invoke(one);
     }
 
     @Override

@@ -2075,10 +2075,16 @@ object SettingsSections : SettingsSectionsFields() {
             s.store.vodItems(sd.id, type).map { OwnedValue(sd, creds, it.copy(svc = sd.id)) }
         }
 
-    /** The keys of the home rows in the order the user set, without the hidden ones. */
+    /**
+     * What the home's Continue watching and Next up rows show: the unfinished films and episodes and the
+     * episodes up next (SettingsStore.continueWatching) of every service with credentials, newest first.
+     */
     @JvmStatic
-    fun homeRows(s: AccountScreenState): List<String> =
-        s.store.mylistOrder().map { it.toString() }.filter { !s.store.isMylistHidden(it) }
+    fun homeRows(s: AccountScreenState): List<OwnedValue> =
+        s.categories.flatMap { sd ->
+            val creds = s.channelMap[sd.id] ?: return@flatMap emptyList<OwnedValue>()
+            s.store.continueWatching(sd.id).map { OwnedValue(sd, creds, it) }
+        }.sortedByDescending { (it.value as JSONObject).optLong("ts") }
 
     /** The context menu holder of a home screen, kept across recompositions (called with the composer). */
     @JvmStatic
