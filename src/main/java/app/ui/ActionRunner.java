@@ -14,7 +14,7 @@ import java.util.List;
  * Click actions of the file, app, download and channel lists; the kind picks the action and what
  * the two captured values are.
  */
-public final class ActionRunner implements P5.a_2 {
+public final class ActionRunner implements P5.a_2, functions.Action {
     public final Object first;
     public final int kind;
     public final Object second;

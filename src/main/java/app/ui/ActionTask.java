@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Runs one of several actions chosen by variant. Each variant casts first, second and third to its
  * own types, so a mismatched capture fails with ClassCastException only when b() runs.
  */
-public final class ActionTask implements P5.a_2 {
+public final class ActionTask implements P5.a_2, functions.Action {
 
     public final int variant;
     public final Object first;

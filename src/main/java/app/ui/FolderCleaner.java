@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * Removes one entry by id from a stored array. Variant 0 uses media_folders, and any other variant
  * uses music_playlists.
  */
-public final class FolderCleaner implements P5.a_2 {
+public final class FolderCleaner implements P5.a_2, functions.Action {
 
     public final int variant;
     public final AccountScreenState screenState;

@@ -1247,17 +1247,17 @@ object SettingsSections : SettingsSectionsFields() {
         ShowSection(title, content)
     }
 
-    private fun Modifier.tvClickable(color: Color, cornerPercent: Int, onClick: () -> Unit): Modifier =
-        clickableTile(color, cornerPercent, onClick = onClick)
+    private fun Modifier.tvClickable(color: Color, cornerPercent: Int, onHold: (() -> Unit)? = null, onClick: () -> Unit): Modifier =
+        clickableTile(color, cornerPercent, onHold = onHold, onClick = onClick)
 
     private fun Modifier.highlightClickable(accent: Color, cornerPercent: Int, fill: Color, onClick: () -> Unit): Modifier =
         clickableTile(accent, cornerPercent, fill, onClick = onClick)
 
     /** A focusable settings row: a title and, under it, an optional muted line. */
     @Composable
-    fun FocusRow(title: String, onClick: () -> Unit, subtitle: String? = null) {
+    fun FocusRow(title: String, onClick: () -> Unit, subtitle: String? = null, onHold: (() -> Unit)? = null) {
         Column(
-            Modifier.fillMaxWidth().padding(vertical = 3.dp).tvClickable(accentColor, 12, onClick = onClick)
+            Modifier.fillMaxWidth().padding(vertical = 3.dp).tvClickable(accentColor, 12, onHold, onClick = onClick)
                 .padding(horizontal = 12.dp, vertical = 10.dp)
         ) {
             Text(title, fontSize = 16.sp)
@@ -1570,6 +1570,9 @@ object SettingsSections : SettingsSectionsFields() {
         context: Context, info: JSONObject,
     ) {
         val meta = details.optJSONObject("info") ?: JSONObject()
+        // The stored downloads by id, read again once an episode's download starts or is cancelled.
+        val version = remember { T.b0_2(0) }
+        val downloads = remember(version.i()) { s.store.downloadList().associateBy { it.optString("id") } }
         LazyColumn(contentPadding = PaddingValues(bottom = 60.dp)) {
             item {
                 Column(Modifier.padding(vertical = 8.dp)) {
@@ -1601,13 +1604,16 @@ object SettingsSections : SettingsSectionsFields() {
                     )
                 }
                 items(episodes) { e ->
+                    val status = RecordingScreens.getDownloadStatus(downloads, show, e).m as String
+                    // Holding an episode's row starts its download, or cancels it (the first commit's toggle).
+                    val download = EpisodeActions(context, show, show.item.name, show.item.id, show.item.poster, downloads, show.item.poster, version, 3)
                     FocusRow("${e.number}.  ${stripEpisodePrefix(e.title)}", {
                         val url = AccountService.seriesUrl(show.credentials, show.service, e.episodeId, e.fileExtension)
                         // The series' episodes go along (next, queue and previous), so the player moves on.
                         CoroutineScope(Dispatchers.Main).launch {
                             SeriesLoader(null, emptyList(), context, show.service, url, show.item.name + " - " + e.title, episodeToJson(show.item, e), 0L, show.credentials, e.episodeId)
                         }
-                    })
+                    }, if (status == "none") null else "\u2B07  $status", { download.a(e) })
                 }
             }
         }

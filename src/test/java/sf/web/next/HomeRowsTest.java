@@ -1,0 +1,55 @@
+package sf.web.next;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static sf.web.next.TestPanel.open;
+import static sf.web.next.TestPanel.settleUntil;
+
+import android.content.Intent;
+import android.os.Looper;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import standin.Node;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeRowsTest {
+    @Test
+    public void aFilmPlayedAWhileIsOnTheHomesContinueWatchingRowUntilMyListLayoutSwitchesItOff() throws Exception {
+        TestPanel.startWithOneService();
+        F0.v0_2 view = TestPanel.startSignedIn();
+        open(view, "Movies", "Films");
+        open(view, "Films", "Film Seventy");
+        assertTrue(view.screen(), view.focus("Film Seventy") && view.key("enter"));
+        settleUntil(() -> view.screen().contains("Play"));
+        assertTrue(view.screen(), view.click("Play"));
+        Intent started = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
+        ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, started).setup();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        player.get().getOnBackPressedDispatcher().onBackPressed();
+        player.pause().stop().destroy();
+        // The home's rows follow the stored order: the film is under Continue watching (and in the history),
+        // and picking it there plays it on from where it stopped.
+        open(view, "‹  Back", "Film Seventy");
+        open(view, "Home", "Continue watching");
+        String home = view.screen();
+        assertTrue(home, home.indexOf("Continue watching") < home.indexOf("Movie history"));
+        assertTrue(home, view.focus("Film Seventy") && view.key("enter"));
+        settleUntil(() -> Shadows.shadowOf(TestPanel.activity).peekNextStartedActivity() != null);
+        Intent resumed = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
+        assertTrue(String.valueOf(resumed), resumed.getLongExtra("start", 0) >= 25_000 && resumed.getStringArrayListExtra("urls").get(0).endsWith("/70.mkv"));
+        // My List layout's switch takes the row off the home.
+        assertTrue(view.screen(), TestPanel.openSettings(view));
+        settleUntil(() -> view.screen().contains("My List layout"));
+        open(view, "My List layout", "Continue watching");
+        Node row = standin.Screen.INSTANCE.find(view.getRoot(), "Continue watching").getParent();
+        for (Node n : standin.Screen.INSTANCE.nodes(row)) if (n.getKind().equals("Switch")) n.getOnClick().invoke();
+        assertTrue(view.key("back") && view.key("back"));
+        settleUntil(() -> view.screen().contains("Movie history"));
+        assertFalse(view.screen(), view.screen().contains("Continue watching"));
+    }
+}
