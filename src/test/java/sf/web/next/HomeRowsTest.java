@@ -36,8 +36,11 @@ public class HomeRowsTest {
         // and picking it there plays it on from where it stopped.
         open(view, "‹  Back", "Film Seventy");
         open(view, "Home", "Continue watching");
+        // The catalogue loaded meanwhile suggests what was not watched yet.
+        settleUntil(() -> view.screen().contains("You might like"));
         String home = view.screen();
-        assertTrue(home, home.indexOf("Continue watching") < home.indexOf("Movie history"));
+        assertTrue(home, home.indexOf("Continue watching") < home.indexOf("You might like") && home.indexOf("You might like") < home.indexOf("Show Eighty")
+                && home.indexOf("Show Eighty") < home.indexOf("Movie history"));
         assertTrue(home, view.focus("Film Seventy") && view.key("enter"));
         settleUntil(() -> Shadows.shadowOf(TestPanel.activity).peekNextStartedActivity() != null);
         Intent resumed = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();

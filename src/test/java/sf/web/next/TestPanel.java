@@ -81,7 +81,7 @@ final class TestPanel {
                     : line.contains("action=get_vod_categories") ? "[{\"category_id\":\"10\",\"category_name\":\"Films\"}]"
                     : line.contains("action=get_series_categories") ? "[{\"category_id\":\"20\",\"category_name\":\"Shows\"}]"
                     : line.contains("action=get_series_info") ? "{\"episodes\":{\"1\":[{\"id\":\"81\",\"episode_num\":1,\"title\":\"Pilot\",\"container_extension\":\"mkv\"},{\"id\":\"82\",\"episode_num\":2,\"title\":\"Second\",\"container_extension\":\"mkv\"}]}}"
-                    : line.contains("action=get_series") ? "[{\"series_id\":\"80\",\"name\":\"Show Eighty\",\"category_id\":\"20\"}]"
+                    : line.contains("action=get_series") ? "[{\"series_id\":\"80\",\"name\":\"Show Eighty\",\"category_id\":\"20\",\"cover\":\"s80.jpg\"}]"
                     : line.contains("action=get_vod_streams") ? "[{\"stream_id\":\"70\",\"name\":\"Film Seventy\",\"category_id\":\"10\",\"container_extension\":\"mkv\"}]" : "{}";
             byte[] body = reply.getBytes(StandardCharsets.UTF_8);
             OutputStream out = client.getOutputStream();
