@@ -1247,8 +1247,8 @@ object SettingsSections : SettingsSectionsFields() {
         ShowSection(title, content)
     }
 
-    private fun Modifier.tvClickable(color: Color, cornerPercent: Int, onHold: (() -> Unit)? = null, onClick: () -> Unit): Modifier =
-        clickableTile(color, cornerPercent, onHold = onHold, onClick = onClick)
+    private fun Modifier.tvClickable(color: Color, cornerPercent: Int, onClick: () -> Unit): Modifier =
+        clickableTile(color, cornerPercent, onClick = onClick)
 
     private fun Modifier.highlightClickable(accent: Color, cornerPercent: Int, fill: Color, onClick: () -> Unit): Modifier =
         clickableTile(accent, cornerPercent, fill, onClick = onClick)
@@ -1257,7 +1257,8 @@ object SettingsSections : SettingsSectionsFields() {
     @Composable
     fun FocusRow(title: String, onClick: () -> Unit, subtitle: String? = null, onHold: (() -> Unit)? = null) {
         Column(
-            Modifier.fillMaxWidth().padding(vertical = 3.dp).tvClickable(accentColor, 12, onHold, onClick = onClick)
+            Modifier.fillMaxWidth().padding(vertical = 3.dp).tvClickable(accentColor, 12, onClick = onClick)
+                .let { if (onHold != null) it.withHoldAndClick(onHold, onClick) else it }
                 .padding(horizontal = 12.dp, vertical = 10.dp)
         ) {
             Text(title, fontSize = 16.sp)

@@ -17,7 +17,7 @@ public class AdultLockTest {
         TestPanel.startWithOneService();
         new SettingsStore(RuntimeEnvironment.getApplication()).setAdultPin("1234");
         F0.v0_2 view = TestPanel.startSignedIn();
-        assertTrue(view.click("\uD83D\uDCFA  Live TV \u203A"));
+        assertTrue(view.click("Live TV"));
         // With a PIN set, the category whose name looks adult is marked locked and asks for the PIN.
         settleUntil(() -> view.screen().contains("\uD83D\uDD12 XXX"));
         open(view, "\uD83D\uDD12 XXX", "Adult PIN");

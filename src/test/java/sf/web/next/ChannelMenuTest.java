@@ -22,7 +22,7 @@ public class ChannelMenuTest {
     public void holdingOkOnAChannelOffersItsOptionsAndRecordWritesARecording() throws Exception {
         TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
-        open(view, "\uD83D\uDCFA  Live TV \u203A", "Channel Seven");
+        open(view, "Live TV", "Channel Seven");
         assertTrue(view.screen(), view.focus("Channel Seven") && view.key("center", 1000));
         settleUntil(() -> view.screen().contains("\u23fa  Record"));
         String menu = view.screen();

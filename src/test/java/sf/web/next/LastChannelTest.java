@@ -16,7 +16,7 @@ public class LastChannelTest {
     public void theNextStartPlaysTheLastChannelPlayed() throws Exception {
         TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
-        open(view, "\uD83D\uDCFA  Live TV \u203A", "Channel Seven");
+        open(view, "Live TV", "Channel Seven");
         assertTrue(view.screen(), view.focus("Channel Seven") && view.key("enter"));
         assertTrue(Shadows.shadowOf(TestPanel.activity).getNextStartedActivity() != null);
         // "Play the last channel when the app opens", then a new process starts the app again.

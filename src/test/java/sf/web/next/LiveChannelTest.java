@@ -16,8 +16,8 @@ public class LiveChannelTest {
     public void okOnALiveChannelStartsThePlayerAndTheHomeKeepsItAsRecent() throws Exception {
         TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
-        // The home's Live TV link opens the tab; Back from it comes home again.
-        open(view, "\uD83D\uDCFA  Live TV \u203A", "Channel Seven");
+        // The Live TV tab lists the channels; Back from it comes home again.
+        open(view, "Live TV", "Channel Seven");
         // Focus previews the channel with the programme on now, from the provider's guide.
         assertTrue(view.screen(), view.focus("Channel Seven"));
         settleUntil(() -> view.screen().contains("Evening News"));
@@ -26,10 +26,10 @@ public class LiveChannelTest {
         assertTrue(String.valueOf(player), player != null && player.getComponent().getClassName().equals(PlayerActivity.class.getName()));
         assertTrue(player.toUri(0), "7".equals(player.getStringExtra("chId")) && "user1".equals(player.getStringExtra("u")));
         assertTrue(view.key("back"));
-        settleUntil(() -> view.screen().contains("\uD83D\uDCFA  Live TV \u203A"));
-        assertTrue(view.screen(), view.screen().contains("\uD83D\uDCFA  Live TV \u203A") && !view.screen().contains("Press OK to watch full screen"));
+        settleUntil(() -> view.screen().contains("Recent channels"));
+        assertTrue(view.screen(), view.screen().contains("Recent channels") && !view.screen().contains("Press OK to watch full screen"));
         // The home's recent channels play too.
-        assertTrue(view.screen(), view.click("Channel Seven"));
+        assertTrue(view.screen(), view.focus("Channel Seven") && view.key("enter"));
         Intent again = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
         assertTrue(String.valueOf(again), again != null && "7".equals(again.getStringExtra("chId")));
     }
