@@ -1255,9 +1255,10 @@ object SettingsSections : SettingsSectionsFields() {
 
     /** A focusable settings row: a title and, under it, an optional muted line. */
     @Composable
-    fun FocusRow(title: String, onClick: () -> Unit, subtitle: String? = null) {
+    fun FocusRow(title: String, onClick: () -> Unit, subtitle: String? = null, onHold: (() -> Unit)? = null) {
         Column(
             Modifier.fillMaxWidth().padding(vertical = 3.dp).tvClickable(accentColor, 12, onClick = onClick)
+                .let { if (onHold != null) it.withHoldAndClick(onHold, onClick) else it }
                 .padding(horizontal = 12.dp, vertical = 10.dp)
         ) {
             Text(title, fontSize = 16.sp)
@@ -1570,6 +1571,9 @@ object SettingsSections : SettingsSectionsFields() {
         context: Context, info: JSONObject,
     ) {
         val meta = details.optJSONObject("info") ?: JSONObject()
+        // The stored downloads by id, read again once an episode's download starts or is cancelled.
+        val version = remember { T.b0_2(0) }
+        val downloads = remember(version.i()) { s.store.downloadList().associateBy { it.optString("id") } }
         LazyColumn(contentPadding = PaddingValues(bottom = 60.dp)) {
             item {
                 Column(Modifier.padding(vertical = 8.dp)) {
@@ -1601,13 +1605,16 @@ object SettingsSections : SettingsSectionsFields() {
                     )
                 }
                 items(episodes) { e ->
+                    val status = RecordingScreens.getDownloadStatus(downloads, show, e).m as String
+                    // Holding an episode's row starts its download, or cancels it (the first commit's toggle).
+                    val download = EpisodeActions(context, show, show.item.name, show.item.id, show.item.poster, downloads, show.item.poster, version, 3)
                     FocusRow("${e.number}.  ${stripEpisodePrefix(e.title)}", {
                         val url = AccountService.seriesUrl(show.credentials, show.service, e.episodeId, e.fileExtension)
                         // The series' episodes go along (next, queue and previous), so the player moves on.
                         CoroutineScope(Dispatchers.Main).launch {
                             SeriesLoader(null, emptyList(), context, show.service, url, show.item.name + " - " + e.title, episodeToJson(show.item, e), 0L, show.credentials, e.episodeId)
                         }
-                    })
+                    }, if (status == "none") null else "\u2B07  $status", { download.a(e) })
                 }
             }
         }
@@ -2075,10 +2082,16 @@ object SettingsSections : SettingsSectionsFields() {
             s.store.vodItems(sd.id, type).map { OwnedValue(sd, creds, it.copy(svc = sd.id)) }
         }
 
-    /** The keys of the home rows in the order the user set, without the hidden ones. */
+    /**
+     * What the home's Continue watching and Next up rows show: the unfinished films and episodes and the
+     * episodes up next (SettingsStore.continueWatching) of every service with credentials, newest first.
+     */
     @JvmStatic
-    fun homeRows(s: AccountScreenState): List<String> =
-        s.store.mylistOrder().map { it.toString() }.filter { !s.store.isMylistHidden(it) }
+    fun homeRows(s: AccountScreenState): List<OwnedValue> =
+        s.categories.flatMap { sd ->
+            val creds = s.channelMap[sd.id] ?: return@flatMap emptyList<OwnedValue>()
+            s.store.continueWatching(sd.id).map { OwnedValue(sd, creds, it) }
+        }.sortedByDescending { (it.value as JSONObject).optLong("ts") }
 
     /** The context menu holder of a home screen, kept across recompositions (called with the composer). */
     @JvmStatic
