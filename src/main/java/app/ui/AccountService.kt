@@ -333,8 +333,8 @@ object AccountService {
 
     @JvmStatic
     fun toAbsoluteUrl(s: String): String {
-        // Only a leading "/" is resolved against the API. Full URLs and "" are returned unchanged.
-        if (s.startsWith("/")) return ApiUtils.buildApiUrl(s)
+        // Only a leading "/" is resolved against the panel (e.g. "/help/intro.mp4"). Full URLs and "" are returned unchanged.
+        if (s.startsWith("/")) return ApiUtils.baseUrl + s
         return s
     }
 

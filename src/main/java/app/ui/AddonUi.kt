@@ -361,11 +361,7 @@ fun addonsScreen(state: AccountScreenState) {
         if (query.value.isEmpty()) libraryScreen(state)
         addonSection(state.store, state.brand, statuses.value) { manage.value = true }
     }
-    if (manage.value) ActionPanel({ manage.value = false }) { url: String ->
-        state.store.addStremioManifest("My addon", url)
-        state.version.intValue = state.version.intValue + 1
-        manage.value = false
-    }
+    if (manage.value) FoldersBusyPage.Show(state) { manage.value = false; state.version.intValue = state.version.intValue + 1 }
 }
 
 /** Each installed add-on with how it loaded, and the entry that manages them. */

@@ -174,6 +174,9 @@ fun SportsSection(appState: AccountScreenState, count: Boolean = false, content:
         GamesCache.games = fetched
         GamesCache.time = System.currentTimeMillis()
         loaded.value = fetched
+        // The fixtures then get the channels that carry them.
+        refreshCache(fetched, key, appState, loaded)
+        GamesCache.games = loaded.value
     }
     val games = loaded.value
     // Null means not loaded yet. With count set, nothing is drawn while loading or when empty.

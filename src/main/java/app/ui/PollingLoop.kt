@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.delay
 
 @Composable
-private fun PollingLoop() {
+fun PollingLoop() {
     LaunchedEffect(Unit) {
         HelpManifestLoader.loadHelpManifest()
         while (true) {

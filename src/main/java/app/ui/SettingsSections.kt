@@ -200,8 +200,14 @@ object SettingsSections : SettingsSectionsFields() {
         // Hidden unless the feature is available and switched on.
         if (!s.config.sportsEnabled || !s.store.isFeatureEnabled("fixtures")) return
         val selection = remember { mutableStateOf(s.store.sportsLeagues()) }
+        // The list is the leagues the fixtures bring, read when the section opens.
+        val loaded = remember { mutableStateOf(false) }
+        LaunchedEffect(Unit) {
+            withContext(Dispatchers.IO) { SportsLeagues.load() }
+            loaded.value = true
+        }
         showSection("Sports") {
-            SportsSectionContent(s, selection)
+            if (loaded.value) SportsSectionContent(s, selection)
         }
     }
 

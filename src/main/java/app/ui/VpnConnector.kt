@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Connects with the stored config, or fetches a new one for this device's public key. On failure it
  *  falls back to the last VPN when one is saved, otherwise it shows the error. */
@@ -42,5 +43,19 @@ fun connectFromMenu(scope: kotlinx.coroutines.CoroutineScope, config: VpnConfig,
     scope.launch {
         config.vpnConnector(vpn, hint)
         hint.value?.let { android.widget.Toast.makeText(context, it, android.widget.Toast.LENGTH_LONG).show() }
+    }
+}
+
+/** A VPN tile's connect ([vpnConnector]) as a launchable block for BackgroundTask (the continuation is the one the launch supplies). */
+class VpnConnector(
+    private val config: VpnConfig,
+    private val controller: VpnController,
+    private val message: T.X_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : P5.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Unit = { config.vpnConnector(controller, message as MutableState<String?>) }
+        return block.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
     }
 }

@@ -3,9 +3,8 @@ package app.ui
 /** The running VPN client, if any, and a counter bumped whenever its status changes. */
 object VpnControl {
     @JvmField
-    val revision = T.b0_2(0)
+    val revision = ConnectionHolder.localKey
 
-    @JvmField
-    @Volatile
-    var client: VpnController? = null
+    val client: VpnController?
+        get() = ConnectionHolder.instance
 }

@@ -111,6 +111,8 @@ class MainActivity : l_2() {
         }
 
         ConnectionHolder.instance = VpnController(this, ShowMessageEvent(2))
+        ConnectionHolder.connection = ConnectionHolder.instance
+        ConnectionHolder.settingsProvider = ConnectionHolder.instance
         FolderPicker.treePickerAvailable =
             Intent("android.intent.action.OPEN_DOCUMENT_TREE").resolveActivity(packageManager) != null
         FolderPicker.pickFolder = MainActivityAction(this, 0)
@@ -216,6 +218,8 @@ class MainActivity : l_2() {
             controller.executor.shutdownNow()
         }
         ConnectionHolder.instance = null
+        ConnectionHolder.connection = null
+        ConnectionHolder.settingsProvider = null
         super.onDestroy()
     }
 
