@@ -39,6 +39,8 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 // The add-on (Streamz) screens: catalogues, search, favourites, Trakt rows and stream lists.
@@ -81,16 +83,14 @@ internal fun favouriteMetas(store: SettingsStore, shows: Boolean): List<StreamMe
     return out
 }
 
-/** The add-ons the user installed ("stremio_manifests"). */
-internal fun installedAddons(store: SettingsStore): List<Addon> {
-    val arr = store.readArray("stremio_manifests")
-    val out = ArrayList<Addon>()
-    for (i in 0 until arr.length()) {
-        val o = arr.optJSONObject(i) ?: continue
-        val manifest = o.optString("manifest")
-        if (manifest.isNotEmpty()) out.add(Addon(o.optString("name"), manifest))
-    }
-    return out
+/**
+ * The add-ons in use: this device's ("stremio_manifests", through MetaParser) and the panel's shared
+ * list (AddonListFetcher), without those switched off on this device.
+ */
+internal suspend fun installedAddons(store: SettingsStore): List<Addon> {
+    val shared = mutableStateOf<List<Addon>?>(null)
+    AddonListFetcher(shared).invoke()
+    return MetaParser.withIoContext(store) + shared.value.orEmpty().filter { !store.isAddonDisabled(it.manifest) }
 }
 
 /** Streams for one title from every stream add-on; an add-on that fails adds none. */
@@ -352,16 +352,43 @@ fun addonsScreen(state: AccountScreenState) {
     val query = remember { mutableStateOf("") }
     val statuses = remember { mutableStateOf<List<AddonStatus>>(emptyList()) }
     val manage = remember { mutableStateOf(false) }
+    val catalogs = remember { mutableStateOf<List<StreamCategory>>(emptyList()) }
+    val opened = remember { mutableStateOf<JSONObject?>(null) }
     val version = state.version.intValue
     LaunchedEffect(version) {
-        statuses.value = coroutineScope { with(AddonLoader(installedAddons(state.store))) { invoke() } }.third
+        val loaded = coroutineScope { with(AddonLoader(installedAddons(state.store))) { invoke() } }
+        statuses.value = loaded.third
+        catalogs.value = loaded.first
     }
     Column(Modifier.fillMaxWidth()) {
         searchScreen(state, query.value) { query.value = it }
+        if (query.value.isEmpty()) for (cat in catalogs.value) catalogRow(cat) { opened.value = metaJson(it) }
         if (query.value.isEmpty()) libraryScreen(state)
         addonSection(state.store, state.brand, statuses.value) { manage.value = true }
     }
     if (manage.value) FoldersBusyPage.Show(state) { manage.value = false; state.version.intValue = state.version.intValue + 1 }
+    addonDialog(state, opened.value) { opened.value = null }
+}
+
+/** An add-on catalogue browsed without a search: its titles (MetaFetcher2's catalogue listing); a click opens one. */
+@Composable
+fun catalogRow(cat: StreamCategory, onOpen: (StreamMeta) -> Unit) {
+    val metas = remember(cat) { mutableStateOf<List<StreamMeta>>(emptyList()) }
+    LaunchedEffect(cat) {
+        metas.value = try {
+            @Suppress("UNCHECKED_CAST")
+            (withContext(Dispatchers.IO) { MetaFetcher2(null, cat, null, 1).invoke() } as List<StreamMeta>)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            emptyList()
+        }
+    }
+    if (metas.value.isEmpty()) return
+    Text(cat.label)
+    LazyRow {
+        items(metas.value) { meta -> sectionHeader(meta.poster ?: "", meta.name, null, null, null) { onOpen(meta) } }
+    }
 }
 
 /** Each installed add-on with how it loaded, and the entry that manages them. */
