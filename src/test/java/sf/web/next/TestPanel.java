@@ -23,7 +23,8 @@ import org.robolectric.Shadows;
  * without an answer), any login but a password "wrong", one live, film and series category with one entry each (the
  * film with a trailer, the series with two episodes), and the title search for "Seven"; the live one's guide has a
  * programme on now and one starting in a minute; a sync hands back a favourite channel, the latest build is 265, and a
- * problem report is taken.
+ * problem report is taken. It also answers the help manifest (a Live TV video), VPN 1's config, a fixture on Channel
+ * Seven, an add-on scan that a phone answers at once, a shared add-on and the add-ons' manifests and catalogues.
  */
 final class TestPanel {
     static final List<String> requests = new CopyOnWriteArrayList<>();
@@ -82,7 +83,15 @@ final class TestPanel {
                     : line.contains("action=get_series_categories") ? "[{\"category_id\":\"20\",\"category_name\":\"Shows\"}]"
                     : line.contains("action=get_series_info") ? "{\"episodes\":{\"1\":[{\"id\":\"81\",\"episode_num\":1,\"title\":\"Pilot\",\"container_extension\":\"mkv\"},{\"id\":\"82\",\"episode_num\":2,\"title\":\"Second\",\"container_extension\":\"mkv\"}]}}"
                     : line.contains("action=get_series") ? "[{\"series_id\":\"80\",\"name\":\"Show Eighty\",\"category_id\":\"20\"}]"
-                    : line.contains("action=get_vod_streams") ? "[{\"stream_id\":\"70\",\"name\":\"Film Seventy\",\"category_id\":\"10\",\"container_extension\":\"mkv\"}]" : "{}";
+                    : line.contains("action=get_vod_streams") ? "[{\"stream_id\":\"70\",\"name\":\"Film Seventy\",\"category_id\":\"10\",\"container_extension\":\"mkv\"}]"
+                    : line.contains("/help/manifest.json") ? "{\"videos\":{\"livetv\":\"clips/livetv.mp4\"}}"
+                    : line.contains("/api/vpn-connect/1&pubkey=") ? "[Interface]\nAddress = 10.9.0.2/32\n\n[Peer]\nPublicKey = xTIBA5rboUvnH4htodjb6e697QjLERt1NAB4mZqp8Dg=\nAllowedIPs = 0.0.0.0/0\nEndpoint = 127.0.0.1:51820\n"
+                    : line.contains("/api/fixtures") ? "{\"fixtures\":[{\"id\":1,\"match_name\":\"Home v Away\",\"competition\":\"Test League\",\"sport\":\"Curling\",\"kickoff\":\"2030-01-01T20:00\",\"channels\":[\"Channel Seven\"]}]}"
+                    : line.contains("/api/stremio/scan/new") ? "{\"code\":\"AD34\",\"ttl\":600}"
+                    : line.contains("/api/stremio/scan/poll") ? "{\"status\":\"done\",\"ok\":true,\"name\":\"Phone Addon\",\"manifest_url\":\"" + app.ui.RecordingScreens.cachedBaseUrl + "/phone/manifest.json\"}"
+                    : line.contains("/api/stremio/addons") ? "{\"addons\":[{\"name\":\"Shared Addon\",\"manifest\":\"" + app.ui.RecordingScreens.cachedBaseUrl + "/shared/manifest.json\"}]}"
+                    : line.contains("/manifest.json") ? "{\"id\":\"x\",\"name\":\"Addon\",\"resources\":[\"catalog\"],\"types\":[\"movie\"],\"catalogs\":[{\"type\":\"movie\",\"id\":\"top\",\"name\":\"Top\"}]}"
+                    : line.contains("/catalog/movie/top.json") ? "{\"metas\":[{\"id\":\"tt1\",\"type\":\"movie\",\"name\":\"" + (line.contains("/shared/") ? "Shared Film" : "Phone Film") + "\"}]}" : "{}";
             byte[] body = reply.getBytes(StandardCharsets.UTF_8);
             OutputStream out = client.getOutputStream();
             out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: " + body.length

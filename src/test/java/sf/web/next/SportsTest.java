@@ -1,0 +1,31 @@
+package sf.web.next;
+
+import static org.junit.Assert.assertTrue;
+import static sf.web.next.TestPanel.open;
+import static sf.web.next.TestPanel.settleUntil;
+
+import android.content.Intent;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class SportsTest {
+    @Test
+    public void aFixtureOffersTheChannelCarryingItAndSettingsListsTheFixturesLeagues() throws Exception {
+        TestPanel.startWithOneService();
+        F0.v0_2 view = TestPanel.startSignedIn();
+        open(view, "Sports", "Test League");
+        assertTrue(view.screen(), view.focus("Test League") && view.key("enter"));
+        settleUntil(() -> view.screen().contains("Home v Away"));
+        assertTrue(view.screen(), view.focus("Home v Away") && view.key("enter"));
+        Intent player = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
+        assertTrue(view.screen(), player != null && "7".equals(player.getStringExtra("chId")));
+
+        assertTrue(view.screen(), TestPanel.openSettings(view));
+        settleUntil(() -> view.screen().contains("Sports"));
+        open(view, "Sports", "Curling");
+        assertTrue(view.screen(), !view.screen().contains("Premier League"));
+    }
+}
