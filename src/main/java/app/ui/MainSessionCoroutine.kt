@@ -10,7 +10,6 @@ internal suspend fun mainSession(main: AppMain) {
     // Failures are caught and dropped.
     try {
         kotlinx.coroutines.withContext(Z5.M.b) { TraktKeyFetcher(main) }
-        StartupJob().run()
     } catch (e: Throwable) {
         Q3.e_2.p(e)
     }

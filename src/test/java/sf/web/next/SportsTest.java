@@ -14,6 +14,8 @@ import org.robolectric.Shadows;
 public class SportsTest {
     @Test
     public void aFixtureOffersTheChannelCarryingItAndSettingsListsTheFixturesLeagues() throws Exception {
+        TestPanel.fixtures = "{\"fixtures\":[{\"id\":1,\"match_name\":\"Home v Away\",\"competition\":\"Test League\",\"sport\":\"Curling\","
+                + "\"kickoff\":\"2030-01-01T20:00\",\"channels\":[\"Channel Seven\"]}]}";
         TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
         open(view, "Sports", "Test League");

@@ -23,13 +23,15 @@ import org.robolectric.Shadows;
  * without an answer), any login but a password "wrong", one live, film and series category with one entry each (the
  * film with a trailer, the series with two episodes), and the title search for "Seven"; the live one's guide has a
  * programme on now and one starting in a minute; a sync hands back a favourite channel, the latest build is 265, and a
- * problem report is taken. It also answers the help manifest (a Live TV video), VPN 1's config, a fixture on Channel
- * Seven, an add-on scan that a phone answers at once, a shared add-on and the add-ons' manifests and catalogues.
+ * problem report is taken. It also answers the help manifest (a Live TV video), VPN 1's config, the fixtures a test
+ * sets, an add-on scan that a phone answers at once, a shared add-on and the add-ons' manifests and catalogues.
  */
 final class TestPanel {
     static final List<String> requests = new CopyOnWriteArrayList<>();
     static final AtomicReference<String> brand = new AtomicReference<>();
     static MainActivity activity;
+    /** The sports fixtures' answer (null: none, so Sports falls back to the scoreboard). */
+    static volatile String fixtures;
     /** Every login's expiry (user_info.exp_date, epoch seconds; 0 for none). */
     static volatile long expDate;
 
@@ -86,7 +88,7 @@ final class TestPanel {
                     : line.contains("action=get_vod_streams") ? "[{\"stream_id\":\"70\",\"name\":\"Film Seventy\",\"category_id\":\"10\",\"container_extension\":\"mkv\"}]"
                     : line.contains("/help/manifest.json") ? "{\"videos\":{\"livetv\":\"clips/livetv.mp4\"}}"
                     : line.contains("/api/vpn-connect/1&pubkey=") ? "[Interface]\nAddress = 10.9.0.2/32\n\n[Peer]\nPublicKey = xTIBA5rboUvnH4htodjb6e697QjLERt1NAB4mZqp8Dg=\nAllowedIPs = 0.0.0.0/0\nEndpoint = 127.0.0.1:51820\n"
-                    : line.contains("/api/fixtures") ? "{\"fixtures\":[{\"id\":1,\"match_name\":\"Home v Away\",\"competition\":\"Test League\",\"sport\":\"Curling\",\"kickoff\":\"2030-01-01T20:00\",\"channels\":[\"Channel Seven\"]}]}"
+                    : line.contains("/api/fixtures") && fixtures != null ? fixtures
                     : line.contains("/api/stremio/scan/new") ? "{\"code\":\"AD34\",\"ttl\":600}"
                     : line.contains("/api/stremio/scan/poll") ? "{\"status\":\"done\",\"ok\":true,\"name\":\"Phone Addon\",\"manifest_url\":\"" + app.ui.RecordingScreens.cachedBaseUrl + "/phone/manifest.json\"}"
                     : line.contains("/api/stremio/addons") ? "{\"addons\":[{\"name\":\"Shared Addon\",\"manifest\":\"" + app.ui.RecordingScreens.cachedBaseUrl + "/shared/manifest.json\"}]}"
