@@ -1,0 +1,87 @@
+package sf.web.next;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static sf.web.next.TestPanel.open;
+import static sf.web.next.TestPanel.settleUntil;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NasTest {
+    @Test
+    public void testConnectionWritesToTheShareAndAWrongHostFailsWithAMessage() throws Exception {
+        Path dir = Files.createTempDirectory("nas");
+        Process smbd = startShare(dir);
+        try {
+            TestPanel.startWithOneService();
+            F0.v0_2 view = TestPanel.startSignedIn();
+            assertTrue(TestPanel.openSettings(view));
+            settleUntil(() -> view.screen().contains("Downloads & recordings"));
+            open(view, "Downloads & recordings", "Storage");
+            TestPanel.choose(view, "This device / plugged-in drive", "Network (NAS)");
+            settleUntil(() -> view.screen().contains("NAS address (IP)"));
+            // No share answers at the wrong host: the test ends with the connection's error.
+            assertTrue(view.type("127.0.0.2", "NAS address (IP)") && view.type("media", "Share name")
+                    && view.type("root", "Username") && view.type("nas-pass", "Password"));
+            settleUntil(() -> view.screen().contains("='nas-pass'"));
+            assertTrue(view.screen(), view.click("Test connection"));
+            settleUntil(() -> view.screen().contains("refused"));
+            assertTrue(view.screen(), view.screen().contains("Connection refused") && !view.screen().contains("Connected OK."));
+            // The share: the folder is made and the test file written and removed again.
+            assertTrue(view.type("127.0.0.1", "NAS address (IP)"));
+            settleUntil(() -> view.screen().contains("='127.0.0.1'"));
+            assertTrue(view.click("Test connection"));
+            settleUntil(() -> view.screen().contains("Connected OK."));
+            assertTrue(view.screen(), view.screen().contains("Connected OK."));
+            File folder = dir.resolve("share/SuperFox").toFile();
+            assertTrue(folder.isDirectory());
+            assertFalse(new File(folder, ".sfplayer_test").exists());
+        } finally {
+            smbd.destroy();
+            smbd.waitFor();
+        }
+    }
+
+    /** Starts Debian's smbd on port 445 of the loopback with a share "media" in dir/share for root / nas-pass. */
+    static Process startShare(Path dir) throws Exception {
+        for (String sub : new String[] {"share", "private", "lock", "state", "cache", "pid", "ncalrpc"}) {
+            Files.createDirectories(dir.resolve(sub));
+        }
+        Path conf = dir.resolve("smb.conf");
+        Files.writeString(conf, "[global]\nserver role = standalone server\ninterfaces = lo\nbind interfaces only = yes\n"
+                + "smb ports = 445\nload printers = no\ndisable spoolss = yes\nprintcap name = /dev/null\n"
+                + "passdb backend = tdbsam:" + dir.resolve("private/passdb.tdb") + "\n"
+                + "private dir = " + dir.resolve("private") + "\nlock directory = " + dir.resolve("lock") + "\n"
+                + "state directory = " + dir.resolve("state") + "\ncache directory = " + dir.resolve("cache") + "\n"
+                + "pid directory = " + dir.resolve("pid") + "\nncalrpc dir = " + dir.resolve("ncalrpc") + "\n"
+                + "log file = " + dir.resolve("smbd.log") + "\n"
+                + "[media]\npath = " + dir.resolve("share") + "\nread only = no\n");
+        Process passwd = new ProcessBuilder("smbpasswd", "-c", conf.toString(), "-a", "-s", "root")
+                .redirectErrorStream(true).start();
+        passwd.getOutputStream().write("nas-pass\nnas-pass\n".getBytes(StandardCharsets.UTF_8));
+        passwd.getOutputStream().close();
+        passwd.getInputStream().readAllBytes();
+        assertTrue(passwd.waitFor() == 0);
+        Process smbd = new ProcessBuilder("/usr/sbin/smbd", "--foreground", "-s", conf.toString())
+                .redirectErrorStream(true).redirectOutput(dir.resolve("smbd.out").toFile()).start();
+        for (int i = 0; i < 100; i++) {
+            try (Socket probe = new Socket()) {
+                probe.connect(new InetSocketAddress("127.0.0.1", 445), 200);
+                return smbd;
+            } catch (Exception notYet) {
+                Thread.sleep(100);
+            }
+        }
+        smbd.destroy();
+        throw new AssertionError("smbd did not start: " + Files.readString(dir.resolve("smbd.out")));
+    }
+}
