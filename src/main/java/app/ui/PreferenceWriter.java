@@ -13,7 +13,7 @@ import runtime.MutableState;
  * Writes a setting change to state and to the store. Mode 0 takes a Boolean and other modes take a
  * String.
  */
-public final class PreferenceWriter implements Function1 {
+public final class PreferenceWriter implements Function1, P5.c_2 {
     public final int mode;
     public final AccountScreenState screenState;
     public final String key;
@@ -24,6 +24,12 @@ public final class PreferenceWriter implements Function1 {
         this.screenState = accountScreenState;
         this.key = str;
         this.state = mutableState;
+    }
+
+    /** The shrunk Function1's call (the Trakt panel's rows hold the writer as one). */
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override
