@@ -27,6 +27,8 @@ object Hosts {
     private val deviceCodes = HashSet<String>()
     private val tokens = HashSet<String>()
     private val refreshTokens = HashMap<String, String>()
+    /** The scrobbles taken, each as sent with its action ("start", "pause", "stop"). */
+    @JvmField val scrobbles = java.util.concurrent.CopyOnWriteArrayList<JSONObject>()
     /** The stores' sessions (a cookie after their login, which the dashboard asks for). */
     private val storeSessions = HashSet<String>()
 
@@ -109,7 +111,7 @@ object Hosts {
             }
             bearer !in tokens -> 401
             path.startsWith("/sync/") -> site.optJSONObject("sync")?.optJSONArray(path.removePrefix("/sync/")) ?: JSONArray()
-            path.startsWith("/scrobble/") && exchange.requestMethod == "POST" -> 201 to sent.put("action", path.removePrefix("/scrobble/"))
+            path.startsWith("/scrobble/") && exchange.requestMethod == "POST" -> 201 to sent.put("action", path.removePrefix("/scrobble/")).also { scrobbles.add(it) }
             else -> null
         }
     }
