@@ -1,10 +1,12 @@
 package sf.web.next;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sf.web.next.TestPanel.open;
 import static sf.web.next.TestPanel.settleUntil;
 
+import android.content.Intent;
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -13,12 +15,14 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class NasTest {
     @Test
-    public void testConnectionWritesToTheShareAndAWrongHostFailsWithAMessage() throws Exception {
+    public void testConnectionWritesToTheShareAWrongHostFailsWithAMessageAndDownloadsGoThere() throws Exception {
         Path dir = Files.createTempDirectory("nas");
         Process smbd = startShare(dir);
         try {
@@ -45,6 +49,22 @@ public class NasTest {
             File folder = dir.resolve("share/SuperFox").toFile();
             assertTrue(folder.isDirectory());
             assertFalse(new File(folder, ".sfplayer_test").exists());
+            // A film's download now goes to the share, through DownloadService's "smb" download.
+            assertTrue(view.key("back"));
+            settleUntil(() -> view.screen().contains("Downloads & recordings"));
+            assertTrue(view.key("back"));
+            settleUntil(() -> view.screen().contains("Text \"Movies\" {click}"));
+            open(view, "Movies", "Films");
+            open(view, "Films", "Film Seventy");
+            assertTrue(view.screen(), view.focus("Film Seventy") && view.key("enter"));
+            settleUntil(() -> view.screen().contains("Download"));
+            assertTrue(view.screen(), view.click("Download"));
+            Intent download = Shadows.shadowOf(TestPanel.activity).getNextStartedService();
+            assertEquals("smb", download.getAction());
+            Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
+            File film = new File(folder, download.getStringExtra("dest"));
+            settleUntil(() -> film.length() > 0);
+            assertEquals("{}", Files.readString(film.toPath()));
         } finally {
             smbd.destroy();
             smbd.waitFor();
