@@ -482,15 +482,15 @@ public final class PlayerActivity extends c.l_2 {
         JSONObject next = index + 1 < filterList.size() ? copyWithoutUrl(this, (JSONObject) filterList.get(index + 1)) : null;
         long pos = isFinal && current.getPlaybackState() == 4 ? duration : current.getCurrentPosition();
         settingsStore.recordPlayback(sessionId, item, pos / 1000.0d, duration / 1000.0d, next);
-        // The final report also tells Trakt that playback stopped (at the end, or at this share of the item).
-        if (isFinal) {
-            new Thread(new app.ui.StopPlaybackTask(this, item, current.getPlaybackState() == 4, duration > 0 ? pos * 100.0d / duration : 0.0d)).start();
-        }
         String type = item.optString("type");
         if (!item.optString("id").isEmpty() && !"live".equals(type) && !"catchup".equals(type)) {
             try {
                 store.prefs.edit().putString("last_vod_open", new JSONObject().put("sid", serviceId).put("meta", item).put("pos", pos).toString()).apply();
             } catch (Exception ignored) {
+            }
+            // A film's or episode's final report also tells Trakt that playback stopped (at the end, or at this share of it).
+            if (isFinal) {
+                new Thread(new app.ui.StopPlaybackTask(this, item, current.getPlaybackState() == 4, duration > 0 ? pos * 100.0d / duration : 0.0d)).start();
             }
         }
     }
