@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class NasTest {
     @Test
-    public void testConnectionWritesToTheShareAWrongHostFailsWithAMessageAndDownloadsGoThere() throws Exception {
+    public void testConnectionWritesToTheShareAWrongHostFailsWithAMessageAndDownloadsAndRecordingsGoThere() throws Exception {
         Path dir = Files.createTempDirectory("nas");
         Process smbd = startShare(dir);
         try {
@@ -65,6 +65,25 @@ public class NasTest {
             File film = new File(folder, download.getStringExtra("dest"));
             settleUntil(() -> film.length() > 0);
             assertEquals("{}", Files.readString(film.toPath()));
+            // So does a recording: the programme on now, scheduled in the guide, records to the share.
+            view.click("Close");
+            assertTrue(view.key("back"));
+            settleUntil(() -> view.screen().contains("Text \"Home\" {click}"));
+            open(view, "Home", "\uD83D\uDCFA  Live TV \u203A");
+            open(view, "\uD83D\uDCFA  Live TV \u203A", "Channel Seven");
+            assertTrue(view.focus("Channel Seven") && view.key("center", 1000));
+            settleUntil(() -> view.screen().contains("\uD83D\uDCC5  TV guide"));
+            open(view, "\uD83D\uDCC5  TV guide", "Late News");
+            assertTrue(view.screen(), view.focus("Channel Seven") && view.key("center", 1000));
+            settleUntil(() -> view.screen().contains("Schedule recording"));
+            open(view, "\uD83D\uDFE0  Schedule recording  \u00b7  Evening News", "Channel Seven");
+            Intent[] recording = new Intent[1];
+            settleUntil(() -> (recording[0] = Shadows.shadowOf(TestPanel.activity.getApplication()).getNextStartedService()) != null);
+            assertTrue(String.valueOf(recording[0]), recording[0].getStringExtra("file").startsWith("smb:///recordings/"));
+            Robolectric.buildService(RecordingService.class, recording[0]).create().startCommand(0, 1);
+            File recorded = new File(folder, recording[0].getStringExtra("file").substring("smb:///".length()));
+            settleUntil(() -> recorded.length() > 0);
+            assertEquals("{}", Files.readString(recorded.toPath()));
         } finally {
             smbd.destroy();
             smbd.waitFor();
