@@ -510,6 +510,10 @@ public final class PlayerActivity extends c.l_2 {
                 store.prefs.edit().putString("last_vod_open", new JSONObject().put("sid", serviceId).put("meta", item).put("pos", pos).toString()).apply();
             } catch (Exception ignored) {
             }
+            // A film's or episode's final report also tells Trakt that playback stopped (at the end, or at this share of it).
+            if (isFinal) {
+                new Thread(new app.ui.StopPlaybackTask(this, item, current.getPlaybackState() == 4, duration > 0 ? pos * 100.0d / duration : 0.0d)).start();
+            }
         }
     }
 
