@@ -74,7 +74,9 @@ public class ProfilesTest {
         assertTrue(home.click("\u25cb  MARQUEE Tivi"));
         settleUntil(() -> shown(app) != home);
         F0.v0_2 view = shown(app);
-        assertTrue(view.screen(), TestPanel.openSettings(view));
+        // The Tivi look's side menu holds Settings.
+        settleUntil(() -> view.screen().contains("Settings"));
+        assertTrue(view.screen(), view.click("Settings"));
         settleUntil(() -> view.screen().contains("Display"));
         assertTrue(view.screen(), view.screen().contains("BLOCKBUSTER Tivi"));
         open(view, "Display", "Look");

@@ -55,7 +55,7 @@ public class QrSignInTest {
         open(view, QR, "Waiting for your phone");
         // A MAC the portal doesn't know leaves no service, and a new code comes up.
         phone(view, "service_id=stalker&username=00:1A:79:00:00:09&server=" + portal);
-        waitFor(() -> view.screen().contains("isn't authorised"));
+        waitFor(() -> view.screen().contains("isn't authorised") && view.screen().contains("pair.php"));
         assertTrue(view.screen(), store.loadCustomServices().isEmpty());
         phone(view, "service_id=stalker&username=00:1A:79:00:00:01&server=" + portal);
         waitFor(() -> view.screen().contains("Live TV"));
