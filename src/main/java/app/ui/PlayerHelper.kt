@@ -112,7 +112,7 @@ import kotlinx.coroutines.withContext
 private typealias ProfileInfo = MovieInfo
 private typealias LiveProgram = Programme
 private typealias TimelineNavigator = () -> Unit
-private typealias ProgrammeMenu = () -> Unit
+private typealias ProgrammeMenu = SelectionToggleAction
 
 /** Bumped whenever the profiles change, so lists built from them are rebuilt. */
 val profilesVersion = androidx.compose.runtime.mutableIntStateOf(0)
@@ -574,10 +574,11 @@ object PlayerHelper {
                 handleTimelineKey(event, timeline, clockRef, onSelectClick, onStateChanged, freshlySelected, lastKeyAt, centrefenceNow)
             }
             .onFocusChanged { state -> handleTimelineFocus(state, onPlay, onSelectClick, isFocused, centrefenceNow) }
-            // OK picks the channel (onLongClick, the row's channel action); holding it opens the menu
-            // of the programme under the cursor (onRetry).
+            // OK plays the finished programme under the cursor of a catch-up channel (CatchupPlayLauncher), else picks
+            // the channel (onLongClick, the row's channel action); holding it opens the menu of the programme under the
+            // cursor (onRetry).
             .clickableWithLongPress(
-                onLongClick,
+                { CatchupPlayLauncher(timeline, markerIndex, isXmlTv, nowMillis, context, entry, onLongClick).b() },
                 { showProgrammeMenu(timeline, markerIndex, isXmlTv, nowMillis, context, entry) { openProgramme(markerIndex, onRetry, timeline) } }
             )
         Row(
@@ -1474,8 +1475,8 @@ fun ShowExpandableHeader(
     }
 
     /**
-     * Catch-up channels also list their past programmes once the row has focus; they are kept in
-     * [archiveCache] and shown in [extra].
+     * Catch-up channels also list their past programmes of the channel's catch-up days once the row has focus
+     * (EpgFetchCoroutine); they are kept in [archiveCache] and shown in [extra].
      */
     private suspend fun loadArchiveProgrammes(
         isXmlTv: Boolean,
@@ -1487,15 +1488,14 @@ fun ShowExpandableHeader(
         if (!isXmlTv || !isFocused.value || archiveCache.containsKey(key)) return
         val loaded = try {
             withContext(Dispatchers.IO) {
-                ShortEpgLoader(entry.source, entry.creds, entry.channel.id, 1000, null).n(Unit)
+                EpgFetchCoroutine(entry.source, entry.creds, entry.channel.id, entry.channel.catchupDays, null).n(Unit)
             }
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
             null
         }
-        val now = System.currentTimeMillis()
-        val past = (loaded as? List<*>)?.filterIsInstance<Programme>()?.filter { it.end <= now } ?: return
+        val past = (loaded as? List<*>)?.filterIsInstance<Programme>() ?: return
         archiveCache[key] = past
         extra.value = past
     }
@@ -1575,7 +1575,7 @@ fun ShowExpandableHeader(
         now: Long,
         context: Context,
         entry: OwnedValue,
-        menu: ProgrammeMenu
+        menu: () -> Unit
     ) {
         val programme = timeline.getOrNull(index)
         if (programme != null && programme.end <= now && !isXmlTv) {
@@ -1613,7 +1613,7 @@ fun ShowExpandableHeader(
         td: AppState, colors: ThemeColors, entry: OwnedValue, idx: Int, slotStartMs: Long,
         isCatchup: Boolean, isPast: Boolean, fr1: app.focus.ClosableHandle, fr2: app.focus.ClosableHandle,
         hasFocus: Boolean, isMarked: Boolean, showNow: Boolean, showPastEpg: Boolean, showSelect: Boolean,
-        freshlySelected: () -> Unit, onPlay: () -> Unit, onRetry: (Programme) -> Unit, onLongClick: () -> Unit,
+        freshlySelected: () -> Unit, onPlay: () -> Unit, onRetry: (Programme) -> Unit, onLongClick: ProgrammeMenu,
         onSelectClick: (Programme?) -> Unit, onStateChanged: (Long) -> Unit,
         composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
     ) {
@@ -1659,7 +1659,7 @@ fun ShowExpandableHeader(
         td: AppState, colors: ThemeColors, entry: OwnedValue, idx: Int, slotStartMs: Long,
         isCatchup: Boolean, isPast: Boolean, fr1: k0.n_2, fr2: k0.n_2,
         hasFocus: Boolean, isMarked: Boolean, showNow: Boolean, showPastEpg: Boolean, showSelect: Boolean,
-        freshlySelected: () -> Unit, onPlay: () -> Unit, onRetry: (Programme) -> Unit, onLongClick: () -> Unit,
+        freshlySelected: () -> Unit, onPlay: () -> Unit, onRetry: (Programme) -> Unit, onLongClick: ProgrammeMenu,
         onSelectClick: (Programme?) -> Unit, onStateChanged: (Long) -> Unit,
         composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
     ) = renderSlotTimeline(

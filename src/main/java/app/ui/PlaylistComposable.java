@@ -26,7 +26,7 @@ public final class PlaylistComposable implements P5.e_2 {
     /**
      * f casts these Object fields according to kind, so a value stored through the wrong
      * constructor only fails as a ClassCastException when that branch runs. playlistState holds a
-     * CatchUpHost for kind 4 and an AccountScreenState otherwise. state holds a String for kind 3
+     * OwnedValue for kind 4 and an AccountScreenState otherwise. state holds a String for kind 3
      * and a T.X_2 elsewhere.
      */
     public final Object first;
@@ -111,7 +111,7 @@ public final class PlaylistComposable implements P5.e_2 {
      * Kind 4 feeds catchUpContent. state holds the programme list, and null there means it is
      * still loading.
      */
-    public PlaylistComposable(SimpleDateFormat second, CatchUpChannel first, P5.a_2 third, CatchUpHost playlistState, Context fourth, T.X_2 state) {
+    public PlaylistComposable(SimpleDateFormat second, ThemeColors first, P5.a_2 third, OwnedValue playlistState, Context fourth, T.X_2 state) {
         kind = 4;
         this.second = second;
         this.first = first;
@@ -899,16 +899,16 @@ public final class PlaylistComposable implements P5.e_2 {
                 // The list content is keyed on every input it captures, so a new programme list,
                 // format, channel, callback, host or context rebuilds it.
                 boolean listChanged = composer.i(programmes) | composer.i((SimpleDateFormat) second);
-                CatchUpChannel channel = (CatchUpChannel) first;
+                ThemeColors channel = (ThemeColors) first;
                 boolean channelChanged = listChanged | composer.g(channel) | composer.g((P5.a_2) third);
-                CatchUpHost host = (CatchUpHost) playlistState;
+                OwnedValue host = (OwnedValue) playlistState;
                 boolean invalid = channelChanged | composer.g(host) | composer.i((Context) fourth);
                 Object remembered = composer.L();
                 if (invalid || remembered == T.l_2.a) {
                     P5.a_2 onSelect = (P5.a_2) third;
                     SimpleDateFormat timeFormat = (SimpleDateFormat) second;
                     Context context = (Context) fourth;
-                    ProgrammeListContent content = new ProgrammeListContent(programmes, timeFormat, channel, onSelect, host, context, 2);
+                    ListRenderer content = new ListRenderer(programmes, timeFormat, channel, onSelect, host, context, 2);
                     composer.f0(content);
                     remembered = content;
                 }

@@ -72,8 +72,8 @@ final class TestPanel {
                     : line.contains("/player_api.php") && !line.contains("action=") ? (line.contains("password=wrong") ? "{\"user_info\":{\"auth\":0}}"
                             : "{\"user_info\":{\"auth\":1,\"status\":\"Active\",\"exp_date\":\"" + expDate + "\"}}")
                     : line.contains("action=get_live_categories") ? "[{\"category_id\":\"1\",\"category_name\":\"News\"},{\"category_id\":\"9\",\"category_name\":\"XXX\"}]"
-                    : line.contains("action=get_live_streams") ? "[{\"stream_id\":\"7\",\"name\":\"Channel Seven\",\"category_id\":\"1\"}]"
-                    : line.contains("action=get_short_epg") ? "{\"epg_listings\":[{\"title\":\"" + java.util.Base64.getEncoder().encodeToString("Evening News".getBytes(StandardCharsets.UTF_8))
+                    : line.contains("action=get_live_streams") ? "[{\"stream_id\":\"7\",\"name\":\"Channel Seven\",\"category_id\":\"1\",\"tv_archive\":\"1\",\"tv_archive_duration\":\"3\"}]"
+                    : line.contains("action=get_short_epg") || line.contains("action=get_simple_data_table") ? "{\"epg_listings\":[" + programme("Morning News", -7200, -3600) + ",{\"title\":\"" + java.util.Base64.getEncoder().encodeToString("Evening News".getBytes(StandardCharsets.UTF_8))
                             + "\",\"start_timestamp\":\"" + (System.currentTimeMillis() / 1000 - 600) + "\",\"stop_timestamp\":\"" + (System.currentTimeMillis() / 1000 + 60) + "\"},{\"title\":\""
                             + java.util.Base64.getEncoder().encodeToString("Late News".getBytes(StandardCharsets.UTF_8))
                             + "\",\"start_timestamp\":\"" + (System.currentTimeMillis() / 1000 + 60) + "\",\"stop_timestamp\":\"" + (System.currentTimeMillis() / 1000 + 1800) + "\"}]}"
@@ -91,6 +91,13 @@ final class TestPanel {
         } catch (Exception ignored) {
             // The app gave up on this request.
         }
+    }
+
+    /** A guide listing: title (Base64) and its start and stop, seconds from now. */
+    static String programme(String title, long from, long to) {
+        long now = System.currentTimeMillis() / 1000;
+        return "{\"title\":\"" + java.util.Base64.getEncoder().encodeToString(title.getBytes(StandardCharsets.UTF_8))
+                + "\",\"start_timestamp\":\"" + (now + from) + "\",\"stop_timestamp\":\"" + (now + to) + "\"}";
     }
 
     /** The branding of a panel with one service, s1 ("Panel One"), at [server]. */
