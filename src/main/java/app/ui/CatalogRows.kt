@@ -1333,10 +1333,10 @@ fun VideoPlayer(
                 AudioAttributes.Builder()
                     .setContentType(C.AUDIO_CONTENT_TYPE_MOVIE)
                     .build(),
-                muted
+                !muted
             )
             .build().apply {
-                volume = if (muted) 1f else 0f
+                volume = if (muted) 0f else 1f
             }
     }
     // The player never changes, so this runs once and onDispose only fires when the composable

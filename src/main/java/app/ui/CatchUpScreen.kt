@@ -1019,8 +1019,9 @@ fun RecentItemCard(td: AppState, theme: ThemeColors, entry: OwnedValue, onDismis
     val raw = liveRec.archiveDays.takeIf { it > 0 } ?: run { AccountService.channelNumber(entry.svc, liveRec.channelId).takeIf { it >= 1 } ?: 1 }
     // Stays null until the schedule loads, so the dialog shows "Recently watched" while loading
     // and when the schedule is empty.
-    val epgState = produceState<List<ProgramItem>?>(null, entry.svc.id, liveRec.channelId) {
-        value = cattv.getSchedule(entry.svc, liveRec.channelId, raw)
+    val epgState = produceState<List<EpgEntry>?>(null, entry.svc.id, liveRec.channelId) {
+        @Suppress("UNCHECKED_CAST")
+        value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { EpgFetchCoroutine(entry.svc, entry.creds, liveRec.channelId, raw, null).n(Unit) } as List<EpgEntry>
     }
     val dayFormat = remember { SimpleDateFormat("EEEE d MMM", Locale.getDefault()) }
     AlertDialog(
@@ -1036,15 +1037,9 @@ fun RecentItemCard(td: AppState, theme: ThemeColors, entry: OwnedValue, onDismis
             if (programs.isNullOrEmpty()) {
                 Text("Recently watched", fontSize = 12.sp)
             } else {
-                LazyColumn {
-                    items(programs) { prog ->
-                        Text(
-                            "${dayFormat.format(Date(prog.start * 1000L))}  ${prog.title}",
-                            fontSize = 14.sp,
-                            modifier = Modifier.fillMaxWidth().clickable { onDismiss() }
-                        )
-                    }
-                }
+                // The day headers and the programme rows (ListRenderer mode 2); a row plays its programme's catch-up.
+                val dismiss = remember(onDismiss) { object : P5.a_2 { override fun b(): Any? { onDismiss(); return Unit } } }
+                LazyColumn { ListRenderer(programs, dayFormat, theme, dismiss, entry, ctx, 2).a(this) }
             }
         }
     )

@@ -30,13 +30,19 @@ object ChannelMenus {
     /**
      * The options for [target], and for [programme] when one was held in the guide: Play, then the
      * programme and channel options (RecordingOptionsContent; "Select multiple" marks [selected] and
-     * turns [selecting] on). The options close the menu by clearing its state, which hands on to
-     * [onDismiss].
+     * turns [selecting] on, Catch-up opens the channel's past programmes). The options close the menu by clearing
+     * its state, which hands on to [onDismiss].
      */
     @JvmStatic
     @Composable
     fun ProgrammeOptionsDialog(s: AccountScreenState, target: OwnedValue, programme: EpgEntry?, selected: d0.r_2, selecting: T.X_2, onDismiss: () -> Unit) {
         val menu = remember(target, programme) { T.d_2.O(target, T.Q_2.r) }
+        val catchUp = remember(target, programme) { T.d_2.O(null, T.Q_2.r) }
+        // The options' Catch-up entry (CatchUpAction) puts the channel here: its past programmes replace the menu.
+        (catchUp.value as OwnedValue?)?.let {
+            RecentItemCard(s, readTheme(s.store), it, onDismiss)
+            return
+        }
         if (menu.value == null) {
             SideEffect { onDismiss() }
             return
@@ -50,7 +56,6 @@ object ChannelMenus {
         val scheduled = programme != null && store.scheduledRecordings().any {
             it is org.json.JSONObject && it.optString("svcId") == target.svc.id && it.optString("channelId") == channel.id && it.optLong("startAt") == programme.start
         }
-        val catchUp = remember { T.d_2.O(null, T.Q_2.r) }
         AlertDialog(
             onDismissRequest = { menu.value = null },
             confirmButton = { TextButton(onClick = { menu.value = null }) { Text("Close") } },

@@ -55,18 +55,6 @@ class LiveSelection {
 /** A programme of a channel's catch-up schedule: start in seconds. */
 class ProgramItem(val title: String, val start: Long, val end: Long)
 
-/** The catch-up schedule of a channel. */
-object cattv {
-    /** The programmes of the last [days] days that can be watched again, oldest first. */
-    suspend fun getSchedule(svc: Service2, channelId: String, days: Int): List<ProgramItem> {
-        val creds = PreviewUrls.logins[svc.id] ?: return emptyList()
-        val from = System.currentTimeMillis() / 1000 - days * 86_400L
-        return AccountService.loadEpgEntries(svc, creds, channelId, 200)
-            .filter { it.start in from..(System.currentTimeMillis() / 1000) }
-            .map { ProgramItem(it.title, it.start, it.end) }
-    }
-}
-
 /** The theme's background as a colour. */
 val ThemeColors.background: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(bg.toULong())
 

@@ -48,4 +48,21 @@ public class CatchupTest {
         assertTrue(view.screen(), view.key("center"));
         assertPlaysMorningNews(nextPlayer());
     }
+
+    @Test
+    public void theChannelMenusCatchUpListsPastProgrammesAndOnePlaysItsTimeshift() throws Exception {
+        TestPanel.startWithOneService();
+        F0.v0_2 view = TestPanel.startSignedIn();
+        settleUntil(() -> view.screen().contains("here's how to get started"));
+        assertTrue(view.click("Close"));
+        open(view, "\uD83D\uDCFA  Live TV \u203A", "Channel Seven");
+        assertTrue(view.focus("Channel Seven") && view.key("center", 1000));
+        settleUntil(() -> view.screen().contains("Catch-up"));
+        // The channel keeps three days: only the programmes that have ended are listed, under their day.
+        open(view, "\u23ea  Catch-up  \u00b7  watch earlier programmes (last 3 days)", "Morning News");
+        String list = view.screen();
+        assertTrue(list, !list.contains("Late News"));
+        assertTrue(view.click("Morning News"));
+        assertPlaysMorningNews(nextPlayer());
+    }
 }
