@@ -1007,7 +1007,7 @@ fun rememberSelectedState(td: AppState, kind: MediaType, category: Category): St
 @Composable
 fun MessagesScreen(theme: ThemeColors, selected: Boolean) {
     val unseen = MessageStore.unseenCount()
-    RecordingTab(theme, "Messages", selected, unseen, {}, {})
+    RecordingTab(theme, "Messages", selected, unseen, {}, { Callbacks(6).b() })
 }
 
 @Composable
@@ -1485,9 +1485,7 @@ fun AppTab(theme: ThemeColors, packageName: String, label: String, selected: Boo
                 Image(icon.toBitmap().asImageBitmap(), contentDescription = null)
             }
         },
-        onClick = {
-            context.packageManager.getLaunchIntentForPackage(packageName)?.let { context.startActivity(it) }
-        },
+        onClick = { LaunchAppTask(0, context, packageName).b() },
     )
 }
 
