@@ -25,8 +25,8 @@ public final class PlaylistComposable implements P5.e_2 {
     public final int kind;
     /**
      * f casts these Object fields according to kind, so a value stored through the wrong
-     * constructor only fails as a ClassCastException when that branch runs. playlistState holds a
-     * OwnedValue for kind 4 and an AccountScreenState otherwise. state holds a String for kind 3
+     * constructor only fails as a ClassCastException when that branch runs. playlistState holds
+     * the channel (an OwnedValue) for kind 4 and an AccountScreenState otherwise. state holds a String for kind 3
      * and a T.X_2 elsewhere.
      */
     public final Object first;
