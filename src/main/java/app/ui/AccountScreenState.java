@@ -188,31 +188,6 @@ public final class AccountScreenState extends AppState {
     public Object visibleDetail;
 
     /**
-     * Every live channel with catch-up days among the sources that have credentials, as
-     * (source, credentials, channel), from the channel lists already loaded.
-     */
-    public final List<OwnedValue> loadCatchUpChannels() {
-        ArrayList<OwnedValue> out = new ArrayList<>();
-        if (instance == null || parseFlag == null) {
-            return out;
-        }
-        for (Object o : instance) {
-            Service2 sv = (Service2) o;
-            Creds c = (Creds) parseFlag.get(sv.id);
-            List<Channel> channels = AccountService.channelsByService.get(sv.id);
-            if (c == null || channels == null) {
-                continue;
-            }
-            for (Channel ch : channels) {
-                if (ch.archiveDays > 0) {
-                    out.add(new OwnedValue(sv, c, ch));
-                }
-            }
-        }
-        return out;
-    }
-
-    /**
      * openChannel with its defaults filled in: bit 8 of mask leaves out the zap list (none, so an
      * empty list), and the callback is always left out (none).
      */

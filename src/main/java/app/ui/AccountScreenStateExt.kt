@@ -147,3 +147,7 @@ class SearchHistory(private val td: AccountScreenState) {
 
     fun clear() = td.store.saveJson(JSONArray(), td.store.scopedKey("search_hist"))
 }
+
+/** The catch-up channels of every signed-in source (LiveEntryBuilder: their channels with archive days, blocked ones left out). */
+suspend fun AccountScreenState.loadCatchUpChannels(): List<OwnedValue> =
+    mutableStateOf<List<OwnedValue>>(emptyList()).also { LiveEntryBuilder(this).build(it) }.value
