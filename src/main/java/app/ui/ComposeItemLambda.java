@@ -366,7 +366,7 @@ public final class ComposeItemLambda extends Q5.l_2 implements P5.g {
                             // Unlike the open action, this one also captures this.extra. Only the
                             // context and the entry are checked, so a new extra alone does not
                             // rebuild it.
-                            removeAction = new OpenRecordingAction(context, rec, (T.b0_2) this.extra, 11);
+                            removeAction = new ActionTask(context, rec, this.extra, 11);
                             composer.f0(removeAction);
                         }
                         P5.a_2 onRemove = (P5.a_2) removeAction;

@@ -686,6 +686,17 @@ public abstract class HomeComposables {
                 // movieDetail's second argument.
                 DownloadScreens.movieDetail(context, state, movieId, accent, onBack, composer, dirty << 3 & 112 | 24576);
                 composer.q(false);
+            } else if (listEntry instanceof RecordedShowKey) {
+                // A channel's recordings, picked in the home's Recordings row.
+                composer.V(-1656903530);
+                Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+                Object backValue = composer.L();
+                if (backValue == empty) {
+                    backValue = new ResetStateTask(15, selection);
+                    composer.f0(backValue);
+                }
+                RecordingScreens.showRecording(context, state.store, ((RecordedShowKey) listEntry).showKey, state.getStartTime(), (P5.a_2) backValue, composer, 0);
+                composer.q(false);
             } else {
                 composer.V(175685203);
                 // Tab numbers: 0 is Home, 1 Live TV, 2 Movies, 3 Series, 5 add-ons and 6 sports,

@@ -1,7 +1,7 @@
 package app.ui;
 
-/** The detail stack's entry for a recorded show, named by its recording key. */
-public final class RecordedShowKey implements ListEntry, StreamItem, Destination {
+/** The detail stack's entry for one channel's recordings, named by the key RecordingsSection hands on. */
+public class RecordedShowKey implements ListEntry, StreamItem, Destination {
     public final String key;
     // key under the name the recordings screen reads it by.
     public final String showKey;

@@ -3,6 +3,7 @@ package sf.web.next;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -22,7 +23,9 @@ import android.widget.TextView;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,6 +51,9 @@ import standin.Node;
 public class Launcher {
     /** The activities started, the one on top last. */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The app's services the launcher started, by class, and how many starts they had. */
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int serviceStarts;
     /** The last activity started for a result, and the activity that asked. */
     private ShadowActivity.IntentForResult forResult;
     private Activity forResultFrom;
@@ -143,6 +150,14 @@ public class Launcher {
                     System.out.println("== player: " + (player.player instanceof G4.e_2 ? ((G4.e_2) player.player).currentUrl() : "nothing to play"));
                 }
                 System.out.println("== " + top().getClass().getSimpleName() + "\n" + screen());
+            }
+            // The system runs the app's services it is asked to start (a recording, a download), one instance each.
+            for (Intent service = Shadows.shadowOf(application).getNextStartedService(); service != null; service = Shadows.shadowOf(application).getNextStartedService()) {
+                System.out.println("== service " + service.toUri(0));
+                if (service.getComponent() == null || !application.getPackageName().equals(service.getComponent().getPackageName())) continue;
+                String name = service.getComponent().getClassName();
+                if (!services.containsKey(name)) services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), service).create());
+                services.get(name).withIntent(service).startCommand(0, ++serviceStarts);
             }
         }
     }
