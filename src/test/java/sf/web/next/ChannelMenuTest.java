@@ -19,7 +19,7 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class ChannelMenuTest {
     @Test
-    public void holdingOkOnAChannelOffersItsOptionsAndRecordWritesARecording() throws Exception {
+    public void holdingOkOnAChannelOffersItsOptionsAndTheRecordingPlaysFromTheHomesRecordings() throws Exception {
         TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
         open(view, "Live TV", "Channel Seven");
@@ -37,5 +37,15 @@ public class ChannelMenuTest {
                 && !"recording".equals(listed[0].get(0).status));
         RecordingEntry done = listed[0].get(0);
         assertTrue(done.status, "Channel Seven".equals(done.channelName) && new File(done.file).length() > 0);
+        // The home's Recordings row has the channel's tile; its page plays the file, and Remove deletes it.
+        view.key("back");
+        open(view, "Home", "1 recorded");
+        open(view, "1 recorded", "Remove");
+        assertTrue(view.screen(), view.click(done.subtitle));
+        Intent player = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
+        assertTrue(String.valueOf(player), player != null && player.getStringArrayListExtra("urls").contains(done.file));
+        assertTrue(view.click("Remove"));
+        settleUntil(() -> !new File(done.file).exists());
+        assertTrue(TraktRecordingHelper.Companion.getRecordings(app.ui.StateDefaults.settings).isEmpty());
     }
 }
