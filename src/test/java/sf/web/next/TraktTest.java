@@ -1,18 +1,12 @@
 package sf.web.next;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sf.web.next.TestPanel.open;
 import static sf.web.next.TestPanel.settleUntil;
 
-import app.ui.FetchCollection;
-import app.ui.Ranked;
-import app.ui.SettingsStore;
 import android.os.Looper;
 import java.io.File;
 import java.time.Duration;
-import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +23,7 @@ public class TraktTest {
     }
 
     @Test
-    public void theTraktPanelLinksTheAccountByItsDeviceCodeAndTheWatchlistLoadsWithItsToken() throws Exception {
+    public void theTraktPanelLinksTheAccountByItsDeviceCodeAndTheHomeShowsItsWatchlist() throws Exception {
         TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
         assertTrue(view.screen(), TestPanel.openSettings(view));
@@ -41,12 +35,11 @@ public class TraktTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         settleUntil(() -> view.screen().contains("Connected to Trakt."));
         assertTrue(view.screen(), view.screen().contains("Connected to Trakt.") && view.screen().contains("Watchlist series"));
-        SettingsStore store = new SettingsStore(TestPanel.activity);
-        assertFalse(store.traktAccess().isEmpty());
-        // The home's watchlist row loads the list with the stored token (FetchCollection, as WatchlistSync calls it).
-        @SuppressWarnings("unchecked")
-        List<Ranked> shows = (List<Ranked>) new FetchCollection(TestPanel.activity, "/sync/watchlist/shows", false, null).n(kotlin.Unit.INSTANCE);
-        assertEquals(1, shows.size());
-        assertEquals("A Show", shows.get(0).title);
+        // Back on the home, the watchlist row (HomeContent's "watchShows", WatchlistSync) loads the list with the stored token.
+        assertTrue(view.key("back"));
+        settleUntil(() -> view.screen().contains("My List layout"));
+        assertTrue(view.key("back"));
+        settleUntil(() -> view.screen().contains("A Show"));
+        assertTrue(view.screen(), view.screen().matches("(?s).*Text \"Watchlist series\"\\s+LazyRow\\s+Column\\s+Image ='[^']*a-show/poster.jpg'\\s+Text \"A Show\".*"));
     }
 }
