@@ -34,7 +34,7 @@ public class CatchupTest {
         F0.v0_2 view = TestPanel.startSignedIn();
         settleUntil(() -> view.screen().contains("here's how to get started"));
         assertTrue(view.click("Close"));
-        open(view, "\uD83D\uDCFA  Live TV \u203A", "Channel Seven");
+        open(view, "Live TV", "Channel Seven");
         assertTrue(view.focus("Channel Seven") && view.key("center", 1000));
         settleUntil(() -> view.screen().contains("\uD83D\uDCC5  TV guide"));
         open(view, "\uD83D\uDCC5  TV guide", "Evening News");
@@ -55,7 +55,7 @@ public class CatchupTest {
         F0.v0_2 view = TestPanel.startSignedIn();
         settleUntil(() -> view.screen().contains("here's how to get started"));
         assertTrue(view.click("Close"));
-        open(view, "\uD83D\uDCFA  Live TV \u203A", "Channel Seven");
+        open(view, "Live TV", "Channel Seven");
         assertTrue(view.focus("Channel Seven") && view.key("center", 1000));
         settleUntil(() -> view.screen().contains("Catch-up"));
         // The channel keeps three days: only the programmes that have ended are listed, under their day.

@@ -17,7 +17,7 @@ public class ChannelOrderTest {
     public void holdingACategoryLetsTheUserArrangeItsChannels() throws Exception {
         TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
-        open(view, "\uD83D\uDCFA  Live TV \u203A", "Channel Eight");
+        open(view, "Live TV", "Channel Eight");
         assertTrue(view.screen().indexOf("Channel Seven") < view.screen().indexOf("Channel Eight"));
         // Holding the category opens its sorting; My own order opens the arrange dialog.
         assertTrue(view.screen(), view.longClick("News"));

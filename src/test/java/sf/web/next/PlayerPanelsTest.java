@@ -19,7 +19,7 @@ public class PlayerPanelsTest {
     public void thePlayersTracksStripSetsSubtitlesAndTheSleepTimerAndInfoShowsWhatPlays() throws Exception {
         TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
-        open(view, "\uD83D\uDCFA  Live TV \u203A", "Channel Seven");
+        open(view, "Live TV", "Channel Seven");
         assertTrue(view.focus("Channel Seven") && view.key("enter"));
         Intent started = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, started).setup().get();

@@ -22,7 +22,7 @@ public class ProfilesTest {
         F0.v0_2 view = TestPanel.startSignedIn();
         SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication());
         // "Me" makes Channel Seven a favourite.
-        open(view, "\uD83D\uDCFA  Live TV \u203A", "Channel Seven");
+        open(view, "Live TV", "Channel Seven");
         assertTrue(view.screen(), view.focus("Channel Seven") && view.key("center", 1000));
         settleUntil(() -> view.screen().contains("\u2606  Add to favourites"));
         open(view, "\u2606  Add to favourites", "\u2605 Favourites");
@@ -46,8 +46,8 @@ public class ProfilesTest {
         open(view, "Done", "Who's watching?");
         open(view, "Kids", "Watching as Kids");
         assertTrue(view.screen(), view.key("back"));
-        settleUntil(() -> view.screen().contains("\uD83D\uDCFA  Live TV \u203A"));
-        open(view, "\uD83D\uDCFA  Live TV \u203A", "Channel Seven");
+        settleUntil(() -> view.screen().contains("Text \"Home\" {click}"));
+        open(view, "Live TV", "Channel Seven");
         assertTrue(view.screen(), view.focus("Channel Seven") && view.key("center", 1000));
         settleUntil(() -> view.screen().contains("\u23fa  Record"));
         assertTrue(view.screen(), view.screen().contains("\u2606  Add to favourites") && !store.hasFavourite("s1", "live", "7"));
