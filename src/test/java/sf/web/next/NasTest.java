@@ -69,7 +69,6 @@ public class NasTest {
             view.click("Close");
             assertTrue(view.key("back"));
             settleUntil(() -> view.screen().contains("Text \"Home\" {click}"));
-            open(view, "Home", "Live TV");
             open(view, "Live TV", "Channel Seven");
             assertTrue(view.focus("Channel Seven") && view.key("center", 1000));
             settleUntil(() -> view.screen().contains("\uD83D\uDCC5  TV guide"));

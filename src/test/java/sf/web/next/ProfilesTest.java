@@ -46,7 +46,7 @@ public class ProfilesTest {
         open(view, "Done", "Who's watching?");
         open(view, "Kids", "Watching as Kids");
         assertTrue(view.screen(), view.key("back"));
-        settleUntil(() -> view.screen().contains("Live TV"));
+        settleUntil(() -> view.screen().contains("Text \"Home\" {click}"));
         open(view, "Live TV", "Channel Seven");
         assertTrue(view.screen(), view.focus("Channel Seven") && view.key("center", 1000));
         settleUntil(() -> view.screen().contains("\u23fa  Record"));
