@@ -90,12 +90,24 @@ public class e_2 implements P1.T_2, player.PlaybackPlayer {
                     return;
                 }
             }
+            Exception failed = load(item);
+            if (failed != null) {
+                error = new P1.M("Source error", failed, 2000);
+                setState(STATE_IDLE);
+                final P1.M e = error;
+                x.send(l -> l.onPlayerErrorChanged(e));
+                x.send(l -> l.onPlayerError(e));
+                return;
+            }
             anchorMs = SystemClock.elapsedRealtime();
             setState(STATE_READY);
             x.send(l -> l.onTracksChanged(P1.f0_2.EMPTY));
             if (playWhenReady) { x.send(l -> l.onIsPlayingChanged(true)); scheduleEnd(); }
         });
     }
+
+    /** Reads the start of the item through the player's sources, if it has any; the failure, or null. */
+    protected Exception load(MediaItem item) { return null; }
 
     private void setState(int s) {
         if (state == s) return;

@@ -1,5 +1,6 @@
 // Stand-in: Media3's ExoPlayerImpl under its shrunk name (L duration, E item index, S/n track
-// selection parameters, a prepare, M0 stop, D analytics, a0 video format). Plays nothing: see G4.e_2.
+// selection parameters, a prepare, M0 stop, D analytics, a0 video format). Plays nothing: see G4.e_2; with a
+// media source factory it reads the start of each item through the factory's data source.
 package V1;
 
 public final class B_2 extends O1.h_2 implements androidx.media3.exoplayer.ExoPlayer {
@@ -23,6 +24,25 @@ public final class B_2 extends O1.h_2 implements androidx.media3.exoplayer.ExoPl
         trackParameters = p;
         x.send(l -> { if (l instanceof P1.Q_2) ((P1.Q_2) l).D(p); });
     }
+    /** The first bytes the media source factory's data source read of the current item. */
+    public byte[] head;
+
+    @Override protected Exception load(androidx.media3.common.MediaItem item) {
+        if (item.localConfiguration == null || !(mediaSourceFactory instanceof f2.o_2) || !(((f2.o_2) mediaSourceFactory).dataSourceFactory instanceof J.v_2)) return null;
+        U1.h_2 source = ((J.v_2) ((f2.o_2) mediaSourceFactory).dataSourceFactory).g();
+        try {
+            source.l(new U1.l_2(item.localConfiguration.a));
+            byte[] buffer = new byte[4096];
+            int n = source.q(buffer, 0, buffer.length);
+            head = java.util.Arrays.copyOf(buffer, Math.max(n, 0));
+            return null;
+        } catch (Exception e) {
+            return e;
+        } finally {
+            try { source.close(); } catch (Exception ignored) { }
+        }
+    }
+
     public final void a() { prepare(); }
     public final void M0() { stop(); }
 }

@@ -119,7 +119,12 @@ public final class PlayerActivity extends c.l_2 {
             String url = ((JSONObject) entry).optString("url");
             mediaItems.add(MediaItem.fromUri(Uri.parse(url)));
         }
-        ExoPlayer exo = new ExoPlayer.Builder(this).build();
+        // The first commit's sources by scheme: content, smb (the NAS of Settings, through PlayerAction's default), the rest.
+        android.support.v4.media.session.x_2 sources = new android.support.v4.media.session.x_2(
+                new androidx.media3.datasource.DefaultDataSource.Factory(this), getContentResolver(), new app.ui.PlayerAction(this, 5));
+        J.v_2 dataSources = () -> new app.ui.MultiSourceDataSource(sources);
+        ExoPlayer exo = new ExoPlayer.Builder(this)
+                .setMediaSourceFactory(new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(dataSources)).build();
         player = (V1.B_2) exo;
         // The first commit's listener: the next address or a retry after an error, the picture's size, the history.
         exo.addListener(new app.ui.PlayerEventListener(this, player));

@@ -90,6 +90,35 @@ public class NasTest {
         }
     }
 
+    /** With the side-menu look, My Media lists the NAS share's folder and plays a film from it through the player's NAS source. */
+    @Test
+    public void myMediaListsTheShareAndPlaysItsFilm() throws Exception {
+        Path dir = Files.createTempDirectory("nas");
+        Process smbd = startShare(dir);
+        try {
+            Files.createDirectories(dir.resolve("share/SuperFox/recordings"));
+            Files.write(dir.resolve("share/SuperFox/recordings/film.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+            new app.ui.SettingsStore(org.robolectric.RuntimeEnvironment.getApplication()).prefs.edit().putString("look", "tivifox")
+                    .putString("storage_mode", "smb").putString("smb_host", "127.0.0.1").putString("smb_share", "media")
+                    .putString("smb_user", "root").putString("smb_pass", "nas-pass").commit();
+            TestPanel.startWithOneService();
+            F0.v0_2 view = TestPanel.startSignedIn();
+            open(view, "My Media", "Network (NAS)");
+            open(view, "media", "recordings/");
+            open(view, "recordings/", "film.mp4");
+            assertTrue(view.click("film.mp4"));
+            Intent started = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
+            assertEquals("smb:///recordings/film.mp4", started.getStringArrayListExtra("urls").get(0));
+            V1.B_2 player = (V1.B_2) Robolectric.buildActivity(PlayerActivity.class, started).setup().get().player;
+            settleUntil(() -> player.head != null || player.getPlayerError() != null);
+            assertEquals(String.valueOf(player.getPlayerError()), "\u0000\u0000\u0000\u0018ftyp", new String(player.head, StandardCharsets.ISO_8859_1));
+            assertTrue(player.isPlaying());
+        } finally {
+            smbd.destroy();
+            smbd.waitFor();
+        }
+    }
+
     /** Starts Debian's smbd on port 445 of the loopback with a share "media" in dir/share for root / nas-pass. */
     static Process startShare(Path dir) throws Exception {
         for (String sub : new String[] {"share", "private", "lock", "state", "cache", "pid", "ncalrpc"}) {
