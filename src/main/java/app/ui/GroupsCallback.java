@@ -282,10 +282,10 @@ public final class GroupsCallback implements Function2 {
                         JSONObject channel = (JSONObject) value;
                         boolean changed = stateChanged | composer.changedInstance(channel);
                         Object remembered = composer.rememberedValue();
-                        ScopeHolder scope = (ScopeHolder) handler;
+                        Object scope = handler;
                         if (changed || remembered == empty) {
                             // The new-folder action is keyed on the app state and the channel. The
-                            // scope in handler is captured and not compared.
+                            // folders' counter in handler is captured and not compared.
                             remembered = new BackgroundTask(appState, channel, scope, 15);
                             composer.updateRememberedValue(remembered);
                         }

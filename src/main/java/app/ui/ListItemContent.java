@@ -190,7 +190,7 @@ public final class ListItemContent extends Q5.l_2 implements P5.g {
                         onOpen = new StateUpdater(folderId, selection, 2);
                         composer.f0(onOpen);
                     }
-                    P5.a_2 openAction = (P5.a_2) onOpen;
+                    kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) onOpen;
                     composer.q(false);
                     ThemeColors tfTheme = (ThemeColors) second;
                     RecordingScreens.DrawTitledItem(tfTheme, title, subtitle, false, openAction, composer, 0, 8);

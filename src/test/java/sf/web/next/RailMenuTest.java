@@ -27,7 +27,7 @@ public class RailMenuTest {
 
     /**
      * With the side-menu look stored, the home is the first commit's MainMenu: My Media lists the storage and plays
-     * a file from it; Apps lists the store's catalogue, installs an app, and "Add an app tab" puts it in the menu,
+     * a file from it, keeps it in a saved folder that it renames, plays from and empties; Apps lists the store's catalogue, installs an app, and "Add an app tab" puts it in the menu,
      * whose tab launches it.
      */
     @Test
@@ -46,6 +46,29 @@ public class RailMenuTest {
         Intent player = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(android.net.Uri.fromFile(clip).toString(), player.getStringArrayListExtra("urls").get(0));
+        // Held, the file goes into a new saved folder (media_folders), which My Media lists, renames and plays from.
+        assertTrue(view.longClick("clip.mp4"));
+        settleUntil(() -> view.screen().contains("New folder with this"));
+        open(view, "\u2795 New folder with this", "\uD83D\uDCC1 New folder");
+        assertTrue(view.click("Close"));
+        settleUntil(() -> !view.screen().contains("Add to folder"));
+        open(view, "Up", "\u270e");
+        open(view, "\u270e", "Folder name");
+        assertTrue(view.type("Clips", "Name"));
+        settleUntil(() -> view.screen().contains("='Clips'"));
+        assertTrue(view.click("Save"));
+        settleUntil(() -> view.screen().contains("\uD83D\uDCC1 Clips"));
+        open(view, "\uD83D\uDCC1 Clips", "\u2039 Clips");
+        assertTrue(view.click("clip.mp4"));
+        assertEquals(android.net.Uri.fromFile(clip).toString(), Shadows.shadowOf(TestPanel.activity).getNextStartedActivity().getStringArrayListExtra("urls").get(0));
+        assertTrue(view.click("\u2715"));
+        settleUntil(() -> !view.screen().contains("clip.mp4"));
+        assertTrue(view.click("\u2039 Clips"));
+        settleUntil(() -> view.screen().contains("0 items"));
+        assertTrue(view.click("\u2715"));
+        settleUntil(() -> !view.screen().contains("Clips"));
+        assertTrue(view.screen(), !view.screen().contains("Clips"));
+        assertTrue(view.key("back"));
 
         open(view, "Apps", "Demo Notes");
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
