@@ -106,8 +106,11 @@ private fun objects(store: SettingsStore, key: String): List<JSONObject> =
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
 fun MediaLine(title: String, subtitle: String?, onLongClick: (() -> Unit)?, onClick: () -> Unit) {
-    Column(Modifier.combinedClickable(onLongClick = onLongClick) { onClick() }) {
-        Text(title)
-        if (!subtitle.isNullOrEmpty()) Text(subtitle)
+    // Keyed by its title, so another entry at this place is a new line with its own handlers.
+    androidx.compose.runtime.key(title) {
+        Column(Modifier.combinedClickable(onLongClick = onLongClick) { onClick() }) {
+            Text(title)
+            if (!subtitle.isNullOrEmpty()) Text(subtitle)
+        }
     }
 }
