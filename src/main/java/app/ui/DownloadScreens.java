@@ -972,7 +972,8 @@ public abstract class DownloadScreens {
         Action1 openMovie = new Action1() {
             @Override
             public Object invoke(Object item) {
-                return onOpenMovie.invoke(item);
+                // The film row hands its DownloadEntry; the section's callers (TabContent2's EventMapper) take its id.
+                return onOpenMovie.invoke(((DownloadEntry) item).id);
             }
         };
         Action2 openShow = new Action2() {

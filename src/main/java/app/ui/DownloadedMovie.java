@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash depend only on movieId, which the constructor requires to be non-null.
  */
-public final class DownloadedMovie implements ListEntry {
+public class DownloadedMovie implements ListEntry {
     public final String movieId;
 
     public DownloadedMovie(String id) {
