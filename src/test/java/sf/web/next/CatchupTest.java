@@ -34,8 +34,7 @@ public class CatchupTest {
         F0.v0_2 view = TestPanel.startSignedIn();
         settleUntil(() -> view.screen().contains("here's how to get started"));
         assertTrue(view.click("Close"));
-        open(view, "Live TV", "Channel Seven");
-        assertTrue(view.focus("Channel Seven") && view.key("center", 1000));
+        TestPanel.holdChannelSeven(view);
         settleUntil(() -> view.screen().contains("\uD83D\uDCC5  TV guide"));
         open(view, "\uD83D\uDCC5  TV guide", "Evening News");
         // The cursor goes back from the programme on now to the one that has ended, and OK plays it.
@@ -55,8 +54,7 @@ public class CatchupTest {
         F0.v0_2 view = TestPanel.startSignedIn();
         settleUntil(() -> view.screen().contains("here's how to get started"));
         assertTrue(view.click("Close"));
-        open(view, "Live TV", "Channel Seven");
-        assertTrue(view.focus("Channel Seven") && view.key("center", 1000));
+        TestPanel.holdChannelSeven(view);
         settleUntil(() -> view.screen().contains("Catch-up"));
         // The channel keeps three days: only the programmes that have ended are listed, under their day.
         open(view, "\u23ea  Catch-up  \u00b7  watch earlier programmes (last 3 days)", "Morning News");

@@ -22,8 +22,7 @@ public class ChannelMenuTest {
     public void holdingOkOnAChannelOffersItsOptionsAndTheRecordingPlaysFromTheHomesRecordings() throws Exception {
         TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
-        open(view, "Live TV", "Channel Seven");
-        assertTrue(view.screen(), view.focus("Channel Seven") && view.key("center", 1000));
+        TestPanel.holdChannelSeven(view);
         settleUntil(() -> view.screen().contains("\u23fa  Record"));
         String menu = view.screen();
         assertTrue(menu, menu.contains("\u25b6  Play") && menu.contains("\u2606  Add to favourites"));

@@ -21,8 +21,7 @@ public class GuideReminderTest {
         // The app's welcome comes first.
         settleUntil(() -> view.screen().contains("here's how to get started"));
         assertTrue(view.click("Close"));
-        open(view, "Live TV", "Channel Seven");
-        assertTrue(view.focus("Channel Seven") && view.key("center", 1000));
+        TestPanel.holdChannelSeven(view);
         settleUntil(() -> view.screen().contains("\uD83D\uDCC5  TV guide"));
         open(view, "\uD83D\uDCC5  TV guide", "Late News");
         // The cursor moves from the programme on now to the next one, and holding OK opens its menu.

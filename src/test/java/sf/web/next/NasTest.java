@@ -69,8 +69,7 @@ public class NasTest {
             view.click("Close");
             assertTrue(view.key("back"));
             settleUntil(() -> view.screen().contains("Text \"Home\" {click}"));
-            open(view, "Live TV", "Channel Seven");
-            assertTrue(view.focus("Channel Seven") && view.key("center", 1000));
+            TestPanel.holdChannelSeven(view);
             settleUntil(() -> view.screen().contains("\uD83D\uDCC5  TV guide"));
             open(view, "\uD83D\uDCC5  TV guide", "Late News");
             assertTrue(view.screen(), view.focus("Channel Seven") && view.key("center", 1000));

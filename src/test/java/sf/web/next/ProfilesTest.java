@@ -22,8 +22,7 @@ public class ProfilesTest {
         F0.v0_2 view = TestPanel.startSignedIn();
         SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication());
         // "Me" makes Channel Seven a favourite.
-        open(view, "Live TV", "Channel Seven");
-        assertTrue(view.screen(), view.focus("Channel Seven") && view.key("center", 1000));
+        TestPanel.holdChannelSeven(view);
         settleUntil(() -> view.screen().contains("\u2606  Add to favourites"));
         open(view, "\u2606  Add to favourites", "\u2605 Favourites");
         assertTrue(store.hasFavourite("s1", "live", "7"));
@@ -47,8 +46,7 @@ public class ProfilesTest {
         open(view, "Kids", "Watching as Kids");
         assertTrue(view.screen(), view.key("back"));
         settleUntil(() -> view.screen().contains("Text \"Home\" {click}"));
-        open(view, "Live TV", "Channel Seven");
-        assertTrue(view.screen(), view.focus("Channel Seven") && view.key("center", 1000));
+        TestPanel.holdChannelSeven(view);
         settleUntil(() -> view.screen().contains("\u23fa  Record"));
         assertTrue(view.screen(), view.screen().contains("\u2606  Add to favourites") && !store.hasFavourite("s1", "live", "7"));
         assertTrue(view.click("Close") && TestPanel.openSettings(view));

@@ -22,8 +22,7 @@ public class ScheduledRecordingTest {
         F0.v0_2 view = TestPanel.startSignedIn();
         settleUntil(() -> view.screen().contains("here's how to get started"));
         assertTrue(view.click("Close"));
-        open(view, "Live TV", "Channel Seven");
-        assertTrue(view.focus("Channel Seven") && view.key("center", 1000));
+        TestPanel.holdChannelSeven(view);
         settleUntil(() -> view.screen().contains("\uD83D\uDCC5  TV guide"));
         open(view, "\uD83D\uDCC5  TV guide", "Late News");
         assertTrue(view.screen(), view.focus("Channel Seven") && view.key("center", 1000));

@@ -166,6 +166,12 @@ final class TestPanel {
         settleUntil(() -> view.screen().contains(shown));
     }
 
+    /** Opens Live TV and holds OK on Channel Seven, which opens its channel and programme menu. */
+    static void holdChannelSeven(F0.v0_2 view) throws InterruptedException {
+        open(view, "Live TV", "Channel Seven");
+        assertTrue(view.screen(), view.focus("Channel Seven") && view.key("center", 1000));
+    }
+
     /** Opens the option list whose current choice reads current and picks option from it. */
     static void choose(F0.v0_2 view, String current, String option) throws InterruptedException {
         open(view, current + "  \u203a", option);
