@@ -30,11 +30,7 @@ public class CatchupTest {
 
     @Test
     public void okOnAFinishedProgrammeInTheGuidePlaysItsTimeshift() throws Exception {
-        TestPanel.startWithOneService();
-        F0.v0_2 view = TestPanel.startSignedIn();
-        settleUntil(() -> view.screen().contains("here's how to get started"));
-        assertTrue(view.click("Close"));
-        TestPanel.holdChannelSeven(view);
+        F0.v0_2 view = TestPanel.startAtChannelSevensMenu();
         settleUntil(() -> view.screen().contains("\uD83D\uDCC5  TV guide"));
         open(view, "\uD83D\uDCC5  TV guide", "Evening News");
         // The cursor goes back from the programme on now to the one that has ended, and OK plays it.
@@ -50,11 +46,7 @@ public class CatchupTest {
 
     @Test
     public void theChannelMenusCatchUpListsPastProgrammesAndOnePlaysItsTimeshift() throws Exception {
-        TestPanel.startWithOneService();
-        F0.v0_2 view = TestPanel.startSignedIn();
-        settleUntil(() -> view.screen().contains("here's how to get started"));
-        assertTrue(view.click("Close"));
-        TestPanel.holdChannelSeven(view);
+        F0.v0_2 view = TestPanel.startAtChannelSevensMenu();
         settleUntil(() -> view.screen().contains("Catch-up"));
         // The channel keeps three days: only the programmes that have ended are listed, under their day.
         open(view, "\u23ea  Catch-up  \u00b7  watch earlier programmes (last 3 days)", "Morning News");

@@ -16,12 +16,7 @@ import org.robolectric.Shadows;
 public class GuideReminderTest {
     @Test
     public void aReminderSetInTheGuidePopsUpOnceDueAndWatchTunesIn() throws Exception {
-        TestPanel.startWithOneService();
-        F0.v0_2 view = TestPanel.startSignedIn();
-        // The app's welcome comes first.
-        settleUntil(() -> view.screen().contains("here's how to get started"));
-        assertTrue(view.click("Close"));
-        TestPanel.holdChannelSeven(view);
+        F0.v0_2 view = TestPanel.startAtChannelSevensMenu();
         settleUntil(() -> view.screen().contains("\uD83D\uDCC5  TV guide"));
         open(view, "\uD83D\uDCC5  TV guide", "Late News");
         // The cursor moves from the programme on now to the next one, and holding OK opens its menu.

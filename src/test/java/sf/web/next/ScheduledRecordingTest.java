@@ -18,11 +18,7 @@ import org.robolectric.Shadows;
 public class ScheduledRecordingTest {
     @Test
     public void aProgrammeScheduledInTheGuideRecordsWhenItsTimeComes() throws Exception {
-        TestPanel.startWithOneService();
-        F0.v0_2 view = TestPanel.startSignedIn();
-        settleUntil(() -> view.screen().contains("here's how to get started"));
-        assertTrue(view.click("Close"));
-        TestPanel.holdChannelSeven(view);
+        F0.v0_2 view = TestPanel.startAtChannelSevensMenu();
         settleUntil(() -> view.screen().contains("\uD83D\uDCC5  TV guide"));
         open(view, "\uD83D\uDCC5  TV guide", "Late News");
         assertTrue(view.screen(), view.focus("Channel Seven") && view.key("center", 1000));

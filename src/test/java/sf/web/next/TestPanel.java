@@ -166,6 +166,16 @@ final class TestPanel {
         settleUntil(() -> view.screen().contains(shown));
     }
 
+    /** Starts signed in to the one-service panel, closes the app's welcome and holds OK on Channel Seven. */
+    static F0.v0_2 startAtChannelSevensMenu() throws Exception {
+        startWithOneService();
+        F0.v0_2 view = startSignedIn();
+        settleUntil(() -> view.screen().contains("here's how to get started"));
+        assertTrue(view.click("Close"));
+        holdChannelSeven(view);
+        return view;
+    }
+
     /** Opens Live TV and holds OK on Channel Seven, which opens its channel and programme menu. */
     static void holdChannelSeven(F0.v0_2 view) throws InterruptedException {
         open(view, "Live TV", "Channel Seven");
