@@ -1,8 +1,15 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
-internal object DownloadPollLoop {
+/** The effect the playlists panel (PlaylistComposable 1) launches for its playlists: runs [poll] over them. */
+internal class DownloadPollLoop(private val list: List<Service2>, private val settings: AccountScreenState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : P5.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? =
+        (suspend { poll(list, settings) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     /**
      * Services without stored credentials are skipped. Each fetch is followed by a 300 ms pause.
      */

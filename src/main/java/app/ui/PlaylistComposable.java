@@ -37,7 +37,7 @@ public final class PlaylistComposable implements P5.e_2 {
     public final Object fourth;
 
     /**
-     * Kind 2: all four T.X_2 holders and the scope go into one RecordToggleAction, but only the
+     * Kind 2: all four T.X_2 holders and the scope go into one ActionTask2, but only the
      * scope and playlistState act as cache keys in f.
      */
     public PlaylistComposable(T.X_2 state, T.X_2 second, T.X_2 third, T.X_2 fourth, AccountScreenState playlistState, e6.d_2 first) {
@@ -66,7 +66,7 @@ public final class PlaylistComposable implements P5.e_2 {
     }
 
     /**
-     * Kind 0: second and fourth reach RecordToggleAction but are not cache keys, so changing only
+     * Kind 0: second and fourth reach ActionTask2 but are not cache keys, so changing only
      * them reuses the action built earlier.
      */
     public PlaylistComposable(T.X_2 state, T.X_2 second, T.b0_2 fourth, AccountScreenState playlistState, String first, String third) {
@@ -145,12 +145,12 @@ public final class PlaylistComposable implements P5.e_2 {
                         boolean invalid = composer.g((T.X_2) state) | composer.g((String) first) | composer.i((AccountScreenState) playlistState) | composer.g((String) third);
                         Object remembered = composer.L();
                         if (invalid || remembered == empty) {
-                            remembered = new RecordToggleAction((T.X_2) state, (T.X_2) second, (T.b0_2) fourth, (AccountScreenState) playlistState, (String) first, (String) third);
+                            remembered = new ActionTask2((T.X_2) state, (T.X_2) second, (T.b0_2) fourth, (AccountScreenState) playlistState, (String) first, (String) third);
                             composer.f0(remembered);
                         }
                         P5.a_2 action = (P5.a_2) remembered;
                         composer.q(false);
-                        Q.B0.d(action, null, false, null, null, null, null, null, null, IconLambdas.buttonContent, composer, 805306368, 510);
+                        Q.B0.d(action, null, false, null, null, null, null, null, null, ComposableSingletons.lambda22, composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -171,22 +171,22 @@ public final class PlaylistComposable implements P5.e_2 {
                         // Reading both counters here makes the playlist list below recompute
                         // whenever either one changes. Nothing else invalidates it.
                         int version = screenState.playlistsVersion.i();
-                        int catalogVersion = CatalogVersion.counter.i();
+                        int catalogVersion = StateHolder.counter2.i();
                         composer.V(-927578738);
                         boolean invalid = composer.e(version) | composer.e(catalogVersion);
                         Object remembered = composer.L();
-                        PlaylistStore store = screenState.store;
+                        SettingsStore store = screenState.store;
                         if (invalid || remembered == empty) {
                             // The sources are combined as account playlists, then saved ones, then
                             // panel ones. The de-duplication below keeps the first entry per id,
                             // so this order decides which copy survives.
-                            ArrayList all = E5.n_2.v0(E5.n_2.v0(screenState.account.playlists, store.savedPlaylists()), store.loadPanelPlaylists());
+                            ArrayList all = E5.n_2.v0(E5.n_2.v0(screenState.playlists, store.loadCustomServices()), store.loadPanelPlaylists());
                             ArrayList known = new ArrayList<>();
                             for (Object item : all) {
-                                Playlist playlist = (Playlist) item;
+                                Service2 playlist = (Service2) item;
                                 // Only playlists whose id has an entry in channelMap are listed.
                                 // Others never appear and are not counted.
-                                if (screenState.channelMap.containsKey(playlist.id)) {
+                                if (screenState.getChannelMap().containsKey(playlist.id)) {
                                     known.add(item);
                                 }
                             }
@@ -195,7 +195,7 @@ public final class PlaylistComposable implements P5.e_2 {
                             HashSet seen = new HashSet<>();
                             ArrayList unique = new ArrayList<>();
                             for (Object item : known) {
-                                if (seen.add(((Playlist) item).id)) {
+                                if (seen.add(((Service2) item).id)) {
                                     unique.add(item);
                                 }
                             }
@@ -214,7 +214,7 @@ public final class PlaylistComposable implements P5.e_2 {
                             Iterator iterator = playlists.iterator();
                             enabledCount = 0;
                             while (iterator.hasNext()) {
-                                String countedId = ((Playlist) iterator.next()).id;
+                                String countedId = ((Service2) iterator.next()).id;
                                 // getClass() throws NullPointerException if store is null, before
                                 // any preference read.
                                 store.getClass();
@@ -239,7 +239,7 @@ public final class PlaylistComposable implements P5.e_2 {
                         ArrayList ids = new ArrayList<>(capacity);
                         Iterator idIterator = playlists.iterator();
                         while (idIterator.hasNext()) {
-                            ids.add(((Playlist) idIterator.next()).id);
+                            ids.add(((Service2) idIterator.next()).id);
                         }
                         composer.V(-927564777);
                         // The poll loop is rebuilt only when the playlist list or screen state
@@ -374,9 +374,9 @@ public final class PlaylistComposable implements P5.e_2 {
                             T.e0_2 via = CountryResolver.countryCode;
                             // The "via …" part is added only when countryCode is non-empty.
                             // errorMessage is always appended.
-                            String status = InlineHelpers.concat("  ",
+                            String status = StringUtils.concat("  ",
                                     ((String) via.getValue()).length() > 0
-                                    ? InlineHelpers.concat("via ", (String) via.getValue(), " \u00b7 ") : "", (String) CountryResolver.errorMessage.getValue());
+                                    ? StringUtils.concat("via ", (String) via.getValue(), " \u00b7 ") : "", (String) CountryResolver.errorMessage.getValue());
                             long statusSize = R4.C_2.p(11);
                             Q.n1_2.b(status,
                                     androidx.compose.foundation.layout.a_2.o(new VerticalAlignElement(), gap, 0.0F, 0.0F,
@@ -392,7 +392,7 @@ public final class PlaylistComposable implements P5.e_2 {
                         composer.V(-927448108);
                         // One row per de-duplicated playlist. The disabled flag is read fresh from
                         // preferences for each row.
-                        for (Playlist playlist : (List<Playlist>) playlists) {
+                        for (Service2 playlist : (List<Service2>) playlists) {
                             String playlistId = playlist.id;
                             store.getClass();
                             Q5.k_2.e(playlistId, "id");
@@ -502,7 +502,7 @@ public final class PlaylistComposable implements P5.e_2 {
                             Q5.k_2.e(id, "id");
                             // Regions come from the JSON array stored under this id. A missing
                             // array gives an empty collection.
-                            JSONArray reachable = store.playlistReachableJson().optJSONArray(id);
+                            JSONArray reachable = store.playlistReachJson().optJSONArray(id);
                             Collection regions;
                             if (reachable == null) {
                                 regions = E5.w_2.m;
@@ -597,7 +597,7 @@ public final class PlaylistComposable implements P5.e_2 {
                                     0, 131056);
                             composer.s();
                             String key = playlist.getId();
-                            int catalogRevision = CatalogVersion.counter.i();
+                            int catalogRevision = StateHolder.counter2.i();
                             composer.V(1886422755);
                             // The switch state is keyed per playlist id and catalog revision.
                             // Between those changes it keeps its own value rather than re-reading
@@ -605,7 +605,7 @@ public final class PlaylistComposable implements P5.e_2 {
                             boolean switchInvalid = composer.g(key) | composer.e(catalogRevision);
                             Object switchRemembered = composer.L();
                             if (switchInvalid || switchRemembered == empty) {
-                                PlaylistStore playlistStore = screenState.getStore();
+                                SettingsStore playlistStore = screenState.getStore();
                                 String switchId = playlist.getId();
                                 playlistStore.getClass();
                                 Q5.k_2.e(switchId, "id");
@@ -655,7 +655,7 @@ public final class PlaylistComposable implements P5.e_2 {
                         } else {
                             composer.i0();
                         }
-                        E0.h_2 actionsSetHash = InlineHelpers.applyPolicyAndLocals(composer, actionsPolicy, composer, actionsLocals);
+                        E0.h_2 actionsSetHash = ComposeHelpers.setPolicyAndLocals(composer, actionsPolicy, composer, actionsLocals);
                         if (composer.B() || !Q5.k_2.a(composer.L(), actionsHash)) {
                             o.e1_2.q(actionsHash, composer, actionsHash, actionsSetHash);
                         }
@@ -725,7 +725,7 @@ public final class PlaylistComposable implements P5.e_2 {
                         boolean invalid = composer.i(scope) | composer.i((AccountScreenState) playlistState);
                         Object remembered = composer.L();
                         if (invalid || remembered == empty) {
-                            remembered = new RecordToggleAction((T.X_2) state, (T.X_2) second, (T.X_2) third, (T.X_2) fourth, (AccountScreenState) playlistState, scope);
+                            remembered = new ActionTask2((T.X_2) state, (T.X_2) second, (T.X_2) third, (T.X_2) fourth, (AccountScreenState) playlistState, scope);
                             composer.f0(remembered);
                         }
                         P5.a_2 action = (P5.a_2) remembered;
@@ -837,23 +837,23 @@ public final class PlaylistComposable implements P5.e_2 {
             }
             P5.a_2 onNewFolder = (P5.a_2) remembered;
             composer.q(false);
-            Q.B0.d(onNewFolder, null, false, null, null, null, null, null, null, FolderLambdas.newFolderButton, composer, 805306368, 510);
+            Q.B0.d(onNewFolder, null, false, null, null, null, null, null, null, IconLambdas.iconLambda12, composer, 805306368, 510);
             composer.V(1194132264);
             List folders = (List) fourth;
-            // Each folder gets its own cached RecordToggleAction, keyed by that folder object plus
+            // Each folder gets its own cached ActionTask2, keyed by that folder object plus
             // the same names and callback.
             for (JSONObject folder : (List<JSONObject>) folders) {
                 composer.V(1194133465);
                 boolean folderInvalid = composer.i(screenState) | composer.i(folder) | composer.g(title) | composer.g(viewName) | composer.g(pinnedName) | composer.g(onSaved);
                 Object folderRemembered = composer.L();
                 if (folderInvalid || folderRemembered == empty) {
-                    RecordToggleAction addToFolder = new RecordToggleAction(screenState, folder, title, viewName, pinnedName, onSaved);
+                    ActionTask2 addToFolder = new ActionTask2(screenState, folder, title, viewName, pinnedName, onSaved);
                     composer.f0(addToFolder);
                     folderRemembered = addToFolder;
                 }
                 P5.a_2 onFolder = (P5.a_2) folderRemembered;
                 composer.q(false);
-                Q.B0.d(onFolder, null, false, null, null, null, null, null, null, b0.f_2.c(560238748, new FolderRowContent(folder, 0), composer),
+                Q.B0.d(onFolder, null, false, null, null, null, null, null, null, b0.f_2.c(560238748, new FolderButtonContent(folder, 0), composer),
                         composer, 805306368, 510);
             }
             composer.q(false);

@@ -3036,10 +3036,10 @@ public final class SettingsStore
         return this.readArray(key);
     }
 
-    /** Hides a service from this profile's list (or shows it again). */
+    /** Turns a playlist off on this device (or on again), as "Turn all on/off" does. */
     public final void setHidden(String id, boolean hidden)
     {
-        this.setMylistHidden(id, hidden);
+        this.setPlaylistDisabled(id, hidden);
     }
 
     /** The JSON list stored under key (shared by all profiles), empty when there is none. */

@@ -8,8 +8,8 @@ import java.util.concurrent.CancellationException
  * Caches, per service id, whether the service's categories contain an excluded keyword.
  */
 object TitleFilter {
-    private val resultCache = GroupListState()
-    private val completedCache = GroupListState()
+    @JvmField val resultCache = GroupListState()
+    @JvmField val completedCache = GroupListState()
 
     /** Keywords looked for as whole words in category names. */
     private val excludedKeywords = listOf(
