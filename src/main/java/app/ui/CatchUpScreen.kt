@@ -23,6 +23,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -1017,11 +1018,10 @@ fun RecentItemCard(td: AppState, theme: ThemeColors, entry: OwnedValue, onDismis
     // Uses archiveDays when positive, otherwise the channel number if at least 1, otherwise 1. For
     // example, archiveDays 0 and channel number 0 give 1, so raw is always at least 1.
     val raw = liveRec.archiveDays.takeIf { it > 0 } ?: run { AccountService.channelNumber(entry.svc, liveRec.channelId).takeIf { it >= 1 } ?: 1 }
-    // Stays null until the schedule loads, so the dialog shows "Recently watched" while loading
-    // and when the schedule is empty.
-    val epgState = produceState<List<EpgEntry>?>(null, entry.svc.id, liveRec.channelId) {
-        @Suppress("UNCHECKED_CAST")
-        value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { EpgFetchCoroutine(entry.svc, entry.creds, liveRec.channelId, raw, null).n(Unit) } as List<EpgEntry>
+    // Stays null until the schedule loads, so the list shows that it is loading.
+    val epgState = remember(entry.svc.id, liveRec.channelId) { T.d_2.O(null, T.Q_2.r) }
+    LaunchedEffect(entry.svc.id, liveRec.channelId) {
+        epgState.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { EpgFetchCoroutine(entry.svc, entry.creds, liveRec.channelId, raw, null).n(Unit) }
     }
     val dayFormat = remember { SimpleDateFormat("EEEE d MMM", Locale.getDefault()) }
     AlertDialog(
@@ -1033,14 +1033,10 @@ fun RecentItemCard(td: AppState, theme: ThemeColors, entry: OwnedValue, onDismis
             Text(entry.ch.name)
         },
         text = {
-            val programs = epgState.value
-            if (programs.isNullOrEmpty()) {
-                Text("Recently watched", fontSize = 12.sp)
-            } else {
-                // The day headers and the programme rows (ListRenderer mode 2); a row plays its programme's catch-up.
-                val dismiss = remember(onDismiss) { object : P5.a_2 { override fun b(): Any? { onDismiss(); return Unit } } }
-                LazyColumn { ListRenderer(programs, dayFormat, theme, dismiss, entry, ctx, 2).a(this) }
-            }
+            // The programmes (PlaylistComposable 4): loading, none, or the day headers and rows of ListRenderer
+            // mode 2, where a row plays its programme's catch-up.
+            val dismiss = remember(onDismiss) { object : P5.a_2 { override fun b(): Any? { onDismiss(); return Unit } } }
+            PlaylistComposable(dayFormat, theme, dismiss, entry, ctx, epgState).f(T.p_2.wrap(currentComposer), 0)
         }
     )
 }

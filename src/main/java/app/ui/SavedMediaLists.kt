@@ -37,13 +37,18 @@ fun SavedMediaLists(state: AccountScreenState, colors: ThemeColors, context: Con
     val playlists = remember(v) { objects(state.store, "music_playlists") }
     val folder = folders.firstOrNull { "folder:" + it.optString("id") == page.value }
     val songs = playlists.firstOrNull { it.optString("id") == playlist.value }
-    // The file held long (a JSON item): "New folder with this" (BackgroundTask 15) or a folder (ProfileClickAction 7) keeps it.
+    // The file held long (its ref, title and ext): "New folder with this" (ProfileClickAction 6) or a folder (ActionTask2 5)
+    // keeps it, in PlaylistComposable 3.
     val item = adding.value as JSONObject?
+    val saved = remember { object : P5.a_2 { override fun b(): Any? { adding.value = null; version.k(version.i() + 1); return Unit } } }
     if (item != null) {
         AlertDialog(
             onDismissRequest = { adding.value = null },
             title = { Text("Add to folder") },
-            text = { GroupsCallback(2, adding, state, item, folders, version).invoke(T.p_2.wrap(androidx.compose.runtime.currentComposer), 0) },
+            text = {
+                PlaylistComposable(state, item.optString("ref"), item.optString("title"), item.optString("ext"), saved, folders)
+                    .f(T.p_2.wrap(androidx.compose.runtime.currentComposer), 0)
+            },
             confirmButton = { TextButton(onClick = { adding.value = null }) { Text("Close") } },
         )
     }

@@ -142,20 +142,21 @@ object SettingsSections : SettingsSectionsFields() {
             if (s.loginPlaylists.isEmpty()) {
                 Text("No playlists yet.", fontSize = 18.sp)
             } else {
-                // The switch turns a playlist off on this device without signing out (ValueCallback keeps the last one on).
-                val disabled = store.prefs.getStringSet("disabled_playlists", emptySet()).orEmpty()
-                val enabledCount = s.loginPlaylists.count { it.id !in disabled }
                 s.loginPlaylists.forEach { pl ->
                     val head = pl.name.ifBlank { pl.url }
                     FocusRow("Manage: $head", {
                         onManage(pl.id)
                     }, subtitle = "Rename, hide categories, remove, reload")
                     FocusRow("Rename: $head", { renaming.value = pl })
-                    val on = remember(pl.id, enabledCount) { T.d_2.O(pl.id !in disabled, T.Q_2.r) }
-                    val svc = s.services.first { it.id == pl.id }
-                    FocusRow((if (on.value == true) "On: " else "Off: ") + head, { ValueCallback(enabledCount, s, svc, on).a(on.value != true); s.load() })
                 }
             }
+            // The playlists panel (PlaylistComposable 1): all on or off, a test from this device, each playlist
+            // (opening its page) with its switch for this device, add (after closing here) and reconnect.
+            val reconnecting = remember { T.d_2.O(false, T.Q_2.r) }
+            val reconnectMessage = remember { T.d_2.O(null, T.Q_2.r) }
+            val onOpen = object : P5.c_2 { override fun a(p1: Any?): Any? { onManage((p1 as Service2).id); return Unit } }
+            val onAdd = object : P5.a_2 { override fun b(): Any? { onBack(); return Unit } }
+            PlaylistComposable(s, e6.d_2.of(scope.coroutineContext), onOpen, onAdd, reconnecting, reconnectMessage).f(T.p_2.wrap(currentComposer), 0)
             if (adding.value) RecordingScreens.addPlaylistForm(s.config, store, { adding.value = false }, { adding.value = false; s.addService.b() }) {
                 // The form checked and kept the login (a refusal stays on the form, so the entry can be
                 // corrected): it closes, then playlists reload before the toast.

@@ -9,6 +9,7 @@ import app.ui.Creds;
 import app.ui.Service2;
 import app.ui.SettingsStore;
 import org.junit.Test;
+import standin.Node;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -31,13 +32,19 @@ public class PlaylistSwitchTest {
         TestPanel.logIn(view);
         assertTrue(store.loginMap().containsKey("s1"));
 
-        // The Playlists page lists both logins; one is turned off here, the other signed out of.
+        // The Playlists page lists both logins; its panel's switch turns one off here, "Turn all on" turns it
+        // on again, and the other is signed out of.
         settleUntil(() -> view.screen().contains("\uD83D\uDC64"));
         assertTrue(view.screen(), TestPanel.openSettings(view));
         settleUntil(() -> view.screen().contains("Playlists"));
-        open(view, "Playlists", "Manage: Extra");
-        open(view, "On: Panel One", "Off: Panel One");
+        open(view, "Playlists", "Turn all on");
+        Node row = standin.Screen.INSTANCE.find(view.getRoot(), "Panel One");
+        while (standin.Screen.INSTANCE.nodes(row).stream().noneMatch(n -> "Switch".equals(n.getKind()))) row = row.getParent();
+        standin.Screen.INSTANCE.nodes(row).stream().filter(n -> "Switch".equals(n.getKind())).findFirst().get().getOnClick().invoke();
+        settleUntil(() -> view.screen().contains("'off'"));
         assertTrue(store.prefs.getStringSet("disabled_playlists", null).contains("s1"));
+        open(view, "Turn all on", "Manage: Extra");
+        settleUntil(() -> store.prefs.getStringSet("disabled_playlists", null).isEmpty());
         open(view, "Manage: Extra", "Sign out");
         open(view, "Sign out", "Manage: Panel One");
         assertFalse(view.screen(), view.screen().contains("Manage: Extra") || store.loginMap().containsKey(playlist.id));
