@@ -42,11 +42,11 @@ public class CustomListTest {
         open(view, "New group", "Save");
         assertTrue(view.type("Evening", "Name") && view.click("Save"));
         settleUntil(() -> view.screen().contains("\u270e Edit"));
-        open(view, "\u270e Edit", "Edit group");
+        open(view, "\u270e Edit", "Rename group");
         assertTrue(view.click("\u2610 Late picks"));
         settleUntil(() -> view.screen().contains("\u2611 Late picks"));
         assertTrue(view.type("Evening news", "Name") && view.click("Save"));
-        settleUntil(() -> !view.screen().contains("Edit group"));
+        settleUntil(() -> !view.screen().contains("Rename group"));
         D5.m_2 group = (D5.m_2) store.loadCustomGroups().get(0);
         assertEquals("Evening news", group.n);
         assertTrue(store.groupContainsCat((String) group.m, listId));
