@@ -65,6 +65,14 @@ public class RailMenuTest {
         settleUntil(() -> !view.screen().contains("clip.mp4"));
         assertTrue(view.click("\u2039 Clips"));
         settleUntil(() -> view.screen().contains("0 items"));
+        // Held again, the file goes into that folder.
+        open(view, "Internal storage", "clip.mp4");
+        assertTrue(view.longClick("clip.mp4"));
+        settleUntil(() -> view.screen().contains("\uD83D\uDCC1 Clips"));
+        assertTrue(view.click("\uD83D\uDCC1 Clips"));
+        settleUntil(() -> !view.screen().contains("Add to folder"));
+        assertEquals(1, new app.ui.SettingsStore(RuntimeEnvironment.getApplication()).readArray("media_folders").getJSONObject(0).getJSONArray("items").length());
+        open(view, "Up", "\uD83D\uDCC1 Clips");
         assertTrue(view.click("\u2715"));
         settleUntil(() -> !view.screen().contains("Clips"));
         assertTrue(view.screen(), !view.screen().contains("Clips"));
