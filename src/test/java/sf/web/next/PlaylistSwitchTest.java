@@ -45,6 +45,9 @@ public class PlaylistSwitchTest {
         assertTrue(store.prefs.getStringSet("disabled_playlists", null).contains("s1"));
         open(view, "Turn all on", "Manage: Extra");
         settleUntil(() -> store.prefs.getStringSet("disabled_playlists", null).isEmpty());
+        // Tested from this device (no VPN, so region "?"), a login that answers is marked "✓ ?".
+        open(view, "Test from this device", "\u2713 ?");
+        assertTrue(store.playlistReachJson().toString(), store.playlistReachJson().optJSONArray("s1").toString().contains("?"));
         open(view, "Manage: Extra", "Sign out");
         open(view, "Sign out", "Manage: Panel One");
         assertFalse(view.screen(), view.screen().contains("Manage: Extra") || store.loginMap().containsKey(playlist.id));
