@@ -184,7 +184,7 @@ public final class CatalogItemContent extends LambdaBase implements ComposeFunct
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.endGroup(false);
-                    Modifier k = androidx.compose.foundation.layout.a_2.k(CatalogRowsKt.clickableTile(androidx.compose.foundation.layout.c_2.q(modifierCompanion, 118), startTime, 14, 0L, (Action) rememberedValue, (Action) rememberedValue2, 4), 6);
+                    Modifier k = androidx.compose.foundation.layout.a_2.k(CatalogRowsKt.clickableTile(androidx.compose.foundation.layout.c_2.q(modifierCompanion, 118), startTime, 14, 0L, (P5.a_2) rememberedValue, (P5.a_2) rememberedValue2, 4), 6);
                     ColumnMeasurePolicy columnMeasurePolicy = BoxLayoutKt.columnMeasurePolicy(Alignment.center, AlignmentCompanion.start, composer2, 0);
                     int i2 = composer2.compoundKeyHash;
                     CompositionContext buildContext = ((T.p_2) composer2).n();

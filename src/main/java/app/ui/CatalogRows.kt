@@ -2164,10 +2164,71 @@ fun drawPromo(host: Brand, modifier: Modifier) = PromoPanel(host, modifier)
 fun drawPromoBanner(settings: Brand, width: Dp = 320.dp) = PromoBanner(settings, width)
 
 @Composable
-fun searchScreen(td: AccountScreenState, onShow: (ListEntry) -> Unit) = SearchContent(td, onShow)
+fun searchScreen(td: AccountScreenState, onShow: (ListEntry) -> Unit) = SearchSections(td, onShow)
 
 @Composable
-fun showSearch(td: AccountScreenState, onShow: (ListEntry) -> Unit) = SearchContent(td, onShow)
+fun showSearch(td: AccountScreenState, onShow: (ListEntry) -> Unit) = SearchSections(td, onShow)
+
+/**
+ * The search page: the staged search (loadScoreboard) of the query, laid out by the first commit's
+ * SectionsContent (the add-ons' search with the query field, live channels, programmes, films and
+ * series by source). A search handed in (AppState.pageSearchQuery: a system or voice search) becomes
+ * the query. A held result's menu shows over the list; while results are selected, the bar adds them
+ * to the favourites or ends the selection.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun SearchSections(td: AccountScreenState, onShow: (ListEntry) -> Unit) {
+    val context = LocalContext.current
+    val query = remember { T.d_2.P("") }
+    val hits = remember { T.d_2.P(emptyList<Hit>()) }
+    val channels = remember { T.d_2.P(emptyList<OwnedValue>()) }
+    val programmes = remember { T.d_2.P(emptyList<ProgramHit>()) }
+    val loading = remember { T.d_2.P(false) }
+    val liveSource = remember { T.d_2.P(null) }
+    val movieSource = remember { T.d_2.P(null) }
+    val seriesSource = remember { T.d_2.P(null) }
+    val categoryTarget = remember { T.d_2.P(null) }
+    val selectionMode = remember { T.d_2.P(false) }
+    val historyVersion = remember { T.d_2.P(0) }
+    val selection = remember { d0.u_2() }
+    val menu = remember { ContextMenuState() }
+    val handedIn = AppState.pageSearchQuery.value as String?
+    LaunchedEffect(handedIn) {
+        if (!handedIn.isNullOrBlank()) {
+            query.value = handedIn
+            AppState.pageSearchQuery.value = null
+        }
+    }
+    LaunchedEffect(query.value) {
+        loadScoreboard(td, query as MutableState<String>, hits as MutableState<List<Hit>>, channels as MutableState<List<OwnedValue>>,
+            programmes as MutableState<List<ProgramHit>>, loading as MutableState<Boolean>)
+    }
+    val live = (channels.value as List<OwnedValue>).groupByTo(LinkedHashMap()) { it.svc.id }
+    val movies = groupResultsBySource(td, hits as MutableState<List<Hit>>, "movie")
+    val series = groupResultsBySource(td, hits, "series")
+    val open = object : P5.c_2 { override fun a(p1: Any?): Any? { onShow(p1 as ListEntry); return Unit } }
+    Box(Modifier.fillMaxSize()) {
+        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) {
+            SectionsContent(live as LinkedHashMap<Any?, Any?>, movies as LinkedHashMap<Any?, Any?>, series as LinkedHashMap<Any?, Any?>, td,
+                query, query, liveSource, menu, context, selection, categoryTarget, selectionMode, historyVersion, programmes,
+                movieSource, open, seriesSource).a(this)
+        }
+        if (loading.value == true) androidx.compose.material3.CircularProgressIndicator(Modifier.align(Alignment.Center))
+        SettingsSections.contextMenuHost(td, menu)
+        if (selectionMode.value == true) {
+            val chosen = (selection.values as Collection<Pair<String, OwnedValue>>).toList()
+            drawActionRow(td, chosen.size, Modifier.align(Alignment.BottomCenter), {
+                for ((section, entry) in chosen) if (!td.store.hasFavourite(entry.svc.id, section, (entry.value as MediaItem).id)) td.store.toggleFavourite(entry, section)
+                selection.clear()
+                selectionMode.value = false
+            }, {}, {
+                selection.clear()
+                selectionMode.value = false
+            })
+        }
+    }
+}
 
 @Composable
 fun ChannelDetailsPane(

@@ -6,8 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 
 import D5.Unit;
-import P5.Function0;
-import P5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import P5.Function3;
 import Q5.Intrinsics;
 import T.ComposerImpl;

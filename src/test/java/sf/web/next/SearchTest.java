@@ -20,14 +20,17 @@ public class SearchTest {
         TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
         MainActivity.handleSearchIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "Seven"));
-        // The panel's title search finds the film; the channel's name, under its category's name.
-        settleUntil(() -> view.screen().contains("Searching"));
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        settleUntil(() -> view.screen().contains("Panel One") && view.screen().contains("News"));
+        // The staged search waits a moment, then the panel's title search finds the film and the channel's name the channel.
+        for (int i = 0; i < 10 && !view.screen().contains("Film Seventy"); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            settleUntil(() -> view.screen().contains("Film Seventy"));
+        }
         assertTrue(view.screen(), view.screen().contains("='Seven'"));
-        open(view, "News", "Channel Seven");
-        open(view, "Panel One", "Film Seventy");
-        open(view, "Film Seventy", "Play");
+        assertTrue(view.screen(), view.screen().contains("Channel Seven"));
+        // A film's card opens with OK (holding it opens its menu).
+        assertTrue(view.screen(), view.focus("Film Seventy") && view.key("center"));
+        settleUntil(() -> view.screen().contains("Play"));
+        assertTrue(view.screen(), view.click("Play"));
         // Opening a result keeps the search in the history.
         java.util.List<?> history = new app.ui.SettingsStore(TestPanel.activity).searchHistory();
         assertTrue(String.valueOf(history), history.contains("Seven"));
