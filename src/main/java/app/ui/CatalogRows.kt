@@ -2216,18 +2216,51 @@ fun SearchSections(td: AccountScreenState, onShow: (ListEntry) -> Unit) {
         }
         if (loading.value == true) androidx.compose.material3.CircularProgressIndicator(Modifier.align(Alignment.Center))
         SettingsSections.contextMenuHost(td, menu)
+        // The results going into a category: the held one ("Add to a category") or the selection.
+        val adding = remember { T.d_2.P(null) }
+        (categoryTarget.value as Pair<String, OwnedValue>?)?.let { adding.value = listOf(it); categoryTarget.value = null }
         if (selectionMode.value == true) {
             val chosen = (selection.values as Collection<Pair<String, OwnedValue>>).toList()
             drawActionRow(td, chosen.size, Modifier.align(Alignment.BottomCenter), {
                 for ((section, entry) in chosen) if (!td.store.hasFavourite(entry.svc.id, section, (entry.value as MediaItem).id)) td.store.toggleFavourite(entry, section)
                 selection.clear()
                 selectionMode.value = false
-            }, {}, {
+            }, { adding.value = chosen }, {
                 selection.clear()
                 selectionMode.value = false
             })
         }
+        (adding.value as List<Pair<String, OwnedValue>>?)?.let { items -> CategoryPickDialog(td, items) { added ->
+            adding.value = null
+            if (added) { selection.clear(); selectionMode.value = false }
+        } }
     }
+}
+
+/**
+ * The category picker for search results: SettingsPanelLambda's variant 7 lists the custom categories (one
+ * adds the items to it) and makes a new one, which the confirm button (ActionLabels' "Create & add") creates
+ * with the items in it (ActionTask4 kind 17).
+ */
+@Composable
+private fun CategoryPickDialog(td: AccountScreenState, items: List<Pair<String, OwnedValue>>, onDone: (Boolean) -> Unit) {
+    val context = LocalContext.current
+    val newCategory = remember { T.d_2.P(false) }
+    val name = remember { T.d_2.P("") }
+    val done = object : P5.c_2 { override fun a(p1: Any?): Any? { onDone(p1 == true); return Unit } }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { onDone(false) },
+        confirmButton = {
+            val composer = T.p_2.wrap(androidx.compose.runtime.currentComposer)
+            if (newCategory.value == true) {
+                Q.B0.d(ActionTask4(td, items, context, name, done, 17), null, false, null, null, null, null, null, null, ActionLabels.activeLabel, composer, 805306368, 510)
+            } else {
+                Q.B0.d(object : P5.a_2 { override fun b(): Any? { onDone(false); return Unit } }, null, false, null, null, null, null, null, null, ActionLabels.idleLabel, composer, 805306368, 510)
+            }
+        },
+        title = { Text("Add to a category") },
+        text = { SettingsPanelLambda(td.store.customCategoryList(), td, items, context, done, newCategory, name).f(T.p_2.wrap(androidx.compose.runtime.currentComposer), 0) },
+    )
 }
 
 @Composable

@@ -758,7 +758,19 @@ object SettingsSections : SettingsSectionsFields() {
     @Composable
     fun renderResultSections(td: AccountScreenState, z: ContextMenuState) {
         val menu = z.menuState.value as D5.h_2?
-        if (menu != null) showChoiceDialog(td, menu.m as String, (menu.n as List<*>).map { null to ((it as D5.h_2).m as String) }) { z.clear(0) }
+        // Each option is its label and its action: choosing one closes the menu and runs it.
+        if (menu != null) AlertDialog(
+            onDismissRequest = { z.clear(0) },
+            confirmButton = {},
+            title = { ColTxt(menu.m as String, style = MaterialTheme.typography.headlineSmall, color = MaterialTheme.colorScheme.onSurface) },
+            text = {
+                LazyColumn {
+                    items(menu.n as List<D5.h_2>) { option ->
+                        Text(option.m as String, modifier = Modifier.fillMaxWidth().clickable { z.clear(0); (option.n as () -> Any?)() }.padding(12.dp), color = MaterialTheme.colorScheme.onSurface)
+                    }
+                }
+            }
+        )
         val itemsDialog = z.itemsState.value as D5.h_2?
         if (itemsDialog != null) ItemsDialogs.showItemsDialog(td, itemsDialog.m as String, listOf(itemsDialog.n)) { z.clear(1) }
     }

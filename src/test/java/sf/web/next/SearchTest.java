@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
@@ -20,11 +21,7 @@ public class SearchTest {
         TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
         MainActivity.handleSearchIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "Seven"));
-        // The staged search waits a moment, then the panel's title search finds the film and the channel's name the channel.
-        for (int i = 0; i < 10 && !view.screen().contains("Film Seventy"); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            settleUntil(() -> view.screen().contains("Film Seventy"));
-        }
+        awaitResults(view);
         assertTrue(view.screen(), view.screen().contains("='Seven'"));
         assertTrue(view.screen(), view.screen().contains("Channel Seven"));
         // A film's card opens with OK (holding it opens its menu).
@@ -34,5 +31,31 @@ public class SearchTest {
         // Opening a result keeps the search in the history.
         java.util.List<?> history = new app.ui.SettingsStore(TestPanel.activity).searchHistory();
         assertTrue(String.valueOf(history), history.contains("Seven"));
+    }
+
+    @Test
+    public void aHeldResultGoesIntoANewCategory() throws Exception {
+        TestPanel.startWithOneService();
+        F0.v0_2 view = TestPanel.startSignedIn();
+        MainActivity.handleSearchIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "Seven"));
+        awaitResults(view);
+        assertTrue(view.screen(), view.focus("Film Seventy") && view.key("center", 1000));
+        settleUntil(() -> view.screen().contains("Add to a category"));
+        open(view, "\uD83D\uDCC1  Add to a category", "New category");
+        open(view, "\u2795  New category", "Category name");
+        assertTrue(view.screen(), view.type("My Picks", "Category name (e.g. My Picks)"));
+        assertTrue(view.screen(), view.click("Create & add"));
+        settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Added 1"));
+        assertTrue(String.valueOf(new app.ui.SettingsStore(TestPanel.activity).customCategoryList()),
+                String.valueOf(new app.ui.SettingsStore(TestPanel.activity).customCategoryList()).contains("My Picks"));
+    }
+
+    /** The staged search waits a moment, then the panel's title search finds the film and the channel's name the channel. */
+    private static void awaitResults(F0.v0_2 view) throws InterruptedException {
+        for (int i = 0; i < 10 && !view.screen().contains("Film Seventy"); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            settleUntil(() -> view.screen().contains("Film Seventy"));
+        }
     }
 }
