@@ -86,6 +86,8 @@ class v0_2(context: Context) : FrameLayout(context) {
 
         /** Global snapshot writes (clicks, typing, background work) are applied on the main looper. */
         fun installApplyObserver() {
+            // A post left unrun by a host that dropped its looper's queue (a test ending) is not waited for.
+            scheduled = false
             if (observing) return
             observing = true
             val main = Handler(Looper.getMainLooper())
