@@ -2164,10 +2164,104 @@ fun drawPromo(host: Brand, modifier: Modifier) = PromoPanel(host, modifier)
 fun drawPromoBanner(settings: Brand, width: Dp = 320.dp) = PromoBanner(settings, width)
 
 @Composable
-fun searchScreen(td: AccountScreenState, onShow: (ListEntry) -> Unit) = SearchContent(td, onShow)
+fun searchScreen(td: AccountScreenState, onShow: (ListEntry) -> Unit) = SearchSections(td, onShow)
 
 @Composable
-fun showSearch(td: AccountScreenState, onShow: (ListEntry) -> Unit) = SearchContent(td, onShow)
+fun showSearch(td: AccountScreenState, onShow: (ListEntry) -> Unit) = SearchSections(td, onShow)
+
+/**
+ * The search page: the staged search (loadScoreboard) of the query, laid out by the first commit's
+ * SectionsContent (the add-ons' search with the query field, live channels, programmes, films and
+ * series by source). A search handed in (AppState.pageSearchQuery: a system or voice search) becomes
+ * the query. A held result's menu shows over the list; while results are selected, the bar adds them
+ * to the favourites or ends the selection.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun SearchSections(td: AccountScreenState, onShow: (ListEntry) -> Unit) {
+    val context = LocalContext.current
+    val query = remember { T.d_2.P("") }
+    val hits = remember { T.d_2.P(emptyList<Hit>()) }
+    val channels = remember { T.d_2.P(emptyList<OwnedValue>()) }
+    val programmes = remember { T.d_2.P(emptyList<ProgramHit>()) }
+    val loading = remember { T.d_2.P(false) }
+    val liveSource = remember { T.d_2.P(null) }
+    val movieSource = remember { T.d_2.P(null) }
+    val seriesSource = remember { T.d_2.P(null) }
+    val categoryTarget = remember { T.d_2.P(null) }
+    val selectionMode = remember { T.d_2.P(false) }
+    val historyVersion = remember { T.d_2.P(0) }
+    val selection = remember { d0.u_2() }
+    val menu = remember { ContextMenuState() }
+    val handedIn = AppState.pageSearchQuery.value as String?
+    LaunchedEffect(handedIn) {
+        if (!handedIn.isNullOrBlank()) {
+            query.value = handedIn
+            AppState.pageSearchQuery.value = null
+        }
+    }
+    LaunchedEffect(query.value) {
+        loadScoreboard(td, query as MutableState<String>, hits as MutableState<List<Hit>>, channels as MutableState<List<OwnedValue>>,
+            programmes as MutableState<List<ProgramHit>>, loading as MutableState<Boolean>)
+    }
+    val live = (channels.value as List<OwnedValue>).groupByTo(LinkedHashMap()) { it.svc.id }
+    val movies = groupResultsBySource(td, hits as MutableState<List<Hit>>, "movie")
+    val series = groupResultsBySource(td, hits, "series")
+    val open = object : P5.c_2 { override fun a(p1: Any?): Any? { onShow(p1 as ListEntry); return Unit } }
+    Box(Modifier.fillMaxSize()) {
+        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) {
+            SectionsContent(live as LinkedHashMap<Any?, Any?>, movies as LinkedHashMap<Any?, Any?>, series as LinkedHashMap<Any?, Any?>, td,
+                query, query, liveSource, menu, context, selection, categoryTarget, selectionMode, historyVersion, programmes,
+                movieSource, open, seriesSource).a(this)
+        }
+        if (loading.value == true) androidx.compose.material3.CircularProgressIndicator(Modifier.align(Alignment.Center))
+        SettingsSections.contextMenuHost(td, menu)
+        // The results going into a category: the held one ("Add to a category") or the selection.
+        val adding = remember { T.d_2.P(null) }
+        (categoryTarget.value as Pair<String, OwnedValue>?)?.let { adding.value = listOf(it); categoryTarget.value = null }
+        if (selectionMode.value == true) {
+            val chosen = (selection.values as Collection<Pair<String, OwnedValue>>).toList()
+            drawActionRow(td, chosen.size, Modifier.align(Alignment.BottomCenter), {
+                for ((section, entry) in chosen) if (!td.store.hasFavourite(entry.svc.id, section, (entry.value as MediaItem).id)) td.store.toggleFavourite(entry, section)
+                selection.clear()
+                selectionMode.value = false
+            }, { adding.value = chosen }, {
+                selection.clear()
+                selectionMode.value = false
+            })
+        }
+        (adding.value as List<Pair<String, OwnedValue>>?)?.let { items -> CategoryPickDialog(td, items) { added ->
+            adding.value = null
+            if (added) { selection.clear(); selectionMode.value = false }
+        } }
+    }
+}
+
+/**
+ * The category picker for search results: SettingsPanelLambda's variant 7 lists the custom categories (one
+ * adds the items to it) and makes a new one, which the confirm button (ActionLabels' "Create & add") creates
+ * with the items in it (ActionTask4 kind 17).
+ */
+@Composable
+private fun CategoryPickDialog(td: AccountScreenState, items: List<Pair<String, OwnedValue>>, onDone: (Boolean) -> Unit) {
+    val context = LocalContext.current
+    val newCategory = remember { T.d_2.P(false) }
+    val name = remember { T.d_2.P("") }
+    val done = object : P5.c_2 { override fun a(p1: Any?): Any? { onDone(p1 == true); return Unit } }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { onDone(false) },
+        confirmButton = {
+            val composer = T.p_2.wrap(androidx.compose.runtime.currentComposer)
+            if (newCategory.value == true) {
+                Q.B0.d(ActionTask4(td, items, context, name, done, 17), null, false, null, null, null, null, null, null, ActionLabels.activeLabel, composer, 805306368, 510)
+            } else {
+                Q.B0.d(object : P5.a_2 { override fun b(): Any? { onDone(false); return Unit } }, null, false, null, null, null, null, null, null, ActionLabels.idleLabel, composer, 805306368, 510)
+            }
+        },
+        title = { Text("Add to a category") },
+        text = { SettingsPanelLambda(td.store.customCategoryList(), td, items, context, done, newCategory, name).f(T.p_2.wrap(androidx.compose.runtime.currentComposer), 0) },
+    )
+}
 
 @Composable
 fun ChannelDetailsPane(
