@@ -359,13 +359,13 @@ public final class GroupsCallback implements Function2 {
                         composer.startReplaceGroup(-591865994);
                         AccountScreenState appState = (AccountScreenState) model;
                         boolean stateChanged = composer.changedInstance(appState);
-                        OwnedValue entry = (OwnedValue) value;
-                        // entry is compared with changed, while the app state and folders use
+                        Object entry = value;
+                        // entry (the song) is compared with changed, while the app state and folders use
                         // changedInstance.
                         boolean changed = stateChanged | composer.changed(entry);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            ScopeHolder scope = (ScopeHolder) handler;
+                            Object scope = handler;
                             remembered = new BackgroundTask(appState, entry, scope, 21);
                             composer.updateRememberedValue(remembered);
                         }
@@ -638,11 +638,11 @@ public final class GroupsCallback implements Function2 {
     }
 
     /**
-     * Unlike the constructor above, the MutableValue parameter lands in handler and state takes an
+     * Unlike the constructor above, the songs' counter lands in handler and state takes an
      * untyped value. This matches kind 3, whose body treats state as a Function0. The boolean
      * parameter is not stored.
      */
-    public GroupsCallback(AccountScreenState appState, Object value, Object content, Object state, MutableValue handler, int kind, boolean flag) {
+    public GroupsCallback(AccountScreenState appState, Object value, Object content, Object state, Object handler, int kind, boolean flag) {
         this.kind = kind;
         model = appState;
         this.value = value;

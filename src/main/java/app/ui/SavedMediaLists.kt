@@ -34,7 +34,8 @@ fun SavedMediaLists(state: AccountScreenState, colors: ThemeColors, context: Con
     val name = remember { T.d_2.O("", T.Q_2.r) }
     val v = version.i()
     val folders = remember(v) { objects(state.store, "media_folders") }
-    val playlists = remember(v) { objects(state.store, "music_playlists") }
+    // Read again when shown: the music library's songs join playlists (MusicPlaylistsScreen) while this is hidden.
+    val playlists = remember(v, shown) { objects(state.store, "music_playlists") }
     val folder = folders.firstOrNull { "folder:" + it.optString("id") == page.value }
     val songs = playlists.firstOrNull { it.optString("id") == playlist.value }
     // The file held long (a JSON item): "New folder with this" (BackgroundTask 15) or a folder (ProfileClickAction 7) keeps it.

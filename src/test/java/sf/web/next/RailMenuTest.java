@@ -86,4 +86,51 @@ public class RailMenuTest {
         Intent launched = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
         assertEquals("com.example.notes", launched.getComponent().getPackageName());
     }
+
+    /**
+     * My Media's music library of a folder (LibraryItems 3, ChannelListBuilder 1): ⋯ on a song makes a playlist with it
+     * (GroupsCallback 3, BackgroundTask 21), ⋯ on another adds it to that playlist (StepTask 17), and the playlist,
+     * opened from My Media, plays its songs in order.
+     */
+    @Test
+    public void musicLibraryAddsTwoSongsToAPlaylistThatPlays() throws Exception {
+        File music = new File(Environment.getExternalStorageDirectory(), "Music");
+        music.mkdirs();
+        for (String name : new String[] {"one.mp3", "two.mp3"}) Files.write(new File(music, name).toPath(), new byte[] {0, 0, 0, 24});
+        new app.ui.SettingsStore(RuntimeEnvironment.getApplication()).prefs.edit().putString("look", "tivifox").commit();
+        TestPanel.startWithOneService();
+        F0.v0_2 view = TestPanel.startSignedIn();
+        open(view, "My Media", "Internal storage");
+        open(view, "Internal storage", "Music");
+        open(view, "Music", "Music library (this folder)");
+        open(view, "Music library (this folder)", "Shuffle");
+        assertTrue(view.screen(), clickInRow(view, "one", "\u22ef"));
+        settleUntil(() -> view.screen().contains("with this song"));
+        open(view, "New playlist with this song", "\"New playlist\"");
+        assertTrue(view.click("Close"));
+        settleUntil(() -> !view.screen().contains("Add to playlist"));
+        assertTrue(view.screen(), clickInRow(view, "two", "\u22ef"));
+        settleUntil(() -> view.screen().contains("\"New playlist\""));
+        assertTrue(view.click("New playlist"));
+        settleUntil(() -> !view.screen().contains("Add to playlist"));
+        open(view, "Up", "Music library");
+        open(view, "Up", "New playlist");
+        open(view, "\uD83D\uDCC3 New playlist", "\u2039 New playlist");
+        assertTrue(view.screen(), view.click("one"));
+        Intent player = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
+        assertEquals(android.net.Uri.fromFile(new File(music, "one.mp3")).toString(), player.getStringArrayListExtra("urls").get(0));
+        assertTrue(player.getStringExtra("queue"), player.getStringExtra("queue").contains("two.mp3"));
+    }
+
+    /** Clicks the control showing control in the row that shows row (the launcher's "click ROW > CONTROL"). */
+    static boolean clickInRow(F0.v0_2 view, String row, String control) {
+        for (standin.Node n = standin.Screen.INSTANCE.find(view.getRoot(), row); n != null; n = n.getParent()) {
+            for (standin.Node c : standin.Screen.INSTANCE.nodes(n)) {
+                if (!control.equals(c.getText())) continue;
+                for (; c != null; c = c.getParent()) if (c.getOnClick() != null) { c.getOnClick().invoke(); view.settle(); return true; }
+                return false;
+            }
+        }
+        return false;
+    }
 }
