@@ -98,7 +98,7 @@ object RailHome {
 
     /** The page of an entry a section, the recordings or the downloads opened. */
     @Composable
-    private fun Entry(state: AccountScreenState, colors: ThemeColors, opened: Any, entry: T.X_2) {
+    fun Entry(state: AccountScreenState, colors: ThemeColors, opened: Any, entry: T.X_2) {
         val context = LocalContext.current
         val composer = T.p_2.wrap(currentComposer)
         val back = action { entry.value = null }

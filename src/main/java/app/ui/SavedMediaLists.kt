@@ -32,6 +32,8 @@ fun SavedMediaLists(state: AccountScreenState, colors: ThemeColors, context: Con
     val newPlaylist = remember { mutableStateOf(false) }
     val playlist = remember { mutableStateOf<String?>(null) }
     val name = remember { T.d_2.O("", T.Q_2.r) }
+    // What the Downloads or Recordings list (LibraryItems 1 and 2 set page to "downloads" or "recordings") opened.
+    val opened = remember { T.d_2.O(null, T.Q_2.r) }
     val v = version.i()
     val folders = remember(v) { objects(state.store, "media_folders") }
     // Read again when shown: the music library's songs join playlists (MusicPlaylistsScreen) while this is hidden.
@@ -49,7 +51,15 @@ fun SavedMediaLists(state: AccountScreenState, colors: ThemeColors, context: Con
         )
     }
     if (!shown) return
-    if (folder != null) {
+    val list = page.value as String?
+    val pick = opened.value
+    if (pick != null) RailHome.Entry(state, colors, pick, opened)
+    else if (list == "downloads" || list == "recordings") {
+        // The first commit's lists (TabContent2 1 and 0); a pick opens its page as the menu's Recordings entry does.
+        TextButton(onClick = { page.value = null }) { Text("‹ " + list.replaceFirstChar { it.uppercase() }) }
+        val onSelect = object : P5.c_2 { override fun a(p1: Any?): Any? { opened.value = p1; return Unit } }
+        TabContent2(state, context, onSelect, remember { T.d_2.M(0) }, if (list == "downloads") 1 else 0).invoke(T.p_2.wrap(androidx.compose.runtime.currentComposer), 0)
+    } else if (folder != null) {
         TextButton(onClick = { page.value = null }) { Text("‹ " + folder.optString("name")) }
         val items = folder.optJSONArray("items")
         for (i in 0 until (items?.length() ?: 0)) {

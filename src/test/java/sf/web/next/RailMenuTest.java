@@ -122,6 +122,28 @@ public class RailMenuTest {
         assertTrue(player.getStringExtra("queue"), player.getStringExtra("queue").contains("two.mp3"));
     }
 
+    /** My Media's Downloads row opens the first commit's downloads list, whose film plays; its Recordings row, the recordings. */
+    @Test
+    public void myMediaDownloadsRowPlaysADownloadedFilm() throws Exception {
+        File film = new File(RuntimeEnvironment.getApplication().getFilesDir(), "film70.mkv");
+        Files.write(film.toPath(), new byte[] {0, 0, 0, 24});
+        new app.ui.SettingsStore(RuntimeEnvironment.getApplication()).prefs.edit().putString("look", "tivifox").commit();
+        TestPanel.startWithOneService();
+        F0.v0_2 view = TestPanel.startSignedIn();
+        app.ui.SettingsStore store = app.ui.StateDefaults.settings;
+        store.saveJson(new org.json.JSONArray().put(new org.json.JSONObject().put("id", "s1:movie:70").put("kind", "movie").put("svcId", "s1")
+                .put("title", "Film Seventy").put("file", film.getPath()).put("status", "done")), store.scopedKey("downloads"));
+        open(view, "My Media", "\uD83D\uDCE5 Downloads");
+        open(view, "\uD83D\uDCFC Recordings", "\u2039 Recordings");
+        open(view, "\u2039 Recordings", "\uD83D\uDCE5 Downloads");
+        open(view, "\uD83D\uDCE5 Downloads", "Film Seventy");
+        open(view, "Film Seventy", "\u25b6  Play");
+        assertTrue(view.click("\u25b6  Play"));
+        Intent played = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), played.getComponent().getClassName());
+        assertEquals("file://" + film.getPath(), played.getStringArrayListExtra("urls").get(0));
+    }
+
     /** Clicks the control showing control in the row that shows row (the launcher's "click ROW > CONTROL"). */
     static boolean clickInRow(F0.v0_2 view, String row, String control) {
         for (standin.Node n = standin.Screen.INSTANCE.find(view.getRoot(), row); n != null; n = n.getParent()) {
