@@ -6,6 +6,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -20,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -360,9 +362,14 @@ fun addonsScreen(state: AccountScreenState) {
         statuses.value = loaded.third
         catalogs.value = loaded.first
     }
-    Column(Modifier.fillMaxWidth()) {
+    val page = remember { mutableStateOf<Pair<String, List<StreamMeta>>?>(null) }
+    val shown = page.value
+    if (shown != null) catalogPage(state, shown.first, shown.second) { page.value = null }
+    else Column(Modifier.fillMaxWidth()) {
         searchScreen(state, query.value) { query.value = it }
-        if (query.value.isEmpty()) for (cat in catalogs.value) catalogRow(cat) { opened.value = metaJson(it) }
+        if (query.value.isEmpty()) for (cat in catalogs.value) {
+            catalogRow(cat, { opened.value = metaJson(it) }) { page.value = cat.label to it }
+        }
         if (query.value.isEmpty()) libraryScreen(state)
         addonSection(state.store, state.brand, statuses.value) { manage.value = true }
     }
@@ -370,9 +377,12 @@ fun addonsScreen(state: AccountScreenState) {
     addonDialog(state, opened.value) { opened.value = null }
 }
 
-/** An add-on catalogue browsed without a search: its titles (MetaFetcher2's catalogue listing); a click opens one. */
+/**
+ * An add-on catalogue browsed without a search: its titles (MetaFetcher2's catalogue listing); a click opens one,
+ * "See more" hands them to [onMore].
+ */
 @Composable
-fun catalogRow(cat: StreamCategory, onOpen: (StreamMeta) -> Unit) {
+fun catalogRow(cat: StreamCategory, onOpen: (StreamMeta) -> Unit, onMore: (List<StreamMeta>) -> Unit) {
     val metas = remember(cat) { mutableStateOf<List<StreamMeta>>(emptyList()) }
     LaunchedEffect(cat) {
         metas.value = try {
@@ -388,7 +398,24 @@ fun catalogRow(cat: StreamCategory, onOpen: (StreamMeta) -> Unit) {
     Text(cat.label)
     LazyRow {
         items(metas.value) { meta -> sectionHeader(meta.poster ?: "", meta.name, null, null, null) { onOpen(meta) } }
+        item { seeMoreButton { onMore(metas.value) } }
     }
+}
+
+/**
+ * One catalogue's page (CategoryLambda kind 2 in a BoxWithConstraints): ‹ Back, its title, the focused title's card
+ * with the meta lookup's artwork and the grid; a click opens the title's streams.
+ */
+@Composable
+fun catalogPage(state: AccountScreenState, title: String, metas: List<StreamMeta>, onBack: () -> Unit) {
+    val composer = T.p_2.wrap(currentComposer)
+    val context = LocalContext.current
+    val selected = remember { T.d_2.O(null, T.Q_2.r) }
+    val opened = remember { T.d_2.O(null, T.Q_2.r) }
+    val back = object : P5.a_2 { override fun b(): Any? { onBack(); return Unit } }
+    A.c_2.a(Modifier.fillMaxSize(), null, false,
+        b0.f_2.c(-1620340221, CategoryLambda(back, selected, opened, state, context, title, metas), composer), composer, 3072)
+    addonDialog(state, (opened.value as StreamMeta?)?.let { metaJson(it) }) { opened.value = null }
 }
 
 /** Each installed add-on with how it loaded, and the entry that manages them. */

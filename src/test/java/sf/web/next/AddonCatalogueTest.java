@@ -1,0 +1,35 @@
+package sf.web.next;
+
+import static org.junit.Assert.assertTrue;
+import static sf.web.next.TestPanel.open;
+import static sf.web.next.TestPanel.settleUntil;
+
+import java.io.File;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddonCatalogueTest {
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        standin.Hosts.start(new File("panel.json"), new File("hosts.json"));
+    }
+
+    /** A catalogue's See more opens its page, whose side card shows the focused title's logo and background from Cinemeta's meta. */
+    @Test
+    public void aCataloguesPageShowsTheFocusedTitlesLookedUpArtwork() throws Exception {
+        new app.ui.SettingsStore(RuntimeEnvironment.getApplication()).addStremioManifest("Cinemeta", "https://v3-cinemeta.strem.io/manifest.json");
+        TestPanel.startWithOneService();
+        F0.v0_2 view = TestPanel.startSignedIn();
+        open(view, "Streamz", "A Film");
+        open(view, "See more", "\u2039 Back");
+        assertTrue(view.screen(), view.screen().contains("Popular \u00b7 Movie") && view.focus("A Film"));
+        settleUntil(() -> view.screen().contains("a-film/logo.png"));
+        assertTrue(view.screen(), view.screen().contains("https://images.example/a-film/logo.png")
+                && view.screen().contains("https://images.example/a-film/background.jpg"));
+        open(view, "\u2039 Back", "Manage add-ons");
+    }
+}
