@@ -18,10 +18,7 @@ public class FilmDownloadTest {
     public void theFilmPagesDownloadTracksTheFilmAndTheHomesDownloadsPlayIt() throws Exception {
         String server = TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
-        open(view, "Movies", "Films");
-        open(view, "Films", "Film Seventy");
-        assertTrue(view.screen(), view.focus("Film Seventy") && view.key("enter"));
-        settleUntil(() -> view.screen().contains("Download"));
+        TestPanel.openFilmSeventy(view, "Download");
         open(view, "Download", "Downloaded");
         Intent service = Shadows.shadowOf(TestPanel.activity).getNextStartedService();
         assertEquals(DownloadService.class.getName(), service.getComponent().getClassName());

@@ -17,10 +17,7 @@ public class FilmPlaybackTest {
     public void aFilmOpensFromItsCategoryAndPlaysItsStream() throws Exception {
         String server = TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
-        open(view, "Movies", "Films");
-        open(view, "Films", "Film Seventy");
-        assertTrue(view.screen(), view.focus("Film Seventy") && view.key("enter"));
-        settleUntil(() -> view.screen().contains("Play"));
+        TestPanel.openFilmSeventy(view, "Play");
         assertTrue(view.screen(), view.click("Play"));
         Intent player = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
         assertTrue(String.valueOf(player), player != null && player.getComponent().getClassName().equals(PlayerActivity.class.getName()));

@@ -22,10 +22,7 @@ public class HomeRowsTest {
     public void aFilmPlayedAWhileIsOnTheHomesContinueWatchingRowUntilMyListLayoutSwitchesItOff() throws Exception {
         TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
-        open(view, "Movies", "Films");
-        open(view, "Films", "Film Seventy");
-        assertTrue(view.screen(), view.focus("Film Seventy") && view.key("enter"));
-        settleUntil(() -> view.screen().contains("Play"));
+        TestPanel.openFilmSeventy(view, "Play");
         assertTrue(view.screen(), view.click("Play"));
         Intent started = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
         ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, started).setup();

@@ -54,10 +54,7 @@ public class NasTest {
             settleUntil(() -> view.screen().contains("Downloads & recordings"));
             assertTrue(view.key("back"));
             settleUntil(() -> view.screen().contains("Text \"Movies\" {click}"));
-            open(view, "Movies", "Films");
-            open(view, "Films", "Film Seventy");
-            assertTrue(view.screen(), view.focus("Film Seventy") && view.key("enter"));
-            settleUntil(() -> view.screen().contains("Download"));
+            TestPanel.openFilmSeventy(view, "Download");
             assertTrue(view.screen(), view.click("Download"));
             Intent download = Shadows.shadowOf(TestPanel.activity).getNextStartedService();
             assertEquals("smb", download.getAction());

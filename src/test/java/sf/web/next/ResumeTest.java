@@ -20,10 +20,7 @@ public class ResumeTest {
     public void aFilmPlayedAWhileResumesOnItsPageAndAtTheNextLaunch() throws Exception {
         TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
-        open(view, "Movies", "Films");
-        open(view, "Films", "Film Seventy");
-        assertTrue(view.screen(), view.focus("Film Seventy") && view.key("enter"));
-        settleUntil(() -> view.screen().contains("Play"));
+        TestPanel.openFilmSeventy(view, "Play");
         assertTrue(view.screen(), view.click("Play"));
         Intent started = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
         open(view, "‹  Back", "Film Seventy");

@@ -42,10 +42,7 @@ public class ScrobbleTest {
         new app.ui.SettingsStore(RuntimeEnvironment.getApplication()).prefs.edit().putString("trakt_access", token)
                 .putLong("trakt_expiry", System.currentTimeMillis() + 86_400_000L).commit();
         F0.v0_2 view = TestPanel.startSignedIn();
-        open(view, "Movies", "Films");
-        open(view, "Films", "Film Seventy");
-        assertTrue(view.screen(), view.focus("Film Seventy") && view.key("enter"));
-        settleUntil(() -> view.screen().contains("Play"));
+        TestPanel.openFilmSeventy(view, "Play");
         assertTrue(view.screen(), view.click("Play"));
         Intent started = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, started).setup().get();

@@ -182,6 +182,14 @@ final class TestPanel {
         assertTrue(view.screen(), view.focus("Channel Seven") && view.key("center", 1000));
     }
 
+    /** Opens Movies › Films and OK on Film Seventy, and waits until its page shows shown. */
+    static void openFilmSeventy(F0.v0_2 view, String shown) throws InterruptedException {
+        open(view, "Movies", "Films");
+        open(view, "Films", "Film Seventy");
+        assertTrue(view.screen(), view.focus("Film Seventy") && view.key("enter"));
+        settleUntil(() -> view.screen().contains(shown));
+    }
+
     /** Opens the option list whose current choice reads current and picks option from it. */
     static void choose(F0.v0_2 view, String current, String option) throws InterruptedException {
         open(view, current + "  \u203a", option);

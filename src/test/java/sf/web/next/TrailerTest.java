@@ -18,10 +18,7 @@ public class TrailerTest {
     public void theFilmPagesTrailerPlaysItsVideoInTheEmbeddedPlayer() throws Exception {
         TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
-        open(view, "Movies", "Films");
-        open(view, "Films", "Film Seventy");
-        assertTrue(view.screen(), view.focus("Film Seventy") && view.key("enter"));
-        settleUntil(() -> view.screen().contains("Trailer"));
+        TestPanel.openFilmSeventy(view, "Trailer");
         assertTrue(view.screen(), view.click("Trailer"));
         TestPanel.settleUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
