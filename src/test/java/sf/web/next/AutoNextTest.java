@@ -19,10 +19,7 @@ public class AutoNextTest {
     public void anEpisodePlayedToItsEndGoesOnToTheNext() throws Exception {
         String server = TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
-        open(view, "Series", "Shows");
-        open(view, "Shows", "Show Eighty");
-        assertTrue(view.screen(), view.focus("Show Eighty") && view.key("enter"));
-        settleUntil(() -> view.screen().contains("1.  Pilot"));
+        TestPanel.openShowEighty(view);
         assertTrue(view.screen(), view.click("1.  Pilot"));
         settleUntil(() -> Shadows.shadowOf(TestPanel.activity).peekNextStartedActivity() != null);
         Intent started = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();

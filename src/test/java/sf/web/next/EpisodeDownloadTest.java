@@ -19,10 +19,7 @@ public class EpisodeDownloadTest {
     public void holdingAnEpisodeDownloadsItAndTheHomesDownloadsPlayIt() throws Exception {
         String server = TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
-        open(view, "Series", "Shows");
-        open(view, "Shows", "Show Eighty");
-        assertTrue(view.screen(), view.focus("Show Eighty") && view.key("enter"));
-        settleUntil(() -> view.screen().contains("1.  Pilot"));
+        TestPanel.openShowEighty(view);
         // Holding the episode's row starts its download through the download service.
         assertTrue(view.screen(), view.focus("1.  Pilot") && view.key("enter", 1000));
         settleUntil(() -> view.screen().contains("pending"));

@@ -190,6 +190,14 @@ final class TestPanel {
         settleUntil(() -> view.screen().contains(shown));
     }
 
+    /** Opens Series › Shows and OK on Show Eighty, and waits until its page lists the first episode. */
+    static void openShowEighty(F0.v0_2 view) throws InterruptedException {
+        open(view, "Series", "Shows");
+        open(view, "Shows", "Show Eighty");
+        assertTrue(view.screen(), view.focus("Show Eighty") && view.key("enter"));
+        settleUntil(() -> view.screen().contains("1.  Pilot"));
+    }
+
     /** Opens the option list whose current choice reads current and picks option from it. */
     static void choose(F0.v0_2 view, String current, String option) throws InterruptedException {
         open(view, current + "  \u203a", option);
