@@ -180,12 +180,17 @@ public class e_2 implements P1.T_2, player.PlaybackPlayer {
     @Override public int getCurrentMediaItemIndex() { return index; }
     @Override public void seekTo(long positionMs) { m0(positionMs, 5); }
     public void seekTo(int itemIndex, long positionMs) {
-        if (itemIndex >= 0 && itemIndex < items.size() && itemIndex != index) {
-            index = itemIndex;
-            final MediaItem item = getCurrentMediaItem();
-            x.send(l -> l.onMediaItemTransition(item, 2));
-        }
-        m0(positionMs, 10);
+        if (released || itemIndex < 0 || itemIndex >= items.size() || itemIndex == index) { m0(positionMs, 10); return; }
+        // Another item: the position leaves the old item (a seek), then the new item comes in.
+        P1.S_2 old = new P1.S_2(getCurrentMediaItem(), index, getCurrentPosition());
+        index = itemIndex;
+        basePositionMs = Math.max(0, Math.min(positionMs, getDuration()));
+        anchorMs = SystemClock.elapsedRealtime();
+        P1.S_2 now = new P1.S_2(getCurrentMediaItem(), index, basePositionMs);
+        x.send(l -> l.onPositionDiscontinuity(old, now, 1));
+        final MediaItem item = getCurrentMediaItem();
+        x.send(l -> l.onMediaItemTransition(item, 2));
+        scheduleEnd();
     }
     @Override public void setVolume(float v) { volume = v; x.send(l -> l.onVolumeChanged(v)); }
     @Override public float getVolume() { return volume; }

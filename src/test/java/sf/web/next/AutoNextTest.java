@@ -26,7 +26,10 @@ public class AutoNextTest {
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, started).setup().get();
         G4.e_2 device = (G4.e_2) player.player;
         assertTrue(device.currentUrl(), device.currentUrl().equals(server + "/series/user1/secret/81.mkv"));
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(605));
         assertTrue(device.currentUrl(), device.currentUrl().equals(server + "/series/user1/secret/82.mkv"));
+        // The episode played to its end is recorded as seen, so the show's next episode is up next.
+        org.json.JSONObject next = player.settingsStore.continueWatching(player.sessionId).get(0);
+        assertTrue(next.toString(), next.optString("id").equals("82") && next.optBoolean("upNext"));
     }
 }

@@ -57,6 +57,8 @@ public class Launcher {
     /** The last activity started for a result, and the activity that asked. */
     private ShadowActivity.IntentForResult forResult;
     private Activity forResultFrom;
+    /** What the player on top played when last printed. */
+    private String playing;
 
     /** The servers come up before the application (AppMain fetches from them as it starts). */
     @org.junit.BeforeClass
@@ -66,6 +68,8 @@ public class Launcher {
         String panel = System.getProperty("panel");
         app.ui.RecordingScreens.cachedBaseUrl = panel != null ? panel
                 : standin.Panel.start(new java.io.File(System.getProperty("panel.data", "panel.json")));
+        // The stand-in player gives each item -Dplayer.seconds (default 600) of playing time.
+        G4.e_2.defaultDurationMs = Long.getLong("player.seconds", 600) * 1000;
         // The fixed internet hosts the app names answer from their stand-ins here (-Dhosts.data), with a Stalker portal over the panel's lists.
         System.out.println("== stalker portal: " + (stalker = standin.Hosts.start(new java.io.File(System.getProperty("panel.data", "panel.json")), new java.io.File(System.getProperty("hosts.data", "hosts.json")))));
     }
@@ -121,11 +125,17 @@ public class Launcher {
                 case "result": done = result(arg); break;
                 case "broadcast": broadcast(application, arg); break;
                 case "phone": done = phone(arg); break;
+                case "search": started(new Intent(Intent.ACTION_SEARCH).setClass(application, MainActivity.class).putExtra(android.app.SearchManager.QUERY, arg)); break;
                 default: System.out.println("unknown step: " + line); continue;
             }
             settle(0);
             while (stack.size() > 1 && top().isFinishing()) finished();
             System.out.println("== " + line + (done ? "" : "  (nothing to act on)") + "\n" + screen());
+            // The player going on to another item (the next episode) prints what it plays now.
+            if (top() instanceof PlayerActivity && ((PlayerActivity) top()).player instanceof G4.e_2
+                    && !((G4.e_2) ((PlayerActivity) top()).player).currentUrl().equals(playing)) {
+                System.out.println("== player: " + (playing = ((G4.e_2) ((PlayerActivity) top()).player).currentUrl()));
+            }
             if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
                 toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
                 System.out.println("== toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -147,7 +157,7 @@ public class Launcher {
                 if (top() instanceof PlayerActivity) {
                     // The player comes up over the screen; its stand-in tells what it plays.
                     PlayerActivity player = (PlayerActivity) top();
-                    System.out.println("== player: " + (player.player instanceof G4.e_2 ? ((G4.e_2) player.player).currentUrl() : "nothing to play"));
+                    System.out.println("== player: " + (player.player instanceof G4.e_2 ? playing = ((G4.e_2) player.player).currentUrl() : "nothing to play"));
                 }
                 System.out.println("== " + top().getClass().getSimpleName() + "\n" + screen());
             }
@@ -238,6 +248,12 @@ public class Launcher {
             for (String l : ((F0.v0_2) v).screen().split("\n")) if (!l.isEmpty()) sb.append(indent).append(l).append('\n');
             return;
         }
+        if (v instanceof android.webkit.WebView) {
+            // A web page (the trailer's embedded player) shows as the video it loads.
+            org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL page = Shadows.shadowOf((android.webkit.WebView) v).getLastLoadDataWithBaseURL();
+            java.util.regex.Matcher video = java.util.regex.Pattern.compile("videoId:'([^']*)'").matcher(page != null ? page.data : "");
+            sb.append(indent).append("WebView").append(video.find() ? " video " + video.group(1) : "").append('\n');
+        }
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
         if (text != null && text.length() > 0 || v.isClickable() || v instanceof CompoundButton) {
             sb.append(indent).append(v.getClass().getSimpleName());
@@ -265,8 +281,11 @@ public class Launcher {
             for (Node row = node; row != null; row = row.getParent()) {
                 for (Node n : standin.Screen.INSTANCE.nodes(row)) {
                     if (!rc[1].equals(n.getText()) && !rc[1].equals(n.getKind())) continue;
-                    if (longClick ? n.getOnLongClick() == null : n.getOnClick() == null) continue;
-                    if (longClick) n.getOnLongClick().invoke(); else n.getOnClick().invoke();
+                    // A tile's text acts through the tile that holds it.
+                    Node c = n;
+                    while (c != null && (longClick ? c.getOnLongClick() == null : c.getOnClick() == null)) c = c.getParent();
+                    if (c == null) continue;
+                    if (longClick) c.getOnLongClick().invoke(); else c.getOnClick().invoke();
                     compose.settle();
                     return true;
                 }
