@@ -1,15 +1,11 @@
 package sf.web.next;
 
 import static org.junit.Assert.assertTrue;
-import static sf.web.next.TestPanel.open;
-import static sf.web.next.TestPanel.settleUntil;
 
-import android.content.Intent;
 import android.os.Looper;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -18,12 +14,7 @@ public class AutoNextTest {
     @Test
     public void anEpisodePlayedToItsEndGoesOnToTheNext() throws Exception {
         String server = TestPanel.startWithOneService();
-        F0.v0_2 view = TestPanel.startSignedIn();
-        TestPanel.openShowEighty(view);
-        assertTrue(view.screen(), view.click("1.  Pilot"));
-        settleUntil(() -> Shadows.shadowOf(TestPanel.activity).peekNextStartedActivity() != null);
-        Intent started = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, started).setup().get();
+        PlayerActivity player = TestPanel.playPilot();
         G4.e_2 device = (G4.e_2) player.player;
         assertTrue(device.currentUrl(), device.currentUrl().equals(server + "/series/user1/secret/81.mkv"));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(605));

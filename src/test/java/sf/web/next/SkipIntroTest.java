@@ -1,11 +1,7 @@
 package sf.web.next;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static sf.web.next.TestPanel.open;
-import static sf.web.next.TestPanel.settleUntil;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import java.io.File;
@@ -14,7 +10,6 @@ import java.time.Duration;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -32,12 +27,7 @@ public class SkipIntroTest {
     @Test
     public void anEpisodeShowsSkipIntroDuringItsIntro() throws Exception {
         TestPanel.startWithOneService();
-        F0.v0_2 view = TestPanel.startSignedIn();
-        TestPanel.openShowEighty(view);
-        assertTrue(view.screen(), view.click("1.  Pilot"));
-        settleUntil(() -> Shadows.shadowOf(TestPanel.activity).peekNextStartedActivity() != null);
-        Intent started = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, started).setup().get();
+        PlayerActivity player = TestPanel.playPilot();
         // The segments load in the background while the controls show; once they hide, the intro's hint shows.
         for (int i = 0; i < 40 && player.hintView.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(50);

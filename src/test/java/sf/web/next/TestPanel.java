@@ -198,6 +198,15 @@ final class TestPanel {
         settleUntil(() -> view.screen().contains("1.  Pilot"));
     }
 
+    /** Signs in, opens Show Eighty and plays its Pilot: the player the show's page starts. */
+    static PlayerActivity playPilot() throws InterruptedException {
+        F0.v0_2 view = startSignedIn();
+        openShowEighty(view);
+        assertTrue(view.screen(), view.click("1.  Pilot"));
+        settleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(PlayerActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+    }
+
     /** Opens the option list whose current choice reads current and picks option from it. */
     static void choose(F0.v0_2 view, String current, String option) throws InterruptedException {
         open(view, current + "  \u203a", option);
