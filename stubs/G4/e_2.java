@@ -30,6 +30,11 @@ public class e_2 implements P1.T_2, player.PlaybackPlayer {
     protected P1.M error;
     private final Handler handler = Looper.getMainLooper() != null ? new Handler(Looper.getMainLooper()) : null;
     private final Runnable endCheck = this::checkEnd;
+    /** Set by setPauseAtEndOfMediaItems: an item with another after it ends paused (once; play goes on to the next). */
+    protected boolean pauseAtEnd;
+    private int pausedIndex = -1;
+
+    public void setPauseAtEndOfMediaItems(boolean pause) { pauseAtEnd = pause; }
 
     private void post(Runnable r) { if (handler != null) handler.post(r); else r.run(); }
 
@@ -125,6 +130,14 @@ public class e_2 implements P1.T_2, player.PlaybackPlayer {
 
     private void checkEnd() {
         if (!isPlaying() || getCurrentPosition() < getDuration()) { scheduleEnd(); return; }
+        if (index + 1 < items.size() && pauseAtEnd && pausedIndex != index) {
+            pausedIndex = index;
+            playWhenReady = false;
+            basePositionMs = getDuration();
+            x.send(l -> l.onPlayWhenReadyChanged(false, 5));
+            x.send(l -> l.onIsPlayingChanged(false));
+            return;
+        }
         if (index + 1 < items.size()) {
             P1.S_2 old = new P1.S_2(getCurrentMediaItem(), index, getDuration());
             index++;
@@ -211,6 +224,7 @@ public class e_2 implements P1.T_2, player.PlaybackPlayer {
     /** seekTo(position, command) */
     public final void m0(long positionMs, int command) {
         if (released) return;
+        pausedIndex = -1;
         P1.S_2 old = new P1.S_2(getCurrentMediaItem(), index, getCurrentPosition());
         basePositionMs = Math.max(0, Math.min(positionMs, Math.max(0, getDuration())));
         anchorMs = SystemClock.elapsedRealtime();

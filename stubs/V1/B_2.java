@@ -8,10 +8,13 @@ public final class B_2 extends O1.h_2 implements androidx.media3.exoplayer.ExoPl
     public P1.r_2 a0;
     public final Object mediaSourceFactory;
     public final Object renderersFactory;
+    /** The builder's load control (the buffer sizes a device would use). */
+    public final Object loadControl;
 
     public B_2(androidx.media3.exoplayer.ExoPlayer.Builder builder) {
         this.mediaSourceFactory = builder == null ? null : builder.mediaSourceFactory;
         this.renderersFactory = builder == null ? null : builder.renderersFactory;
+        this.loadControl = builder == null ? null : builder.loadControl;
         // The default track selector's parameters (DefaultTrackSelector.Parameters).
         this.trackParameters = new i2.j(new i2.i_2(null));
     }

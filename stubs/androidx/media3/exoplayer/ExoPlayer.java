@@ -4,6 +4,8 @@ package androidx.media3.exoplayer;
 import android.content.Context;
 
 public interface ExoPlayer extends androidx.media3.common.Player {
+    void setPauseAtEndOfMediaItems(boolean pause);
+
     final class Builder {
         public final Context context;
         public Object mediaSourceFactory;

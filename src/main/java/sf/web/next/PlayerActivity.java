@@ -123,9 +123,16 @@ public final class PlayerActivity extends c.l_2 {
         android.support.v4.media.session.x_2 sources = new android.support.v4.media.session.x_2(
                 new androidx.media3.datasource.DefaultDataSource.Factory(this), getContentResolver(), new app.ui.PlayerAction(this, 5));
         J.v_2 dataSources = () -> new app.ui.MultiSourceDataSource(sources);
+        // Settings › Player's buffer size: Normal is Media3's default buffer, Large twice and Maximum four times it.
+        String buffer = store.prefs.getString("buffer", "normal");
+        int scale = "max".equals(buffer) ? 4 : "large".equals(buffer) ? 2 : 1;
         ExoPlayer exo = new ExoPlayer.Builder(this)
+                .setLoadControl(new androidx.media3.exoplayer.DefaultLoadControl.Builder().setBufferDurationsMs(50_000 * scale, 50_000 * scale, 2_500 * scale, 5_000 * scale).build())
                 .setMediaSourceFactory(new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(dataSources)).build();
         player = (V1.B_2) exo;
+        // An item ends paused, so the first commit's up-next tick and listener decide (by auto-next) whether the next
+        // follows; a "continuous" queue (music) goes on by itself.
+        exo.setPauseAtEndOfMediaItems(!intent.getBooleanExtra("continuous", false));
         // The first commit's listener: the next address or a retry after an error, the picture's size, the history.
         exo.addListener(new app.ui.PlayerEventListener(this, player));
         long start = intent.getLongExtra("start", 0L);
@@ -139,6 +146,11 @@ public final class PlayerActivity extends c.l_2 {
             audioMenu = account.getSecond();
         }
         buildScreen(exo, chId != null);
+        if (chId == null) {
+            // What the download button (PlayerClickListener 10) fetches: the film or episode and its address.
+            vodInfo = itemJson;
+            streamUrls = urls;
+        }
         // With Live TV rewind on, the first commit's writer keeps the channel in a file while it plays.
         if (chId != null && store.prefs.getBoolean("live_rewind", true)) {
             new Thread(new app.ui.RewindBufferWriter(urls, this, new java.io.File(getCacheDir(), "rewind.ts"), System.currentTimeMillis())).start();
@@ -152,7 +164,34 @@ public final class PlayerActivity extends c.l_2 {
         for (int variant : new int[] {0, 1, 2, 3, 4, 6, 7}) {
             mainHandler.post(new app.ui.PlayerTicker(this, variant));
         }
-        showControls();
+        showInfoBar();
+    }
+
+    /** On tuning in, the info bar shows for its time, or not at all when it shows only on OK. */
+    private void showInfoBar() {
+        if ("0".equals(store.infoBarSeconds())) hideOverlays(); else showControls();
+    }
+
+    /** OK while the skip hint shows skips its segment; OK with the controls hidden shows them. */
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        int code = event.getKeyCode();
+        if ((code == android.view.KeyEvent.KEYCODE_DPAD_CENTER || code == android.view.KeyEvent.KEYCODE_ENTER)
+                && (dialogHost != null || topBar.getVisibility() != View.VISIBLE)) {
+            if (event.getAction() == android.view.KeyEvent.ACTION_UP) {
+                if (dialogHost != null) skipSegment(); else showControls();
+            }
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    /** Seeks past the segment the skip hint shows (PlayerTicker's), which is then not offered again. */
+    public void skipSegment() {
+        app.ui.Segment segment = (app.ui.Segment) dialogHost;
+        if (segment == null || player == null) return;
+        seenIds.add(segment.label);
+        player.seekTo(segment.endMs);
     }
 
     /**
@@ -170,7 +209,13 @@ public final class PlayerActivity extends c.l_2 {
         root.addView(playerView);
         hintView = new TextView(this);
         hintView.setVisibility(View.GONE);
-        root.addView(hintView, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        hintView.setOnClickListener(v -> skipSegment());
+        root.addView(hintView, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.END));
+        // The clock of Settings › Clock, top right.
+        clockView = new TextView(this);
+        String clockSize = store.prefs.getString("clock_size", "medium");
+        clockView.setTextSize("small".equals(clockSize) ? 14 : "big".equals(clockSize) ? 24 : 18);
+        root.addView(clockView, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
         channelScroll = new HorizontalScrollView(this);
         channelBar = channelScroll;
         channelBar.setVisibility(View.GONE);
@@ -215,7 +260,14 @@ public final class PlayerActivity extends c.l_2 {
             addButton(controls, density, "☰").setOnClickListener(new app.ui.PlayerClickListener(this, 2));
             addButton(controls, density, "◀").setOnClickListener(new app.ui.PlayerClickListener(this, 6));
             addButton(controls, density, "▶").setOnClickListener(new app.ui.PlayerClickListener(this, 7));
+            // Record: a tap hints to hold it (PlayerClickListener 1); holding it records the channel, or stops the recording.
+            TextView record = addButton(controls, density, "⏺");
+            record.setOnClickListener(new app.ui.PlayerClickListener(this, 1));
+            record.setOnLongClickListener(v -> toggleRecording());
+        } else {
+            addButton(controls, density, "⬇").setOnClickListener(new app.ui.PlayerClickListener(this, 10));
         }
+        addButton(controls, density, "⛶").setOnClickListener(new app.ui.PlayerClickListener(this, 8));
         // Cast (while casting is on in the settings): the media router's chooser lists the Cast devices found.
         if (store.prefs.getBoolean("cast_enabled", true)) addButton(controls, density, "Cast").setOnClickListener(v -> chooseCastDevice());
         addButton(controls, density, "Size").setOnClickListener(new app.ui.PlayerClickListener2(this, playerView, 2));
@@ -620,14 +672,19 @@ public final class PlayerActivity extends c.l_2 {
         restartHideTimer();
     }
 
-    /** The overlays hide five seconds after the last input. */
+    /** The overlays hide the info bar's time (Settings) after the last input; with "only when I press OK" (0) they stay. */
     public void restartHideTimer() {
         mainHandler.removeCallbacks(hideOverlaysTask);
-        mainHandler.postDelayed(hideOverlaysTask, 5000L);
+        long seconds = Long.parseLong(store.infoBarSeconds());
+        if (seconds > 0) mainHandler.postDelayed(hideOverlaysTask, seconds * 1000L);
     }
 
-    /** The title of the item: the channel name, or the item's "title". */
+    /** The title of the item: the channel name, or the item's "title"; an item auto-next went on to by its name. */
     public String buildTitle() {
+        JSONObject now = channelId.isEmpty() ? currentItem2 : null;
+        if (now != null) {
+            return now.has("title") ? now.optString("title") : "episode".equals(now.optString("type")) ? now.optString("seriesName") + " - " + now.optString("name") : now.optString("name");
+        }
         if (!channelName.isEmpty()) return channelName;
         return itemJson != null ? itemJson.optString("title") : "";
     }
@@ -734,7 +791,7 @@ public final class PlayerActivity extends c.l_2 {
             exo.setPlayWhenReady(true);
         }
         updateInfoBar();
-        showControls();
+        showInfoBar();
     }
 
     /** Shows the time left of the item beside the seek bar. */
@@ -780,9 +837,26 @@ public final class PlayerActivity extends c.l_2 {
     /** The video surface with its controller, or null while none is shown. */
     public playerui.Options playerView;
 
-    /** The one-second tick: keeps the time left beside the seek bar current. */
+    /** The clock over the video, or null until built. */
+    public TextView clockView;
+
+    /** The one-second tick: keeps the time left beside the seek bar and the clock (off, the time, or date and time) current. */
     public void onClockTick() {
         updateSeekMarker();
+        String mode = store.clockMode();
+        clockView.setVisibility("off".equals(mode) ? View.GONE : View.VISIBLE);
+        clockView.setText(new java.text.SimpleDateFormat("time".equals(mode) ? "HH:mm" : "EEE d MMM, HH:mm", Locale.getDefault()).format(new java.util.Date()));
+    }
+
+    /**
+     * Holding ⏺ records the live channel, or stops the recording running, as the channel menu's ⏺ Record does
+     * (ActionTask2 8 through TraktRecordingHelper).
+     */
+    public boolean toggleRecording() {
+        app.ui.Channel channel = new app.ui.Channel(channelId, channelName, itemJson != null ? itemJson.optString("logo") : "", "");
+        new app.ui.ActionTask2(app.ui.TraktRecordingHelper.findActiveRecording(store, serviceId, channelId), this,
+                new app.ui.OwnedValue(currentItem, audioMenu, channel), channelName, T.d_2.P(null), new T.b0_2(0)).invoke();
+        return true;
     }
 
     /**

@@ -42,6 +42,58 @@ public class PlayerPanelsTest {
         assertTrue(player.isFinishing());
     }
 
+    @Test
+    public void holdingThePlayersRecordButtonRecordsTheChannelAndAgainStopsIt() throws Exception {
+        TestPanel.startWithOneService();
+        F0.v0_2 view = TestPanel.startSignedIn();
+        open(view, "Live TV", "Channel Seven");
+        assertTrue(view.focus("Channel Seven") && view.key("enter"));
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, Shadows.shadowOf(TestPanel.activity).getNextStartedActivity()).setup().get();
+        View record = find(player.getWindow().getDecorView(), "\u23fa");
+        assertTrue(record.performClick());
+        assertEquals("Hold to record", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(record.performLongClick());
+        org.json.JSONObject recording = player.settingsStore.recordingList().get(0);
+        assertEquals("Channel Seven recording", recording.optString("channelName") + " " + recording.optString("status"));
+        assertTrue(record.performLongClick());
+        assertEquals("stopping", player.settingsStore.recordingList().get(0).optString("status"));
+    }
+
+    @Test
+    public void aFilmsPlayerDownloadsItAndGoesFullScreen() throws Exception {
+        TestPanel.startWithOneService();
+        F0.v0_2 view = TestPanel.startSignedIn();
+        TestPanel.openFilmSeventy(view, "Play");
+        assertTrue(view.screen(), view.click("Play"));
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, Shadows.shadowOf(TestPanel.activity).getNextStartedActivity()).setup().get();
+        assertTrue(find(player.getWindow().getDecorView(), "\u2b07").performClick());
+        assertEquals(player.vodInfo + "", "Film Seventy", player.settingsStore.downloadList().get(0).optString("title"));
+        assertTrue(find(player.getWindow().getDecorView(), "\u26f6").performClick());
+        assertTrue(player.isFullscreen && player.topBar.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void thePlayerFollowsTheInfoBarClockAndBufferSettings() throws Exception {
+        TestPanel.startWithOneService();
+        F0.v0_2 view = TestPanel.startSignedIn();
+        new app.ui.SettingsStore(TestPanel.activity).prefs.edit().putString("infobar", "3").putString("clock_mode", "time").putString("buffer", "large").commit();
+        open(view, "Live TV", "Channel Seven");
+        assertTrue(view.focus("Channel Seven") && view.key("enter"));
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, Shadows.shadowOf(TestPanel.activity).getNextStartedActivity()).setup().get();
+        android.os.Looper main = android.os.Looper.getMainLooper();
+        Shadows.shadowOf(main).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, player.topBar.getVisibility());
+        Shadows.shadowOf(main).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(View.GONE, player.topBar.getVisibility());
+        assertTrue(player.clockView.getText().toString(), player.clockView.getText().toString().matches("\\d\\d:\\d\\d"));
+        assertEquals(100_000, ((androidx.media3.exoplayer.DefaultLoadControl) ((V1.B_2) player.player).loadControl).minBufferMs);
+        // "Only when I press OK": OK shows the bar, which stays.
+        player.settingsStore.prefs.edit().putString("infobar", "0").commit();
+        player.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        Shadows.shadowOf(main).idleFor(java.time.Duration.ofSeconds(30));
+        assertEquals(View.VISIBLE, player.topBar.getVisibility());
+    }
+
     private static View find(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
         if (v instanceof android.view.ViewGroup) {

@@ -1,6 +1,7 @@
 package sf.web.next;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.view.View;
@@ -35,5 +36,11 @@ public class SkipIntroTest {
         }
         assertEquals(player.player.getCurrentPosition() + " " + player.topBar.getVisibility() + " " + player.recentList + " " + player.lastUrl + " " + player.itemJson, View.VISIBLE, player.hintView.getVisibility());
         assertEquals("Skip Intro  \u23ed", player.hintView.getText().toString());
+        // OK skips to the intro's end, and the intro is not offered again.
+        player.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        assertTrue(player.player.getCurrentPosition() + "", player.player.getCurrentPosition() >= 60_000);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, player.hintView.getVisibility());
+        assertTrue(player.seenIds.contains("Skip Intro"));
     }
 }
