@@ -135,6 +135,16 @@ public final class PlayerActivity extends c.l_2 {
         exo.setPauseAtEndOfMediaItems(!intent.getBooleanExtra("continuous", false));
         // The first commit's listener: the next address or a retry after an error, the picture's size, the history.
         exo.addListener(new app.ui.PlayerEventListener(this, player));
+        // A film or episode playing (after auto-next, the next) is what the skip hint follows and the download button
+        // (PlayerClickListener 10) fetches from its address.
+        exo.addListener(new androidx.media3.common.Player.Listener() {
+            @Override
+            public void onMediaItemTransition(MediaItem item, int reason) {
+                if (chId != null || currentItem2 == null) return;
+                vodInfo = itemJson = currentItem2;
+                streamUrls = java.util.Collections.singletonList(((JSONObject) filterList.get(offsetX)).optString("url"));
+            }
+        });
         long start = intent.getLongExtra("start", 0L);
         exo.setMediaItems(mediaItems, before.size(), Math.max(start, 0L));
         exo.prepare();
@@ -146,11 +156,6 @@ public final class PlayerActivity extends c.l_2 {
             audioMenu = account.getSecond();
         }
         buildScreen(exo, chId != null);
-        if (chId == null) {
-            // What the download button (PlayerClickListener 10) fetches: the film or episode and its address.
-            vodInfo = itemJson;
-            streamUrls = urls;
-        }
         // With Live TV rewind on, the first commit's writer keeps the channel in a file while it plays.
         if (chId != null && store.prefs.getBoolean("live_rewind", true)) {
             new Thread(new app.ui.RewindBufferWriter(urls, this, new java.io.File(getCacheDir(), "rewind.ts"), System.currentTimeMillis())).start();
@@ -260,11 +265,15 @@ public final class PlayerActivity extends c.l_2 {
             addButton(controls, density, "☰").setOnClickListener(new app.ui.PlayerClickListener(this, 2));
             addButton(controls, density, "◀").setOnClickListener(new app.ui.PlayerClickListener(this, 6));
             addButton(controls, density, "▶").setOnClickListener(new app.ui.PlayerClickListener(this, 7));
-            // Record: a tap hints to hold it (PlayerClickListener 1); holding it records the channel, or stops the recording.
-            TextView record = addButton(controls, density, "⏺");
-            record.setOnClickListener(new app.ui.PlayerClickListener(this, 1));
-            record.setOnLongClickListener(v -> toggleRecording());
-        } else {
+            // Record (for a channel of a known account): a tap hints to hold it (PlayerClickListener 1); holding it
+            // records the channel, or stops the recording.
+            if (currentItem != null && store.isFeatureEnabled("recordings")) {
+                TextView record = addButton(controls, density, "⏺");
+                record.setOnClickListener(new app.ui.PlayerClickListener(this, 1));
+                record.setOnLongClickListener(v -> toggleRecording());
+            }
+        } else if (!"_media".equals(serviceId)) {
+            // A service's film or episode downloads (My Media's own files don't).
             addButton(controls, density, "⬇").setOnClickListener(new app.ui.PlayerClickListener(this, 10));
         }
         addButton(controls, density, "⛶").setOnClickListener(new app.ui.PlayerClickListener(this, 8));

@@ -19,7 +19,7 @@ public class AutoNextTest {
         assertTrue(device.currentUrl(), device.currentUrl().equals(server + "/series/user1/secret/81.mkv"));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(605));
         assertTrue(device.currentUrl(), device.currentUrl().equals(server + "/series/user1/secret/82.mkv"));
-        assertTrue(player.castLabel.getText().toString(), player.castLabel.getText().toString().equals("Show Eighty - " + player.currentItem2.optString("name")));
+        assertTrue(player.castLabel.getText().toString(), player.castLabel.getText().toString().equals("Show Eighty - " + player.itemJson.optString("name")) && player.itemJson.optString("id").equals("82"));
         // The episode played to its end is recorded as seen, so the show's next episode is up next.
         org.json.JSONObject next = player.settingsStore.continueWatching(player.sessionId).get(0);
         assertTrue(next.toString(), next.optString("id").equals("82") && next.optBoolean("upNext"));
