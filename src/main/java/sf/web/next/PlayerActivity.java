@@ -272,8 +272,8 @@ public final class PlayerActivity extends c.l_2 {
                 record.setOnClickListener(new app.ui.PlayerClickListener(this, 1));
                 record.setOnLongClickListener(v -> toggleRecording());
             }
-        } else if (!"_media".equals(serviceId)) {
-            // A service's film or episode downloads (My Media's own files don't).
+        } else if (itemJson != null && itemJson.optString("type").matches("movie|episode") && !"_media".equals(serviceId)) {
+            // A service's film or episode downloads (not catch-up, nor My Media's own files).
             addButton(controls, density, "⬇").setOnClickListener(new app.ui.PlayerClickListener(this, 10));
         }
         addButton(controls, density, "⛶").setOnClickListener(new app.ui.PlayerClickListener(this, 8));
