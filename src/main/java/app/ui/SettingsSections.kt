@@ -845,7 +845,7 @@ object SettingsSections : SettingsSectionsFields() {
         }
         // When an external player takes the URL, nothing else is launched; otherwise playback
         // falls back to PlayerActivity without the relay flag.
-        if (tryExternalPlayer(ctx, false, url, title)) return
+        if (openInExternalPlayer(ctx, false, url, title)) return
         val ints = Intent(ctx, PlayerActivity::class.java)
             .putStringArrayListExtra("urls", ArrayList<String>().apply { add(url) })
             .putExtra("title", title).putExtra("sid", svc.id).putExtra("svcName", svc.name)
@@ -1761,19 +1761,6 @@ object SettingsSections : SettingsSectionsFields() {
         val holder = mutableStateOf<Map<String, String>?>(null)
         loadMapInto(service, creds, holder)
         return holder.value.orEmpty()
-    }
-
-    /** Hands [url] to the chosen external player; false when none is chosen or it is not installed. */
-    fun tryExternalPlayer(ctx: Context, live: Boolean, url: String, title: String): Boolean {
-        val pkg = SettingsStore(ctx).vodPlayer()
-        if (live || pkg == "builtin" || pkg.isEmpty()) return false
-        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.parse(url), "video/*")
-            .setPackage(pkg).putExtra("title", title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        return try {
-            ctx.startActivity(intent); true
-        } catch (e: Exception) {
-            false
-        }
     }
 
     // ── Settings pages that open elsewhere ──
