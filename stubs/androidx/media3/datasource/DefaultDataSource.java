@@ -1,4 +1,5 @@
-// Stand-in: Media3's DefaultDataSource.Factory (g = createDataSource); its source opens any address and reads nothing, as the http stand-in fetches nothing.
+// Stand-in: Media3's DefaultDataSource.Factory (g = createDataSource); its source reads an http(s) address for real (an
+// answer other than 2xx is a source error) and reads nothing of any other address.
 package androidx.media3.datasource;
 
 import android.net.Uri;
@@ -10,10 +11,37 @@ public final class DefaultDataSource {
         @Override public U1.h_2 g() {
             return new U1.c_2(true) {
                 Uri uri;
-                @Override public long l(U1.l_2 spec) { uri = spec.a; o(spec); return -1; }
-                @Override public int q(byte[] buffer, int offset, int length) { return -1; }
+                java.io.InputStream in;
+                @Override public long l(U1.l_2 spec) throws java.io.IOException {
+                    uri = spec.a;
+                    if ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) {
+                        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(uri.toString()).openConnection();
+                        if (connection.getResponseCode() / 100 != 2) throw new java.io.IOException("answered " + connection.getResponseCode() + ": " + uri);
+                        in = connection.getInputStream();
+                    }
+                    o(spec);
+                    return -1;
+                }
+                @Override public int q(byte[] buffer, int offset, int length) throws U1.x_2 {
+                    try {
+                        int n = in == null ? -1 : in.read(buffer, offset, length);
+                        if (n > 0) f(n);
+                        return n;
+                    } catch (java.io.IOException e) {
+                        throw new U1.x_2(e);
+                    }
+                }
                 @Override public Uri i() { return uri; }
-                @Override public void close() { g(); }
+                @Override public void close() throws U1.x_2 {
+                    try {
+                        if (in != null) in.close();
+                    } catch (java.io.IOException e) {
+                        throw new U1.x_2(e);
+                    } finally {
+                        in = null;
+                        g();
+                    }
+                }
             };
         }
     }

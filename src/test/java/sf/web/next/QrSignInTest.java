@@ -19,6 +19,7 @@ import java.util.regex.Pattern;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -45,6 +46,9 @@ public class QrSignInTest {
         SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication());
         assertEquals(new Creds("demo", "demo"), store.loginMap().get("demo"));
         assertEquals("demo", store.prefs.getString("cur", null));
+        // News One, whose .ts the panel lacks (a source error), plays its .m3u8.
+        PlayerActivity player = playNewsOne(view);
+        assertTrue(((G4.e_2) player.player).currentUrl(), ((G4.e_2) player.player).currentUrl().endsWith("/live/demo/demo/101.m3u8"));
     }
 
     @Test
@@ -63,6 +67,15 @@ public class QrSignInTest {
         assertEquals("stalker", service.type);
         assertEquals(new Creds("00:1A:79:00:00:01", ""), store.loginMap().get(service.id));
         open(view, "Live TV", "News One");
+    }
+
+    /** Opens Live TV and OK on News One; returns the player once it plays. */
+    private static PlayerActivity playNewsOne(F0.v0_2 view) throws Exception {
+        open(view, "Live TV", "News One");
+        assertTrue(view.screen(), view.focus("News One") && view.key("enter"));
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, Shadows.shadowOf(TestPanel.activity).getNextStartedActivity()).setup().get();
+        waitFor(() -> player.player.getPlaybackState() == 3);
+        return player;
     }
 
     /** The phone: sends the form of the pairing page that the screen's QR code shows. */
