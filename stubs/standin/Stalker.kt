@@ -2,7 +2,8 @@
 // /stalker/portal.php: the handshake gives a token to a MAC the data file lists ("stalker": "macs"), get_profile
 // starts its session, and with it the portal serves the panel data file's lists: live genres and channels, film
 // and series categories and their ordered lists page by page, and a channel's short EPG ("epg", laid out around
-// now as the panel lays it out). Its player_api.php answers a login check by MAC.
+// now as the panel lays it out). create_link gives a channel's or film's play address, where the portal serves it (its
+// name) to a listed MAC. Its player_api.php answers a login check by MAC.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -36,6 +37,15 @@ object Stalker {
             exchange.responseBody.write(bytes)
             return
         }
+        // A stream create_link handed out (play/live.php or play/movie.php): a listed channel's or film's name is its stream.
+        if (exchange.requestURI.path.contains("/play/")) {
+            val listed = (0 until macs.length()).any { macs.optString(it).equals(query["mac"], true) }
+            val bytes = entries(panel.optJSONArray(if (exchange.requestURI.path.endsWith("/live.php")) "get_live_streams" else "get_vod_streams"), null)
+                .firstOrNull { listed && it.optString("stream_id") == query["stream"] }?.optString("name")?.toByteArray(Charsets.UTF_8)
+            exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
+            bytes?.let { exchange.responseBody.write(it) }
+            return
+        }
         val js: Any? = when {
             !exchange.requestURI.path.endsWith("/portal.php") -> null
             // An unknown MAC gets no token.
@@ -50,6 +60,12 @@ object Stalker {
                     .put("tv_genre_id", s.optString("category_id")).put("xmltv_id", s.optString("epg_channel_id"))
                     .put("tv_archive", s.optInt("tv_archive")).put("tv_archive_duration", s.optInt("tv_archive_duration") * 24)
             }))
+            // create_link: the portal's play address of the channel or film that the cmd ends with ("…/ch/102", "/media/1001.mpg").
+            (type == "itv" || type == "vod") && action == "create_link" -> query["cmd"].orEmpty().substringAfterLast('/').substringBefore('.').let { id ->
+                entries(panel.optJSONArray(if (type == "itv") "get_live_streams" else "get_vod_streams"), null).firstOrNull { it.optString("stream_id") == id }
+                    ?.let { JSONObject().put("id", id).put("cmd", "ffmpeg http://" + exchange.requestHeaders.getFirst("Host") + "/stalker/play/" +
+                        (if (type == "itv") "live" else "movie") + ".php?mac=" + java.net.URLEncoder.encode(mac, "UTF-8") + "&stream=" + id + "&extension=ts") }
+            }
             type == "itv" && action == "get_short_epg" -> epg(panel, query["ch_id"].orEmpty(), query["size"]?.toIntOrNull() ?: 10)
             type == "vod" && action == "get_categories" -> categories(panel.optJSONArray("get_vod_categories"))
             type == "series" && action == "get_categories" -> categories(panel.optJSONArray("get_series_categories"))

@@ -150,6 +150,20 @@ object StalkerApi {
         return out
     }
 
+    /**
+     * The stream address the portal's create_link gives for a stalker://live|vod?p=…&m=…&id=… link
+     * ([AccountService.buildDeepLink]); the portal answers a cmd such as "ffmpeg http://…".
+     */
+    @JvmStatic fun createLink(link: String): String {
+        val uri = android.net.Uri.parse(link)
+        val server = uri.getQueryParameter("p").orEmpty()
+        val id = uri.getQueryParameter("id").orEmpty()
+        val query = if (uri.host == "live") "type=itv&action=create_link&cmd=" + enc("ffrt http://localhost/ch/$id")
+            else "type=vod&action=create_link&cmd=" + enc("/media/$id.mpg")
+        val body = request(server, session(server, uri.getQueryParameter("m").orEmpty()), query, true)
+        return JSONObject(body).optJSONObject("js")?.optString("cmd").orEmpty().trim().substringAfterLast(' ')
+    }
+
     private fun session(server: String, mac: String): String {
         val token = handshake(server, mac)
         startSession(server, token)

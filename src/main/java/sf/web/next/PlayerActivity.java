@@ -147,7 +147,7 @@ public final class PlayerActivity extends c.l_2 {
         });
         long start = intent.getLongExtra("start", 0L);
         exo.setMediaItems(mediaItems, before.size(), Math.max(start, 0L));
-        exo.prepare();
+        if (urls.get(0).startsWith("stalker://")) resolvePortalLink(); else exo.prepare();
         exo.setPlayWhenReady(true);
         // A live channel's service and account, which the minute tick reloads the channel strip from.
         kotlin.Pair<app.ui.Service2, app.ui.Creds> account = app.ui.AccountService.accountsByKey.get(serviceId);
@@ -796,11 +796,33 @@ public final class PlayerActivity extends c.l_2 {
         ExoPlayer exo = (ExoPlayer) player;
         if (exo != null) {
             exo.setMediaItem(MediaItem.fromUri(Uri.parse(urls.get(0))));
-            exo.prepare();
+            if (urls.get(0).startsWith("stalker://")) resolvePortalLink(); else exo.prepare();
             exo.setPlayWhenReady(true);
         }
         updateInfoBar();
         showInfoBar();
+    }
+
+    /**
+     * A Stalker portal's item (stalker://live|vod?…, AccountService.buildDeepLink) plays, from where it stands, the
+     * address the portal's create_link gives for it, asked off the main thread.
+     */
+    public void resolvePortalLink() {
+        String link = urls.get(0);
+        new Thread(() -> {
+            try {
+                String url = app.ui.StalkerApi.createLink(link);
+                mainHandler.post(() -> {
+                    if (player == null || !link.equals(urls.get(0))) return;
+                    long at = player.getCurrentPosition();
+                    urls.set(0, url);
+                    startPlayback();
+                    player.seekTo(at);
+                });
+            } catch (Exception e) {
+                reportPlayback(this, "no address from the portal: " + e.getMessage());
+            }
+        }).start();
     }
 
     /** Shows the time left of the item beside the seek bar. */

@@ -66,7 +66,9 @@ public class QrSignInTest {
         Service2 service = (Service2) store.loadCustomServices().get(0);
         assertEquals("stalker", service.type);
         assertEquals(new Creds("00:1A:79:00:00:01", ""), store.loginMap().get(service.id));
-        open(view, "Live TV", "News One");
+        // News One plays the address the portal's create_link gives, which the portal serves.
+        PlayerActivity player = playNewsOne(view);
+        assertEquals(portal.replace("/c", "/play/live.php?mac=00%3A1A%3A79%3A00%3A00%3A01&stream=101&extension=ts"), ((G4.e_2) player.player).currentUrl());
     }
 
     /** Opens Live TV and OK on News One; returns the player once it plays. */
