@@ -156,9 +156,25 @@ public final class PlayerActivity extends c.l_2 {
             audioMenu = account.getSecond();
         }
         buildScreen(exo, chId != null);
-        // With Live TV rewind on, the first commit's writer keeps the channel in a file while it plays.
-        if (chId != null && store.prefs.getBoolean("live_rewind", true)) {
-            new Thread(new app.ui.RewindBufferWriter(urls, this, new java.io.File(getCacheDir(), "rewind.ts"), System.currentTimeMillis())).start();
+        // With Live TV rewind on and a couple of GB free, the first commit's writer keeps the channel in a file while it
+        // plays: a pause or a rewind plays on from that file, and a fast-forward up to now goes back to the channel.
+        rewindFile = new java.io.File(getCacheDir(), "rewind.ts");
+        if (chId != null && store.prefs.getBoolean("live_rewind", true) && getCacheDir().getUsableSpace() >= 2_000_000_000L) {
+            rewindStart = System.currentTimeMillis();
+            new Thread(new app.ui.RewindBufferWriter(urls, this, rewindFile, rewindStart)).start();
+            exo.addListener(new androidx.media3.common.Player.Listener() {
+                @Override public void onPlayWhenReadyChanged(boolean play, int reason) {
+                    if (rewindStart == 0L || rewinding) return;
+                    if (!play) pausedAt = System.currentTimeMillis();
+                    else if (pausedAt > 0L) playRewind(pausedAt - rewindStart);
+                }
+                @Override public void onPositionDiscontinuity(P1.S_2 from, P1.S_2 to, int reason) {
+                    long live = System.currentTimeMillis() - rewindStart;
+                    if (rewindStart == 0L || reason != 1) return;
+                    if (!rewinding && to.f < from.f) playRewind(Math.max(0L, live - (from.f - to.f)));
+                    else if (rewinding && to.f >= live) playRewind(-1L);
+                }
+            });
         }
         // The picture size and speed chosen in the player's settings apply from the start.
         String resize = store.resizeMode();
@@ -451,7 +467,7 @@ public final class PlayerActivity extends c.l_2 {
     /** The cast device playing instead of the local player, or null when not casting. */
     public G4.e_2 castPlayer;
 
-    /** Set when the player closes; the rewind buffer then stops writing and tries no other candidate. */
+    /** Set when the player closes or changes channel; the rewind buffer then stops writing and tries no other candidate. */
     public volatile boolean loading;
 
     /** Settings of the player: picture size, speed, and the volume boost and equalizer. */
@@ -786,6 +802,11 @@ public final class PlayerActivity extends c.l_2 {
         if (live.isEmpty()) {
             return;
         }
+        // A channel change stops the rewind buffer (the writer's loading flag) and deletes its file.
+        loading = true;
+        rewindStart = 0L;
+        rewinding = false;
+        rewindFile.delete();
         channelId = id;
         channelName = name;
         urls = new ArrayList<>(live);
@@ -823,6 +844,22 @@ public final class PlayerActivity extends c.l_2 {
                 reportPlayback(this, "no address from the portal: " + e.getMessage());
             }
         }).start();
+    }
+
+    /** Live TV rewind: the buffer file, when its writer started (0: none), when the channel was paused, whether the file plays. */
+    public java.io.File rewindFile;
+    public long rewindStart;
+    public long pausedAt;
+    public boolean rewinding;
+
+    /** Plays the rewind file from at ms after its start, or the live channel again for a negative at. */
+    public void playRewind(long at) {
+        rewinding = at >= 0L;
+        pausedAt = 0L;
+        player.setMediaItem(MediaItem.fromUri(rewinding ? Uri.fromFile(rewindFile) : Uri.parse(urls.get(mediaIndex))));
+        player.prepare();
+        if (rewinding) player.seekTo(at);
+        player.setPlayWhenReady(true);
     }
 
     /** Shows the time left of the item beside the seek bar. */

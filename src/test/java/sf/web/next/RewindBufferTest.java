@@ -1,10 +1,14 @@
 package sf.web.next;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sf.web.next.TestPanel.open;
 import static sf.web.next.TestPanel.settleUntil;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +31,27 @@ public class RewindBufferTest {
         File buffer = new File(player.get().getCacheDir(), "rewind.ts");
         settleUntil(() -> buffer.length() > 0);
         assertTrue(buffer.getPath(), buffer.length() > 0);
+        // ⏯ pauses the channel and ⏯ again plays on from the file; ⏩ up to now goes back to the channel.
+        G4.e_2 exo = (G4.e_2) player.get().player;
+        String live = exo.currentUrl();
+        View screen = player.get().getWindow().getDecorView();
+        assertTrue(find(screen, "\u23ef").performClick() && find(screen, "\u23ef").performClick());
+        assertEquals(android.net.Uri.fromFile(buffer).toString(), exo.currentUrl());
+        assertTrue(find(screen, "\u23e9").performClick());
+        assertEquals(live, exo.currentUrl());
+        // Another channel (▶) stops the buffer and deletes its file.
+        settleUntil(() -> !player.get().channelIds.isEmpty());
+        assertTrue(find(screen, "\u25b6").performClick());
+        assertTrue(player.get().loading && !buffer.exists());
         player.destroy();
-        assertTrue(player.get().loading);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
