@@ -127,16 +127,37 @@ fun TraktListRow(
         WatchlistSync(kind, context, shows, state, results, list).sync()
     }
     val opened = remember { mutableStateOf<JSONObject?>(null) }
-    favouritesRow(state, shows, title, list.value, titleColor, padding,
+    addonRow(title, list.value, titleColor, padding,
         { meta -> opened.value = metaJson(meta) }, { meta -> toggleFavourite(state, context, meta) })
     addonDialog(state, opened.value) { opened.value = null }
 }
 
-/** A titled row of add-on titles; a click opens one, a long press toggles it as a favourite. */
+/**
+ * The home's favourite films or series ([shows]): a tile for each favourite (an OwnedValue holding its
+ * MediaItem); OK opens it ([onOpen]), holding it opens its menu ([onHold]).
+ */
 @Composable
 @JvmName("favouritesRow")
 fun favouritesRow(
-    state: AppState, shows: Boolean, title: String, items: List<StreamMeta>, titleColor: Color, padding: Dp,
+    state: AccountScreenState, shows: Boolean, title: String, items: List<OwnedValue>, titleColor: Color, padding: Dp,
+    onHold: (OwnedValue) -> Unit, onOpen: (OwnedValue) -> Unit,
+) {
+    if (items.isEmpty()) return
+    Column(Modifier.fillMaxWidth().padding(horizontal = padding)) {
+        Text(title, color = titleColor, fontSize = 18.sp)
+        LazyRow {
+            items(items) { entry ->
+                val item = entry.value as MediaItem
+                sectionHeader(item.poster, item.name, { onHold(entry) }) { onOpen(entry) }
+            }
+        }
+    }
+}
+
+/** A titled row of add-on titles; a click opens one, a long press toggles it as a favourite. */
+@Composable
+private fun addonRow(
+    title: String, items: List<StreamMeta>, titleColor: Color, padding: Dp,
     onOpen: (StreamMeta) -> Unit, onToggle: (StreamMeta) -> Unit,
 ) {
     if (items.isEmpty()) return
@@ -338,8 +359,8 @@ fun libraryScreen(state: AccountScreenState) {
     val open: (StreamMeta) -> Unit = { opened.value = metaJson(it) }
     val toggle: (StreamMeta) -> Unit = { toggleFavourite(state, context, it) }
     Column(Modifier.fillMaxWidth()) {
-        favouritesRow(state, false, "Favourite movies", movies, Color.Unspecified, 0.dp, open, toggle)
-        favouritesRow(state, true, "Favourite series", series, Color.Unspecified, 0.dp, open, toggle)
+        addonRow("Favourite movies", movies, Color.Unspecified, 0.dp, open, toggle)
+        addonRow("Favourite series", series, Color.Unspecified, 0.dp, open, toggle)
         val history = remember(version) { state.store.historyFor("_stremio") }
         for (entry in history) {
             continueWatchingDetail(state, entry) { opened.value = entry }

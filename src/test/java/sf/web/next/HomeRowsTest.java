@@ -52,4 +52,23 @@ public class HomeRowsTest {
         settleUntil(() -> view.screen().contains("Movie history"));
         assertFalse(view.screen(), view.screen().contains("Continue watching"));
     }
+
+    @Test
+    public void aFavouriteFilmAndSeriesShowOnTheHomeAndOpen() throws Exception {
+        TestPanel.startWithOneService();
+        F0.v0_2 view = TestPanel.startSignedIn();
+        TestPanel.openFilmSeventy(view, "\u2606  Favourite");
+        open(view, "\u2606  Favourite", "\u2605  Favourite");
+        open(view, "\u2039  Back", "Films");
+        TestPanel.openShowEighty(view);
+        open(view, "\u2606  Favourite", "\u2605  Favourite");
+        open(view, "\u2039  Back", "Shows");
+        // The home's Favourite movies and Favourite series rows hold them; OK on one opens its page.
+        open(view, "Home", "Favourite series");
+        String home = view.screen();
+        assertTrue(home, home.indexOf("Favourite movies") < home.indexOf("Film Seventy") && home.indexOf("Favourite series") < home.lastIndexOf("Show Eighty"));
+        assertTrue(home, view.focus("Film Seventy") && view.key("enter"));
+        settleUntil(() -> view.screen().contains("\u2605  Favourite"));
+        assertTrue(view.screen(), view.screen().contains("Play"));
+    }
 }
