@@ -1299,7 +1299,7 @@ fun HomeScreen(state: AppState) {
             }
             // When restore-last is enabled, the restored item replaces whatever the saved
             // selection set.
-            if (prefs.restoreLastEnabled()) {
+            if (prefs.tfResume()) {
                 entry.current.value = restoreLastItem(state)
             }
         }

@@ -109,6 +109,8 @@ fun GuidePage(state: AccountScreenState, channels: List<OwnedValue>, onBack: () 
     val callback = remember { T.d_2.O(null, T.Q_2.r) }
     val marked = remember { d0.r_2() }
     val selection = remember { FilterState() }
+    // With "Play the last channel…" on, the last channel played is selected and scrolled to.
+    LaunchedEffect(channels) { ReconnectScheduler(state, selection, channels).run() }
     val toList = remember { object : P5.c_2 { override fun a(p1: Any?): Any? { onBack(); return Unit } } }
     val done = remember { object : P5.a_2 { override fun b(): Any? = Unit } }
     val row = ChannelRowContent(
@@ -119,7 +121,7 @@ fun GuidePage(state: AccountScreenState, channels: List<OwnedValue>, onBack: () 
     Column {
         DayTimeline(theme, slotStart.longValue, day.intValue,
             { day.intValue--; slotStart.longValue -= 86_400_000L }, { day.intValue++; slotStart.longValue += 86_400_000L })
-        LazyColumn {
+        LazyColumn(state = selection.episodeScroll) {
             items(channels.size) { index -> row.i(this as B.c_2, index, T.p_2.wrap(currentComposer), 0) }
         }
     }

@@ -30,9 +30,6 @@ fun readTheme(prefs: SettingsStore): ThemeColors {
 
 val SettingsStore.sharedPrefs: SharedPreferences get() = prefs
 
-/** Whether the last watched channel is opened again at start ("restore_last", off by default). */
-fun SettingsStore.restoreLastEnabled(): Boolean = prefs.getBoolean("restore_last", false)
-
 /** The width of one item of the film and series lists. */
 val LocalItemWidth = staticCompositionLocalOf<Dp> { 196.dp }
 

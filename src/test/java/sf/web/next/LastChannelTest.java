@@ -21,6 +21,15 @@ public class LastChannelTest {
         assertTrue(Shadows.shadowOf(TestPanel.activity).getNextStartedActivity() != null);
         // "Play the last channel when the app opens", then a new process starts the app again.
         app.ui.SettingsStoreExt.setPlayLastChannelOnStart(app.ui.StateDefaults.settings, true);
+        // With it on, the TV guide of its category (held on Channel Eight) has it selected: its row shows ▶.
+        settleUntil(() -> view.screen().contains("here's how to get started"));
+        assertTrue(view.screen(), view.click("Close"));
+        assertTrue(view.screen(), view.focus("Channel Eight") && view.key("center", 1000));
+        settleUntil(() -> view.screen().contains("\uD83D\uDCC5  TV guide"));
+        open(view, "\uD83D\uDCC5  TV guide", "Evening News");
+        settleUntil(() -> view.screen().contains("Text \"  \u25b6\""));
+        String guide = view.screen();
+        assertTrue(guide, guide.indexOf("Text \"  \u25b6\"") > guide.indexOf("Text \"Channel Seven\""));
         app.ui.RecordingScreens.enabled = false;
         TestPanel.startApp();
         // The start waits 600 ms before it plays.
