@@ -275,7 +275,10 @@ fun streamPanel(
     streamList(state, context, scope, addons, meta.type, meta.id, title, startMs, onPlayed)
 }
 
-/** An add-on title opened from a row: its name and its streams; null shows nothing. */
+/**
+ * An add-on title opened from a row: its page, the first commit's SeriesContent over the add-on's meta (ItemLoader:
+ * its description, and a series' episodes) with its streams; null shows nothing.
+ */
 @Composable
 fun addonDialog(state: AppState, item: JSONObject?, onDismiss: () -> Unit) {
     if (item == null) return
@@ -288,6 +291,11 @@ fun addonDialog(state: AppState, item: JSONObject?, onDismiss: () -> Unit) {
     }
     val meta = StreamMeta(item.optString("base"), item.optString("type"), item.optString("id"),
         item.optString("name"), item.optString("img"), null)
+    val detail = remember(item) { T.d_2.O(null, T.Q_2.r) }
+    val episode = remember(item) { T.d_2.O(null, T.Q_2.r) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(item) { ItemLoader(meta, detail as androidx.compose.runtime.MutableState<MetaDetail?>)() }
+    val close = object : P5.Function0 { override fun b(): Any? { onDismiss(); return Unit } }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { TextButton(onClick = onDismiss) { Text("Close") } },
@@ -295,7 +303,8 @@ fun addonDialog(state: AppState, item: JSONObject?, onDismiss: () -> Unit) {
         text = {
             val loaded = addons.value
             if (loaded == null) CircularProgressIndicator()
-            else if (state is AccountScreenState) streamPanel(state, context, scope, meta, loaded, meta.name, 0L, onDismiss)
+            else if (state is AccountScreenState) SeriesContent(close, MediaItem2(meta.base, meta.type, meta.id, meta.name, meta.poster ?: "", null),
+                state, context, e6.d_2.of(scope.coroutineContext), loaded, 0L, meta.id, episode, detail, 0).invoke(T.p_2.wrap(currentComposer), 0)
         },
     )
 }

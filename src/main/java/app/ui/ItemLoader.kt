@@ -18,12 +18,11 @@ class ItemLoader(
 }
 
 /**
- * The add-on's own meta for one item ("<base>meta/<type>/<id>.json") as a MetaDetail, or null when
- * the add-on has none. Episode rows are built only for series, as for Cinemeta's metas.
+ * The add-on's own meta for one item ("<base>meta/<type>/<id>.json", MetaFetcher2's meta lookup) as a
+ * MetaDetail, or null when the add-on has none. Episode rows are built only for series, as for Cinemeta's metas.
  */
-internal fun defaultSource(type: String, base: String, id: String): MetaDetail? {
-    val raw = AccountService.fetchSeriesList(12000, "${base}meta/$type/$id.json")
-    val meta = org.json.JSONObject(raw).optJSONObject("meta") ?: return null
+internal suspend fun defaultSource(type: String, base: String, id: String): MetaDetail? {
+    val meta = MetaFetcher2(base, MediaItem2(base, type, id, "", "", null), null, 2)() as org.json.JSONObject? ?: return null
     val episodes = java.util.ArrayList<StEpisode>()
     if (type == "series") {
         val videos = meta.optJSONArray("videos")

@@ -18,7 +18,10 @@ public class AddonCatalogueTest {
         standin.Hosts.start(new File("panel.json"), new File("hosts.json"));
     }
 
-    /** A catalogue's See more opens its page, whose side card shows the focused title's logo and background from Cinemeta's meta. */
+    /**
+     * A catalogue's See more opens its page, whose side card shows the focused title's logo and background from Cinemeta's
+     * meta; OK opens the title's page.
+     */
     @Test
     public void aCataloguesPageShowsTheFocusedTitlesLookedUpArtwork() throws Exception {
         new app.ui.SettingsStore(RuntimeEnvironment.getApplication()).addStremioManifest("Cinemeta", "https://v3-cinemeta.strem.io/manifest.json");
@@ -30,6 +33,11 @@ public class AddonCatalogueTest {
         settleUntil(() -> view.screen().contains("a-film/logo.png"));
         assertTrue(view.screen(), view.screen().contains("https://images.example/a-film/logo.png")
                 && view.screen().contains("https://images.example/a-film/background.jpg"));
+        // OK on it opens its page: the add-on's meta (its description), then its streams.
+        assertTrue(view.key("enter"));
+        settleUntil(() -> view.screen().contains("A film on the demo service.") && view.screen().contains("No streams found"));
+        assertTrue(view.screen(), view.screen().indexOf("A film on the demo service.") < view.screen().indexOf("No streams found"));
+        view.click("Close");
         open(view, "\u2039 Back", "Manage add-ons");
     }
 }
