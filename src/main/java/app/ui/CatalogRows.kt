@@ -192,7 +192,11 @@ fun CategoryPane(
     }
     val state = pane?.gridState ?: gridState ?: rememberLazyGridState()
     val focusRequester = remember { FocusRequester() }
+    // The focused poster's title, which the hero above the grid shows with the meta lookup's artwork.
+    val focused = remember(cat.id) { mutableStateOf<MediaItem?>(null) }
     Column(Modifier.fillMaxSize()) {
+        val width = LocalConfiguration.current.screenWidthDp.dp
+        Box(Modifier.fillMaxWidth()) { with(PlayerHelper) { HeroInfo(td, readTheme(td.store), kind, width, width * 0.3f, focused) {} } }
         PasswordTextField(query, onQueryChange, "Filter " + cat.name, Modifier.fillMaxWidth().padding(bottom = 4.dp))
         Text(
             "Tip: hold OK on a poster to favourite it" + if (kind == MediaType.MOVIE) " or download it" else "",
@@ -207,7 +211,7 @@ fun CategoryPane(
             { td.loadCategory(kind, cat) }
         }
         loadContent(key, load) { entries ->
-            PosterGrid(entries, query, pane, itemWidth, state, td, kind, onOpen, focusRequester)
+            PosterGrid(entries, query, pane, itemWidth, state, td, kind, onOpen, focusRequester) { focused.value = it }
         }
     }
 }

@@ -1418,8 +1418,7 @@ fun ShowExpandableHeader(
     /** Logo, backdrop and trailer from the add-on catalogue, found by the media's name and year. */
     private suspend fun loadMetaDetails(media: MediaItem, kind: MediaType, meta: MovieInfo?): MetaDetails? = try {
         val type = if (kind == MediaType.SERIES) "series" else "movie"
-        val repository = CinemetaSearchFetcher(0, type, media.name, meta?.year ?: "")() as? MetaRepository
-        repository?.invoke()
+        CinemetaSearchFetcher(0, type, media.name, meta?.year ?: "")() as MetaDetails?
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (e: Exception) {

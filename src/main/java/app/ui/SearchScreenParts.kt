@@ -36,7 +36,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The posters of a category whose name holds [query] (all of them for a blank one). OK opens a
- * poster; holding OK adds it to or removes it from the favourites.
+ * poster; holding OK adds it to or removes it from the favourites; a focused one goes to [onFocus].
  */
 @Composable
 fun PosterGrid(
@@ -49,6 +49,7 @@ fun PosterGrid(
     kind: MediaType,
     onOpen: (MediaItem) -> Unit,
     focusRequester: FocusRequester,
+    onFocus: (MediaItem) -> Unit,
 ) {
     val context = LocalContext.current
     val term = query.trim()
@@ -67,7 +68,7 @@ fun PosterGrid(
                 val added = td.store.toggleFavourite(entry, type)
                 td.ver.intValue += 1
                 Toast.makeText(context, if (added) "Added to favourites" else "Removed from favourites", Toast.LENGTH_SHORT).show()
-            }) { onOpen(item) }
+            }, onFocused = { onFocus(item) }) { onOpen(item) }
         }
     }
 }

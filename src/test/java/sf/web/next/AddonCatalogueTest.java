@@ -5,6 +5,9 @@ import static sf.web.next.TestPanel.open;
 import static sf.web.next.TestPanel.settleUntil;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,5 +42,23 @@ public class AddonCatalogueTest {
         assertTrue(view.screen(), view.screen().indexOf("A film on the demo service.") < view.screen().indexOf("No streams found"));
         view.click("Close");
         open(view, "\u2039 Back", "Manage add-ons");
+    }
+
+    /** Movies › Films: the hero above the posters shows the focused film's logo and background from Cinemeta's meta. */
+    @Test
+    public void theBrowseHeroShowsTheFocusedFilmsLookedUpArtwork() throws Exception {
+        JSONObject hosts = new JSONObject(new String(Files.readAllBytes(new File("hosts.json").toPath()), StandardCharsets.UTF_8));
+        hosts.getJSONObject("v3-cinemeta.strem.io").getJSONArray("metas").put(new JSONObject().put("id", "tt0700070").put("type", "movie")
+                .put("name", "Film Seventy").put("logo", "https://images.example/film-seventy/logo.png").put("background", "https://images.example/film-seventy/background.jpg"));
+        File data = File.createTempFile("hosts", ".json");
+        Files.write(data.toPath(), hosts.toString().getBytes(StandardCharsets.UTF_8));
+        standin.Hosts.start(new File("panel.json"), data);
+        TestPanel.startWithOneService();
+        F0.v0_2 view = TestPanel.startSignedIn();
+        open(view, "Movies", "Films");
+        open(view, "Films", "Film Seventy");
+        assertTrue(view.screen(), view.focus("Film Seventy"));
+        settleUntil(() -> view.screen().contains("film-seventy/logo.png"));
+        assertTrue(view.screen(), view.screen().contains("https://images.example/film-seventy/background.jpg"));
     }
 }
