@@ -17,8 +17,8 @@ private suspend fun VpnConfig.vpnConnector(vpn: VpnController, statusHint: Mutab
             val pub = vpn.generatePublicKey()
             val r = withContext(Dispatchers.IO) { VpnConnectRequest(this@vpnConnector.id, null, pub).n(Unit) as String }
             // This runs later on the executor, so failures inside applyConfig never reach the
-            // catch below.
-            vpn.executor.execute { vpn.applyConfig(r) }
+            // catch below. The fetched config connects under this VPN's label.
+            vpn.executor.execute { vpn.label = label; vpn.applyConfig(r) }
         }
     } catch (e: Exception) {
         val msg = e.message

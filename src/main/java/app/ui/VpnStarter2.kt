@@ -33,7 +33,7 @@ internal class VpnStarter2(
                 val keypair = controller.generatePublicKey()
                 val fetchedConfig = withContext(Dispatchers.IO) { fetchVpnConfig(id2, keypair) }
                 // The fetched config connects on the controller's executor, not on this coroutine.
-                controller.executor.execute { controller.connect(fetchedConfig) }
+                controller.executor.execute { controller.label = config.label; controller.connect(fetchedConfig) }
             }
         } catch (e: Exception) {
             val hasSaved = controller.hasSavedConfig()

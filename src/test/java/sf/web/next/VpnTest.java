@@ -31,6 +31,6 @@ public class VpnTest {
         assertTrue(String.valueOf(requests), requests.stream().anyMatch(r -> r.contains("/api/vpn-connect/1&pubkey=")));
         shadow.receiveResult(consent.intent, Activity.RESULT_OK, null);
         settleUntil(() -> view.screen().contains("Connected"));
-        assertTrue(view.screen(), view.screen().contains("Connected") && view.screen().contains("Disconnect"));
+        assertTrue(view.screen(), view.screen().contains("Connected \u2013 Test VPN") && view.screen().contains("Disconnect"));
     }
 }
