@@ -390,7 +390,9 @@ fun addonsScreen(state: AccountScreenState) {
     LaunchedEffect(version) {
         val loaded = coroutineScope { with(AddonLoader(installedAddons(state.store))) { invoke() } }
         statuses.value = loaded.third
-        catalogs.value = loaded.first
+        // Without those switched off in Settings › Streamz catalogs, in the order set there.
+        catalogs.value = loaded.first.filter { favouriteKey(it) !in state.store.stremioHiddenCats() }
+            .sortedWith(IndexComparator(0, state.store.stremioCatOrder()))
     }
     val page = remember { mutableStateOf<Pair<String, List<StreamMeta>>?>(null) }
     val shown = page.value

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import androidx.compose.foundation.layout.Column
@@ -227,14 +228,14 @@ object SettingsSections : SettingsSectionsFields() {
         // Starts empty and is filled once by the effect below. Until then the section renders with
         // no catalogs.
         val catalogs = remember { mutableStateOf(emptyList<Any>()) }
-        val selection = remember { mutableStateOf(s.store.stremioHiddenCats()) }
+        val order = remember { mutableStateOf<List<Any>>(s.store.stremioCatOrder()) }
         // Keyed on Unit, so catalogs load once each time this section enters composition, not on
-        // every recomposition.
+        // every recomposition: the catalogues of the add-ons in use, as the Streamz tab lists them.
         LaunchedEffect(Unit) {
-            catalogs.value = s.store.stremioCatOrder()
+            catalogs.value = coroutineScope { with(AddonLoader(installedAddons(s.store))) { invoke() } }.first
         }
         showSection("Streamz catalogs") {
-            CatalogsSectionContent(s, onManageManifests, catalogs, selection)
+            CatalogsSectionContent(s, onManageManifests, catalogs, order)
         }
     }
 
@@ -1353,21 +1354,14 @@ object SettingsSections : SettingsSectionsFields() {
         MediaSettingsContent(s, ctx, e6.d_2.of(scope.coroutineContext), 1).invoke(T.p_2.wrap(currentComposer), 0)
     }
 
+    /** The first commit's Streamz catalogues page (StreamzContentLambda kind 2): add-on manifests, each catalogue's ▲ ▼ and switch. */
     @Composable
     fun CatalogsSectionContent(
-        s: AccountScreenState, onManageManifests: () -> Unit, catalogs: MutableState<List<Any>>,
-        selection: MutableState<Set<Any?>>,
+        s: AccountScreenState, onManageManifests: () -> Unit, catalogs: MutableState<List<Any>>, order: MutableState<List<Any>>,
     ) {
-        FocusRow("Manage add-ons", onManageManifests, subtitle = "Add or remove add-on manifests")
-        for (c in catalogs.value) {
-            val key = c.toString()
-            val hidden = key in selection.value
-            FocusRow((if (hidden) "○  " else "●  ") + key, {
-                val next = if (hidden) selection.value - key else selection.value + key
-                s.store.saveJson(JSONArray(next.map { it.toString() }), "stremio_hidden_cats")
-                selection.value = next
-            })
-        }
+        val held = shrunkStates(catalogs, order)
+        val manage = object : P5.a_2 { override fun b(): Any? { onManageManifests(); return Unit } }
+        StreamzContentLambda(s, manage, held[0], held[1], 2).f(T.p_2.wrap(currentComposer), 0)
     }
 
     /** The first commit's sync account panel (SyncRowsLambda body 1): the e-mail form, its save & sync, the devices used, what syncs. */

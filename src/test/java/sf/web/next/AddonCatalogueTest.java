@@ -13,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import standin.Node;
+import standin.Screen;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddonCatalogueTest {
@@ -60,5 +62,23 @@ public class AddonCatalogueTest {
         assertTrue(view.screen(), view.focus("Film Seventy"));
         settleUntil(() -> view.screen().contains("film-seventy/logo.png"));
         assertTrue(view.screen(), view.screen().contains("https://images.example/film-seventy/background.jpg"));
+    }
+
+    /** Settings › Streamz catalogs lists the add-ons' catalogues; one switched off there leaves the Streamz tab. */
+    @Test
+    public void aCatalogueSwitchedOffInSettingsLeavesTheStreamzTab() throws Exception {
+        new app.ui.SettingsStore(RuntimeEnvironment.getApplication()).addStremioManifest("Cinemeta", "https://v3-cinemeta.strem.io/manifest.json");
+        TestPanel.brand.set("{\"stremio_enabled\":true," + TestPanel.oneService(TestPanel.start()).substring(1));
+        F0.v0_2 view = TestPanel.startSignedIn();
+        assertTrue(view.screen(), TestPanel.openSettings(view));
+        settleUntil(() -> view.screen().contains("Streamz catalogs"));
+        open(view, "Streamz catalogs", "Popular \u00b7 Series");
+        Node name = Screen.INSTANCE.find(view.getRoot(), "Popular \u00b7 Series");
+        Screen.INSTANCE.nodes(name.getParent()).stream().filter(n -> "Switch".equals(n.getKind())).findFirst().get().getOnClick().invoke();
+        open(view, "\u2190", "About");
+        assertTrue(view.click("Close") && view.key("back"));
+        settleUntil(() -> !view.screen().contains("About"));
+        open(view, "Streamz", "Popular \u00b7 Movie");
+        assertTrue(view.screen(), !view.screen().contains("Popular \u00b7 Series"));
     }
 }
