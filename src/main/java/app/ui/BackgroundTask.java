@@ -225,7 +225,7 @@ public final class BackgroundTask implements P5.a_2, app.functions.Action {
                     ArrayList newRails = new ArrayList<>();
                     for (Object next : rails) {
                         // Removes every saved rail app whose package matches, not just the first.
-                        if (!Objects.equals(((Pair) next).getFirst(), pkg)) {
+                        if (!Objects.equals(((D5.h_2) next).m, pkg)) {
                             newRails.add(next);
                         }
                     }

@@ -124,7 +124,7 @@ object RailHome {
 
     /**
      * The apps: the store's catalogue (StoreCatalogLoader over RemoteAppSource) and the panel's (loadPanelApps),
-     * each installed, or launched once installed, through StreamLaunchAction; and "Add an app tab".
+     * each installed, or launched once installed, through StreamLaunchAction; "Add an app tab", and the app tabs to hide or remove.
      */
     @Composable
     private fun Apps(state: AccountScreenState, back: P5.a_2) {
@@ -151,6 +151,17 @@ object RailHome {
             TextButton(onClick = {
                 StreamLaunchAction(null, present, pkg, context, item, e6.d_2.of(scope.coroutineContext)).invoke()
             }) { Text(if (present) "${item.name} \u25B6" else item.name) }
+        }
+        // The app tabs in the menu: each hidden or shown again (RefreshAction3) or removed (BackgroundTask 6).
+        val changed = remember { T.d_2.M(0) }
+        val hidden = state.store.hiddenRails()
+        for (tab in remember(TabListBuilder.tabCounter.intValue) { state.store.loadRailApps().map { it as D5.h_2 } }) {
+            val key = "app:" + tab.m
+            Row {
+                Text(tab.n as String)
+                TextButton(onClick = { RefreshAction3(state, key !in hidden, hidden, key, changed).invoke() }) { Text(if (key in hidden) "Show" else "Hide") }
+                TextButton(onClick = { BackgroundTask(state, tab.m, changed, 6).invoke() }) { Text("Remove") }
+            }
         }
         if (adding.value) AddAppTab(state, context, installed) { adding.value = false }
     }

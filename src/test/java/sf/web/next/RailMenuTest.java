@@ -28,7 +28,7 @@ public class RailMenuTest {
     /**
      * With the side-menu look stored, the home is the first commit's MainMenu: My Media lists the storage and plays
      * a file from it, keeps it in a saved folder that it renames, plays from and empties; Apps lists the store's catalogue, installs an app, and "Add an app tab" puts it in the menu,
-     * whose tab launches it.
+     * whose tab launches it; the tab is hidden and removed again.
      */
     @Test
     public void menuPlaysAFileAndAddsAnAppTab() throws Exception {
@@ -93,5 +93,11 @@ public class RailMenuTest {
         assertTrue(view.screen(), view.click("Notes"));
         Intent launched = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
         assertEquals("com.example.notes", launched.getComponent().getPackageName());
+        // The tab is hidden from the menu, which then lists it no more, and removed from the apps' page.
+        open(view, "Hide", "Show");
+        assertEquals(view.screen(), 1, view.screen().split("\"Notes\"", -1).length - 1);
+        assertTrue(view.click("Remove"));
+        settleUntil(() -> !view.screen().contains("\"Notes\""));
+        assertTrue(view.screen(), !view.screen().contains("\"Notes\""));
     }
 }
