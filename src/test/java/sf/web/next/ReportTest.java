@@ -21,7 +21,7 @@ public class ReportTest {
         assertTrue(view.screen(), TestPanel.openSettings(view));
         settleUntil(() -> view.screen().contains("About"));
         open(view, "About", "Send report");
-        assertTrue(view.screen(), view.screen().contains(" 11.73'"));
+        assertTrue(view.screen(), view.screen().contains(" 11.73\""));
         assertTrue(view.type("The guide is empty", "What happened?"));
         settleUntil(() -> view.screen().contains("='The guide is empty'"));
         open(view, "Send report", "Sent \u2713");
