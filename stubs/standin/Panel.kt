@@ -82,8 +82,12 @@ object Panel {
                 "/api/pair/poll" -> JSONObject(body).let { p -> pairs[p.optString("code")]?.takeIf { it.optString("secret") == p.optString("secret") } }
                     ?.let { JSONObject(it.toString()).apply { remove("secret") } } ?: JSONObject().put("status", "expired")
                 "/api/sync" -> sync(data, JSONObject(body))
-                // A problem report or crash record is kept with the others.
-                "/api/diagnostics" -> JSONObject().put("ok", true).also { keep("reports", JSONObject(body)) }
+                // A problem report or crash record is kept with the others and printed (its kind and first line).
+                "/api/diagnostics" -> JSONObject(body).let { report ->
+                    keep("reports", report)
+                    println("== panel: report " + report.optString("kind") + ": " + report.optString("text").lineSequence().first())
+                    JSONObject().put("ok", true)
+                }
                 "/api/app/latest" -> data.optJSONObject("app")?.let { app ->
                     val apk = file(data, app.optString("url")) ?: ByteArray(0)
                     JSONObject(app.toString()).put("found", app.optInt("build") > (query["build"]?.toIntOrNull() ?: 0))
@@ -135,9 +139,9 @@ object Panel {
     }
 
     /**
-     * A sync: the e-mail's kept data takes what the device sent (objects merged key by key, the device's values
-     * newest; what its tombstones name is removed first) and comes back with the logins kept for it, the features
-     * and the device limit. An e-mail with a password (the provider's, or one a device saved) asks for it and
+     * A sync: the e-mail's kept data takes what the device sent (objects merged key by key and profile lists by id,
+     * the device's values newest; what its tombstones name is removed first) and comes back with the logins kept for
+     * it, the features and the device limit. An e-mail with a password (the provider's, or one a device saved) asks for it and
      * refuses another; one without asks a device that sends a password to remove it. A device past the limit
      * gets nothing. "mode" upload replaces the data, download only reads it.
      */
@@ -178,15 +182,19 @@ object Panel {
             .put("device_limit", limit).put("devices_used", devices.length()).put("sync_limit", !known)
     }
 
-    /** Puts [from]'s values into [into], objects key by key; returns [into]. */
+    /** Puts [from]'s values into [into], objects key by key and the profile lists by their ids; returns [into]. */
     private fun merge(into: JSONObject, from: JSONObject): JSONObject {
         for (key in from.keys()) {
             val old = into.opt(key)
             val new = from.get(key)
-            into.put(key, if (old is JSONObject && new is JSONObject) merge(old, new) else new)
+            into.put(key, if (old is JSONObject && new is JSONObject) merge(old, new)
+                else if (key == "_profiles" && old is JSONArray && new is JSONArray) JSONArray(byId(old).apply { putAll(byId(new)) }.values)
+                else new)
         }
         return into
     }
+
+    private fun byId(list: JSONArray) = (0 until list.length()).mapNotNull { list.optJSONObject(it) }.associateByTo(LinkedHashMap()) { it.optString("id") }
 
     /** Adds [entry] to the kept list [name] and saves. */
     private fun keep(name: String, entry: JSONObject) {
