@@ -23,7 +23,7 @@ object QrCodes {
     @JvmStatic
     @Composable
     fun qrCode(text: String, color: Long, background: Long, label: String, modifier: Modifier) {
-        val matrix = remember(text) { B4.b_2(QrCode.encodeText(text, QrCode.Ecc.MEDIUM)) }
+        val matrix = remember(text) { B4.b_2(QrCode.encodeText(text, QrCode.Ecc.MEDIUM), text) }
         val drawer = remember(matrix, color) { GridCanvasDrawer(matrix, color, color, color) }
         Column {
             Box(modifier.background(Color(background.toULong()))) {

@@ -43,8 +43,9 @@ import standin.Node;
 /**
  * The host's launcher: starts the app in Robolectric (AppMain, then MainActivity), prints the
  * screen, then runs the steps of the file named by -Dsteps (click, longclick, focus, type, key,
- * hold, wait, print, result, broadcast), printing the screen after each, with the toasts and the
- * activities the app starts. Steps act on the activity on top (or its dialog). Run it with the
+ * hold, wait, print, result, broadcast, phone, search, notification, crash, restart), printing the screen after
+ * each, with the toasts, the notifications and the activities the app starts; the alarms that come due go to the
+ * app as the system would send them. Steps act on the activity on top (or its dialog). Run it with the
  * README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +60,10 @@ public class Launcher {
     private Activity forResultFrom;
     /** What the player on top played when last printed. */
     private String playing;
+    /** The notifications printed, and the cast session whose device's reads were printed, and how many. */
+    private final java.util.Set<android.app.Notification> notified = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    private P3.e_2 castSession;
+    private int castReads;
 
     /** The servers come up before the application (AppMain fetches from them as it starts). */
     @org.junit.BeforeClass
@@ -96,8 +101,9 @@ public class Launcher {
             r.intentFilter.actionsIterator().forEachRemaining(a -> receivers.append(' ').append(a));
         }
         System.out.println("== app " + application.getClass().getName() + " (" + application.getPackageName() + "), receivers:" + receivers);
-        // A device with a working network.
+        // A device with a working network, and the system's documents provider behind the folder picker.
         network(application, true);
+        Robolectric.setupContentProvider(standin.Documents.class, standin.Documents.AUTHORITY);
         started(Robolectric.buildActivity(MainActivity.class));
         settle(0);
         System.out.println("== start\n" + screen());
@@ -114,7 +120,7 @@ public class Launcher {
             F0.v0_2 view = compose();
             boolean done = true;
             switch (parts[0]) {
-                case "click": done = view != null && view.click(arg) || click(arg, false); break;
+                case "click": done = view != null && view.click(arg) || click(arg, false) || tap(application, arg); break;
                 case "longclick": done = view != null && view.longClick(arg) || click(arg, true); break;
                 case "type": done = view != null ? view.type(arg, null) : type(arg); break;
                 case "focus": done = view != null ? view.focus(arg) : focus(arg); break;
@@ -126,6 +132,9 @@ public class Launcher {
                 case "broadcast": broadcast(application, arg); break;
                 case "phone": done = phone(arg); break;
                 case "search": started(new Intent(Intent.ACTION_SEARCH).setClass(application, MainActivity.class).putExtra(android.app.SearchManager.QUERY, arg)); break;
+                case "notification": done = tap(application, arg); break;
+                case "crash": crash(arg); restart(); break;
+                case "restart": restart(); break;
                 default: System.out.println("unknown step: " + line); continue;
             }
             settle(0);
@@ -140,6 +149,13 @@ public class Launcher {
                 toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
                 System.out.println("== toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             }
+            // The notifications the app posted, and what a cast device read of what it was cast.
+            for (android.service.notification.StatusBarNotification n : application.getSystemService(android.app.NotificationManager.class).getActiveNotifications()) {
+                if (notified.add(n.getNotification())) System.out.println("== notification: " + label(n.getNotification()));
+            }
+            P3.e_2 cast = P3.b_2.a(application).c.c();
+            if (cast != castSession) { castSession = cast; castReads = 0; }
+            for (; cast != null && castReads < cast.read.size(); castReads++) System.out.println("== cast: " + cast.read.get(castReads));
             ShadowActivity shadow = Shadows.shadowOf(top());
             for (ShadowActivity.IntentForResult r = shadow.getNextStartedActivityForResult(); r != null; r = shadow.getNextStartedActivityForResult()) {
                 if (r.requestCode >= 0) { forResult = r; forResultFrom = top(); }
@@ -173,6 +189,44 @@ public class Launcher {
     }
 
     private Activity top() { return stack.get(stack.size() - 1).get(); }
+
+    /** A notification as the shade shows it: its title and text. */
+    private static String label(android.app.Notification n) {
+        return n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " \u2014 " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
+    }
+
+    /** Taps the latest notification whose title or text holds text (any, for none): sends its intent, as the shade does. */
+    private static boolean tap(Application app, String text) throws Exception {
+        android.app.NotificationManager nm = app.getSystemService(android.app.NotificationManager.class);
+        android.service.notification.StatusBarNotification tapped = null;
+        for (android.service.notification.StatusBarNotification n : nm.getActiveNotifications()) {
+            if (label(n.getNotification()).contains(text) && n.getNotification().contentIntent != null) tapped = n;
+        }
+        if (tapped == null) return false;
+        tapped.getNotification().contentIntent.send();
+        if ((tapped.getNotification().flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0) nm.cancel(tapped.getTag(), tapped.getId());
+        return true;
+    }
+
+    /** An uncaught exception on the app's main thread, handed to its handler as the runtime would. */
+    private static void crash(String message) {
+        Thread main = Looper.getMainLooper().getThread();
+        main.getUncaughtExceptionHandler().uncaughtException(main, new RuntimeException(message.isEmpty() ? "crash step" : message));
+    }
+
+    /** The app's activities go, and a new MainActivity starts in the same process. */
+    private void restart() {
+        // The one on top is paused and stopped first; those below it are stopped already.
+        for (boolean onTop = true; !stack.isEmpty(); onTop = false) {
+            ActivityController<? extends Activity> gone = stack.remove(stack.size() - 1);
+            if (onTop) gone.pause().stop();
+            gone.destroy();
+        }
+        forResult = null;
+        playing = null;
+        started(Robolectric.buildActivity(MainActivity.class));
+        System.out.println("== restart");
+    }
 
     /** Starts an activity over the one on top; a singleTask one already started comes to the top with the intent. */
     private void started(Intent intent) throws Exception {
@@ -361,11 +415,14 @@ public class Launcher {
         return top().dispatchKeyEvent(down) | top().dispatchKeyEvent(up);
     }
 
-    /** Answers the last activity started for a result: "ok" with an optional data URI, or "cancel". */
+    /** Answers the last activity started for a result: "ok" with an optional data URI (the folder picker: a folder), or "cancel". */
     private boolean result(String arg) {
         if (forResult == null) return false;
         String[] parts = arg.split("\\s+", 2);
-        Intent data = parts.length > 1 ? new Intent().setData(Uri.parse(parts[1])) : null;
+        // The folder picker hands back a folder of this machine as its documents provider's tree.
+        Uri uri = parts.length < 2 ? null : "android.intent.action.OPEN_DOCUMENT_TREE".equals(forResult.intent.getAction()) && !parts[1].contains(":")
+                ? standin.Documents.tree(new java.io.File(parts[1]).getAbsoluteFile()) : Uri.parse(parts[1]);
+        Intent data = uri != null ? new Intent().setData(uri) : null;
         Shadows.shadowOf(forResultFrom).callOnActivityResult(forResult.requestCode,
                 parts[0].equalsIgnoreCase("ok") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
         forResult = null;
@@ -373,13 +430,12 @@ public class Launcher {
     }
 
     /**
-     * A phone that scanned the screen's code: opens the phone page whose address the screen shows (its last
+     * A phone that scanned the screen's code: opens the phone page that the QR code on the screen holds (the last
      * "....php?c=" address) and sends its form with fields (name=value&...), printing the page's answer.
      */
     private boolean phone(String fields) throws Exception {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("https?://[^\\s\"]+\\.php\\?c=[^\\s\"]+").matcher(screen());
         String page = null;
-        while (m.find()) page = m.group();
+        for (B4.b_2 qr : B4.b_2.shown) if (qr.text.matches("https?://\\S+\\.php\\?c=\\S+")) page = qr.text;
         if (page == null) return false;
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(page).openConnection();
         c.setDoOutput(true);
@@ -421,10 +477,23 @@ public class Launcher {
         for (ConnectivityManager.NetworkCallback c : callbacks) { c.onAvailable(cm.getActiveNetwork()); c.onCapabilitiesChanged(cm.getActiveNetwork(), caps); }
     }
 
-    /** Runs the main looper for [millis] of real time (background work, such as requests, finishes meanwhile). */
+    /** Sends the alarms that have come due (their time passed, in the clock of their type) as the system would. */
+    private static void alarms() {
+        org.robolectric.shadows.ShadowAlarmManager alarms = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.AlarmManager.class));
+        for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm a : alarms.getScheduledAlarms()) {
+            long now = a.type == android.app.AlarmManager.RTC_WAKEUP || a.type == android.app.AlarmManager.RTC ? System.currentTimeMillis() : SystemClock.elapsedRealtime();
+            if (a.triggerAtTime > now) continue;
+            Intent sent = a.operation != null ? Shadows.shadowOf(a.operation).getSavedIntent() : null;
+            System.out.println("== alarm for " + (sent == null ? a.getTag() : sent.getComponent() != null ? sent.getComponent().flattenToShortString() : sent.getAction()));
+            alarms.fireAlarm(a);
+        }
+    }
+
+    /** Runs the main looper for [millis] of real time (background work, such as requests, finishes meanwhile), delivering due alarms. */
     private static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
+            alarms();
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (millis > 0) Thread.sleep(50);
         } while (System.currentTimeMillis() < end);

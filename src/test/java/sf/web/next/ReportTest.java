@@ -29,10 +29,12 @@ public class ReportTest {
         assertTrue(String.valueOf(requests), requests.stream().anyMatch(r -> r.startsWith("POST /api.php?r=/api/diagnostics")));
         assertTrue(ShadowToast.showedToast("Thanks - your report was sent."));
 
-        // A crash is queued on the device, and the next launch sends the queue and empties it.
-        app.ui.AppGlobals.saveBugReport("crash", "thread 'main': boom");
+        // An uncaught exception on the main thread goes to the app's handler, which queues it on the device; the next
+        // launch (a new MainActivity in the same process) sends the queue and empties it.
+        Thread main = Thread.currentThread();
+        main.getUncaughtExceptionHandler().uncaughtException(main, new RuntimeException("boom"));
         File queue = new File(TestPanel.activity.getFilesDir(), "bug_pending.jsonl");
-        assertTrue(queue.length() > 0);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(queue.toPath())).contains("RuntimeException: boom"));
         TestPanel.startApp();
         settleUntil(() -> !queue.exists());
         assertFalse(queue.exists());
