@@ -1,5 +1,6 @@
 package sf.web.next;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sf.web.next.TestPanel.open;
 import static sf.web.next.TestPanel.settleUntil;
@@ -25,6 +26,17 @@ public class GuideReminderTest {
         assertTrue(view.key("center", 1000));
         settleUntil(() -> view.screen().contains("Remind me"));
         open(view, "\uD83D\uDD14  Remind me  \u00b7  Late News", "Channel Seven");
+        // Its alarm comes due within seconds; the receiver posts the notification, whose tap brings MainActivity the reminder.
+        org.robolectric.shadows.ShadowAlarmManager alarms = Shadows.shadowOf(TestPanel.activity.getSystemService(android.app.AlarmManager.class));
+        assertTrue(alarms.peekNextScheduledAlarm().triggerAtTime < System.currentTimeMillis() + 10000);
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        android.app.Notification posted = TestPanel.activity.getSystemService(android.app.NotificationManager.class).getActiveNotifications()[0].getNotification();
+        assertEquals("Late News", posted.extras.getString(android.app.Notification.EXTRA_TITLE));
+        assertTrue(posted.extras.getString(android.app.Notification.EXTRA_TEXT).endsWith(" on Channel Seven - tap to watch"));
+        posted.contentIntent.send();
+        Intent tapped = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
+        assertEquals("7", new org.json.JSONObject(tapped.getStringExtra("reminder")).getString("chanId"));
         // It starts within two minutes, so the next look at the reminders brings it up.
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
         settleUntil(() -> view.screen().contains("Starts in 1 min on Channel Seven"));
