@@ -77,6 +77,33 @@ public class MyMediaTest {
         assertEquals("file://" + film.getPath(), played.getStringArrayListExtra("urls").get(0));
     }
 
+    /**
+     * My Media's Choose folder (MainActivityAction 0, request 10) keeps the tree the picker hands back; the picked
+     * folder lists its files through the documents provider (listTreeDocuments), and a file plays from its document URI.
+     */
+    @Test
+    public void aPickedFolderListsItsFilesAndOnePlays() throws Exception {
+        File clips = new File(Environment.getExternalStorageDirectory(), "Clips");
+        clips.mkdirs();
+        Files.write(new File(clips, "clip.mp4").toPath(), new byte[] {0, 0, 0, 24});
+        org.robolectric.Robolectric.setupContentProvider(standin.Documents.class, standin.Documents.AUTHORITY);
+        new app.ui.SettingsStore(RuntimeEnvironment.getApplication()).prefs.edit().putString("look", "tivifox").commit();
+        TestPanel.startWithOneService();
+        F0.v0_2 view = TestPanel.startSignedIn();
+        open(view, "My Media", "Choose folder");
+        assertTrue(view.click("Choose folder"));
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = Shadows.shadowOf(TestPanel.activity).getNextStartedActivityForResult();
+        assertEquals("android.intent.action.OPEN_DOCUMENT_TREE", pick.intent.getAction());
+        android.net.Uri tree = standin.Documents.tree(clips);
+        Shadows.shadowOf(TestPanel.activity).callOnActivityResult(pick.requestCode, android.app.Activity.RESULT_OK, new Intent().setData(tree));
+        settleUntil(() -> view.screen().contains("Picked folder"));
+        open(view, "Clips", "clip.mp4");
+        assertTrue(view.click("clip.mp4"));
+        Intent played = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
+        assertEquals(android.provider.DocumentsContract.buildDocumentUriUsingTree(tree, new File(clips, "clip.mp4").getPath()).toString(),
+                played.getStringArrayListExtra("urls").get(0));
+    }
+
     /** Clicks the control showing control in the row that shows row (the launcher's "click ROW > CONTROL"). */
     static boolean clickInRow(F0.v0_2 view, String row, String control) {
         for (standin.Node n = standin.Screen.INSTANCE.find(view.getRoot(), row); n != null; n = n.getParent()) {
