@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Sync with the stand-in panel as the README's start runs it, from a second device of an e-mail. */
+/** Sync with the stand-in panel and hosts as the README's start runs them, from a second device of an e-mail. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSyncTest {
     @Test
@@ -28,6 +28,7 @@ public class ProfileSyncTest {
         System.setProperty("panel.state", new File(System.getProperty("java.io.tmpdir"), "panel-state-" + System.nanoTime() + ".json").getPath());
         String panel = standin.Panel.start(new File("panel.json"));
         app.ui.RecordingScreens.cachedBaseUrl = panel;
+        standin.Hosts.start(new File("panel.json"), new File("hosts.json"));
         // The first device synced the e-mail with its profile Kids.
         HttpURLConnection first = (HttpURLConnection) new URL(panel + "/api.php?r=/api/sync").openConnection();
         first.setDoOutput(true);
