@@ -16,9 +16,7 @@ public class LastChannelTest {
     public void theNextStartPlaysTheLastChannelPlayed() throws Exception {
         TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
-        open(view, "Live TV", "Channel Seven");
-        assertTrue(view.screen(), view.focus("Channel Seven") && view.key("enter"));
-        assertTrue(Shadows.shadowOf(TestPanel.activity).getNextStartedActivity() != null);
+        assertTrue(TestPanel.playChannelSeven(view) != null);
         // "Play the last channel when the app opens", then a new process starts the app again.
         app.ui.SettingsStoreExt.setPlayLastChannelOnStart(app.ui.StateDefaults.settings, true);
         // With it on, the TV guide of its category (held on Channel Eight) has it selected: its row shows ▶.

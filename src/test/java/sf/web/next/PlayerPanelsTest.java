@@ -2,7 +2,6 @@ package sf.web.next;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static sf.web.next.TestPanel.open;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,9 +18,7 @@ public class PlayerPanelsTest {
     public void thePlayersTracksStripSetsSubtitlesAndTheSleepTimerAndInfoShowsWhatPlays() throws Exception {
         TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
-        open(view, "Live TV", "Channel Seven");
-        assertTrue(view.focus("Channel Seven") && view.key("enter"));
-        Intent started = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
+        Intent started = TestPanel.playChannelSeven(view);
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, started).setup().get();
         View screen = player.getWindow().getDecorView();
         assertTrue(find(screen, "Tracks").performClick());
@@ -46,9 +43,7 @@ public class PlayerPanelsTest {
     public void holdingThePlayersRecordButtonRecordsTheChannelAndAgainStopsIt() throws Exception {
         TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
-        open(view, "Live TV", "Channel Seven");
-        assertTrue(view.focus("Channel Seven") && view.key("enter"));
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, Shadows.shadowOf(TestPanel.activity).getNextStartedActivity()).setup().get();
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, TestPanel.playChannelSeven(view)).setup().get();
         View record = find(player.getWindow().getDecorView(), "\u23fa");
         assertTrue(record.performClick());
         assertEquals("Hold to record", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -77,9 +72,7 @@ public class PlayerPanelsTest {
         TestPanel.startWithOneService();
         F0.v0_2 view = TestPanel.startSignedIn();
         new app.ui.SettingsStore(TestPanel.activity).prefs.edit().putString("infobar", "3").putString("clock_mode", "time").putString("buffer", "large").commit();
-        open(view, "Live TV", "Channel Seven");
-        assertTrue(view.focus("Channel Seven") && view.key("enter"));
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, Shadows.shadowOf(TestPanel.activity).getNextStartedActivity()).setup().get();
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, TestPanel.playChannelSeven(view)).setup().get();
         android.os.Looper main = android.os.Looper.getMainLooper();
         Shadows.shadowOf(main).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(View.VISIBLE, player.topBar.getVisibility());

@@ -207,6 +207,13 @@ final class TestPanel {
         return Robolectric.buildActivity(PlayerActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
     }
 
+    /** Live TV › Channel Seven, OK on it: the player's intent it starts. */
+    static android.content.Intent playChannelSeven(F0.v0_2 view) throws InterruptedException {
+        open(view, "Live TV", "Channel Seven");
+        assertTrue(view.screen(), view.focus("Channel Seven") && view.key("enter"));
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
     /** Opens the option list whose current choice reads current and picks option from it. */
     static void choose(F0.v0_2 view, String current, String option) throws InterruptedException {
         open(view, current + "  \u203a", option);
