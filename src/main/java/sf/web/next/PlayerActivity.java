@@ -613,10 +613,18 @@ public final class PlayerActivity extends c.l_2 {
         }
     }
 
-    /** Notes the final position and closes the player. */
+    /** Closes the player; finish notes the final position. */
     public void finishPlayback() {
-        reportProgress(true);
         finish();
+    }
+
+    /** However the player closes (✕, back, the sleep timer), the final position is noted once. */
+    @Override
+    public void finish() {
+        if (!isFinishing()) {
+            reportProgress(true);
+        }
+        super.finish();
     }
 
     /** A section title of the options panel. */

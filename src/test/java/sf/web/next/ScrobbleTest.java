@@ -55,6 +55,13 @@ public class ScrobbleTest {
         assertEquals("stop", sent.getString("action"));
         assertEquals("Film Seventy", sent.getJSONObject("movie").getString("title"));
         assertTrue(sent.toString(), sent.getDouble("progress") > 0 && sent.getDouble("progress") < 100);
+        // Backing out of it (the usual way on a remote) tells Trakt so too.
+        assertTrue(view.screen(), view.click("Play"));
+        player = Robolectric.buildActivity(PlayerActivity.class, Shadows.shadowOf(TestPanel.activity).getNextStartedActivity()).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        player.getOnBackPressedDispatcher().onBackPressed();
+        settleUntil(() -> standin.Hosts.scrobbles.size() > 1);
+        assertEquals("stop", standin.Hosts.scrobbles.get(1).getString("action"));
     }
 
     private static boolean clickText(android.view.View view, String text) {
