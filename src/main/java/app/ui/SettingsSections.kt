@@ -1600,7 +1600,11 @@ object SettingsSections : SettingsSectionsFields() {
                             {
                                 val svc = s.services.firstOrNull { it.id == resume.serviceId } ?: show.service
                                 val creds = s.channelMap[svc.id] ?: show.credentials
-                                openPlayback(context, svc, creds, e)
+                                // As from an episode's row, the series' episodes go along, so the player moves on.
+                                val url = AccountService.seriesUrl(creds, svc, e.optString("id"), e.optString("ext"))
+                                CoroutineScope(Dispatchers.Main).launch {
+                                    SeriesLoader(null, emptyList(), context, svc, url, e.optString("seriesName") + " - " + e.optString("name"), e, (e.optDouble("pos") * 1000).toLong(), creds, e.optString("id"))
+                                }
                             },
                             subtitle = switchName?.let { "On $it" },
                         )
