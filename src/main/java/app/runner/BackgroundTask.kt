@@ -366,7 +366,7 @@ class BackgroundTask(
                     val syncGroup: SurfaceSyncGroup = J.q_2.k()
                     helper.m = syncGroup
                     S1.p_2.h(syncGroup.add(viewRoot, H3.a_2(1)))
-                    (payload as A1.w_2).run()
+                    (payload as TaskRunner).run()
                     F0.i_2.t(viewRoot, P0.c_2.g())
                 }
             }

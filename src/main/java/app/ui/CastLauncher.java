@@ -21,6 +21,8 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.UUID;
 
+import app.runner.TaskRunner;
+
 import sf.web.next.PlayerActivity;
 
 /**
@@ -155,7 +157,7 @@ public final class CastLauncher implements Runnable {
                                     // Stored before the thread starts so later casts can find and
                                     // reuse it.
                                     TraktRecordingHelper.serverSocket = socket;
-                                    A1.w_2 relayTask = new CastRelay(socket, 9);
+                                    TaskRunner relayTask = new TaskRunner(socket, 9);
                                     Thread thread = new Thread(relayTask, "CastRelay");
                                     // A daemon thread, so the relay never keeps the process alive
                                     // on its own.

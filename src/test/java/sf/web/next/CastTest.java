@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import com.sun.net.httpserver.HttpServer;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -18,7 +23,17 @@ import org.robolectric.shadows.ShadowDialog;
 public class CastTest {
     @Test
     public void thePlayersCastButtonCastsTheChannelToAPickedDevice() throws Exception {
-        Intent intent = new Intent().putStringArrayListExtra("urls", new ArrayList<>(List.of("http://127.0.0.1:1/live/u/p/7.m3u8")))
+        // The channel's upstream answers a Range request with that part (206).
+        HttpServer upstream = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        upstream.createContext("/", x -> {
+            boolean part = x.getRequestHeaders().containsKey("Range");
+            if (part) x.getResponseHeaders().add("Content-Range", "bytes 100-4999/5000");
+            x.sendResponseHeaders(part ? 206 : 200, part ? 4900 : 5000);
+            x.getResponseBody().write(new byte[part ? 4900 : 5000]);
+            x.close();
+        });
+        upstream.start();
+        Intent intent = new Intent().putStringArrayListExtra("urls", new ArrayList<>(List.of("http://127.0.0.1:" + upstream.getAddress().getPort() + "/live/u/p/7.ts")))
                 .putExtra("title", "Channel Seven").putExtra("chId", "7");
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
         assertTrue(find(player.getWindow().getDecorView(), "Cast").performClick());
@@ -31,6 +46,15 @@ public class CastTest {
         P3.e_2 session = P3.b_2.a(player).c.c();
         assertEquals(1, session.cast.size());
         assertTrue(player.castPlayer.getPlayWhenReady() && !player.player.getPlayWhenReady());
+        // The device reads the app's relay (TaskRunner kinds 9 and 10), and a receiver's Range request gets its part.
+        String relay = String.valueOf(session.cast.get(0));
+        TestPanel.settleUntil(() -> !session.read.isEmpty());
+        assertEquals(relay + " 4096 bytes", session.read.get(0));
+        HttpURLConnection part = (HttpURLConnection) new URL(relay).openConnection();
+        part.setRequestProperty("Range", "bytes=100-");
+        assertTrue(relay, relay.endsWith("/stream") && part.getResponseCode() == 206);
+        assertEquals("bytes 100-4999/5000", part.getHeaderField("Content-Range"));
+        assertEquals(4900, part.getInputStream().readAllBytes().length);
     }
 
     private static View find(View v, String text) {
