@@ -19,10 +19,11 @@ class ItemLoader(
 
 /**
  * The add-on's own meta for one item ("<base>meta/<type>/<id>.json", MetaFetcher2's meta lookup) as a
- * MetaDetail, or null when the add-on has none. Episode rows are built only for series, as for Cinemeta's metas.
+ * MetaDetail, blank when the add-on has none or its lookup fails (as loadSeriesMeta's), so the page goes on to the
+ * streams. Episode rows are built only for series, as for Cinemeta's metas.
  */
 internal suspend fun defaultSource(type: String, base: String, id: String): MetaDetail? {
-    val meta = MetaFetcher2(base, MediaItem2(base, type, id, "", "", null), null, 2)() as org.json.JSONObject? ?: return null
+    val meta = FlowRepository.runOrDefault(null, MetaFetcher2(base, MediaItem2(base, type, id, "", "", null), null, 2)) as org.json.JSONObject? ?: org.json.JSONObject()
     val episodes = java.util.ArrayList<StEpisode>()
     if (type == "series") {
         val videos = meta.optJSONArray("videos")

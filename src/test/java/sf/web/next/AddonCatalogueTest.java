@@ -46,6 +46,18 @@ public class AddonCatalogueTest {
         open(view, "\u2039 Back", "Manage add-ons");
     }
 
+    /** An add-on title whose add-on has no meta for it (404) opens its page as one without meta: its streams. */
+    @Test
+    public void anAddonTitleWithNoMetaOpensItsPage() throws Exception {
+        TestPanel.startWithOneService();
+        F0.v0_2 view = TestPanel.startSignedIn();
+        open(view, "Streamz", "Shared Film");
+        open(view, "Shared Film", "No streams found");
+        assertTrue(view.screen(), view.screen().contains("No streams found") && view.click("Close"));
+        settleUntil(() -> !view.screen().contains("No streams found"));
+        assertTrue(view.screen(), !view.screen().contains("No streams found"));
+    }
+
     /** Movies › Films: the hero above the posters shows the focused film's logo and background from Cinemeta's meta. */
     @Test
     public void theBrowseHeroShowsTheFocusedFilmsLookedUpArtwork() throws Exception {

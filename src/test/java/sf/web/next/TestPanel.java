@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
  * category with one entry each (the film with a trailer, the series with two episodes), and the title search for "Seven"; the live one's guide has a
  * programme that ended an hour ago, one on now and one starting in a minute; a sync hands back a favourite channel, the latest build is 265, and a
  * problem report is taken. It also answers the help manifest (a Live TV video), VPN 1's config, the fixtures a test
- * sets, an add-on scan that a phone answers at once, a shared add-on and the add-ons' manifests and catalogues.
+ * sets, an add-on scan that a phone answers at once, a shared add-on and the add-ons' manifests and catalogues (no metas: 404).
  */
 final class TestPanel {
     static final List<String> requests = new CopyOnWriteArrayList<>();
@@ -97,7 +97,7 @@ final class TestPanel {
                     : line.contains("/catalog/movie/top.json") ? "{\"metas\":[{\"id\":\"tt1\",\"type\":\"movie\",\"name\":\"" + (line.contains("/shared/") ? "Shared Film" : "Phone Film") + "\"}]}" : "{}";
             byte[] body = reply.getBytes(StandardCharsets.UTF_8);
             OutputStream out = client.getOutputStream();
-            out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: " + body.length
+            out.write(("HTTP/1.1 " + (line.contains("/meta/") ? "404 Not Found" : "200 OK") + "\r\nContent-Type: application/json\r\nContent-Length: " + body.length
                     + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
             out.write(body);
         } catch (Exception ignored) {
