@@ -151,6 +151,10 @@ public final class PlayerActivity extends c.l_2 {
         exo.setPlayWhenReady(true);
         // A live channel's service and account, which the minute tick reloads the channel strip from.
         kotlin.Pair<app.ui.Service2, app.ui.Creds> account = app.ui.AccountService.accountsByKey.get(serviceId);
+        // A Stalker portal's channels load without an entry there: its service and MAC come with the intent.
+        if (chId != null && account == null && urls.get(0).startsWith("stalker://")) {
+            account = new kotlin.Pair<>(new app.ui.Service2(serviceId, serviceName, intent.getStringExtra("server"), "stalker"), new app.ui.Creds(intent.getStringExtra("u"), intent.getStringExtra("p")));
+        }
         if (chId != null && account != null) {
             currentItem = account.getFirst();
             audioMenu = account.getSecond();
@@ -160,8 +164,7 @@ public final class PlayerActivity extends c.l_2 {
         // plays: a pause or a rewind plays on from that file, and a fast-forward up to now goes back to the channel.
         rewindFile = new java.io.File(getCacheDir(), "rewind.ts");
         if (chId != null && store.prefs.getBoolean("live_rewind", true) && getCacheDir().getUsableSpace() >= 2_000_000_000L) {
-            rewindStart = System.currentTimeMillis();
-            new Thread(new app.ui.RewindBufferWriter(urls, this, rewindFile, rewindStart)).start();
+            bufferChannel();
             exo.addListener(new androidx.media3.common.Player.Listener() {
                 @Override public void onPlayWhenReadyChanged(boolean play, int reason) {
                     if (rewindStart == 0L || rewinding) return;
@@ -467,7 +470,10 @@ public final class PlayerActivity extends c.l_2 {
     /** The cast device playing instead of the local player, or null when not casting. */
     public G4.e_2 castPlayer;
 
-    /** Set when the player closes or changes channel; the rewind buffer then stops writing and tries no other candidate. */
+    /**
+     * Set when the player closes or changes channel; the rewind buffer then stops writing and tries no other candidate
+     * (cleared as the next channel's buffer starts).
+     */
     public volatile boolean loading;
 
     /** Settings of the player: picture size, speed, and the volume boost and equalizer. */
@@ -799,25 +805,40 @@ public final class PlayerActivity extends c.l_2 {
         current.setPlayWhenReady(true);
     }
 
-    /** Switches to another live channel of the same service; its stream addresses are tried in order. */
+    /**
+     * Switches to another live channel of the same service (a portal's too); its stream addresses are tried in order
+     * from the first, with no retries yet.
+     */
     public void playChannel(String id, String name, String logo) {
-        kotlin.Pair<app.ui.Service2, app.ui.Creds> account = app.ui.AccountService.accountsByKey.get(serviceId);
-        if (account == null) {
+        if (currentItem == null) {
             reportPlayback(this, "no account for " + name);
             return;
         }
-        List<String> live = app.ui.AccountService.buildLiveUrls(account.getFirst(), account.getSecond(), id);
+        List<String> live = app.ui.AccountService.buildLiveUrls(currentItem, audioMenu, id);
         if (live.isEmpty()) {
             return;
         }
-        // A channel change stops the rewind buffer (the writer's loading flag) and deletes its file.
+        // A channel change stops the rewind buffer (the writer's loading flag) and deletes its file; once the writer
+        // has stopped, the new channel is buffered as the first was.
         loading = true;
         rewindStart = 0L;
         rewinding = false;
         rewindFile.delete();
         channelId = id;
         channelName = name;
-        urls = new ArrayList<>(live);
+        List<String> channel = urls = new ArrayList<>(live);
+        mediaIndex = 0;
+        position = 0;
+        Thread writer = rewindWriter;
+        if (writer != null) new Thread(() -> {
+            try {
+                writer.join();
+            } catch (InterruptedException ignored) {
+            }
+            mainHandler.post(() -> {
+                if (player != null && urls == channel) bufferChannel();
+            });
+        }).start();
         try {
             itemJson = new JSONObject().put("id", id).put("title", name).put("logo", logo);
         } catch (Exception ignored) {
@@ -854,11 +875,20 @@ public final class PlayerActivity extends c.l_2 {
         }).start();
     }
 
-    /** Live TV rewind: the buffer file, when its writer started (0: none), when the channel was paused, whether the file plays. */
+    /** Live TV rewind: the buffer file, its writer, when it started (0: none), when the channel was paused, whether the file plays. */
     public java.io.File rewindFile;
+    public Thread rewindWriter;
     public long rewindStart;
     public long pausedAt;
     public boolean rewinding;
+
+    /** The first commit's writer keeps the channel playing now in the rewind file. */
+    private void bufferChannel() {
+        loading = false;
+        rewindStart = System.currentTimeMillis();
+        rewindWriter = new Thread(new app.ui.RewindBufferWriter(urls, this, rewindFile, rewindStart));
+        rewindWriter.start();
+    }
 
     /** Plays the rewind file from at ms after its start, or the live channel again for a negative at. */
     public void playRewind(long at) {
@@ -906,7 +936,10 @@ public final class PlayerActivity extends c.l_2 {
         }
     }
 
-    /** The service and account whose playlist the minute tick reloads; the tick waits while either is null. */
+    /**
+     * The service and account whose playlist the minute tick reloads and whose channels ▶ and ◀ play; the tick waits
+     * while either is null.
+     */
     public app.ui.Service2 currentItem;
     public app.ui.Creds audioMenu;
 

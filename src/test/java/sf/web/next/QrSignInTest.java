@@ -49,6 +49,12 @@ public class QrSignInTest {
         // News One, whose .ts the panel lacks (a source error), plays its .m3u8.
         PlayerActivity player = playNewsOne(view);
         assertTrue(((G4.e_2) player.player).currentUrl(), ((G4.e_2) player.player).currentUrl().endsWith("/live/demo/demo/101.m3u8"));
+        // ▶ to News Two and ◀ back: the channel changed to tries its addresses from the first again, so its .m3u8 plays.
+        waitFor(() -> !player.recentHistory.isEmpty());
+        PlayerActivity.nextChannel(player);
+        PlayerActivity.previousChannel(player);
+        waitFor(() -> ((G4.e_2) player.player).currentUrl().endsWith("/101.m3u8"));
+        assertTrue(((G4.e_2) player.player).currentUrl(), ((G4.e_2) player.player).currentUrl().endsWith("/live/demo/demo/101.m3u8"));
     }
 
     @Test
@@ -69,6 +75,11 @@ public class QrSignInTest {
         // News One plays the address the portal's create_link gives, which the portal serves.
         PlayerActivity player = playNewsOne(view);
         assertEquals(portal.replace("/c", "/play/live.php?mac=00%3A1A%3A79%3A00%3A00%3A01&stream=101&extension=ts"), ((G4.e_2) player.player).currentUrl());
+        // ▶ plays the next portal channel, News Two, at its create_link address.
+        waitFor(() -> !player.recentHistory.isEmpty());
+        PlayerActivity.nextChannel(player);
+        waitFor(() -> ((G4.e_2) player.player).currentUrl().contains("stream=102"));
+        assertEquals(portal.replace("/c", "/play/live.php?mac=00%3A1A%3A79%3A00%3A00%3A01&stream=102&extension=ts"), ((G4.e_2) player.player).currentUrl());
     }
 
     /** Opens Live TV and OK on News One; returns the player once it plays. */

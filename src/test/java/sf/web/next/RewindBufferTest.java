@@ -35,10 +35,15 @@ public class RewindBufferTest {
         assertEquals(android.net.Uri.fromFile(buffer).toString(), exo.currentUrl());
         assertTrue(find(screen, "\u23e9").performClick());
         assertEquals(live, exo.currentUrl());
-        // Another channel (▶) stops the buffer and deletes its file.
-        settleUntil(() -> !player.get().channelIds.isEmpty());
+        // Another channel (▶) stops the buffer and deletes its file, then buffers the new channel, which ⏯ ⏯ plays on from.
+        settleUntil(() -> !player.get().recentHistory.isEmpty());
         assertTrue(find(screen, "\u25b6").performClick());
         assertTrue(player.get().loading && !buffer.exists());
+        settleUntil(() -> buffer.length() > 0);
+        assertTrue(find(screen, "\u23ef").performClick());
+        Thread.sleep(100); // played on a moment after the pause (at once would be "up to now", the channel)
+        assertTrue(find(screen, "\u23ef").performClick());
+        assertEquals(android.net.Uri.fromFile(buffer).toString(), exo.currentUrl());
         player.destroy();
     }
 
