@@ -37,11 +37,11 @@ object Panel {
     /** What the panel keeps: "accounts" (per e-mail: data, logins, devices, password) and "reports". */
     private val state = if (stateFile.isFile) JSONObject(stateFile.readText()) else JSONObject()
 
-    /** Serves [file] on a free port of this machine and returns the base URL. */
+    /** Serves [file] on a free port of this machine (or -Dpanel.port's, where a kept device signed in) and returns the base URL. */
     @JvmStatic
     fun start(file: File): String {
         val data = JSONObject(file.readText())
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 8)
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), Integer.getInteger("panel.port", 0)), 8)
         val base = "http://127.0.0.1:" + server.address.port
         server.createContext("/") { exchange -> exchange.use { answer(it, data, base) } }
         server.start()

@@ -49,6 +49,8 @@ import standin.Node;
  * README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
+// AppMain comes up when start() asks for it, after a kept device's storage (-Ddevice.state) is in its data dir.
+@org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 public class Launcher {
     /** The activities started, the one on top last. */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -94,6 +96,10 @@ public class Launcher {
             }
             @Override public java.net.CacheRequest put(java.net.URI uri, java.net.URLConnection connection) { return null; }
         });
+        // -Ddevice.state=DIR is a device that keeps the app's storage between runs: DIR's preferences, files and
+        // databases go into the data dir that Robolectric makes for the application before AppMain starts.
+        String state = System.getProperty("device.state");
+        if (state != null) keep(new java.io.File(state), RuntimeEnvironment.getTempDirectory().createIfNotExists(MainActivity.class.getPackage().getName() + "-dataDir").toFile());
         Application application = RuntimeEnvironment.getApplication();
         StringBuilder receivers = new StringBuilder();
         for (ShadowApplication.Wrapper r : Shadows.shadowOf(application).getRegisteredReceivers()) {
@@ -184,6 +190,28 @@ public class Launcher {
                 String name = service.getComponent().getClassName();
                 if (!services.containsKey(name)) services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), service).create());
                 services.get(name).withIntent(service).startCommand(0, ++serviceStarts);
+            }
+        }
+    }
+
+    /** At the end of the run the app's storage goes back to -Ddevice.state (its preference writes are on disk already). */
+    @org.junit.After
+    public void end() throws java.io.IOException {
+        String state = System.getProperty("device.state");
+        if (state != null) keep(RuntimeEnvironment.getApplication().getDataDir(), new java.io.File(state));
+    }
+
+    /** Puts a data dir's preferences, files and databases in place of another's. */
+    private static void keep(java.io.File from, java.io.File to) throws java.io.IOException {
+        for (String dir : new String[] {"shared_prefs", "files", "databases"}) {
+            java.nio.file.Path source = from.toPath().resolve(dir), target = to.toPath().resolve(dir);
+            if (Files.exists(target)) try (java.util.stream.Stream<java.nio.file.Path> old = Files.walk(target)) { old.sorted(java.util.Comparator.reverseOrder()).forEach(p -> p.toFile().delete()); }
+            if (!Files.exists(source)) continue;
+            try (java.util.stream.Stream<java.nio.file.Path> kept = Files.walk(source)) {
+                for (java.nio.file.Path p : (Iterable<java.nio.file.Path>) kept::iterator) {
+                    if (Files.isDirectory(p)) Files.createDirectories(target.resolve(source.relativize(p).toString()));
+                    else Files.copy(p, target.resolve(source.relativize(p).toString()));
+                }
             }
         }
     }
