@@ -1,5 +1,6 @@
 package sf.web.next;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static sf.web.next.TestPanel.open;
 import static sf.web.next.TestPanel.settleUntil;
@@ -35,5 +36,12 @@ public class LastChannelTest {
         Intent[] player = new Intent[1];
         settleUntil(() -> (player[0] = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity()) != null);
         assertTrue(String.valueOf(player[0]), player[0] != null && "7".equals(player[0].getStringExtra("chId")));
+        // With it off, the next start plays nothing.
+        app.ui.SettingsStoreExt.setPlayLastChannelOnStart(app.ui.StateDefaults.settings, false);
+        app.ui.RecordingScreens.enabled = false;
+        TestPanel.startApp();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        settleUntil(() -> (player[0] = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity()) != null);
+        assertNull(String.valueOf(player[0]), player[0]);
     }
 }
