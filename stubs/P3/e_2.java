@@ -1,5 +1,6 @@
 // Stand-in: the Cast framework's CastSession (k = device); keeps what was cast to it, and the device fetches each
-// address it is cast as a receiver would: read keeps "ADDRESS N bytes" (the first bytes it read) or the failure.
+// address it is cast as a receiver would, with a Range request: read keeps "ADDRESS STATUS N bytes" (the answer's
+// status and the first bytes it read) or the failure.
 package P3;
 
 import java.util.ArrayList;
@@ -24,7 +25,10 @@ public final class e_2 {
             java.net.URLConnection c = new java.net.URL(address).openConnection();
             c.setUseCaches(false);
             c.setReadTimeout(10000);
-            try (java.io.InputStream in = c.getInputStream()) { return in.readNBytes(4096).length + " bytes"; }
+            c.setRequestProperty("Range", "bytes=0-");
+            try (java.io.InputStream in = c.getInputStream()) {
+                return ((java.net.HttpURLConnection) c).getResponseCode() + " " + in.readNBytes(4096).length + " bytes";
+            }
         } catch (Exception e) {
             return "unread: " + e;
         }

@@ -11,9 +11,9 @@
 // a pairing (r=/api/pair/new, its poll at the address it gives, the phone's page pair.php), which hands the app
 // an e-mail, a Stalker portal or a service login. The data file's "sync" holds the accounts' settings (device
 // limit, features, passwords the provider set); "addons", "vpn_servers", "app", "help" and "files" (the files the
-// panel hosts, by path) answer their routes, and the lists are searched by title. What the panel keeps (synced
-// data by e-mail, the devices seen, problem reports) goes to -Dpanel.state (default target/panel-state.json), so
-// a later run finds it.
+// panel hosts, by path; a Range from byte N gets that part) answer their routes, and the lists are searched by title.
+// What the panel keeps (synced data by e-mail, the devices seen, problem reports) goes to -Dpanel.state (default
+// target/panel-state.json), so a later run finds it.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -134,8 +134,11 @@ object Panel {
             exchange.requestURI.path in setOf("/msg_scan.php", "/stremio_scan.php", "/pair.php") -> "text/html"
             else -> "application/json"
         })
-        exchange.sendResponseHeaders(if (reply == null) 404 else 200, bytes.size.toLong())
-        exchange.responseBody.write(bytes)
+        // A file asked for from byte N on (Range: bytes=N-, as a cast receiver asks) comes as that part: 206.
+        val from = exchange.requestHeaders.getFirst("Range")?.takeIf { reply is ByteArray }?.removePrefix("bytes=")?.substringBefore('-')?.toIntOrNull()?.takeIf { it < bytes.size }
+        if (from != null) exchange.responseHeaders.add("Content-Range", "bytes $from-${bytes.size - 1}/${bytes.size}")
+        exchange.sendResponseHeaders(if (reply == null) 404 else if (from != null) 206 else 200, (bytes.size - (from ?: 0)).toLong())
+        exchange.responseBody.write(bytes, from ?: 0, bytes.size - (from ?: 0))
     }
 
     /**

@@ -46,10 +46,11 @@ public class CastTest {
         P3.e_2 session = P3.b_2.a(player).c.c();
         assertEquals(1, session.cast.size());
         assertTrue(player.castPlayer.getPlayWhenReady() && !player.player.getPlayWhenReady());
-        // The device reads the app's relay (TaskRunner kinds 9 and 10), and a receiver's Range request gets its part.
+        // The device reads the app's relay (TaskRunner kinds 9 and 10) as a receiver does, from a Range request (206),
+        // and a receiver's Range request gets its part.
         String relay = String.valueOf(session.cast.get(0));
         TestPanel.settleUntil(() -> !session.read.isEmpty());
-        assertEquals(relay + " 4096 bytes", session.read.get(0));
+        assertEquals(relay + " 206 4096 bytes", session.read.get(0));
         HttpURLConnection part = (HttpURLConnection) new URL(relay).openConnection();
         part.setRequestProperty("Range", "bytes=100-");
         assertTrue(relay, relay.endsWith("/stream") && part.getResponseCode() == 206);
