@@ -768,7 +768,10 @@ public final class PlayerActivity extends c.l_2 {
             exo.setPlayWhenReady(false);
         }
         String url = mediaIndex >= 0 && mediaIndex < urls.size() ? urls.get(mediaIndex) : urls.get(0);
-        new Thread(new app.ui.CastLauncher(this, url, null, buildTitle(), (O1.h_2) castPlayer, position, 0), "CastLauncher").start();
+        // The item's type, which the relay sends: HLS by ".m3u8" (as PlayerPreparer), else the platform's guess from
+        // the name (a film's mp4), else a channel's TS (the relay's default).
+        String type = url.endsWith(".m3u8") ? "application/x-mpegURL" : java.net.URLConnection.guessContentTypeFromName(url);
+        new Thread(new app.ui.CastLauncher(this, url, type != null ? type : "video/mp2t", buildTitle(), (O1.h_2) castPlayer, position, 0), "CastLauncher").start();
     }
 
     /** Stops the local stream server used for casting. */

@@ -47,7 +47,7 @@ public class CastTest {
         assertEquals(1, session.cast.size());
         assertTrue(player.castPlayer.getPlayWhenReady() && !player.player.getPlayWhenReady());
         // The device reads the app's relay (TaskRunner kinds 9 and 10) as a receiver does, from a Range request (206),
-        // and a receiver's Range request gets its part.
+        // and a receiver's Range request gets its part, sent as the channel's type.
         String relay = String.valueOf(session.cast.get(0));
         TestPanel.settleUntil(() -> !session.read.isEmpty());
         assertEquals(relay + " 206 4096 bytes", session.read.get(0));
@@ -55,6 +55,7 @@ public class CastTest {
         part.setRequestProperty("Range", "bytes=100-");
         assertTrue(relay, relay.endsWith("/stream") && part.getResponseCode() == 206);
         assertEquals("bytes 100-4999/5000", part.getHeaderField("Content-Range"));
+        assertEquals("video/mp2t", part.getHeaderField("Content-Type"));
         assertEquals(4900, part.getInputStream().readAllBytes().length);
     }
 
