@@ -124,7 +124,8 @@ object RailHome {
 
     /**
      * The apps: the store's catalogue (StoreCatalogLoader over RemoteAppSource) and the panel's (loadPanelApps),
-     * each installed, or launched once installed, through StreamLaunchAction; "Add an app tab", and the app tabs to hide or remove.
+     * each installed, or launched once installed, through StreamLaunchAction; "Add an app tab", the app tabs to hide or remove,
+     * and the menu's entries to move.
      */
     @Composable
     private fun Apps(state: AccountScreenState, back: P5.a_2) {
@@ -161,6 +162,19 @@ object RailHome {
                 Text(tab.n as String)
                 TextButton(onClick = { RefreshAction3(state, key !in hidden, hidden, key, changed).invoke() }) { Text(if (key in hidden) "Show" else "Hide") }
                 TextButton(onClick = { BackgroundTask(state, tab.m, changed, 6).invoke() }) { Text("Remove") }
+            }
+        }
+        // The menu's entries, each moved up (ShiftTask 0) or down (ShiftTask 1) in the stored rail order.
+        val tabs = remember(TabListBuilder.tabCounter.intValue, state.ver.intValue) {
+            TabListBuilder.buildTabs(state.brand, state.store).map { it as D5.h_2 }.filterNot { it.m in state.store.hiddenRails() }
+        }
+        val order = java.util.ArrayList<Any?>(tabs.map { it.m })
+        Text("Menu")
+        tabs.forEachIndexed { index, tab ->
+            Row {
+                Text("\u2261 " + tab.n)
+                TextButton(onClick = { ShiftTask(index, 0, TabListBuilder.tabCounter, state, order).b() }) { Text("\u25B2") }
+                TextButton(onClick = { ShiftTask(index, 1, TabListBuilder.tabCounter, state, order).b() }) { Text("\u25BC") }
             }
         }
         if (adding.value) AddAppTab(state, context, installed) { adding.value = false }

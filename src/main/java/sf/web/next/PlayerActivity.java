@@ -164,7 +164,9 @@ public final class PlayerActivity extends c.l_2 {
         // plays: a pause or a rewind plays on from that file, and a fast-forward up to now goes back to the channel.
         rewindFile = new java.io.File(getCacheDir(), "rewind.ts");
         if (chId != null && store.prefs.getBoolean("live_rewind", true) && getCacheDir().getUsableSpace() >= 2_000_000_000L) {
-            bufferChannel();
+            // A portal's channel is buffered once its create_link address is in place (resolvePortalLink).
+            rewindOn = true;
+            if (!urls.get(0).startsWith("stalker://")) bufferChannel();
             exo.addListener(new androidx.media3.common.Player.Listener() {
                 @Override public void onPlayWhenReadyChanged(boolean play, int reason) {
                     if (rewindStart == 0L || rewinding) return;
@@ -779,9 +781,9 @@ public final class PlayerActivity extends c.l_2 {
         activity.serverRunning = false;
     }
 
-    /** "Off", or "On" while a sleep timer is set. */
+    /** "Off", or the minutes of the sleep timer that is set ("15 min"). */
     public static String sleepTimerLabel(PlayerActivity activity) {
-        return activity.sleepTask != null ? "On" : "Off";
+        return activity.sleepTask != null ? activity.store.prefs.getInt("sleep_min", 0) + " min" : "Off";
     }
 
     /** Refreshes the info bar (run every 15 s). */
@@ -839,7 +841,7 @@ public final class PlayerActivity extends c.l_2 {
             } catch (InterruptedException ignored) {
             }
             mainHandler.post(() -> {
-                if (player != null && urls == channel) bufferChannel();
+                if (player != null && urls == channel && !urls.get(0).startsWith("stalker://")) bufferChannel();
             });
         }).start();
         try {
@@ -871,6 +873,8 @@ public final class PlayerActivity extends c.l_2 {
                     urls.set(0, url);
                     startPlayback();
                     player.seekTo(at);
+                    // After a channel change, the old writer's end buffers the channel (playChannel) if it comes later.
+                    if (rewindOn && (rewindWriter == null || !rewindWriter.isAlive())) bufferChannel();
                 });
             } catch (Exception e) {
                 reportPlayback(this, "no address from the portal: " + e.getMessage());
@@ -878,7 +882,8 @@ public final class PlayerActivity extends c.l_2 {
         }).start();
     }
 
-    /** Live TV rewind: the buffer file, its writer, when it started (0: none), when the channel was paused, whether the file plays. */
+    /** Live TV rewind: whether it is on, the buffer file, its writer, when it started (0: none), when the channel was paused, whether the file plays. */
+    public boolean rewindOn;
     public java.io.File rewindFile;
     public Thread rewindWriter;
     public long rewindStart;

@@ -31,10 +31,15 @@ public class PlayerPanelsTest {
         assertTrue(find(screen, "Info").performClick());
         assertEquals(View.VISIBLE, player.infoPanel.getVisibility());
         assertTrue(((TextView) player.infoPanel).getText().toString().startsWith("Channel Seven"));
-        // The sleep timer (PlayerCallbacks 6) steps to 15 minutes and stops playback when it runs out.
-        assertTrue(find(screen, "Off").performClick());
+        // The sleep timer (PlayerCallbacks 6) steps through its lengths, each on its button, to Off; at 15 minutes it
+        // stops playback when it runs out.
+        String shown = "Off";
+        for (String next : new String[] {"15 min", "30 min", "60 min", "90 min", "Off", "15 min"}) {
+            assertTrue(find(screen, shown).performClick());
+            assertTrue(next, find(screen, shown = next) != null);
+        }
         assertEquals(15, player.settingsStore.prefs.getInt("sleep_min", 0));
-        assertTrue(find(screen, "On") != null && player.sleepTask != null);
+        assertTrue(player.sleepTask != null);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(15));
         assertTrue(player.isFinishing());
     }

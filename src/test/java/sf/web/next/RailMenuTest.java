@@ -28,7 +28,7 @@ public class RailMenuTest {
     /**
      * With the side-menu look stored, the home is the first commit's MainMenu: My Media lists the storage and plays
      * a file from it, keeps it in a saved folder that it renames, plays from and empties; Apps lists the store's catalogue, installs an app, and "Add an app tab" puts it in the menu,
-     * whose tab launches it; the tab is hidden and removed again.
+     * whose tab launches it; the tab is hidden and removed again, and the menu's entries are moved.
      */
     @Test
     public void menuPlaysAFileAndAddsAnAppTab() throws Exception {
@@ -99,5 +99,22 @@ public class RailMenuTest {
         assertTrue(view.click("Remove"));
         settleUntil(() -> !view.screen().contains("\"Notes\""));
         assertTrue(view.screen(), !view.screen().contains("\"Notes\""));
+        // The apps' page lists the menu's entries: ▲ on the second puts it above the first in the menu at once, and so
+        // after a restart; ▼ puts it back.
+        java.util.regex.Matcher rows = java.util.regex.Pattern.compile("\"\u2261 ([^\"]+)\"").matcher(view.screen());
+        assertTrue(view.screen(), rows.find());
+        String first = "\"" + rows.group(1) + "\"";
+        assertTrue(rows.find());
+        String second = "\"" + rows.group(1) + "\"";
+        assertTrue(MyMediaTest.clickInRow(view, "\u2261 " + rows.group(1), "\u25b2"));
+        settleUntil(() -> view.screen().indexOf(second) < view.screen().indexOf(first));
+        assertTrue(view.screen(), view.screen().indexOf(second) < view.screen().indexOf(first));
+        F0.v0_2 again = TestPanel.startApp();
+        settleUntil(() -> again.screen().contains("How it works"));
+        assertTrue(again.screen(), again.screen().indexOf(second) < again.screen().indexOf(first));
+        open(again, "Apps", "\u2261 " + rows.group(1));
+        assertTrue(MyMediaTest.clickInRow(again, "\u2261 " + rows.group(1), "\u25bc"));
+        settleUntil(() -> again.screen().indexOf(first) < again.screen().indexOf(second));
+        assertTrue(again.screen(), again.screen().indexOf(first) < again.screen().indexOf(second));
     }
 }

@@ -2,6 +2,7 @@ package sf.web.next;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static sf.web.next.TestPanel.open;
 import static sf.web.next.TestPanel.settleUntil;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +47,41 @@ public class RewindBufferTest {
         assertTrue(find(screen, "\u23ef").performClick());
         assertEquals(android.net.Uri.fromFile(buffer).toString(), exo.currentUrl());
         player.destroy();
+    }
+
+    /** A Stalker portal's channel is buffered once its create_link address is in place, and so is the one ▶ goes to. */
+    @Test
+    public void aPortalsChannelIsBufferedFromItsCreateLinkAddress() throws Exception {
+        TestPanel.startWithOneService();
+        String portal = standin.Hosts.start(new File("panel.json"), new File("hosts.json"));
+        F0.v0_2 view = TestPanel.startSignedIn();
+        settleUntil(() -> view.screen().contains("here's how to get started"));
+        assertTrue(view.click("Close") && TestPanel.openSettings(view));
+        settleUntil(() -> view.screen().contains("Playlists"));
+        open(view, "Playlists", "Add a playlist");
+        open(view, "Add a playlist", "Stalker portal");
+        open(view, "Stalker portal", "Portal URL");
+        assertTrue(view.type("Portal", "Name") && view.type(portal, "Portal URL") && view.type("00:1A:79:00:00:01", "MAC address"));
+        open(view, "Add", "Manage: Portal");
+        open(view, "\u2190", "About");
+        assertTrue(view.screen(), view.key("back"));
+        settleUntil(() -> !view.screen().contains("About"));
+        open(view, "Live TV", "Portal");
+        open(view, "Portal", "News Two");
+        assertTrue(view.screen(), view.focus("News Two") && view.key("enter"));
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, Shadows.shadowOf(TestPanel.activity).getNextStartedActivity()).setup().get();
+        File buffer = new File(player.getCacheDir(), "rewind.ts");
+        settleUntil(() -> buffer.length() > 0);
+        assertEquals("News Two", new String(java.nio.file.Files.readAllBytes(buffer.toPath())));
+        View screen = player.getWindow().getDecorView();
+        settleUntil(() -> !player.recentHistory.isEmpty());
+        assertTrue(find(screen, "\u25b6").performClick());
+        settleUntil(() -> buffer.length() > 0);
+        assertEquals("News Minute", new String(java.nio.file.Files.readAllBytes(buffer.toPath())));
+        assertTrue(find(screen, "\u23ef").performClick());
+        Thread.sleep(100);
+        assertTrue(find(screen, "\u23ef").performClick());
+        assertEquals(android.net.Uri.fromFile(buffer).toString(), ((G4.e_2) player.player).currentUrl());
     }
 
     private static View find(View v, String text) {
