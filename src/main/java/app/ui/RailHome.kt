@@ -31,6 +31,10 @@ object RailHome {
     @JvmStatic
     fun usesMenu(): Boolean = RecordingScreens.variant == "tivifox"
 
+    /** The menu's entries (id, name) as TabListBuilder orders them, but the hidden ones. */
+    private fun menuTabs(state: AccountScreenState) =
+        TabListBuilder.buildTabs(state.brand, state.store).map { it as D5.h_2 }.filterNot { it.m in state.store.hiddenRails() }
+
     private fun action(block: () -> Unit) = object : P5.a_2 { override fun b(): Any? { block(); return Unit } }
 
     @Composable
@@ -42,10 +46,7 @@ object RailHome {
         val section = remember { T.d_2.O(ContentType.LIST, T.Q_2.r) }
         val entry = remember { T.d_2.O(null, T.Q_2.r) }
         val tabsKey = TabListBuilder.tabCounter.intValue
-        val ids = remember(tabsKey, state.ver.intValue) {
-            TabListBuilder.buildTabs(state.brand, state.store).map { (it as D5.h_2).m as String }
-                .filterNot { it in state.store.hiddenRails() }
-        }
+        val ids = remember(tabsKey, state.ver.intValue) { menuTabs(state).map { it.m as String } }
         val open = { p: String? -> action { page.value = p; entry.value = null } }
         val onSection = object : P5.c_2 {
             override fun a(p1: Any?): Any? {
@@ -165,9 +166,7 @@ object RailHome {
             }
         }
         // The menu's entries, each moved up (ShiftTask 0) or down (ShiftTask 1) in the stored rail order.
-        val tabs = remember(TabListBuilder.tabCounter.intValue, state.ver.intValue) {
-            TabListBuilder.buildTabs(state.brand, state.store).map { it as D5.h_2 }.filterNot { it.m in state.store.hiddenRails() }
-        }
+        val tabs = remember(TabListBuilder.tabCounter.intValue, state.ver.intValue) { menuTabs(state) }
         val order = java.util.ArrayList<Any?>(tabs.map { it.m })
         Text("Menu")
         tabs.forEachIndexed { index, tab ->

@@ -164,9 +164,8 @@ public final class PlayerActivity extends c.l_2 {
         // plays: a pause or a rewind plays on from that file, and a fast-forward up to now goes back to the channel.
         rewindFile = new java.io.File(getCacheDir(), "rewind.ts");
         if (chId != null && store.prefs.getBoolean("live_rewind", true) && getCacheDir().getUsableSpace() >= 2_000_000_000L) {
-            // A portal's channel is buffered once its create_link address is in place (resolvePortalLink).
             rewindOn = true;
-            if (!urls.get(0).startsWith("stalker://")) bufferChannel();
+            bufferChannel();
             exo.addListener(new androidx.media3.common.Player.Listener() {
                 @Override public void onPlayWhenReadyChanged(boolean play, int reason) {
                     if (rewindStart == 0L || rewinding) return;
@@ -841,7 +840,7 @@ public final class PlayerActivity extends c.l_2 {
             } catch (InterruptedException ignored) {
             }
             mainHandler.post(() -> {
-                if (player != null && urls == channel && !urls.get(0).startsWith("stalker://")) bufferChannel();
+                if (player != null && urls == channel) bufferChannel();
             });
         }).start();
         try {
@@ -890,8 +889,12 @@ public final class PlayerActivity extends c.l_2 {
     public long pausedAt;
     public boolean rewinding;
 
-    /** The first commit's writer keeps the channel playing now in the rewind file. */
+    /**
+     * The first commit's writer keeps the channel playing now in the rewind file; a portal's channel once its create_link
+     * address is in place (resolvePortalLink).
+     */
     private void bufferChannel() {
+        if (urls.get(0).startsWith("stalker://")) return;
         loading = false;
         rewindStart = System.currentTimeMillis();
         rewindWriter = new Thread(new app.ui.RewindBufferWriter(urls, this, rewindFile, rewindStart));
