@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class MovieEntry implements StreamItem, ListEntry {
+public class MovieEntry implements StreamItem, ListEntry {
     public final MediaItem item;
     public final Service2 svc;
     public final Creds creds;

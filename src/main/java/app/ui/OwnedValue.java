@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs a value with the service and credentials it came from. equals and hashCode both cover all
  * three fields.
  */
-public final class OwnedValue {
+public final class OwnedValue extends PositionedItem {
    public final Service2 svc;
    public final Creds creds;
    public final Object value;
@@ -18,9 +18,8 @@ public final class OwnedValue {
    public final Creds credentials;
    public final Channel channel;
    public final Channel ch;
-   /** The service and the value under the names the list keys read. */
+   /** The service under the name the list keys read (the value is item). */
    public final Service2 playlist;
-   public final Object item;
    /** The service and the value under the names the home list reads. */
    public final Service2 group;
    public final Object payload;
@@ -53,6 +52,7 @@ public final class OwnedValue {
    }
 
    public OwnedValue(Service2 svc, Creds creds, Object value) {
+      super(value, svc, creds);
       // svc and creds must not be null. value may be null, and hashes as 0.
       Intrinsics.checkNotNullParameter(svc, "svc");
       Intrinsics.checkNotNullParameter(creds, "creds");
@@ -65,7 +65,6 @@ public final class OwnedValue {
       this.credentials = creds;
       this.channel = value instanceof Channel ? (Channel) value : null;
       this.ch = this.channel;
-      this.item = value;
       this.playlist = svc;
       this.write = value;
 

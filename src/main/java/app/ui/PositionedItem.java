@@ -1,15 +1,18 @@
 package app.ui;
 
-// An item of a grid or row together with the row and column it stands at.
-public final class PositionedItem {
+/**
+ * An item with the two things that place it: a grid card's row and column, or an owned item's service and
+ * credentials (OwnedValue), which EventMapper hands on with the item.
+ */
+public class PositionedItem {
 
     public final Object item;
 
-    public final int row;
+    public final Object row;
 
-    public final int column;
+    public final Object column;
 
-    public PositionedItem(Object item, int row, int column) {
+    public PositionedItem(Object item, Object row, Object column) {
         this.item = item;
         this.row = row;
         this.column = column;

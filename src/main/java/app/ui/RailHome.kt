@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -48,6 +49,13 @@ object RailHome {
         val tabsKey = TabListBuilder.tabCounter.intValue
         val ids = remember(tabsKey, state.ver.intValue) { menuTabs(state).map { it.m as String } }
         val open = { p: String? -> action { page.value = p; entry.value = null } }
+        // Back closes the opened entry's page, else the open page, back to the section.
+        BackHandler(entry.value != null || page.value != null) { if (entry.value != null) entry.value = null else page.value = null }
+        // A search handed in (a recent search's chip, a system search) opens Search, whose page takes the query.
+        val handedIn = AppState.pageSearchQuery.value as String?
+        LaunchedEffect(handedIn) {
+            if (!handedIn.isNullOrBlank()) { section.value = ContentType.SEARCH; page.value = null; entry.value = null }
+        }
         val onSection = object : P5.c_2 {
             override fun a(p1: Any?): Any? {
                 // A section entry hands its ContentType, Settings hands -1.
@@ -165,11 +173,13 @@ object RailHome {
                 TextButton(onClick = { BackgroundTask(state, tab.m, changed, 6).invoke() }) { Text("Remove") }
             }
         }
-        // The menu's entries, each moved up (ShiftTask 0) or down (ShiftTask 1) in the stored rail order.
+        // The menu's entries, each moved up (ShiftTask 0) or down (ShiftTask 1) in the stored rail order, which holds
+        // the hidden entries too.
         val tabs = remember(TabListBuilder.tabCounter.intValue, state.ver.intValue) { menuTabs(state) }
-        val order = java.util.ArrayList<Any?>(tabs.map { it.m })
+        val order = java.util.ArrayList<Any?>(TabListBuilder.buildTabs(state.brand, state.store).map { (it as D5.h_2).m })
         Text("Menu")
-        tabs.forEachIndexed { index, tab ->
+        tabs.forEach { tab ->
+            val index = order.indexOf(tab.m)
             Row {
                 Text("\u2261 " + tab.n)
                 TextButton(onClick = { ShiftTask(index, 0, TabListBuilder.tabCounter, state, order).b() }) { Text("\u25B2") }

@@ -2143,7 +2143,9 @@ object SettingsSections : SettingsSectionsFields() {
      */
     @JvmStatic
     fun moveItem(index: Int, delta: Int, counter: T.b0_2, s: AccountScreenState, items: java.util.ArrayList<Any?>) {
-        val to = index + delta
+        // A hidden entry keeps its place: the move passes over it to the next shown one.
+        var to = index + delta
+        while (to in items.indices && items[to] in s.store.hiddenRails()) to += delta
         if (index !in items.indices || to !in items.indices) return
         java.util.Collections.swap(items, index, to)
         s.store.saveRailOrder(items)
@@ -2237,19 +2239,19 @@ object SettingsSections : SettingsSectionsFields() {
 
     /**
      * The items of a source in rows of six cards (names, and posters when [showPosters]); a card
-     * that gets focus is reported with its row and column.
+     * that gets focus is reported with the source and its credentials.
      */
     @JvmStatic
     @Composable
     fun SourcePicker(s: AccountScreenState, service: Service2, items: List<*>, showPosters: Boolean, onFocus: (PositionedItem) -> Unit) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items.chunked(6).forEachIndexed { row, rowItems ->
+            items.chunked(6).forEach { rowItems ->
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    rowItems.forEachIndexed { column, item ->
+                    rowItems.forEach { item ->
                         val media = item as? MediaItem
                         Column(
                             modifier = Modifier.width(120.dp)
-                                .onFocusChanged { if (it.isFocused) onFocus(PositionedItem(item, row, column)) }
+                                .onFocusChanged { f -> s.channelMap[service.id]?.let { if (f.isFocused) onFocus(OwnedValue(service, it, item)) } }
                                 .clickableCard(accentColor, 8, Color(0x1FFFFFFF), null, {}, 8)
                                 .padding(4.dp)
                         ) {

@@ -4,7 +4,7 @@ package app.ui;
  * Value type whose equality covers item, service, credentials and category. The three-argument
  * constructor uses an empty category.
  */
-public final class ShowItem implements StreamItem, ListEntry {
+public class ShowItem implements StreamItem, ListEntry {
     public final MediaItem item;
     public final Service2 service;
     public final Creds credentials;

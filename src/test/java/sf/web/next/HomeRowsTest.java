@@ -71,4 +71,31 @@ public class HomeRowsTest {
         settleUntil(() -> view.screen().contains("\u2605  Favourite"));
         assertTrue(view.screen(), view.screen().contains("Play"));
     }
+
+    @Test
+    public void aTileOfTheHistoryRowsOpensTheFilmsOrTheSeriesPage() throws Exception {
+        TestPanel.startWithOneService();
+        PlayerActivity pilot = TestPanel.playPilot();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        pilot.getOnBackPressedDispatcher().onBackPressed();
+        F0.v0_2 view = (F0.v0_2) ((android.view.ViewGroup) TestPanel.activity.findViewById(android.R.id.content)).getChildAt(0);
+        open(view, "\u2039  Back", "Show Eighty");
+        TestPanel.openFilmSeventy(view, "Play");
+        assertTrue(view.screen(), view.click("Play"));
+        ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, Shadows.shadowOf(TestPanel.activity).getNextStartedActivity()).setup();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        player.get().getOnBackPressedDispatcher().onBackPressed();
+        open(view, "\u2039  Back", "Film Seventy");
+        // A tile of Movie history opens the film's page, one of TV series history the series' page; Back returns home.
+        open(view, "Home", "TV series history");
+        assertTrue(view.screen(), MyMediaTest.clickInRow(view, "Movie history", "Film Seventy"));
+        settleUntil(() -> view.screen().contains("Play"));
+        assertTrue(view.screen(), view.screen().contains("\u2606  Favourite") && view.key("back"));
+        settleUntil(() -> view.screen().contains("TV series history"));
+        assertTrue(view.screen(), MyMediaTest.clickInRow(view, "TV series history", "Show Eighty"));
+        settleUntil(() -> view.screen().contains("1.  Pilot"));
+        assertTrue(view.screen(), view.key("back"));
+        settleUntil(() -> view.screen().contains("Movie history"));
+        assertTrue(view.screen(), view.screen().contains("TV series history"));
+    }
 }

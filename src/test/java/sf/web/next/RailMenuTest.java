@@ -76,7 +76,14 @@ public class RailMenuTest {
         assertTrue(view.click("\u2715"));
         settleUntil(() -> !view.screen().contains("Clips"));
         assertTrue(view.screen(), !view.screen().contains("Clips"));
-        assertTrue(view.key("back"));
+        // Back closes the page a menu entry opened, and a film's page a section opened, back to the section.
+        for (String[] page : new String[][] {{"My Media", "Internal storage"}, {"Catch-up", "Channels you can watch earlier programmes on"},
+                {"Multi-view", "+ Add channel"}, {"Apps", "Add an app tab"}, {"Films", "Play"}}) {
+            if (page[0].equals("Films")) TestPanel.openFilmSeventy(view, "Play"); else open(view, page[0], page[1]);
+            assertTrue(view.key("back"));
+            settleUntil(() -> !view.screen().contains(page[1]));
+            assertTrue(view.screen(), !view.screen().contains(page[1]) && !TestPanel.activity.isFinishing());
+        }
 
         open(view, "Apps", "Demo Notes");
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
@@ -93,9 +100,18 @@ public class RailMenuTest {
         assertTrue(view.screen(), view.click("Notes"));
         Intent launched = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
         assertEquals("com.example.notes", launched.getComponent().getPackageName());
-        // The tab is hidden from the menu, which then lists it no more, and removed from the apps' page.
+        // Moved up and hidden, the tab leaves the menu and keeps its place there while another entry moves; Show
+        // brings it back where it stood. Then it is removed from the apps' page.
+        assertTrue(MyMediaTest.clickInRow(view, "\u2261 Notes", "\u25b2"));
+        settleUntil(() -> menu(view).indexOf("Notes") == menu(view).size() - 2);
+        java.util.List<String> moved = menu(view);
         open(view, "Hide", "Show");
         assertEquals(view.screen(), 1, view.screen().split("\"Notes\"", -1).length - 1);
+        assertTrue(MyMediaTest.clickInRow(view, "\u2261 " + moved.get(1), "\u25b2"));
+        settleUntil(() -> menu(view).get(0).equals(moved.get(1)));
+        open(view, "Show", "Hide");
+        settleUntil(() -> menu(view).contains("Notes"));
+        assertEquals(view.screen(), moved.indexOf("Notes"), menu(view).indexOf("Notes"));
         assertTrue(view.click("Remove"));
         settleUntil(() -> !view.screen().contains("\"Notes\""));
         assertTrue(view.screen(), !view.screen().contains("\"Notes\""));
@@ -116,5 +132,17 @@ public class RailMenuTest {
         assertTrue(MyMediaTest.clickInRow(again, "\u2261 " + rows.group(1), "\u25bc"));
         settleUntil(() -> again.screen().indexOf(first) < again.screen().indexOf(second));
         assertTrue(again.screen(), again.screen().indexOf(first) < again.screen().indexOf(second));
+        // A system search opens the Search section, closing the page, with the query and its results.
+        MainActivity.handleSearchIntent(new Intent(Intent.ACTION_SEARCH).putExtra(android.app.SearchManager.QUERY, "Seven"));
+        SearchTest.awaitResults(again, "Channel Seven");
+        assertTrue(again.screen(), !again.screen().contains("Add an app tab") && again.screen().contains("='Seven'") && again.screen().contains("Channel Seven"));
+    }
+
+    /** The names of the menu's entries as the apps' page lists them. */
+    private static java.util.List<String> menu(F0.v0_2 view) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        java.util.regex.Matcher rows = java.util.regex.Pattern.compile("\"\u2261 ([^\"]+)\"").matcher(view.screen());
+        while (rows.find()) names.add(rows.group(1));
+        return names;
     }
 }

@@ -58,7 +58,7 @@ public class SearchTest {
     }
 
     /** The staged search waits a moment before it looks [shown] up. */
-    private static void awaitResults(F0.v0_2 view, String shown) throws InterruptedException {
+    static void awaitResults(F0.v0_2 view, String shown) throws InterruptedException {
         for (int i = 0; i < 10 && !view.screen().contains(shown); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             settleUntil(() -> view.screen().contains(shown));
