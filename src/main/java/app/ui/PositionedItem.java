@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * An item with the two things that place it: a grid card's row and column, or an owned item's service and
- * credentials (OwnedValue), which EventMapper hands on with the item.
+ * An item with its service and credentials under the names EventMapper reads (row and column); OwnedValue is one,
+ * whose film or series EventMapper hands on as its page.
  */
 public class PositionedItem {
 
