@@ -1,9 +1,9 @@
 package app.ui;
 
 /**
- * Opens a favourite: the clicked entry (an OwnedValue holding a MediaItem) goes to callback as a
- * MovieEntry for the movie rows (kinds 5 and 17) or as a ShowItem for the series rows (6, 18 and
- * any other kind).
+ * Opens a favourite: the clicked entry (an OwnedValue holding a MediaItem) goes to callback as the
+ * film's page for the movie rows (kinds 5 and 17) or the series' page for the series rows (6 and 18),
+ * as the first commit's EventMapper hands them on.
  */
 public final class HandlerLambda implements P5.c_2 {
     public final int kind;
@@ -16,11 +16,6 @@ public final class HandlerLambda implements P5.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        OwnedValue entry = (OwnedValue) obj;
-        Q5.k_2.e(entry, "it");
-        MediaItem item = (MediaItem) entry.value;
-        boolean movie = this.kind == 5 || this.kind == 17;
-        this.callback.a(movie ? new MovieEntry(item, entry.svc, entry.creds) : new ShowItem(item, entry.svc, entry.creds));
-        return D5.o_2.a;
+        return new EventMapper(this.kind, this.callback).a(obj);
     }
 }
