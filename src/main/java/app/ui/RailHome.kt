@@ -176,7 +176,7 @@ object RailHome {
         // The menu's entries, each moved up (ShiftTask 0) or down (ShiftTask 1) in the stored rail order, which holds
         // the hidden entries too.
         val tabs = remember(TabListBuilder.tabCounter.intValue, state.ver.intValue) { menuTabs(state) }
-        val order = java.util.ArrayList<Any?>(TabListBuilder.buildTabs(state.brand, state.store).map { (it as D5.h_2).m })
+        val order = remember(tabs) { java.util.ArrayList<Any?>(TabListBuilder.buildTabs(state.brand, state.store).map { (it as D5.h_2).m }) }
         Text("Menu")
         tabs.forEach { tab ->
             val index = order.indexOf(tab.m)

@@ -2144,8 +2144,9 @@ object SettingsSections : SettingsSectionsFields() {
     @JvmStatic
     fun moveItem(index: Int, delta: Int, counter: T.b0_2, s: AccountScreenState, items: java.util.ArrayList<Any?>) {
         // A hidden entry keeps its place: the move passes over it to the next shown one.
+        val hidden = s.store.hiddenRails()
         var to = index + delta
-        while (to in items.indices && items[to] in s.store.hiddenRails()) to += delta
+        while (to in items.indices && items[to] in hidden) to += delta
         if (index !in items.indices || to !in items.indices) return
         java.util.Collections.swap(items, index, to)
         s.store.saveRailOrder(items)
