@@ -46,6 +46,8 @@ object RailHome {
         val page = remember { mutableStateOf<String?>(null) }
         val section = remember { T.d_2.O(ContentType.LIST, T.Q_2.r) }
         val entry = remember { T.d_2.O(null, T.Q_2.r) }
+        // The films' and series' picked categories, kept here so that a page opened over the section doesn't drop them.
+        val navStates = remember(state.service.id) { mapOf(MediaType.MOVIE to SettingsState(), MediaType.SERIES to SettingsState()) }
         val tabsKey = TabListBuilder.tabCounter.intValue
         val ids = remember(tabsKey, state.ver.intValue) { menuTabs(state).map { it.m as String } }
         val open = { p: String? -> action { page.value = p; entry.value = null } }
@@ -84,17 +86,16 @@ object RailHome {
                     page.value == "multiview" -> ComposeActionLambda2(state, 0, 8).invoke(composer, 0)
                     page.value == "recordings" -> Recordings(state, entry)
                     page.value == "apps" -> Apps(state, back)
-                    else -> Section(state, colors, section, entry)
+                    else -> Section(state, colors, section, entry, navStates)
                 }
             }
         }
     }
 
-    /** A ContentType section through CategoryContent; what it opens goes into [entry]. */
+    /** A ContentType section through CategoryContent, its categories picked in [navStates]; what it opens goes into [entry]. */
     @Composable
-    private fun Section(state: AccountScreenState, colors: ThemeColors, section: T.X_2, entry: T.X_2) {
+    private fun Section(state: AccountScreenState, colors: ThemeColors, section: T.X_2, entry: T.X_2, navStates: Map<MediaType, SettingsState>) {
         val scope = rememberCoroutineScope()
-        val navStates = remember(state.service.id) { mapOf(MediaType.MOVIE to SettingsState(), MediaType.SERIES to SettingsState()) }
         val content = remember(state) {
             CategoryContent(
                 state, colors, 1700f, k0.n_2(), FilterState(), k0.n_2(), d0.r_2(), d0.u_2(), T.d_2.O("added", T.Q_2.r),

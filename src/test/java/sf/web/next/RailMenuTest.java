@@ -76,13 +76,17 @@ public class RailMenuTest {
         assertTrue(view.click("\u2715"));
         settleUntil(() -> !view.screen().contains("Clips"));
         assertTrue(view.screen(), !view.screen().contains("Clips"));
-        // Back closes the page a menu entry opened, and a film's page a section opened, back to the section.
+        // Back closes the page a menu entry opened, and a film's or series' page a section opened, back to the section
+        // with its category still picked.
         for (String[] page : new String[][] {{"My Media", "Internal storage"}, {"Catch-up", "Channels you can watch earlier programmes on"},
-                {"Multi-view", "+ Add channel"}, {"Apps", "Add an app tab"}, {"Films", "Play"}}) {
-            if (page[0].equals("Films")) TestPanel.openFilmSeventy(view, "Play"); else open(view, page[0], page[1]);
+                {"Multi-view", "+ Add channel"}, {"Apps", "Add an app tab"}, {"Films", "Play", "Film Seventy"}, {"Shows", "1.  Pilot", "Show Eighty"}}) {
+            if (page[0].equals("Films")) TestPanel.openFilmSeventy(view, "Play");
+            else if (page[0].equals("Shows")) TestPanel.openShowEighty(view);
+            else open(view, page[0], page[1]);
             assertTrue(view.key("back"));
-            settleUntil(() -> !view.screen().contains(page[1]));
+            settleUntil(() -> !view.screen().contains(page[1]) && (page.length < 3 || view.screen().contains(page[2])));
             assertTrue(view.screen(), !view.screen().contains(page[1]) && !TestPanel.activity.isFinishing());
+            if (page.length > 2) assertTrue(view.screen(), view.screen().contains(page[2]) && !view.screen().contains("Pick a category"));
         }
 
         open(view, "Apps", "Demo Notes");
