@@ -19,6 +19,7 @@ import app.ui.NetworkMonitor
 import app.ui.SettingsState2
 import app.ui.SettingsStore
 import app.ui.ThumbnailContent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -51,7 +52,10 @@ fun AppRoot() {
         val load = BrandLoader(settings, null) as suspend CoroutineScope.() -> Any?
         runCatching { withContext(Dispatchers.IO, load) }
             .onSuccess { if (it is Brand) brand.value = it }
-            .onFailure { errorMessage.value = it.message ?: it.toString() }
+            .onFailure {
+                if (it is CancellationException) throw it
+                errorMessage.value = it.message ?: it.toString()
+            }
     }
     // Brand.bg is an ARGB int; the surface takes it as a Color value (its packed long).
     val background = brand.value?.let { androidx.compose.ui.graphics.Color(it.bg).value.toLong() }
