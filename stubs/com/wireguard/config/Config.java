@@ -28,6 +28,7 @@ public final class Config {
             if (pb != null) {
                 switch (k) {
                     case "publickey": pb.setPublicKey(Key.fromBase64(v)); break;
+                    case "presharedkey": pb.setPreSharedKey(Key.fromBase64(v)); break;
                     case "endpoint": pb.setEndpoint(InetEndpoint.parse(v)); break;
                     case "allowedips": for (String s : v.split(",")) pb.addAllowedIp(InetNetwork.parse(s)); break;
                     case "persistentkeepalive": pb.setPersistentKeepalive(Integer.parseInt(v)); break;

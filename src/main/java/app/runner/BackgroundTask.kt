@@ -211,6 +211,7 @@ class BackgroundTask(
                         .setPublicKey(srcPeer.getPublicKey())
                         .setPersistentKeepalive(25)
                     srcPeer.getEndpoint().ifPresent { peer.setEndpoint(it) }
+                    srcPeer.getPreSharedKey().ifPresent { peer.setPreSharedKey(it) }
                     // The peer's allowed IPs come from computeAllowedIps, not from the parsed
                     // config.
                     for (ip in VpnController.computeAllowedIps() as ArrayList<String>)
