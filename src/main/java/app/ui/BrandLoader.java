@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.io.IOException;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class BrandLoader extends J5.i_2 implements P5.e_2 {
@@ -35,15 +36,16 @@ public final class BrandLoader extends J5.i_2 implements P5.e_2 {
             Q3.e_2.M(obj);
             Z5.C_2 coroutineScope = (Z5.C_2) this.scope;
             try {
-                // The raw response is cached before parsing. A body that fails to parse is still
-                // stored, and its JSONException skips the fallback below.
+                // The raw response is read as JSON before it is cached. A body that is not JSON is
+                // not stored, and its JSONException takes the fallback below.
                 String f = AccountService.fetchText(15000, ApiUtils.buildApiUrl("/api/brand?v=2"));
+                JSONObject json = new JSONObject(f);
                 // With no store there is no caching and no fallback; the network error propagates.
                 if (store != null) {
                     store.prefs.edit().putString("cached_brand", f).apply();
                 }
-                return AccountService.parseBrand(new JSONObject(f));
-            } catch (IOException e) {
+                return AccountService.parseBrand(json);
+            } catch (IOException | JSONException e) {
                 // fall back to the last brand that was fetched successfully
                 if (store != null) {
                     SharedPreferences prefs = store.prefs;
