@@ -64,7 +64,10 @@ public final class CatalogLoader2 extends J5.i_2 implements P5.e_2 {
             if (zAdd) {
                 if (!this.$forceRefresh) {
                     long jCurrentTimeMillis = System.currentTimeMillis();
-                    Long l = (Long) KeyBuilder.cache.get(this.$endpoint.id);
+                    Long l;
+                    synchronized (KeyBuilder.activeKeys) {
+                        l = (Long) KeyBuilder.cache.get(this.$endpoint.id);
+                    }
                     // after a failure the endpoint is left alone for 3 hours
                     if (jCurrentTimeMillis - (l != null ? l.longValue() : 0L) < 10800000L) {
                         synchronized (KeyBuilder.activeKeys) {
@@ -94,7 +97,9 @@ public final class CatalogLoader2 extends J5.i_2 implements P5.e_2 {
                     HashMap map = KeyBuilder.cache;
                     String str4 = this.$endpoint.id;
                     long jCurrentTimeMillis2 = System.currentTimeMillis();
-                    map.put(str4, new Long(jCurrentTimeMillis2));
+                    synchronized (KeyBuilder.activeKeys) {
+                        map.put(str4, new Long(jCurrentTimeMillis2));
+                    }
                     // Common network errors still set the backoff but are not logged.
                     if (!(th instanceof UnknownHostException) && !(th instanceof SocketTimeoutException) && !(th instanceof ConnectException) && !(th instanceof SSLException) && !(th instanceof NoRouteToHostException)) {
                         RecordingScreens.logNote("catalog", str + " list for " + this.$endpoint.name + " failed: " + Q5.w_2.a(th.getClass()).b() + " " + th.getMessage());
