@@ -27,6 +27,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
@@ -343,7 +344,7 @@ fun openFollowingRedirects(urlStr: String): HttpURLConnection {
     var redirects = 0
     // Allows five redirects: the sixth 3xx ends the loop and throws instead of opening a seventh
     // connection.
-    while (redirects < 5) {
+    while (redirects <= 5) {
         val connection = URL(current).openConnection() as HttpURLConnection
         connection.instanceFollowRedirects = true
         connection.setRequestProperty("User-Agent", "SuperFoxWeb-Next/0.13 (Android)")
@@ -363,7 +364,9 @@ fun openFollowingRedirects(urlStr: String): HttpURLConnection {
             continue
         }
         if (200 > code || code >= 300) {
-            throw IOException("HTTP $code ${connection.responseMessage}")
+            val message = connection.responseMessage
+            connection.disconnect()
+            throw IOException("HTTP $code $message")
         }
         // Returned still open for a 2xx; the caller reads the body and must disconnect it.
         return connection
@@ -1305,6 +1308,7 @@ fun VideoPlayer(
     // Keyed on the list, so a new channel's URL list starts again at index 0. Rebuilding a list
     // with the same contents keeps the current index.
     val currentUrlIndex = remember(urls) { mutableIntStateOf(0) }
+    val latestUrlIndex = rememberUpdatedState(currentUrlIndex)
     // Remembered without keys, so one player lives as long as this composable. URL changes reuse
     // it rather than building a new one.
     val player = remember {
@@ -1352,7 +1356,7 @@ fun VideoPlayer(
         val listener = object : Player.Listener {
             override fun onPlayerError(error: PlaybackException) {
                 // Bumping the index restarts the LaunchedEffect below, which loads the next URL.
-                currentUrlIndex.intValue = currentUrlIndex.intValue + 1
+                latestUrlIndex.value.intValue = latestUrlIndex.value.intValue + 1
             }
         }
         player.addListener(listener)
