@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 class CatalogStateUpdater(
     private val source: AccountScreenState,
@@ -12,6 +13,6 @@ class CatalogStateUpdater(
             val flowResults = FlowRepository.withIoContext(source.store)
             val collected = FlowRepository.collectAll(flowResults)
             target.value = collected.third
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 }
