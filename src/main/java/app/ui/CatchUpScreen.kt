@@ -246,6 +246,7 @@ fun ChannelGroupScreen(
                 itemsIndexed(sorted) { index, item ->
                     val focusMod = when (index) {
                         0 -> Modifier.focusRequester(firstItemFocus)
+                            .then(if (lastFocusedIndex.intValue == 0) Modifier.focusRequester(restoreFocus) else Modifier)
                         // The when branches are checked in order, so row 0 always carries
                         // firstItemFocus.
                         lastFocusedIndex.intValue -> Modifier.focusRequester(restoreFocus)
@@ -748,13 +749,13 @@ fun ChannelInfoPanel(
         T.d_2.Z(setModifier, composer, titleModifier)
         // The title falls back to the stream name, then to an empty string, when no programme is
         // known.
-        val title = shownProgram?.title ?: (current?.stream as StreamInfo?)?.name ?: ""
+        val title = shownProgram?.title ?: (shownSelection?.stream as StreamInfo?)?.name ?: ""
         val titleSize = R4.C_2.p(22)
         Q.n1_2.b(
             title, androidx.compose.foundation.a_2.d(rowScope.a(base, 1.0f, true)), 0L, titleSize, null, null, null,
             0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118772
         )
-        val providerName = current?.source?.name ?: ""
+        val providerName = shownSelection?.source?.name ?: ""
         // An unknown provider still leaves the separator, giving "  •  detail".
         val subtitle = "$providerName  \u2022  $detail"
         val subtitleSize = R4.C_2.p(12)
