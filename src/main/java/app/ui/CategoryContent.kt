@@ -132,6 +132,8 @@ class CategoryContent : P5.f_2 {
             settings.current.value = category
             onSelect(1)
             scope.launch {
+                // Let the list page compose first.
+                yield()
                 try {
                     focus.requestFocus()
                 } catch (e: IllegalStateException) {
