@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Loads and filters live channels across all logged-in sources.
  */
@@ -12,7 +14,7 @@ class ChannelFilterLoader(private val state: AppState) {
             // Hidden categories are per source and apply to live only.
             val hidden = state.store.hiddenCategories(source.id, "live")
             // A failing source contributes nothing instead of failing the whole load.
-            val infos = try { AccountService.fetchAllStreams(source, creds) } catch (_: Throwable) { emptyList() }
+            val infos = try { AccountService.fetchAllStreams(source, creds) } catch (e: CancellationException) { throw e } catch (_: Throwable) { emptyList() }
             infos.asSequence()
                 .filter { it.category !in hidden }
                 .map { c -> OwnedValue(source, creds, c) }
