@@ -279,18 +279,18 @@ public final class ConversationListLambda extends Q5.l_2 implements P5.g {
                                     null, rowTextStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196662, 0,
                                     131036);
                             $composer.V(1468750817);
-                            // channelName reaches i3.r_2.b only when it is non-empty. Without it,
+                            // iconUrl reaches i3.r_2.b only when it is non-empty. Without it,
                             // the row has no 24-unit element and the text follows the play marker
                             // directly.
-                            int channelNameLength = ((Channel) ch.write).channelName.length();
+                            int channelNameLength = ((Channel) ch.write).iconUrl.length();
                             Object channel = ch.write;
                             if (channelNameLength > 0) {
-                                i3.r_2.b(((Channel) channel).channelName, null,
+                                i3.r_2.b(((Channel) channel).iconUrl, null,
                                         androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.m(companion,
                                         24), 0.0F, 0.0F, smallGap, 0.0F, 11), null, null, 0.0F, $composer, 432, 4088);
                             }
                             $composer.q(false);
-                            Q.n1_2.b(SportsScheduleUiKt.cleanChannelName(((Channel) channel).iconUrl), rowScope.a(companion, 1.0F, true), 0L, 0L, null, rowTextStyle, null, 0L, null,
+                            Q.n1_2.b(SportsScheduleUiKt.cleanChannelName(((Channel) channel).channelName), rowScope.a(companion, 1.0F, true), 0L, 0L, null, rowTextStyle, null, 0L, null,
                                     null, 0L, 2, false, 1, 0, null, null, $composer, 196608, 3120, 120796);
                             $composer.V(1468760860);
                             // The service label is drawn only when state holds more than one
