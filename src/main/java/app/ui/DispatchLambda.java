@@ -102,12 +102,13 @@ public final class DispatchLambda implements Action1 {
                                 // so a parse error midway rolls back the delete and the previous
                                 // rows stay.
                                 database.beginTransaction();
+                                SQLiteStatement statement = null;
                                 try {
                                     // Clears only this service and kind, so rows of other services
                                     // or kinds are kept.
                                     database.execSQL("DELETE FROM items2 WHERE svc=? AND kind=?",
                                             new String[]{service, kind});
-                                    SQLiteStatement statement = database.compileStatement("INSERT INTO items2(svc,kind,sid,title,nk,year,img,ext) VALUES(?,?,?,?,?,?,?,?)");
+                                    statement = database.compileStatement("INSERT INTO items2(svc,kind,sid,title,nk,year,img,ext) VALUES(?,?,?,?,?,?,?,?)");
                                     json.beginArray();
                                     int count = 0;
                                     while (json.hasNext()) {
@@ -200,6 +201,9 @@ public final class DispatchLambda implements Action1 {
                                             Integer.valueOf(count)});
                                     database.setTransactionSuccessful();
                                 } finally {
+                                    if (statement != null) {
+                                        statement.close();
+                                    }
                                     database.endTransaction();
                                 }
                                 // Bumped after the transaction ends and only when no exception was
