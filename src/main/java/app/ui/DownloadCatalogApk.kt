@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.ui.RecordingScreens.logNote
 import java.io.FileInputStream
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -18,6 +19,8 @@ private suspend fun DownloadCatalogApk(context: Context, appName: String, url: S
                 AppCatalogStore.downloadingKeys[url] = progress
             }.download()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         logNote("streamingapps", "catalog download failed: ${e::class.simpleName} ${e.message}")
         null
