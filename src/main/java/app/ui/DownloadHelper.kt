@@ -205,10 +205,11 @@ internal object DownloadHelper {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     val c = URL(posterUrl).openConnection() as HttpURLConnection
-                    c.instanceFollowRedirects = true
-                    c.connect()
-                    posterFile.outputStream().use { c.inputStream.copyTo(it) }
-                    c.disconnect()
+                    try {
+                        c.instanceFollowRedirects = true
+                        c.connect()
+                        posterFile.outputStream().use { c.inputStream.copyTo(it) }
+                    } finally { c.disconnect() }
                     store.updateDownload(id) {
                         it.put("poster", posterFile.absolutePath)
                     }
@@ -222,10 +223,13 @@ internal object DownloadHelper {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     val c = URL(showPosterUrl).openConnection() as HttpURLConnection
-                    c.instanceFollowRedirects = true
-                    c.connect()
-                    savedShowPosterFile.outputStream().use { c.inputStream.copyTo(it) }
-                    c.disconnect()
+                    try {
+                        c.instanceFollowRedirects = true
+                        c.connect()
+                        try {
+                            savedShowPosterFile.outputStream().use { c.inputStream.copyTo(it) }
+                        } catch (e: Exception) { savedShowPosterFile.delete(); throw e }
+                    } finally { c.disconnect() }
                     store.updateDownload(id) {
                         it.put("showPoster", savedShowPosterFile.absolutePath)
                     }
