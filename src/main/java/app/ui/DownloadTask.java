@@ -104,7 +104,7 @@ public final class DownloadTask implements Runnable {
                     // This must be read before the mapping is removed on the next line, or every
                     // run would look cancelled.
                     boolean cancelled = map.get(downloadId) != Thread.currentThread();
-                    map.remove(downloadId);
+                    map.remove(downloadId, Thread.currentThread());
                     // On failure the partial file is removed, and any error during removal is
                     // ignored. A cancelled run leaves the file, the stored entry and the progress
                     // untouched.
@@ -199,7 +199,7 @@ public final class DownloadTask implements Runnable {
                     return;
                 } finally {
                     boolean cancelled = map.get(downloadId) != Thread.currentThread();
-                    map.remove(downloadId);
+                    map.remove(downloadId, Thread.currentThread());
                     if (!completed.m && !cancelled) {
                         try {
                             file.delete();
