@@ -94,7 +94,8 @@ public final class EpisodeListContent implements P5.e_2 {
                     | composer.g(this.$shape) | composer.i(this.$downloads) | composer.g(this.$headerFocusRequester)
                     | composer.g(this.$expandedEpisodeId$delegate) | composer.g(this.$expandedAppId$delegate)
                     | composer.g(this.$selectedEpisodes$delegate) | composer.g(this.$textSizeSp$delegate)
-                    | composer.g(this.$plannerId) | composer.g(this.$onDismiss) | composer.g(this.$onTabChanged);
+                    | composer.g(this.$plannerId) | composer.g(this.$onDismiss) | composer.g(this.$onTabChanged)
+                    | composer.g(this.$selectedItemId$delegate) | composer.g(this.$scrollState) | composer.g(this.$listState);
             Object remembered = composer.L();
             // T.l_2.a marks a slot that is still empty, so the first pass always builds the lambda
             // even when nothing has changed.
