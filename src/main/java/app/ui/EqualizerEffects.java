@@ -112,11 +112,18 @@ public abstract class EqualizerEffects {
         } catch (Throwable ignored) {
             loudnessEnhancer = null;
         }
+        android.media.audiofx.Equalizer eq = null;
         try {
-            android.media.audiofx.Equalizer eq = new android.media.audiofx.Equalizer(0, audioSession);
+            eq = new android.media.audiofx.Equalizer(0, audioSession);
             applyEqualizer(eq, store);
             equalizer = eq;
         } catch (Throwable ignored) {
+            if (eq != null) {
+                try {
+                    eq.release();
+                } catch (Throwable ignoredRelease) {
+                }
+            }
             equalizer = null;
         }
     }
