@@ -9,8 +9,13 @@ internal suspend fun loadFirstEpisode(state: AccountScreenState, item: MediaItem
     val result = try {
         val obj = AccountService.fetchStreams(storageKey, resolutionMode, item.id) as List<*>
         obj
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        loading.value = false
+        throw e
     } catch (e: Exception) {
-        emptyList<Any?>()
+        loading.value = false
+        Toast.makeText(context, "Could not load episodes.", Toast.LENGTH_SHORT).show()
+        return
     }
     // Loading is cleared before both outcomes, success or empty.
     loading.value = false
