@@ -131,7 +131,7 @@ fun LiveSportsScreen(appState: AccountScreenState) {
     SportsSection(appState) { games ->
         val now = System.currentTimeMillis()
         LazyRow {
-            items(games) { game -> GameDetailRow(appState, context, game, now) }
+            items(games.filter { isLive(it, now) }) { game -> GameDetailRow(appState, context, game, now) }
         }
     }
 }
@@ -142,7 +142,7 @@ fun UpcomingSportsScreen(appState: AccountScreenState) {
     SportsSection(appState, true) { games ->
         val now = System.currentTimeMillis()
         LazyRow {
-            items(games) { game -> GameDetailRow(appState, context, game, now) }
+            items(games.filter { isUpcoming(it, now) }) { game -> GameDetailRow(appState, context, game, now) }
         }
     }
 }
