@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -186,9 +187,9 @@ public final class HomeListContent2 implements P5.c_2 {
         ArrayList arrayList2 = new ArrayList<>();
         for (Object item : list14) {
             OwnedValue channelEntry5 = (OwnedValue) item;
-            // The dedup key is group id followed by channel id, e.g. "g1" and "42" give "g142".
+            // The dedup key is the pair of group id and channel id, e.g. ("g1", "42").
             // The first occurrence is kept, so earlier entries win.
-            if (set.add(channelEntry5.group.id + ((Channel) channelEntry5.payload).id)) {
+            if (set.add(Arrays.asList(channelEntry5.group.id, ((Channel) channelEntry5.payload).id))) {
                 arrayList2.add(item);
             }
         }
