@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
+import java.io.InputStream;
 import java.net.URL;
 
 import sf.web.next.PlayerActivity;
@@ -35,17 +36,17 @@ public final class ImageLoadTask implements Runnable {
         switch (mode) {
             case 0:
                 byteSize = PlayerActivity.defaultCount;
-                try {
+                try (InputStream in = new URL(src).openStream()) {
                     // decodeStream gives null for undecodable data, and that null is still posted.
                     // Network or URL errors are swallowed, so the view stays unchanged.
-                    Bitmap bitmap = BitmapFactory.decodeStream(new URL(src).openStream());
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
                     context.mainHandler.post(new ImageBitmapSetter(view, bitmap, 1));
                 } catch (Exception ignored) { }
                 return;
             default:
                 byteSize = PlayerActivity.defaultCount;
-                try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(new URL(src).openStream());
+                try (InputStream in = new URL(src).openStream()) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
                     context.mainHandler.post(new ImageBitmapSetter(view, bitmap, 0));
                 } catch (Exception ignored) { }
                 break;
