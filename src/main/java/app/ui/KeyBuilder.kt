@@ -297,12 +297,14 @@ object KeyBuilder {
             null
         ).use {
             while (it.moveToNext()) {
-                // Rows are merged per service. "movie" fills movies, every other kind fills
-                // series, and updated keeps the newest time seen.
+                // Rows are merged per service. "movie" fills movies, "live" adds no count, every
+                // other kind fills series, and updated keeps the newest time seen.
                 val counts = map[it.getString(0)] ?: StatCounts(0, 0, 0L)
                 val updated = counts.updated
                 map[it.getString(0)] = if (it.getString(1) == "movie") {
                     StatCounts(it.getInt(3), counts.series, maxOf(updated, it.getLong(2)))
+                } else if (it.getString(1) == "live") {
+                    StatCounts(counts.movies, counts.series, maxOf(updated, it.getLong(2)))
                 } else {
                     StatCounts(counts.movies, it.getInt(3), maxOf(updated, it.getLong(2)))
                 }
