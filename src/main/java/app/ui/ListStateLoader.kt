@@ -5,8 +5,9 @@ import kotlinx.coroutines.CancellationException
 
 suspend fun ListStateLoader(screenState: AccountScreenState, loadingState: MutableState<Boolean>, refreshState: MutableState<Boolean>, itemsState: MutableState<List<*>>, liveState: MutableState<List<*>>, movieState: MutableState<List<*>>, seriesState: MutableState<List<*>>) {
     val cache = screenState.store
-    // If a later step throws, the flag stays true.
+    // The flag is cleared even if a later step throws.
     loadingState.value = true
+    try {
     if (refreshState.value) {
         // A refresh failure is ignored so cached items still load; cancellation is rethrown so the
         // coroutine still stops.
@@ -19,5 +20,7 @@ suspend fun ListStateLoader(screenState: AccountScreenState, loadingState: Mutab
     liveState.value = liveItems
     movieState.value = movieItems
     seriesState.value = seriesItems
-    loadingState.value = false
+    } finally {
+        loadingState.value = false
+    }
 }
