@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Gathers live channels that keep archive days across all logged-in accounts,
@@ -13,7 +14,9 @@ class LiveEntryBuilder(private val state: AppState) {
         for (source in state.sources) {
             val creds = state.channelMap[source.id] ?: continue
             // A failing account is skipped so the others still load.
-            val streams = runCatching { AccountService.fetchAllStreams(source, creds) }.getOrNull() ?: continue
+            val streams = runCatching { AccountService.fetchAllStreams(source, creds) }
+                .onFailure { if (it is CancellationException) throw it }
+                .getOrNull() ?: continue
             // Only channels with archive days are kept.
             streams.filter { it.archiveDays > 0 && !PlaybackRules.isBlocked(MediaType.LIVE, source.id, it.category) }
                 .forEach { out.add(OwnedValue(source, creds, it)) }
