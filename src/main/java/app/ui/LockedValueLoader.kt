@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.ui.resultCache as titleCache
 
@@ -25,7 +26,7 @@ internal class LockedValueLoader(
     suspend fun invoke() {
         if (existingValue.value != null) return
 
-        // Any failure stores "". Being non-null, it stops later calls from fetching this title
+        // A failure stores nothing, so a later call can fetch this title
         // again.
         val title = runCatching {
             _atomicCounter.withLock {
@@ -35,7 +36,10 @@ internal class LockedValueLoader(
                     channelName.channel.channelId
                 )
             }
-        }.getOrDefault("")
+        }.getOrElse {
+            if (it is CancellationException) throw it
+            return
+        }
 
         titleCache[key] = title
         existingValue.value = title
