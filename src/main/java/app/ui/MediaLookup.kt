@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import app.ui.PlayerHelper.cache
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -37,6 +38,8 @@ internal class MediaLookup(
             // A failed lookup is not cached
             cache[key] = loaded
             loaded
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
