@@ -75,7 +75,7 @@ public abstract class MenuItems {
     public static final b0.a_2 itemL = lambdaNeg771742741;
     public static final b0.a_2 itemO = lambdaNeg112597868;
     public static final b0.a_2 itemP = lambdaNeg2093244300;
-    public static final b0.a_2 itemR = lambdaNeg1588796415;
+    public static final b0.a_2 itemR = lambda1627252124;
     public static final b0.a_2 itemU = lambda340135811;
     public static final b0.a_2 itemV = lambdaNeg1382250176;
     public static final b0.a_2 itemW = lambda648246743;
