@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 private class NextUpLoader(
     private val target: OwnedValue,
@@ -9,6 +10,8 @@ private class NextUpLoader(
         // A failed load or a value that is not ChannelInfo yields an empty list.
         state.value = try {
             AccountService.loadCachedStreams(target.svc, target.creds, (target.value as Channel).channelId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             emptyList()
         }
