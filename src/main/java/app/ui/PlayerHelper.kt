@@ -915,7 +915,9 @@ private fun ChannelListContent(
     LazyColumn(Modifier.width(padding.dp).fillMaxHeight()) {
         items(channels) { channel ->
             val selected = colors.contains(channel.channelId)
-            val onNow = epgCache[channel.channelId]?.firstOrNull { it.start <= now && now < it.end }
+            val onNow = (epgCache[channel.channelId]
+                ?: PlayerHelper.epgCache["${td.service.id}|${channel.channelId}"]?.also { epgCache[channel.channelId] = it })
+                ?.firstOrNull { it.start <= now && now < it.end }
             Column(
                 Modifier
                     .fillMaxWidth()
