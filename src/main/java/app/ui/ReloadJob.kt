@@ -30,7 +30,7 @@ class ReloadJob(
             (firstHandle ?: secondHandle)?.close()
         } catch (e: IllegalStateException) {
             // The list is not attached: focus stays where it is.
-            secondHandle?.close()
+            if (firstHandle != null) secondHandle?.close()
         }
     }
 
