@@ -58,7 +58,7 @@ public final class ResetAndLoadTask implements P5.a_2 {
                     query.setValue("");
                     e6.d_2 scope = this.scope;
                     T.X_2 progress = this.progress;
-                    MediaActions.resetAndLoad(scope, results, this.error, viewModel, shown, progress, false);
+                    MediaActions.resetAndLoad(scope, results, this.error, viewModel, progress, shown, false);
                     return unit;
                 }
         }
