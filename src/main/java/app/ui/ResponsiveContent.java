@@ -154,7 +154,7 @@ public final class ResponsiveContent implements Function3 {
                     // The nested instance gets landscape as its wide flag, so the clamped panel
                     // height is provided only when the side menu is shown.
                     A.c_2.a(contentModifier, null, false,
-                            b0.f_2.c(-115215074, new ResponsiveContent(landscape, this.sections, this.viewModel, this.onPlay, this.selection, this.context, this.onOpen, this.rows, this.focusState, this.$focused, this.progressState, this.switchState, this.selectedItem, this.railState), composer),
+                            b0.f_2.c(-115215074, new ResponsiveContent(landscape, this.sections, this.viewModel, this.onPlay, this.selection, this.context, this.onOpen, this.rows, this.$focused, this.focusState, this.progressState, this.railState, this.selectedItem, this.switchState), composer),
                             composer, 3072);
                     composer.q(true);
                 }
