@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.coroutines.cancellation.CancellationException
+
 internal class SafeFetchLoader(
     private val sourceRef: Service2,
     private val settings: Creds,
@@ -10,6 +12,8 @@ internal class SafeFetchLoader(
     suspend operator fun invoke(): List<Channel>? =
         try {
             AccountService.instance.fetchAllStreams(sourceRef, settings)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
