@@ -38,10 +38,11 @@ public final class SaveLiveChannelsCoroutine extends J5.i_2 implements P5.e_2 {
         D5.o_2 unit = D5.o_2.a;
         // With no database nothing is deleted or written.
         if (db == null) return unit;
+        SQLiteStatement stmt = null;
         try {
             db.beginTransaction();
             db.execSQL("DELETE FROM live2 WHERE svc=?", new String[]{service});
-            SQLiteStatement stmt = db.compileStatement("INSERT INTO live2(svc,sid,name,icon,cat,arch,epg) VALUES(?,?,?,?,?,?,?)");
+            stmt = db.compileStatement("INSERT INTO live2(svc,sid,name,icon,cat,arch,epg) VALUES(?,?,?,?,?,?,?)");
             // A failure on any row skips setTransactionSuccessful, so endTransaction rolls back
             // the delete as well and the old channels remain.
             for (Channel channel : (ArrayList<Channel>) list) {
@@ -68,12 +69,14 @@ public final class SaveLiveChannelsCoroutine extends J5.i_2 implements P5.e_2 {
                 RecordingScreens.logNote("catalog", "live save for " + service + " failed: " + e.getMessage());
             } catch (Throwable logError) {
                 try {
+                    if (stmt != null) stmt.close();
                     db.endTransaction();
                 } catch (Throwable ignored) { }
                 throw logError;
             }
         }
         try {
+            if (stmt != null) stmt.close();
             db.endTransaction();
         } catch (Throwable ignored) { }
         return unit;
