@@ -143,12 +143,13 @@ object SettingsSections : SettingsSectionsFields() {
             if (s.loginPlaylists.isEmpty()) {
                 Text("No playlists yet.", fontSize = 18.sp)
             } else {
+                val customIds = s.customPlaylists.map { it.id }
                 s.loginPlaylists.forEach { pl ->
                     val head = pl.name.ifBlank { pl.url }
                     FocusRow("Manage: $head", {
                         onManage(pl.id)
                     }, subtitle = "Rename, hide categories, remove, reload")
-                    FocusRow("Rename: $head", { renaming.value = pl })
+                    if (pl.id in customIds) FocusRow("Rename: $head", { renaming.value = pl })
                 }
             }
             // The playlists panel (PlaylistComposable 1): all on or off, a test from this device, each playlist
