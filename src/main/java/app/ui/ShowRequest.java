@@ -43,12 +43,12 @@ public final class ShowRequest {
 
     @Override
     public final int hashCode() {
-        // sid and cover are dereferenced directly, so cover must also be non-null before hashing.
+        // sid is dereferenced directly; a null cover contributes 0 to the hash.
         // Equal instances hash alike.
         int result = this.sid.hashCode() * 31;
         result = A.f_2.r(this.id, result, 31);
         result = A.f_2.r(this.name, result, 31);
-        return this.cover.hashCode() + result;
+        return (this.cover == null ? 0 : this.cover.hashCode()) + result;
     }
 
     @Override
