@@ -15,9 +15,10 @@ suspend fun TraktKeyFetcher(context: Context) {
         // Twelve seconds each for connect and read.
         cd.connectTimeout = 12000; cd.readTimeout = 12000
         // An error body is read too; it usually fails to parse and lands in the catch.
-        val stream = if (cd.responseCode == 200) cd.inputStream else cd.errorStream
-        val body = stream?.bufferedReader()?.use { it.readText() } ?: ""
-        cd.disconnect()
+        val body = try {
+            val stream = if (cd.responseCode == 200) cd.inputStream else cd.errorStream
+            stream?.bufferedReader()?.use { it.readText() } ?: ""
+        } finally { cd.disconnect() }
         val j = JSONObject(body)
         val id = j.optString("id").trim(); val secret = j.optString("secret").trim()
         // Remote keys replace the current ones only when both are non-empty; any failure keeps the
