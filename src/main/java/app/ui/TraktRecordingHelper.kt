@@ -419,7 +419,9 @@ fun loginForCookies(baseUrl: String): String? {
                 // Any final status outside 2xx throws, so callers only get a connection with a
                 // successful response.
                 if (code !in 200..299) {
-                    throw IOException("HTTP $code ${conn.responseMessage}")
+                    val message = conn.responseMessage
+                    conn.disconnect()
+                    throw IOException("HTTP $code $message")
                 }
                 return conn
             }
