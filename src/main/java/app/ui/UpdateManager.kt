@@ -116,6 +116,7 @@ object UpdateManager {
                 StateHolders.expandedState.value = true
             }
         } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            StateHolders.currentTab.value = null
             throw e
         } catch (e: Exception) {
             StateHolders.currentTab.value = null
