@@ -20,6 +20,8 @@ private suspend fun VpnConfig.vpnConnector(vpn: VpnController, statusHint: Mutab
             // catch below. The fetched config connects under this VPN's label.
             vpn.executor.execute { vpn.label = label; vpn.applyConfig(r) }
         }
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
     } catch (e: Exception) {
         val msg = e.message
         // A saved config is restored instead of showing the error.
