@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Starts the VPN with the profile's config, or with a config fetched for its server; on failure falls back to the last VPN. */
@@ -30,8 +31,10 @@ internal class VpnStarter(private val request: VpnConfig, private val client: Vp
                 val config: String = withContext(Dispatchers.IO) { VpnConnectRequest(serverId, null, publicKeyB64).n(Unit) as String }
                 client.executor.execute { client.applyConfig(config) }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception from either branch, including the config request, lands here. A saved
+            // Any other exception from either branch, including the config request, lands here. A saved
             // config is restored before the generic error is ever shown.
             if (client.hasSavedConfig()) {
                 client.restoreLastConfig()
