@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.widget.Toast
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -35,6 +36,8 @@ internal class VpnStarter2(
                 // The fetched config connects on the controller's executor, not on this coroutine.
                 controller.executor.execute { controller.label = config.label; controller.connect(fetchedConfig) }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val hasSaved = controller.hasSavedConfig()
             if (hasSaved) {
