@@ -327,12 +327,12 @@ class MainActivity : l_2() {
                                 }
                             }
                     } catch (_: Exception) {}
-                    // substringAfterLast returns the whole name when there is no dot. For example,
-                    // "clip.mp4" gives "mp4", but "clip" gives "clip".
+                    // The title is the name before the last dot. For example, "clip.mp4" gives
+                    // "clip", and "clip" gives "clip".
                     RecordingScreens.openPackageFile(
                         this,
                         docUri,
-                        fileName.substringAfterLast('.'),
+                        fileName.substringBeforeLast('.'),
                         MediaFileTypes.normalizeExtension(fileName),
                         fileSize
                     )
