@@ -361,6 +361,12 @@ public final class PlayerActivity extends c.l_2 {
             exo.release();
         }
         player = null;
+        if (castPlayer != null) {
+            // No READY time of a released cast player may count as the TV refusing the format.
+            lastTapTime = 0L;
+            castPlayer.release();
+        }
+        castPlayer = null;
         mainHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
@@ -757,6 +763,10 @@ public final class PlayerActivity extends c.l_2 {
      * launcher (variant 0) serves the stream through the relay and loads it on the cast player.
      */
     public void castTo(X2.B_2 route) {
+        if (castPlayer != null) {
+            lastTapTime = 0L;
+            castPlayer.release();
+        }
         P3.b_2 castContext = P3.b_2.a(this);
         castContext.c.start(route.name);
         castPlayer = new androidx.media3.cast.CastPlayer(castContext);
