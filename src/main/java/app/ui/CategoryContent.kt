@@ -163,7 +163,7 @@ class CategoryContent : P5.f_2 {
                     (firstHandle ?: secondHandle)?.close()
                 } catch (e: IllegalStateException) {
                     // The list is not attached: focus stays where it is.
-                    secondHandle?.close()
+                    if (firstHandle != null) secondHandle?.close()
                 }
             }
         }
