@@ -16,6 +16,8 @@ internal suspend fun connectVpn(config: VpnConfig, controller: VpnController, co
             val text = Z5.E_2.E(Z5.M.b, VpnConnectRequest(id, null, publicKey)) as String
             controller.executor.execute(H3.e_2(controller, 7, text))
         }
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
     } catch (e: Exception) {
         // On failure, a saved config is restored before any error is shown.
         if (controller.hasSavedConfig()) {
