@@ -2,6 +2,7 @@ package app.ui
 
 import J5.asSuspend
 import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -41,6 +42,8 @@ class MovieCacheLoader(
                 // Builds the same key as the lookup above; both must keep one format or cached
                 // entries are never found.
                 resultMap.put(loginId + itemId, result)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // A lookup that throws stores nothing, so the next run tries again; the state gets
                 // null.

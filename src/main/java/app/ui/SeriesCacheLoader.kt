@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,6 +25,8 @@ class SeriesCacheLoader(
                 request.service.id + "series" + request.item.id
             ] = result
             result
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
