@@ -104,6 +104,25 @@ public class MyMediaTest {
                 played.getStringArrayListExtra("urls").get(0));
     }
 
+    /** My Media's Play a file (MainActivityAction 1, request 11) plays the picked file under its name without the extension. */
+    @Test
+    public void aPickedFilePlaysUnderItsName() throws Exception {
+        File clip = new File(Environment.getExternalStorageDirectory(), "clip.mp4");
+        Files.write(clip.toPath(), new byte[] {0, 0, 0, 24});
+        org.robolectric.Robolectric.setupContentProvider(standin.Documents.class, standin.Documents.AUTHORITY);
+        new app.ui.SettingsStore(RuntimeEnvironment.getApplication()).prefs.edit().putString("look", "tivifox").commit();
+        TestPanel.startWithOneService();
+        F0.v0_2 view = TestPanel.startSignedIn();
+        open(view, "My Media", "Play a file");
+        assertTrue(view.click("Play a file"));
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = Shadows.shadowOf(TestPanel.activity).getNextStartedActivityForResult();
+        android.net.Uri document = android.provider.DocumentsContract.buildDocumentUri(standin.Documents.AUTHORITY, clip.getPath());
+        Shadows.shadowOf(TestPanel.activity).callOnActivityResult(pick.requestCode, android.app.Activity.RESULT_OK, new Intent().setData(document));
+        Intent played = Shadows.shadowOf(TestPanel.activity).getNextStartedActivity();
+        assertEquals(document.toString(), played.getStringArrayListExtra("urls").get(0));
+        assertEquals("clip", played.getStringExtra("title"));
+    }
+
     /** Clicks the control showing control in the row that shows row (the launcher's "click ROW > CONTROL"). */
     static boolean clickInRow(F0.v0_2 view, String row, String control) {
         for (standin.Node n = standin.Screen.INSTANCE.find(view.getRoot(), row); n != null; n = n.getParent()) {
