@@ -12,8 +12,8 @@ public abstract class CatalogComposables {
     /** Label of the button that makes a new music playlist holding the song. */
     public static final b0.a_2 bannerLambda = new b0.a_2(-1837436530, ButtonLabelContent.$$INSTANCE$20, false);
     /** "Close" buttons of the group dialogs. */
-    public static final b0.a_2 badgeLambda = ComposableSingletons9.emptyStateLambda;
-    public static final b0.a_2 emptyLambda = ComposableSingletons9.emptyStateLambda;
+    public static final b0.a_2 badgeLambda = ComposableSingletons9.closeLabel;
+    public static final b0.a_2 emptyLambda = ComposableSingletons9.closeLabel;
     /** Label of the button that creates a music playlist from the typed name ("Create"). */
     public static final b0.a_2 actionLabel = new b0.a_2(-1107654518, ButtonLabelContent.blockNeg1107654518, false);
     /** Label of the button that makes a new folder holding the item, under the name the folder picker reads. */

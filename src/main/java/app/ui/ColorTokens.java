@@ -63,6 +63,6 @@ public abstract class ColorTokens {
     public static final b0.a_2 inverseTint = ComposableSingletons4.lambda5;
     public static final b0.a_2 headerButtonContent = ComposableSingletons4.lambda5;
     public static final b0.a_2 footerButtonContent = ComposableSingletons4.lambda5;
-    public static final b0.a_2 focusTint = ComposableSingletons9.emptyStateLambda;
-    public static final b0.a_2 borderTint = ComposableSingletons9.emptyStateLambda;
+    public static final b0.a_2 focusTint = ComposableSingletons9.closeLabel;
+    public static final b0.a_2 borderTint = ComposableSingletons9.closeLabel;
 }

@@ -21,7 +21,7 @@ public abstract class ComposableSingletons2 {
     public static final b0.a_2 emptyFavouritesMessage = new b0.a_2(-1301117823, BrowseComposables.emptyFavouritesMessage, false);
     public static final b0.a_2 noOpContent = new b0.a_2(184388623, NoOpHandler.INSTANCE, false);
     /** A "Close" button of the group dialogs. */
-    public static final b0.a_2 contentJ = ComposableSingletons9.emptyStateLambda;
+    public static final b0.a_2 contentJ = ComposableSingletons9.closeLabel;
 
 
     /** The row card button's content; it draws nothing of its own. */

@@ -23,10 +23,10 @@ public final class GroupActionHandler implements P5.e_2 {
                 // composer.C() returns true. In that case only composer.P() is called. The same
                 // test guards every case.
                 if ((((Number) o2).intValue() & 0x3) != 0x2 || !composer.C()) {
-                    final b0.a_2 emptyStateLambda = ComposableSingletons9.emptyStateLambda;
+                    final b0.a_2 closeLabel = ComposableSingletons9.closeLabel;
                     // innerContent is passed through unchanged. Only the trailing lambda differs
                     // between the cases that use this call.
-                    Q.B0.d(this.innerContent, null, false, null, null, null, null, null, null, emptyStateLambda, composer, 805306368, 510);
+                    Q.B0.d(this.innerContent, null, false, null, null, null, null, null, null, closeLabel, composer, 805306368, 510);
                 }
                 else {
                     composer.P();
