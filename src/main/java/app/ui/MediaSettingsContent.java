@@ -569,7 +569,7 @@ public final class MediaSettingsContent implements Function2 {
                     }
                     final MutableState liveRewind = (MutableState) rewindRemembered;
                     composer.end(false);
-                    final List rewindOptions = SettingsSections.noItems;
+                    final List rewindOptions = SettingsSections.onOffItems;
                     final String rewindValue = (String) liveRewind.getValue();
                     composer.startReplaceGroup(-174288591);
                     final boolean rewindOwnerChanged = composer.changedInstance(appState);

@@ -47,7 +47,7 @@ import app.ui.ThemeSwatches as ThemeColors
     var builtinCast by remember { mutableStateOf(if (host.store().prefs.getBoolean("cast_enabled", true)) "1" else "0") }
     var chromecastPanelVisible by remember { mutableStateOf(false) }
     SettingsSection(host, "Chromecast",
-        SettingsSections.noItems,
+        SettingsSections.onOffItems,
         builtinCast, "Lets the built-in player cast to a Chromecast/Google-Cast TV. Needs Google Play Services - not present on Fire TV and some boxes, which is fine, there's just nothing to cast to there.") { v ->
         builtinCast = v; host.store().setCastEnabled(v == "1")
     }
@@ -103,7 +103,7 @@ import app.ui.ThemeSwatches as ThemeColors
     }
 
     var subtitlesEnabled by remember { mutableStateOf(host.store().subtitlesOn()) }
-    SettingsSection(host, "Subtitles", SettingsSections.noItems, if (subtitlesEnabled) "1" else "0",
+    SettingsSection(host, "Subtitles", SettingsSections.onOffItems, if (subtitlesEnabled) "1" else "0",
         "Off by default - some ripped files carry a stray credit-line track that would otherwise switch itself on. Turn this on to pick a real subtitle track from the player's own settings while something's playing. Can't remove subtitles that are baked into the picture itself, only a genuine separate track.") { v ->
         subtitlesEnabled = v == "1"; host.store().setSubtitlesOn(subtitlesEnabled)
     }
@@ -183,7 +183,7 @@ import app.ui.ThemeSwatches as ThemeColors
     }
     var autoNext by remember { mutableStateOf(if (host.store().autoNextEnabled()) "1" else "0") }
     SettingsSection(host, "Play next episode automatically",
-        SettingsSections.noItems, autoNext) { v -> autoNext = v; host.store().setAutoNext(v == "1") }
+        SettingsSections.onOffItems, autoNext) { v -> autoNext = v; host.store().setAutoNext(v == "1") }
 
     // Only relevant when auto-play is actually on - no point asking how much
     // notice to give if it won't do anything either way.
@@ -204,7 +204,7 @@ import app.ui.ThemeSwatches as ThemeColors
         SettingsSections.bufferSizeValue(bufferSizeState)) { bufferSizeState.value = it; host.store().setVlcBufMs(it) }
 
     var pipOn by remember { mutableStateOf(host.store().prefs.getBoolean("pip_enabled", true)) }
-    SettingsSection(host, "Picture-in-Picture", SettingsSections.noItems, if (pipOn) "1" else "0",
+    SettingsSection(host, "Picture-in-Picture", SettingsSections.onOffItems, if (pipOn) "1" else "0",
         "When you press Home while something's playing, keep it going in a small floating window instead of stopping. Works on phones and tablets, and on TVs that support it.") { v ->
         pipOn = v == "1"; host.store().setPipEnabled(pipOn)
     }
@@ -374,19 +374,19 @@ import app.ui.ThemeSwatches as ThemeColors
     // just-picked one.
     if (currentLook == "tivifox") {
         val playLast = remember { mutableStateOf(if (host.settings.tfResume()) "1" else "0") }
-        SettingsOptionRow(host, "Play the last channel when the app opens", SettingsSections.noItems, playLast.value,
+        SettingsOptionRow(host, "Play the last channel when the app opens", SettingsSections.onOffItems, playLast.value,
             "Opens straight into the live channel you watched last.") { v ->
             playLast.value = v; host.settings.setPlayLastChannelOnStart(v == "1")
         }
 
         val previewSound = remember { mutableStateOf(if (host.settings.prefs.getBoolean("preview_sound", true)) "1" else "0") }
-        SettingsOptionRow(host, "Sound in the small live preview", SettingsSections.noItems, previewSound.value,
+        SettingsOptionRow(host, "Sound in the small live preview", SettingsSections.onOffItems, previewSound.value,
             "Like TiviMate, the preview in the guide can play its sound.") { v ->
             previewSound.value = v; host.settings.setPreviewSound(v == "1")
         }
 
         val vodGrid = remember { mutableStateOf(if (host.settings.prefs.getBoolean("vod_grid", false)) "1" else "0") }
-        SettingsOptionRow(host, "Full-page cover grid (Movies & Series)", SettingsSections.noItems, vodGrid.value,
+        SettingsOptionRow(host, "Full-page cover grid (Movies & Series)", SettingsSections.onOffItems, vodGrid.value,
             "Shows Movies and Series as a full page of covers to scroll through, instead of one row at a time with the large preview on top.") { v ->
             vodGrid.value = v; host.settings.setVodGrid(v == "1")
         }
@@ -461,7 +461,7 @@ import app.ui.ThemeSwatches as ThemeColors
     val trailers = remember {
         mutableStateOf(if (host.settings.prefs.getBoolean(host.settings.scopedKey("st_trailers"), true)) "1" else "0")
     }
-    SettingsOptionRow(host, "Streamz trailers", SettingsSections.noItems, trailers.value,
+    SettingsOptionRow(host, "Streamz trailers", SettingsSections.onOffItems, trailers.value,
         "At the top of Streamz, the highlighted movie or series plays its trailer next to its title art.") { v ->
         trailers.value = v; host.settings.setTrailersEnabled(v == "1")
     }
@@ -489,7 +489,7 @@ import app.ui.ThemeSwatches as ThemeColors
     }
 
     val bootOnStart = remember { mutableStateOf(if (host.settings.prefs.getBoolean("boot_on_start", true)) "1" else "0") }
-    SettingsOptionRow(host, "Start when the device turns on", SettingsSections.noItems, bootOnStart.value,
+    SettingsOptionRow(host, "Start when the device turns on", SettingsSections.onOffItems, bootOnStart.value,
         "Opens the app automatically after the TV box or device finishes booting.") { v ->
         bootOnStart.value = v; host.settings.setBootOnStart(v == "1")
     }

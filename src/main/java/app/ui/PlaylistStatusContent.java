@@ -150,7 +150,7 @@ public final class PlaylistStatusContent implements P5.e_2 {
                     }
                     T.X_2 autoUpdate = (T.X_2) remembered;
                     composer.q(false);
-                    List options = SettingsSections.noItems;
+                    List options = SettingsSections.onOffItems;
                     String value = (String) autoUpdate.getValue();
                     composer.V(-1346531531);
                     boolean stateChanged = composer.i(this.state);

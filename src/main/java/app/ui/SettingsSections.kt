@@ -117,7 +117,7 @@ object SettingsSections : SettingsSectionsFields() {
      * "1" and "0" are strings, like the keys of the other option lists.
      */
     @JvmField
-    val noItems = listOf(Pair("1", "On"), Pair("0", "Off"))
+    val onOffItems = listOf(Pair("1", "On"), Pair("0", "Off"))
 
     @Composable
     @JvmStatic
