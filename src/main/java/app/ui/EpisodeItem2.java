@@ -19,12 +19,12 @@ public final class EpisodeItem2 implements P5.f_2 {
     public final AccountScreenState palette;
     public final ShowItem handler;
     public final Context context;
-    public final Integer currentEpisodeNumber;
+    public final Integer currentEpisodeIndex;
     public final Resume source;
     public final int season;
     public final k0.n_2 focusRequester;
 
-    public EpisodeItem2(JSONObject progress, Episode episode, int selectedIndex, List episodes, AccountScreenState palette, ShowItem handler, Context context, Integer currentEpisodeNumber, Resume source, int season, k0.n_2 focusRequester) {
+    public EpisodeItem2(JSONObject progress, Episode episode, int selectedIndex, List episodes, AccountScreenState palette, ShowItem handler, Context context, Integer currentEpisodeIndex, Resume source, int season, k0.n_2 focusRequester) {
         this.progress = progress;
         this.episode = episode;
         this.selectedIndex = selectedIndex;
@@ -32,7 +32,7 @@ public final class EpisodeItem2 implements P5.f_2 {
         this.palette = palette;
         this.handler = handler;
         this.context = context;
-        this.currentEpisodeNumber = currentEpisodeNumber;
+        this.currentEpisodeIndex = currentEpisodeIndex;
         this.source = source;
         this.season = season;
         this.focusRequester = focusRequester;
@@ -97,7 +97,7 @@ public final class EpisodeItem2 implements P5.f_2 {
             // The non-short-circuit | runs every check, and PositionSaver is rebuilt when any
             // captured input changes.
             boolean changed = composer.i(list) | composer.g(this.handler) | composer.i(this.context) | composer.e(i2) | composer.h(resumable) | composer.i(optJSONObject);
-            Integer num = this.currentEpisodeNumber;
+            Integer num = this.currentEpisodeIndex;
             boolean changed2 = changed | composer.g(num) | composer.g(this.source);
             Object rememberedValue2 = composer.L();
             if (changed2 || rememberedValue2 == empty) {
@@ -134,7 +134,7 @@ public final class EpisodeItem2 implements P5.f_2 {
             Q.n1_2.b(label, rowScopeInstance.a(modifierCompanion, 1.0f, true), 0L, sp, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120820);
             // Only one marker is shown, checked in order. The current-episode text wins over the
             // done tick, which wins over the resume time. This branch compares
-            // currentEpisodeNumber with selectedIndex.
+            // currentEpisodeIndex with selectedIndex.
             if (num != null && i2 == num.intValue()) {
                 composer.V(1158652127);
                 Q.n1_2.b("◀ you were here", null, this.palette.accentColor(), R4.C_2.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
