@@ -282,9 +282,9 @@ public final class ConversationListLambda extends Q5.l_2 implements P5.g {
                             // iconUrl reaches i3.r_2.b only when it is non-empty. Without it,
                             // the row has no 24-unit element and the text follows the play marker
                             // directly.
-                            int channelNameLength = ((Channel) ch.write).iconUrl.length();
+                            int iconUrlLength = ((Channel) ch.write).iconUrl.length();
                             Object channel = ch.write;
-                            if (channelNameLength > 0) {
+                            if (iconUrlLength > 0) {
                                 i3.r_2.b(((Channel) channel).iconUrl, null,
                                         androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.m(companion,
                                         24), 0.0F, 0.0F, smallGap, 0.0F, 11), null, null, 0.0F, $composer, 432, 4088);
