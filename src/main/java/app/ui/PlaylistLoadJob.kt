@@ -39,7 +39,7 @@ internal class PlaylistLoadJob(
                     null
                 } else {
                     val base = "$scheme://$authority"
-                    val path = "/" + afterScheme.substringAfter('/', "")   // includes the leading slash
+                    val path = "/" + afterScheme.substringAfter('/', "").substringBefore('?')   // includes the leading slash
                     val query = if ('?' in s) s.substringAfter('?', "") else ""
                     // 1) ?username=X&password=Y (also direct-file ?type=&username=&password=)
                     val fromQuery = if (query.isNotEmpty()) {

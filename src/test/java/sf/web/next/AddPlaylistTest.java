@@ -32,12 +32,19 @@ public class AddPlaylistTest {
         assertEquals(server, m3u.srv);
         assertEquals(new Creds("user1", "secret"), store.loginMap().get(m3u.id));
 
+        // The login in the link's path, and options in its query: the password ends before the query.
+        open(view, "Add a playlist", "M3U link");
+        assertTrue(view.type(server + "/get/user1/secret?output=ts", "M3U link"));
+        open(view, "Add", "Manage: " + server);
+        settleUntil(() -> store.loadCustomServices().size() == 2 && store.loginMap().get(((Service2) store.loadCustomServices().get(1)).id) != null);
+        assertEquals(new Creds("user1", "secret"), store.loginMap().get(((Service2) store.loadCustomServices().get(1)).id));
+
         // An Xtream server: a wrong password is refused on the form; the right one adds it, and its page lists its channels.
         open(view, "Add a playlist", "M3U link");
         open(view, "Xtream", "Server URL");
         assertTrue(view.type("Extra", "Name") && view.type(server, "Server URL") && view.type("user1", "Username") && view.type("wrong", "Password"));
         open(view, "Add", "incorrect");
-        assertEquals(1, store.loadCustomServices().size());
+        assertEquals(2, store.loadCustomServices().size());
         assertTrue(view.type("secret", "Password"));
         open(view, "Add", "Manage: Extra");
         open(view, "Manage: Extra", "News");
