@@ -55,15 +55,18 @@ class BackgroundTask(
     @JvmField val label: Int,
 ) : Runnable {
 
+    /** The schedule callback of label 1, told of the scheduling's failure or success. */
+    private var callback: A2.h_2? = null
+
     /**
-     * The callback is not stored; the event becomes the payload and the task runs as label 1.
+     * The event becomes the payload and the task runs as label 1; the callback is kept for it.
      */
     constructor(
         scheduler: G3.b_2?,
         transportContext: A3.j?,
         callback: A2.h_2?,
         event: A3.i_2?,
-    ) : this(scheduler, transportContext, event, 1)
+    ) : this(scheduler, transportContext, event, 1) { this.callback = callback }
 
     // Looks up skip segments for the current episode and hands them back to the player.
     @Suppress("UNCHECKED_CAST")
@@ -315,16 +318,18 @@ class BackgroundTask(
                     if (backend == null) {
                         val message = "Transport backend '" + details + "' is not registered"
                         logger.warning(message)
-                        IllegalArgumentException(message)
+                        callback?.a(IllegalArgumentException(message))
                     } else {
                         val eventInternal = (backend as y3.d_2).a(event)
                         (me.e as I3.h_2).f(
                             G3.a_2(me, transportContext, eventInternal, 0)
                         )
+                        callback?.a(null)
                     }
                 } catch (e: Exception) {
-                    // Scheduling errors are only logged and never reach the caller.
+                    // Scheduling errors are logged and handed to the callback.
                     logger.warning("Error scheduling event " + e.message)
+                    callback?.a(e)
                 }
             }
             2 -> {
