@@ -3,8 +3,8 @@ package app.ui
 suspend fun scrollToChannel(viewModel: SettingsState, items: List<Category>) {
     val targetId = viewModel.visible.value
     if (targetId != null) {
-        // Only the first 14 items are searched. A target beyond them leaves the scroll unchanged.
-        val listIndex = items.take(14).indexOfFirst { it.id == targetId }
+        // A target that isn't in the list leaves the scroll unchanged.
+        val listIndex = items.indexOfFirst { it.id == targetId }
         if (listIndex >= 0) {
             viewModel.listState.scrollToItem(listIndex)
         }
