@@ -66,11 +66,9 @@ public final class DispatchLambda2 implements Function2 {
    public final Object invoke(Object composer, Object changedArg) {
       switch (mode) {
          case 0: {
-            // AccountItem passes both flag words through updateChangedFlags. PlaylistItemRow gets
-            // flags unchanged.
+            // Both targets get flags (the default-parameter mask) unchanged.
             int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags);
-            AccountScreens.AccountItem((UiTexts) this.style, (Context) this.source, (SettingsStore) this.action, this.title, this.palette, this.subtitle, (String) this.modifier, (String) this.secondary, (String) this.tertiary, (Composer) composer, updated, updatedFlags);
+            AccountScreens.AccountItem((UiTexts) this.style, (Context) this.source, (SettingsStore) this.action, this.title, this.palette, this.subtitle, (String) this.modifier, (String) this.secondary, (String) this.tertiary, (Composer) composer, updated, this.flags);
             return Unit.INSTANCE;
          }
          // Mode 1 lands here. Only 0 and 1 are set by the constructors.
