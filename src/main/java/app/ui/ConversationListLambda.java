@@ -165,7 +165,7 @@ public final class ConversationListLambda extends Q5.l_2 implements P5.g {
                     List channels = it.channels;
                     // The title turns muted when the fixture lists no channels.
                     long titleColor = channels.isEmpty() ? SportsScheduleUiKt.MutedColor : m0.t_2.c;
-                    Q.n1_2.b(it.homeLogo, null, titleColor, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, $composer,
+                    Q.n1_2.b(it.eventName, null, titleColor, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, $composer,
                             196608, 3120, 120794);
                     String dayLabel = SportsScheduleUiKt.relativeDayLabel(startTime, now);
                     String leagueName = it.leagueName;
