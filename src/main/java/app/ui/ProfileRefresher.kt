@@ -54,7 +54,7 @@ internal class ProfileRefresher(
 
     private suspend fun refreshCache(fresh: List<EpgProgram>) {
         val sparise = service.store.isSparseCache()
-        val cached = emptyList<EpgProgram>()
+        val cached = service.store.fixtures.get(query).orEmpty()
 
         saveNewItems(fresh, cached, query)
 
