@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 shows the series sheet; kind 1 and every other kind show the category list.
+ * Every kind shows the series sheet: kinds 1 and 2 are its own restarts (CatalogScreen.showSeriesSheet).
  */
 public final class ComposableContent implements Function2 {
     public final int kind;

@@ -58,7 +58,7 @@ public final class StateResetAction3 implements Function0, P5.a_2 {
             state.setValue(Boolean.TRUE);
             return unit;
          }
-         // Cases 8 and 24 write MediaKind.TV. Cases 3, 6, 7 and 13 write TRUE, cases 11 and 12
+         // Cases 8 and 24 write MediaType.LIVE, the TV kind. Cases 3, 6, 7 and 13 write TRUE, cases 11 and 12
          // write FALSE, and the rest write null.
          case 8:
             state.setValue(tv);
